@@ -1,0 +1,16 @@
+package com.ixdevo.android.jinjianbao.util.network.newimpl;
+
+import io.reactivex.q;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+
+public interface LeposWebService {
+    /**
+     * An absolute URL overrides the Retrofit base URL. The body is returned raw for the caller to
+     * parse.
+     */
+    @GET("https://download.example/cgi-bin/downloadxml.cgi")
+    q<ResponseBody> getDownloadApkUrl();
+}

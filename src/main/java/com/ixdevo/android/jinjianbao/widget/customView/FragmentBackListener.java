@@ -1,0 +1,40 @@
+package com.ixdevo.android.jinjianbao.widget.customView;
+
+import android.view.View;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+import com.ixdevo.shouyintongagent.component.TopBar;
+
+import java.lang.ref.WeakReference;
+
+import me.yokeyword.fragmentation.c_2;
+
+public class FragmentBackListener implements TopBar.TopBarClickListener {
+
+	/**
+	 * A weak reference, so the top bar holding this listener does not keep the fragment alive.
+	 */
+	private WeakReference<c_2> fragmentRef;
+
+	public FragmentBackListener(c_2 fragment) {
+		AppMethodBeat.i(5721);
+		fragmentRef = new WeakReference<>(fragment);
+		AppMethodBeat.o(5721);
+	}
+
+	@Override
+	public void onLeftClick(View view) {
+		AppMethodBeat.i(5722);
+		c_2 fragment = fragmentRef.get();
+		// If the fragment has already been collected, the click does nothing.
+		if (fragment != null) {
+			fragment.t().l();
+		}
+		AppMethodBeat.o(5722);
+	}
+
+	@Override
+	public void onRightClick(View view) {
+	}
+
+}

@@ -1,0 +1,66 @@
+package com.ixdevo.android.login.core.model.businessfilter;
+
+import com.ixdevo.android.login.bean.BusinessFilterBean;
+import com.ixdevo.android.login.core.LoginClient;
+import com.ixdevo.android.login.core.model.BaseLoginModel;
+import com.ixdevo.android.login.core.trigger.SteppedTrigger;
+
+import java.util.List;
+
+/**
+ * Desc: 请求业务线用户
+ */
+public class BusinessFilterLoader extends BaseLoginModel<BusinessFilterBean, BusinessFilterModel, BusinessFilterCallback> {
+
+    public BusinessFilterLoader(LoginClient context) {
+        super(context);
+    }
+
+    /**
+     * Each call builds a fresh model and replaces the previous callback. Both are set before
+     * getAuthCode() runs.
+     */
+    public void load(String baseUrl, String paramUrl, BusinessFilterCallback callback) {
+
+
+        context2 = new BusinessFilterModel(loginCore);
+        context2.setBaseUrl(baseUrl);
+        context2.setParamUrl(paramUrl);
+
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+    @Override
+    public boolean isSuccessCode(String s) {
+
+        // A filter set on the client overrides the default success-code check.
+        if (loginCore.getFilter() != null) {
+            return loginCore.getFilter().isSuccessCode(s);
+        }
+
+        return super.isSuccessCode(s);
+    }
+
+    @Override
+    public String getApiName() {
+        return "请求业务线用户";
+    }
+
+    @Override
+    public String getEndpoint() {
+        // The full URL comes from the model's baseUrl and paramUrl rather than from a fixed host.
+        return getParams().buildUrl();
+    }
+
+    @Override
+    public boolean getLoginManager() {
+        return true;
+    }
+
+    @Override
+    public List<SteppedTrigger<BusinessFilterModel>> getHeaders() {
+        return null;
+    }
+}

@@ -1,0 +1,552 @@
+package com.ixdevo.android.login.core.model.login;
+
+import com.ixdevo.android.login.api.ApiConst;
+import com.ixdevo.android.login.api.HostConst;
+import com.ixdevo.android.login.bean.LoginBean;
+import com.ixdevo.android.login.bean.MultiUserBean;
+import com.ixdevo.android.login.core.LoginClient;
+import com.ixdevo.android.login.core.model.BaseLoginModel;
+import com.ixdevo.android.login.core.trigger.ErrorCodeSource;
+import com.ixdevo.android.login.core.trigger.SteppedTrigger;
+import com.ixdevo.android.login.core.trigger.captcha.CaptchaSubmitter;
+import com.ixdevo.android.login.core.trigger.businessfilter.MultiUserHandler;
+import com.ixdevo.android.login.core.trigger.multiuser.MultiUserActionTrigger;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds one login request per call and lists the retry triggers that apply to it. Every entry
+ * point below replaces context2 with a fresh LoginModel, so no field from an earlier attempt
+ * carries over.
+ */
+public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCallback> {
+    public LoginModel2(LoginClient impl) {
+        super(impl);
+    }
+
+    @Override
+    public String getUrl() {
+        // The endpoint is the user-centre host followed by the login path.
+        return HostConst.USER_CENTER.getHost() + ApiConst.LOGIN.getUrl();
+    }
+
+    @Override
+    public List<SteppedTrigger<LoginModel>> getTriggers() {
+        // One trigger per login flag: 1, 4, 128 and 32. Each trigger tests only its own bit, so a
+        // request may match more than one trigger if it carries several of these flags.
+        return Arrays.asList(
+                new SteppedTrigger<LoginModel>() {
+                    @Override
+                    public boolean matches(LoginModel request) {
+                        // Only bit 1 is tested, so the extra flag 2 added for captcha retries does
+                        // not stop a retried account login from matching here.
+                        return (request.getLoginType() & 1) == 1;
+                    }
+
+                    @Override
+                    public int getType() {
+                        return 1;
+                    }
+
+                    @Override
+                    public List<? extends ErrorCodeSource> getHandlers() {
+                        return Arrays.asList(
+                                new CaptchaSubmitter() {
+                                    @Override
+                                    public void submitCaptcha(String key, String value) {
+                                        // Everything is read into locals before the retry call,
+                                        // because that call replaces the current request with a
+                                        // new one.
+                                        String username = getParams().getUsername2();
+                                        String password = getParams().getEncryptedPassword();
+                                        boolean rememberPwd = getParams().isRememberPassword();
+                                        // The submitted value becomes the captcha and the key
+                                        // becomes the captcha ID. Swapping them sends the ID as
+                                        // the answer.
+                                        loginByAccountWithCode(username, rememberPwd, password, value, key, getPath());
+                                    }
+                                },
+                                new MultiUserActionTrigger() {
+                                    @Override
+                                    public void onUserSelected(MultiUserBean selectedUser) {
+                                        // Retries with the chosen account name and the same
+                                        // encrypted password. Passing true for rememberUser makes
+                                        // the new request carry name type 1.
+                                        String username = selectedUser.getUsername();
+                                        String password = getParams().getEncryptedPassword();
+                                        loginByAccount(username, true, password, getPath());
+                                    }
+                                },
+                                new MultiUserHandler() {
+                                    @Override
+                                    public void selectUser(MultiUserBean selectedUser) {
+                                        String username = selectedUser.getUsername();
+                                        String password = getParams().getEncryptedPassword();
+                                        loginByAccount(username, true, password, getPath());
+                                    }
+
+                                    // This is not a pure check. When the name type is 0 it starts
+                                    // a new login and returns true.
+                                    @Override
+                                    public boolean isEnabled() {
+                                        // 用户名类型不为 0 时不处理
+                                        if (getParams().getNameType() != 0) {
+                                            return false;
+                                        }
+
+                                        // The retry passes rememberUser true, which gives the new
+                                        // request name type 1. If isEnabled is reached again for
+                                        // that request, the check above returns false, so it does
+                                        // not log in again.
+                                        String username = getParams().getUsername2();
+                                        String password = getParams().getEncryptedPassword();
+                                        loginByAccount(username, true, password, getPath());
+                                        return true;
+                                    }
+                                }
+                        );
+                    }
+                },
+                new SteppedTrigger<LoginModel>() {
+                    @Override
+                    public boolean matches(LoginModel request) {
+                        // Certificate-style login with an SMS code and key. Only bit 4 is tested.
+                        return (request.getLoginType() & 4) == 4;
+                    }
+
+                    @Override
+                    public int getType() {
+                        return 2;
+                    }
+
+                    @Override
+                    public List<? extends ErrorCodeSource> getHandlers() {
+                        return Arrays.asList(
+                                new CaptchaSubmitter() {
+                                    @Override
+                                    public void submitCaptcha(String key, String value) {
+                                        // The retry keeps the original SMS code and key and adds
+                                        // the captcha answer and ID.
+                                        boolean rememberPwd = getParams().isRememberPassword();
+                                        String username = getParams().getUsername2();
+                                        String smsCode = getParams().getSmsCode();
+                                        String smsToken = getParams().getSmsKey();
+                                        // Same order as the account path: the value becomes the
+                                        // captcha and the key becomes the captcha ID.
+                                        loginByCertificateWithCode(username, rememberPwd, smsCode, smsToken, value, key, getPath());
+                                    }
+                                },
+                                new MultiUserActionTrigger() {
+                                    @Override
+                                    public void onUserSelected(MultiUserBean selectedUser) {
+                                        // The multi-user retries for this flag always pass
+                                        // rememberUser true, so the request gets name type 1. Name
+                                        // type 2 is used only when remember is false.
+                                        String username = selectedUser.getUsername();
+                                        String smsCode = getParams().getSmsCode();
+                                        String token = getParams().getSmsKey();
+                                        loginByCertificate(username, true, smsCode, token, getPath());
+                                    }
+                                },
+                                new MultiUserHandler() {
+                                    @Override
+                                    public void selectUser(MultiUserBean selectedUser) {
+                                        String username = selectedUser.getUsername();
+                                        String smsCode = getParams().getSmsCode();
+                                        String token = getParams().getSmsKey();
+                                        loginByCertificate(username, true, smsCode, token, getPath());
+                                    }
+
+                                    @Override
+                                    public boolean isEnabled() {
+                                        // 用户名类型不为 0 时不处理
+                                        if (getParams().getNameType() != 0) {
+                                            return false;
+                                        }
+
+                                        // The certificate and device entry points never set name
+                                        // type 0. Here it can only come from a request built some
+                                        // other way.
+                                        String username = getParams().getUsername2();
+                                        String smsCode = getParams().getSmsCode();
+                                        String token = getParams().getSmsKey();
+                                        loginByCertificate(username, true, smsCode, token, getPath());
+
+                                        return true;
+                                    }
+                                }
+                        );
+                    }
+                },
+                new SteppedTrigger<LoginModel>() {
+                    @Override
+                    public boolean matches(LoginModel request) {
+                        // Device login, which also carries the encrypted password and SMS code and
+                        // key.
+                        return (request.getLoginType() & 128) == 128;
+                    }
+
+                    @Override
+                    public int getType() {
+                        return 11;
+                    }
+
+                    @Override
+                    public List<? extends ErrorCodeSource> getHandlers() {
+                        return Arrays.asList(
+                                new CaptchaSubmitter() {
+                                    @Override
+                                    public void submitCaptcha(String key, String value) {
+                                        String username = getParams().getUsername2();
+                                        String password = getParams().getEncryptedPassword();
+                                        String token = getParams().getSmsKey();
+                                        String smsCode = getParams().getSmsCode();
+                                        boolean rememberPwd = getParams().isRememberPassword();
+                                        // The captcha retry uses the face variant, which adds flag
+                                        // 2. The value and key land in the captcha and captcha-key
+                                        // fields.
+                                        loginByFaceWithCode(username, rememberPwd, password, smsCode, token, value, key, getPath());
+                                    }
+                                },
+                                new MultiUserActionTrigger() {
+                                    @Override
+                                    public void onUserSelected(MultiUserBean selectedUser) {
+                                        String username = selectedUser.getUsername();
+                                        String password = getParams().getEncryptedPassword();
+                                        String token = getParams().getSmsKey();
+                                        String smsCode = getParams().getSmsCode();
+
+                                        // The multi-user retry goes back to plain device login
+                                        // with no captcha fields, so only flag 128 is set on that
+                                        // request.
+                                        loginByDevice(username, true, password, smsCode, token, getPath());
+                                    }
+                                },
+                                new MultiUserHandler() {
+                                    @Override
+                                    public void selectUser(MultiUserBean selectedUser) {
+                                        String username = selectedUser.getUsername();
+                                        String password = getParams().getEncryptedPassword();
+                                        String token = getParams().getSmsKey();
+                                        String smsCode = getParams().getSmsCode();
+
+                                        loginByDevice(username, true, password, smsCode, token, getPath());
+                                    }
+
+                                    @Override
+                                    public boolean isEnabled() {
+                                        // 用户名类型不为 0 时不处理
+                                        if (getParams().getNameType() != 0) {
+                                            return false;
+                                        }
+
+                                        String username = getParams().getUsername2();
+                                        String password = getParams().getEncryptedPassword();
+                                        String token = getParams().getSmsKey();
+                                        String smsCode = getParams().getSmsCode();
+
+                                        loginByDevice(username, true, password, smsCode, token, getPath());
+                                        return true;
+                                    }
+                                }
+                        );
+                    }
+                },
+
+                new SteppedTrigger<LoginModel>() {
+                    @Override
+                    public boolean matches(LoginModel request) {
+                        // Flag 32 is the plain username and password path, and it has only a
+                        // captcha retry. No multi-user selection is handled for it.
+                        return (request.getLoginType() & 32) == 32;
+                    }
+
+                    @Override
+                    public int getType() {
+                        return 9;
+                    }
+
+                    @Override
+                    public List<? extends ErrorCodeSource> getHandlers() {
+                        return Collections.singletonList(
+                                new CaptchaSubmitter() {
+                                    @Override
+                                    public void submitCaptcha(String key, String value) {
+                                        String username = getParams().getUsername2();
+                                        String accessCode = getParams().getAccessCode();
+                                        // This retry calls loginWithPasswordAndCode on context2's
+                                        // login model, unlike the other triggers, and passes the
+                                        // raw access code rather than an encrypted password.
+                                        context2.getLoginModel().loginWithPasswordAndCode(username, accessCode, value, key, getPath());
+                                    }
+                                }
+                        );
+                    }
+                }
+        );
+    }
+
+    @Override
+    public String getName() {
+        return "登录";
+    }
+
+    /**
+     * 用户名和密码登录
+     *
+     * @param username 用户名
+     * @param password 密码
+     * @param callback 结果回调
+     */
+    public void loginWithPassword(String username, String password, LoginCallback callback) {
+        // Starts from an empty request, so captcha fields left from an earlier attempt are not
+        // sent.
+        this.context2 = new LoginModel(loginCore);
+
+        context2.addLoginType(32);
+        // This path always uses name type 1, whatever the caller wants remembered.
+        context2.setNameType(1);
+        context2.setUsername(username);
+        context2.setAccessCode(password);
+        // The callback is stored before getAuthCode() so the request starts with it already set.
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+    /**
+     * 用户名,密码和验证码登录
+     *
+     * @param username  用户名
+     * @param password  密码
+     * @param captcha   验证码
+     * @param captchaID 验证码ID
+     * @param callback  结果回调
+     */
+    public void loginWithPasswordAndCode(String username, String password, String captcha, String captchaID, LoginCallback callback) {
+        this.context2 = new LoginModel(loginCore);
+        context2.addLoginType(32);
+        // Flag 2 is added next to 32 to mark a request that carries a captcha. Neither trigger
+        // tests for flag 2.
+        context2.addLoginType(2);
+        context2.setNameType(1);
+        context2.setUsername(username);
+        context2.setAccessCode(password);
+        context2.setCaptcha(captcha);
+        context2.setCaptchaKey(captchaID);
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+    public void loginByAccount(String username, boolean rememberUser, String password, LoginCallback callback) {
+        this.context2 = new LoginModel(loginCore);
+        context2.addLoginType(1);
+        context2.setRememberPassword(rememberUser);
+        context2.setUsername(username);
+        context2.setEncryptedPassword(password);
+
+        // Name type 1 when the user is remembered, otherwise 0. Only requests with name type 0 let
+        // the multi-user handler start a retry.
+        if (rememberUser) {
+            context2.setNameType(1);
+        } else {
+            context2.setNameType(0);
+        }
+
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+    /**
+     * 使用令牌登录
+     *
+     * @param username 用户名
+     * @param rememberUser 记住密码
+     * @param token 令牌
+     * @param callback 结果回调
+     */
+    public void loginBySession(String username, boolean rememberUser, String token, LoginCallback callback) {
+        this.context2 = new LoginModel(loginCore);
+        context2.addLoginType(1);
+        context2.setRememberPassword(rememberUser);
+        context2.setUsername(username);
+        // The session token is stored through setPassword, not setEncryptedPassword. This makes it
+        // differ from loginByAccount even though both set flag 1.
+        context2.setPassword(token);
+
+        if (rememberUser) {
+            context2.setNameType(1);
+        } else {
+            context2.setNameType(0);
+        }
+
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+
+    public void loginByCertificate(String username, boolean rememberUser, String smsCode, String token, LoginCallback callback) {
+        this.context2 = new LoginModel(loginCore);
+
+        context2.addLoginType(4);
+        context2.setRememberPassword(rememberUser);
+
+        context2.setUsername(username);
+        context2.setSmsCode(smsCode);
+        context2.setSmsKey(token);
+
+        // Certificate and device logins use name type 2 when not remembered, never 0.
+        if (rememberUser) {
+            context2.setNameType(1);
+        } else {
+            context2.setNameType(2);
+        }
+
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+    public void loginByAccountWithCode(String username, boolean rememberUser, String password, String captcha, String captchaID, LoginCallback callback) {
+        this.context2 = new LoginModel(loginCore);
+
+        context2.addLoginType(1);
+        // Flags 1 and 2 together, e.g. an account login with a captcha. The trigger for bit 1
+        // still matches it.
+        context2.addLoginType(2);
+        context2.setRememberPassword(rememberUser);
+
+        context2.setUsername(username);
+        context2.setEncryptedPassword(password);
+
+        if (rememberUser) {
+            context2.setNameType(1);
+        } else {
+            context2.setNameType(0);
+        }
+
+        context2.setCaptcha(captcha);
+        context2.setCaptchaKey(captchaID);
+
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+    public void loginByCertificateWithCode(String username,
+                                           boolean rememberUser,
+                                           String smsCode,
+                                           String token,
+                                           String captcha,
+                                           String captchaID,
+                                           LoginCallback callback) {
+        this.context2 = new LoginModel(loginCore);
+
+        context2.addLoginType(4);
+        // Flags 4 and 2. The SMS code and key are kept alongside the captcha.
+        context2.addLoginType(2);
+        context2.setRememberPassword(rememberUser);
+
+        context2.setUsername(username);
+        context2.setSmsCode(smsCode);
+        context2.setSmsKey(token);
+
+        if (rememberUser) {
+            context2.setNameType(1);
+        } else {
+            context2.setNameType(2);
+        }
+
+        context2.setCaptcha(captcha);
+        context2.setCaptchaKey(captchaID);
+
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+    /**
+     * 设备登录,附带验证码
+     *
+     * @param username     用户名
+     * @param rememberPwd  记住密码
+     * @param password     加密后的密码
+     * @param verifyCode   短信验证码
+     * @param verifyKey    短信验证码key
+     * @param faceToken    验证码
+     * @param faceImageKey 验证码key
+     * @param callback     结果回调
+     */
+    public void loginByFaceWithCode(String username,
+                                    boolean rememberPwd,
+                                    String password,
+                                    String verifyCode,
+                                    String verifyKey,
+                                    String faceToken,
+                                    String faceImageKey,
+                                    LoginCallback callback) {
+        this.context2 = new LoginModel(loginCore);
+        // Flags 128 and 2. This is the captcha retry form of loginByDevice.
+        context2.addLoginType(128);
+        context2.addLoginType(2);
+        context2.setRememberPassword(rememberPwd);
+        context2.setUsername(username);
+        context2.setEncryptedPassword(password);
+
+        context2.setSmsCode(verifyCode);
+        context2.setSmsKey(verifyKey);
+
+        if (rememberPwd) {
+            context2.setNameType(1);
+        } else {
+            context2.setNameType(2);
+        }
+
+        // The face token and image key go into the captcha fields. The trigger for flag 128 fills
+        // them from the submitted value and key in that order.
+        context2.setCaptcha(faceToken);
+        context2.setCaptchaKey(faceImageKey);
+        this.callback = callback;
+
+        getAuthCode();
+    }
+
+
+    /**
+     * 设备登录
+     *
+     * @param username    用户名
+     * @param password    加密后的密码
+     * @param smsCode     短信验证码
+     * @param smsToken    短信token
+     * @param rememberPwd 记住密码
+     * @param callback    结果回调
+     */
+    public void loginByDevice(String username, boolean rememberPwd, String password, String smsCode, String smsToken, LoginCallback callback) {
+        this.context2 = new LoginModel(loginCore);
+        // Only flag 128 is set. The captcha fields stay empty on this new request.
+        context2.addLoginType(128);
+
+        context2.setRememberPassword(rememberPwd);
+        context2.setUsername(username);
+        context2.setEncryptedPassword(password);
+
+        context2.setSmsCode(smsCode);
+        context2.setSmsKey(smsToken);
+
+        if (rememberPwd) {
+            context2.setNameType(1);
+        } else {
+            context2.setNameType(2);
+        }
+
+        this.callback = callback;
+
+        getAuthCode();
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixdevo.android.login.core.model.modifypwd;
+
+import com.ixdevo.android.login.bean.ModifyPwdBean;
+import com.ixdevo.android.login.core.model.LoginCallback;
+
+public abstract class ModifyPwdCallback implements LoginCallback<ModifyPwdModel> {
+
+    public abstract void onSuccess(final ModifyPwdBean responseBean);
+
+    /**
+     * Unwraps the finished request and passes only its response bean to onSuccess.
+     */
+    @Override
+    public void onResult(final ModifyPwdModel model) {
+        final ModifyPwdBean responseBean = model.getResponseBean();
+        onSuccess(responseBean);
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixdevo.android.login.core.model.modifypwd.fallback;
+
+import com.ixdevo.android.login.bean.MultiUserBean;
+import com.ixdevo.android.login.core.model.modifypwd.ModifyPwdCallback;
+import com.ixdevo.android.login.core.model.modifypwd.ModifyPwdModel;
+import com.ixdevo.android.login.core.trigger.businessfilter.MultiUserHandler;
+import com.ixdevo.android.login.util.DensityUtils;
+
+/**
+ * Last step of the SMS-code trigger. It resends the reset without the captcha when the current
+ * request's name type is 0.
+ */
+public class ModifyPwdFallbackTrigger extends MultiUserHandler {
+
+    private ModifyPwdModel getRequest() {
+        return owner.getModifyPwdModel().getParams();
+    }
+
+    private ModifyPwdCallback getCallback() {
+        return owner.getModifyPwdModel().getPath();
+    }
+
+    @Override
+    public void selectUser(MultiUserBean multiUserBean) {
+        DensityUtils.showToast("未支持该功能");
+    }
+
+    @Override
+    public boolean isEnabled() {
+        boolean shouldSubmit = getRequest().getNameType() == 0;
+        if (!shouldSubmit) {
+            return false;
+        } else {
+            String account = getRequest().getAccount();
+            String smsCode = getRequest().getSmsCode();
+            String smsCodeKey = getRequest().getSmsCodeKey();
+            String newPassword = getRequest().getNewPassword();
+            owner.getModifyPwdModel().submitPasswordWithOldCode(account, true, smsCode, smsCodeKey,
+                    newPassword, getCallback());
+            return true;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.ixdevo.android.login.core.model.sms;
+
+import com.ixdevo.android.login.api.ApiConst;
+import com.ixdevo.android.login.api.HostConst;
+import com.ixdevo.android.login.bean.SmsCodeBean;
+import com.ixdevo.android.login.core.LoginClient;
+import com.ixdevo.android.login.core.model.BaseLoginModel;
+import com.ixdevo.android.login.core.trigger.ErrorCodeSource;
+import com.ixdevo.android.login.core.trigger.SteppedTrigger;
+import com.ixdevo.android.login.core.trigger.captcha.CaptchaSubmitter;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, SmsCodeCallback> {
+
+    public SmsCodeModel(LoginClient loginCore) {
+        super(loginCore);
+    }
+
+    @Override
+    public String getApiName() {
+        return "发送短信";
+    }
+
+    @Override
+    public String getEndpoint() {
+        return HostConst.USER_CENTER.getHost() + ApiConst.SEND_SMS_CODE.getUrl();
+    }
+
+    /**
+     * One trigger per vecode type (3, 1, 5). Each is chosen from getParams(), the current request,
+     * rather than from the req argument. Each resends the same kind of request with the captcha
+     * attached.
+     */
+    @Override
+    public List<SteppedTrigger<SmsCodeRequest>> getHeaders() {
+        return Arrays.asList(
+                new SteppedTrigger<SmsCodeRequest>() {
+                    @Override
+                    public int getStepCount() {
+                        return 5;
+                    }
+
+                    @Override
+                    public boolean check(SmsCodeRequest req) {
+                        return getParams().getVecodeType() == 3;
+                    }
+
+                    @Override
+                    public List<? extends ErrorCodeSource> getSteps() {
+                        return Arrays.asList(
+                                new CaptchaSubmitter() {
+                                    @Override
+                                    public void submitCaptcha(String captchaKey, String verifyCode) {
+                                        String address = getParams().getAddress();
+                                        owner.getSmsCodeModel().requestSmsCodeForReset(address, verifyCode, captchaKey, getPath());
+                                    }
+                                }
+                        );
+                    }
+                },
+                new SteppedTrigger<SmsCodeRequest>() {
+                    @Override
+                    public int getStepCount() {
+                        return 3;
+                    }
+
+                    @Override
+                    public boolean check(SmsCodeRequest req) {
+                        return getParams().getVecodeType() == 1;
+                    }
+
+                    @Override
+                    public List<? extends ErrorCodeSource> getSteps() {
+                        return Arrays.asList(
+                                new CaptchaSubmitter() {
+                                    @Override
+                                    public void submitCaptcha(String captchaKey, String verifyCode) {
+                                        String address = getParams().getAddress();
+                                        owner.getSmsCodeModel().requestSmsCodeByPhone(address, verifyCode, captchaKey, getPath());
+                                    }
+                                }
+                        );
+                    }
+                },
+                new SteppedTrigger<SmsCodeRequest>() {
+                    @Override
+                    public int getStepCount() {
+                        return 10;
+                    }
+
+                    @Override
+                    public boolean check(SmsCodeRequest req) {
+                        return getParams().getVecodeType() == 5;
+                    }
+
+                    @Override
+                    public List<? extends ErrorCodeSource> getSteps() {
+                        return Arrays.asList(
+                                new CaptchaSubmitter() {
+                                    @Override
+                                    public void submitCaptcha(String captchaKey, String verifyCode) {
+                                        String address = getParams().getAddress();
+                                        owner.getSmsCodeModel().requestSmsCodeForBind(address, verifyCode, captchaKey, getPath());
+                                    }
+                                }
+                        );
+                    }
+                }
+        );
+    }
+
+    /**
+     * Sends a reset-type code (vecode 3) without a captcha. No flag is set, so getApiName checks
+     * only the address. A captcha step on this request goes through the type-3 trigger, which
+     * resends it through requestSmsCodeForReset.
+     */
+    public void requestSmsCode(String address, SmsCodeCallback callback) {
+        curRequest = new SmsCodeRequest(loginCore);
+        curRequest.setAddress(address);
+        // Address type is always 2 in this class.
+        curRequest.setAddressType(2);
+        curRequest.setVecodeType(3);
+        // Both fields are replaced before getAuthCode(), overwriting those of any earlier request.
+        this.curCallback = callback;
+        getAuthCode();
+    }
+
+    /**
+     * Flag 1 makes getApiName reject an empty captcha or captcha key before sending.
+     */
+    public void requestSmsCodeByPhone(String address, String verifyCode,
+                                      String captchaKey, SmsCodeCallback callback) {
+        curRequest = new SmsCodeRequest(loginCore);
+        curRequest.addFlag(1);
+        curRequest.setAddress(address);
+        curRequest.setAddressType(2);
+        curRequest.setCaptcha(verifyCode);
+        curRequest.setCaptchaKey(captchaKey);
+        curRequest.setVecodeType(1);
+        this.curCallback = callback;
+        getAuthCode();
+    }
+
+    /**
+     * Same as requestSmsCode with vecode 3, plus the captcha fields and flag 1.
+     */
+    public void requestSmsCodeForReset(String address, String verifyCode, String captchaKey, SmsCodeCallback callback) {
+        curRequest = new SmsCodeRequest(loginCore);
+        curRequest.addFlag(1);
+        curRequest.setAddress(address);
+        curRequest.setAddressType(2);
+        curRequest.setCaptcha(verifyCode);
+        curRequest.setCaptchaKey(captchaKey);
+        curRequest.setVecodeType(3);
+        this.curCallback = callback;
+        getAuthCode();
+    }
+
+    /**
+     * Bind variant with vecode 5; phoneNumber is stored as the address.
+     */
+    public void requestSmsCodeForBind(String phoneNumber,
+                                      String verifyCode,
+                                      String captchaKey,
+                                      SmsCodeCallback callback) {
+        curRequest = new SmsCodeRequest(loginCore);
+        curRequest.addFlag(1);
+        curRequest.setAddress(phoneNumber);
+        curRequest.setAddressType(2);
+        curRequest.setCaptcha(verifyCode);
+        curRequest.setCaptchaKey(captchaKey);
+        curRequest.setVecodeType(5);
+        this.curCallback = callback;
+        getAuthCode();
+    }
+
+}

@@ -1,0 +1,181 @@
+package com.ixdevo.android.router.ext
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import com.ixdevo.android.router.RouterManager
+import com.ixdevo.android.router.core.ActivityRequest
+import com.ixdevo.android.router.core.AnimOptions
+import com.ixdevo.android.router.core.CallbackRouteOptions
+import com.ixdevo.android.router.core.RouterConfig
+import com.ixdevo.android.router.result.NavCallbackRegistry
+import com.ixdevo.android.router.result.getCallback
+import com.ixdevo.android.router.utils.RouteDispatcher
+import com.ixdevo.android.router.utils.RouterLog
+import com.ixdevo.util.task.TaskRunner
+
+/**
+ * requireContext throws when the fragment is not attached. Owners that are neither a Fragment nor
+ * an Activity give null.
+ */
+internal fun LifecycleOwner.getOwnerContext(): Context? = when (this) {
+    is Fragment -> requireContext()
+    is Activity -> this
+    else -> null
+}
+
+/**
+ * 创建Fragment
+ */
+public fun createFragment(route: String, block: Bundle.() -> Unit = {}): Fragment? {
+    // An unknown route returns null before any reflection is attempted.
+    val fragmentName = RouterManager.instance.findRouteName(route) ?: return null
+    try {
+        // The class needs a public no-argument constructor. A class that is not a Fragment fails
+        // the cast, which is caught below, so the result is still null.
+        val fragment = Class.forName(fragmentName).newInstance() as Fragment
+        val bundle = Bundle().apply(block)
+        // Arguments are set even when block adds nothing, so a returned fragment never has null
+        // arguments.
+        fragment.arguments = bundle
+        return fragment
+    } catch (e: Exception) {
+        RouterLog.logException(e)
+    }
+    return null
+}
+
+public fun Application.startActivityNoResult(route: String, block: ActivityRequest.() -> Unit) {
+    // Builder mode only adds timing logs. Both branches navigate the same way.
+    if (RouterManager.isBuilderMode) {
+        val startTime = System.currentTimeMillis()
+        RouteDispatcher.navigateFromApplication(this, route, ActivityRequest(), block)
+        val endTime = System.currentTimeMillis()
+        RouterLog.logDebug("startActivityNoResult执行完毕，目标「$route」,共耗时：${endTime - startTime} ms")
+    } else {
+        RouteDispatcher.navigateFromApplication(this, route, ActivityRequest(), block)
+    }
+}
+
+public fun Application.initYkRouter(isBuilderMode: Boolean, block: (RouterConfig.() -> Unit)?) {
+    RouterManager.isBuilderMode = isBuilderMode
+    // The config block runs before TaskRunner.run, so the exception handler and the error-page
+    // flag are already set when a failure arrives.
+    block?.invoke(RouterConfig.getConfig())
+    TaskRunner.run("YkRouter") {
+        RouterConfig.getConfig().getExceptionHandler()?.invoke(it)
+        if (RouterConfig.getConfig().isErrorPageEnable()) {
+            val optionsBlock: (ActivityRequest.() -> Unit) = {
+                setErrorMessage(it.message)
+            }
+            // The failure's message reaches the error page through setErrorMessage.
+            startActivityNoResult("route://router_api/activity/errorPage?errorMessage=String!", optionsBlock)
+        }
+    }
+}
+
+public fun Fragment.startFragmentNoResult(route: String, block: AnimOptions.() -> Unit = {}) {
+    if (RouterManager.isBuilderMode) {
+        val startTime = System.currentTimeMillis()
+        RouteDispatcher.navigateWithController(this, findNavController(), route, AnimOptions(), block)
+        RouterLog.logDebug("startFragmentNoResult执行完毕，目标「$route」,共耗时：${System.currentTimeMillis() - startTime} ms")
+    } else {
+        RouteDispatcher.navigateWithController(this, findNavController(), route, AnimOptions(), block)
+    }
+}
+
+public fun LifecycleOwner.startActivityNoResult(route: String, block: ActivityRequest.() -> Unit = {}) {
+    if (RouterManager.isBuilderMode) {
+        val startTime = System.currentTimeMillis()
+        RouteDispatcher.navigateWithOwner(this, route, ActivityRequest(), block)
+        val endTime = System.currentTimeMillis()
+        RouterLog.logDebug("startActivityNoResult执行完毕，目标「$route」,共耗时：${endTime - startTime} ms")
+    } else {
+        RouteDispatcher.navigateWithOwner(this, route, ActivityRequest(), block)
+    }
+}
+
+public fun Fragment.startFragmentForResult(route: String, block: CallbackRouteOptions.() -> Unit) {
+    if (RouterManager.isBuilderMode) {
+        val startTime = System.currentTimeMillis()
+        RouteDispatcher.navigateWithController(this, findNavController(), route, CallbackRouteOptions(), block)
+        RouterLog.logDebug("startFragmentForResult执行完毕，目标「$route」,共耗时：${System.currentTimeMillis() - startTime} ms")
+    } else {
+        RouteDispatcher.navigateWithController(this, findNavController(), route, CallbackRouteOptions(), block)
+    }
+}
+
+public fun Fragment.popOnly() {
+    // navigateUp returns false at the graph's start destination, so the host activity is finished
+    // instead.
+    if (!findNavController().navigateUp()) {
+        requireActivity().finish()
+    }
+}
+
+public fun NavController.navRelease() {
+    RouterManager.instance.removeGraph(this)
+}
+
+/**
+ * 初始化
+ */
+public fun NavController.navInit(initRoute: String, block: ((Boolean) -> Unit)? = null) {
+    // block receives true when the init route resolves and false otherwise. On false the error
+    // message is also logged.
+    RouterManager.instance.navigate(this, initRoute, isInit = true, nullBlock = { route, errorMsg ->
+        if (route != null) {
+            block?.invoke(true)
+        } else {
+            block?.invoke(false)
+            RouterLog.logError(errorMsg.toString())
+        }
+    })
+}
+
+/**
+ * 回退到指定路由
+ */
+public fun Fragment.popWithRoute(route: String, inclusive: Boolean = false) {
+    RouterManager.instance.navigate(findNavController(), route, nullBlock = { routeFragment, errorMsg ->
+        if (routeFragment != null) {
+            // Pops back to the resolved destination. With inclusive set to true, that destination
+            // is removed as well.
+            findNavController().popBackStack(routeFragment.id, inclusive)
+        } else {
+            RouterLog.logError(errorMsg.toString())
+        }
+    })
+}
+
+/**
+ * 返回数据回调
+ */
+public fun Fragment.popWithResult(block: Bundle.() -> Unit) {
+    val result = Bundle().apply(block)
+    val navController = findNavController()
+    // Throws if the controller has no current destination.
+    val currentDestinationId = navController.currentDestination!!.id
+    val previousBackStackEntry = navController.previousBackStackEntry
+    // With no previous entry there is no caller to receive the result, so it is dropped.
+    if (previousBackStackEntry == null) {
+        navController.navigateUp()
+    } else {
+        val previousDestinationId = previousBackStackEntry.destination.id
+        // The lookup happens before navigateUp, while both ids still describe this screen and its
+        // caller.
+        val callback = NavCallbackRegistry.instance.getCallback<Bundle>(
+            navController,
+            previousDestinationId,
+            currentDestinationId
+        )
+        navController.navigateUp()
+        // Delivered after navigateUp. If no callback is registered, the result is unused.
+        callback?.invoke(result)
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixdevo.android.router.navigation
+
+/**
+ * Describes one route parameter by its key, a type given as a string, and whether null is
+ * accepted.
+ */
+data class RouteParam(
+    val pKey: String,
+    val pType: String,
+    val nullable: Boolean
+)

@@ -1,0 +1,50 @@
+package com.ixdevo.apm.utils
+
+import com.ixdevo.apm.ApmInitializer
+import com.ixdevo.apm.utils.DateUtil.formatDate
+import com.ixdevo.apm.utils.DateUtil.formatDateTime
+import java.io.File
+import java.io.IOException
+import java.security.NoSuchAlgorithmException
+import xcrash.c
+import xcrash.i
+
+object CrashReporter {
+
+    /**
+     * 记录崩溃信息列表
+     */
+    private val crashHashes: HashSet<String> = HashSet()
+
+    const val MAX_SIZE = 8
+
+    @JvmStatic
+    @Throws(IOException::class, NoSuchAlgorithmException::class)
+    fun reportCrash(thread: Thread, throwable: Throwable) {
+        val info = ApmInitializer.apmInitInfo
+        // Reporting is off unless crash is exactly 1; missing init info also skips it.
+        if (info == null || info.crash != 1) {
+            return
+        }
+
+        val stackMessage = c.a.a(c.a.a(c.a.a(throwable)))
+        // 同一崩溃只上报一次
+        if (!crashHashes.contains(stackMessage)) {
+            // Recorded before reporting, so a repeated stack key is reported only once per
+            // process; this set is never cleared here.
+            crashHashes.add(stackMessage)
+            i.a().a(thread, throwable)
+            cleanTombstones()
+        }
+    }
+
+    fun Long.toDateString(): String = formatDate(this)
+
+    fun cleanTombstones() {
+        AsyncLoader.launch {
+            TombstoneFiles.clean(File(ApmInitializer.context.filesDir, "tombstones"))
+        }
+    }
+
+    fun Long.toDateTimeString(): String = formatDateTime(this)
+}

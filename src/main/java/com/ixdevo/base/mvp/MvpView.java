@@ -1,0 +1,7 @@
+package com.ixdevo.base.mvp;
+
+/**
+ * 用于绑定view的接口
+ */
+public interface MvpView extends BaseView  {
+}

@@ -1,0 +1,30 @@
+package com.ixdevo.basic.koin
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import kotlin.reflect.KClass
+
+/**
+ * Resolves the untagged Any definition; a missing definition makes Koin throw.
+ */
+class KoinSetupLazyB(private val owner: KoinOwner) : () -> KoinMarker {
+
+    override fun invoke(): KoinMarker {
+        AppMethodBeat.i(17062)
+        return owner.invokeUntagged().apply {
+            AppMethodBeat.o(17062)
+        }
+    }
+
+    private fun KoinComponent.invokeUntagged(): KoinMarker = run {
+        AppMethodBeat.i(17064)
+        (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(
+            clazz = Any::class as KClass<KoinMarker>,
+            qualifier = null,
+            parameters = null
+        ).apply {
+            AppMethodBeat.o(17064)
+        }
+    }
+}

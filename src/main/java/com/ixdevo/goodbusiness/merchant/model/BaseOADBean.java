@@ -1,0 +1,36 @@
+package com.ixdevo.goodbusiness.merchant.model;
+
+import java.io.Serializable;
+
+/**
+ * Plain holder with no checks. D accepts any object, so readers must cast it themselves.
+ */
+public class BaseOADBean implements Serializable {
+    private String A;
+    private Object D;
+    private String O;
+
+    public String getA() {
+        return this.A;
+    }
+
+    public Object getD() {
+        return this.D;
+    }
+
+    public String getO() {
+        return this.O;
+    }
+
+    public void setA(String str) {
+        this.A = str;
+    }
+
+    public void setD(Object obj) {
+        this.D = obj;
+    }
+
+    public void setO(String str) {
+        this.O = str;
+    }
+}

@@ -1,0 +1,64 @@
+package com.ixdevo.goodbusiness.merchant.service;
+
+import com.ixdevo.goodbusiness.merchant.service.password.AuthCodeBean;
+import com.ixdevo.goodbusiness.merchant.service.password.CsrfTokenBean;
+import com.ixdevo.goodbusiness.merchant.service.password.ForgetPasswordBean;
+import com.ixdevo.goodbusiness.merchant.service.password.GraphCodeResponse;
+import com.ixdevo.goodbusiness.merchant.service.password.ImgCodeResp;
+
+import io.reactivex.q;
+
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+/**
+ * Paths start with "/", so Retrofit resolves them from the host root and drops any path segment of
+ * the base URL.
+ */
+public interface BaseWebService {
+    /**
+     * Despite the POST, the map goes into the URL query string, unlike the form-encoded body of
+     * the next call.
+     */
+    @POST("/leposweb/channel/forget-password.do")
+    q<ForgetPasswordBean> forgetPassword(@QueryMap Map<String, Object> map);
+
+    @POST("/leposweb/channel/forget-password-encry.do")
+    @FormUrlEncoded
+    q<ResponseBody> forgetPasswordEncry(@FieldMap Map<String, String> map);
+
+    @POST("/leposweb/home/authCode.do")
+    @FormUrlEncoded
+    q<AuthCodeBean> getAuthCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4);
+
+    @POST("/leposweb/home/authCode.do")
+    @FormUrlEncoded
+    q<AuthCodeBean> getAuthCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4, @Field("imgCode") String str5, @Field("imgSess") String str6);
+
+    /**
+     * Sends exactly the same request as the six-argument getAuthCode.
+     */
+    @POST("/leposweb/home/authCode.do")
+    @FormUrlEncoded
+    q<AuthCodeBean> getAuthCodeByImgCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4, @Field("imgCode") String str5, @Field("imgSess") String str6);
+
+    @POST("/leposweb/home/csrfToken.do")
+    q<CsrfTokenBean> getCsrfToken();
+
+    @POST("/leposweb/home/getImgCode.do")
+    @FormUrlEncoded
+    q<GraphCodeResponse> getGraphCode(@Field("token") String str);
+
+    /**
+     * Same endpoint as getGraphCode, but it posts with no body and no token.
+     */
+    @POST("/leposweb/home/getImgCode.do")
+    q<ImgCodeResp> getImgCode();
+}

@@ -1,0 +1,61 @@
+package com.ixdevo.recyclerview;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.aa;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * 列表间隔线，控制显示间隔线和间隔大小
+ */
+public class MarginItemDivider extends RecyclerView.ItemDecoration {
+    private float bottomSpacing;
+    private float sideSpacing;
+    private int spanCount;
+
+    /**
+     * spanCount stays 0 here, so only the bottom offset is applied.
+     */
+    public MarginItemDivider(float bottom) {
+        bottomSpacing = bottom;
+    }
+
+    public MarginItemDivider(int bottom, int side, int columnCount) {
+        AppMethodBeat.i(71255);
+        bottomSpacing = bottom;
+        sideSpacing = side;
+        spanCount = columnCount;
+        AppMethodBeat.o(71255);
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        AppMethodBeat.i(71262);
+        if (parent.getAdapter() == null) {
+            AppMethodBeat.o(71262);
+            return;
+        }
+        int index = parent.getChildAdapterPosition(view);
+        // Every real adapter position is below getItemCount, so every item gets bottom spacing,
+        // including the last.
+        if (index < parent.getAdapter().getItemCount()) {
+            outRect.bottom = aa.a(bottomSpacing);
+        }
+        if (spanCount > 1) {
+            // Columns are counted from 1. With spanCount 3 and a side value that converts to 10,
+            // total is 20 and the item share is 6 after truncation. The left column gets right 6,
+            // the middle gets 3 on each side, and the right column gets left 6.
+            int totalHorizontalSpacing = aa.a(sideSpacing) * (spanCount - 1);
+            int result = index + 1;
+            boolean isLeft = result % spanCount == 1;
+            boolean isRight = result % spanCount == 0;
+            int itemHorizontalSpacing = totalHorizontalSpacing / spanCount;
+            outRect.right = isLeft ? itemHorizontalSpacing : (isRight ? 0 : itemHorizontalSpacing / 2);
+            outRect.left = isLeft ? 0 : (isRight ? itemHorizontalSpacing : itemHorizontalSpacing / 2);
+        }
+        AppMethodBeat.o(71262);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixdevo.shouyintongagent.area;
+
+import com.ixdevo.android.jinjian.api.CombinePayRepository;
+import com.ixdevo.android.jinjianbao.bean.response.AreaResponse;
+import com.ixdevo.shouyintongagent.service.ResultSubscriber;
+import com.ixdevo.shouyintongagent.utils.RxSchedulers;
+
+public class AreaPresenterImpl extends AreaContract.AreaPresenter {
+    /**
+     * One request loads the full province, city and district tree. Only its list is passed on, so
+     * the screen needs no further loading.
+     */
+    @Override
+    public void onResume3() {
+        CombinePayRepository.getInstance().getApiService()
+                .queryArea()
+                .a(RxSchedulers.applySchedulers())
+                .subscribe(new ResultSubscriber<AreaResponse>(this, 4) {
+                    @Override
+                    public void onSuccess(AreaResponse response) {
+                        ((AreaContract.AreaView) view).showProvinces(response.getData().getList());
+                    }
+                });
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixdevo.shouyintongagent.business.statusbar
+
+import android.graphics.Color
+import android.view.View
+import com.gyf.immersionbar.ImmersionBar
+import com.ixdevo.common.app.activity.BaseActivity
+
+/**
+ * 状态栏显示的通用辅助类
+ */
+
+fun BaseActivity.applyStatusBar(bgColor: Int = Color.WHITE, fitView: View? = null, darkFont:Boolean = true) {
+
+    // Every call chains on one ImmersionBar; the color setter is skipped for white, the default,
+    // and the fit view only when given.
+    ImmersionBar.with(this)
+        .apply {
+            // 状态栏颜色
+            if (bgColor != Color.WHITE) {
+                a(bgColor)
+            }
+            // 设置自动适应的view
+            if (fitView != null) {
+                b(fitView)
+            }
+            // 是否为深色字体
+            b(darkFont)
+        }.a()
+
+}

@@ -1,0 +1,22 @@
+package com.ixdevo.shouyintongagent.component.datepicker;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+// 自定义适配器添加单位
+public class MonthAdapter extends com.bigkoo.pickerview.a.b_2 {
+    public MonthAdapter(int minvalue, int maxsecond) {
+        super(minvalue, maxsecond);
+    }
+
+    /**
+     * Returns a String such as "3月", so month items cannot be cast to Integer. ExpiryDatePicker
+     * uses the wheel index instead.
+     */
+    @Override
+    public Object a(int index) {
+        AppMethodBeat.i(46380);
+        String item = super.a(index) + "月";
+        AppMethodBeat.o(46380);
+        return item;
+    }
+}

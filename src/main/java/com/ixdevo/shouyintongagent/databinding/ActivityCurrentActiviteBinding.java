@@ -1,0 +1,22 @@
+package com.ixdevo.shouyintongagent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * recyclerView holds the view whose id is rvRecycler.
+ */
+public abstract class ActivityCurrentActiviteBinding extends ViewDataBinding {
+
+    protected ActivityCurrentActiviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+         RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.recyclerView = recyclerView;
+    }
+
+    public final RecyclerView recyclerView;
+}

@@ -1,0 +1,24 @@
+package com.ixdevo.shouyintongagent.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the three id-bearing views of the input-code layout. The fields are final, so they are set
+ * once here and never change.
+ */
+public abstract class ActivityInputCodeBinding extends ViewDataBinding {
+    protected ActivityInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout deviceIdLayout, com.ixdevo.base.widget.CustomTitleView toolBar,
+                                       TextView queryButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.deviceIdLayout = deviceIdLayout;
+        this.toolBar = toolBar;
+        this.queryButton = queryButton;
+    }
+    public final com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout deviceIdLayout;
+    public final com.ixdevo.base.widget.CustomTitleView toolBar;
+    public final TextView queryButton;
+}

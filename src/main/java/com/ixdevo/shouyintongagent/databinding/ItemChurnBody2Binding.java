@@ -1,0 +1,20 @@
+package com.ixdevo.shouyintongagent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding exposing one TextView, valueText; subclasses supply the view and field count.
+ */
+public abstract class ItemChurnBody2Binding extends ViewDataBinding {
+
+    public final android.widget.TextView valueText;
+
+    protected ItemChurnBody2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView valueText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.valueText = valueText;
+    }
+}

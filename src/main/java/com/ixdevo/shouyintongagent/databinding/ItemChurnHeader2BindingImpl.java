@@ -1,0 +1,73 @@
+package com.ixdevo.shouyintongagent.databinding;
+
+import android.view.View;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+public class ItemChurnHeader2BindingImpl extends ItemChurnHeader2Binding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * With no includes or ids, mapBindings of size 1 fills only slot 0, the root.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    public ItemChurnHeader2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        AppMethodBeat.i(3532);
+        AppMethodBeat.o(3532);
+    }
+    private ItemChurnHeader2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The root itself is the TextView, so valueText is bindings[0]; there are no observed
+        // fields.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[0]
+            );
+        AppMethodBeat.i(3534);
+        // Starts fully dirty; invalidateAll narrows this to 0x1 and schedules a rebind.
+        this.mDirtyFlags = -1L;
+        this.valueText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+        AppMethodBeat.o(3534);
+    }
+
+    @Override
+    public void invalidateAll() {
+        AppMethodBeat.i(3536);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+        AppMethodBeat.o(3536);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Nothing is bound, so this only clears the flag that hasPendingBindings reports.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags;
+}

@@ -1,0 +1,26 @@
+package com.ixdevo.shouyintongagent.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the cell's root and three child views. No bindable variables are declared.
+ */
+public abstract class LayoutBusinessGridBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final ImageView iconView;
+    public final TextView tipsView;
+    public final TextView titleView;
+
+    protected LayoutBusinessGridBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView iconView, TextView tipsView, TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.tipsView = tipsView;
+        this.titleView = titleView;
+    }
+}

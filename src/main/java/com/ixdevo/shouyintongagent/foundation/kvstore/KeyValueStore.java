@@ -1,0 +1,11 @@
+package com.ixdevo.shouyintongagent.foundation.kvstore;
+
+/**
+ * Objects go in by key and come back as the requested class.
+ */
+public interface KeyValueStore {
+
+    void put(String key, Object obj);
+
+    <T> T get(String key, Class<T> clazz);
+}

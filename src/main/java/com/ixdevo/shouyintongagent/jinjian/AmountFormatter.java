@@ -1,0 +1,49 @@
+package com.ixdevo.shouyintongagent.jinjian;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * Singleton reached through INSTANCE. The utils class has the same simple name, so it is always
+ * written fully qualified here.
+ */
+public final class AmountFormatter {
+  public static final AmountFormatter INSTANCE;
+
+  private AmountFormatter() {
+  }
+
+  // -1000 is shown as "--"
+  public static final String formatAmount(int i2) {
+    String str;
+    AppMethodBeat.i(36956);
+    if (i2 == -1000) {
+      str = "--";
+    } else {
+      str = com.ixdevo.shouyintongagent.utils.AmountFormatter.format(i2);
+    }
+    AppMethodBeat.o(36956);
+    return str;
+  }
+
+  /**
+   * Uses the same -1000 sentinel as formatAmount. Any other value is rendered through toDecimal's
+   * plain-string form.
+   */
+  public final String formatAmountPlain(int i2) {
+    String str;
+    AppMethodBeat.i(36957);
+    if (i2 == -1000) {
+      str = "--";
+    } else {
+      str = com.ixdevo.shouyintongagent.utils.AmountFormatter.toDecimal(i2).toPlainString();
+    }
+    AppMethodBeat.o(36957);
+    return str;
+  }
+
+  static {
+    AppMethodBeat.i(36958);
+    INSTANCE = new AmountFormatter();
+    AppMethodBeat.o(36958);
+  }
+}

@@ -1,0 +1,300 @@
+package com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement
+
+import android.text.TextUtils
+import android.util.Log
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.lifecycle.lifecycleScope
+
+import com.ixdevo.android.router.ext.onResult
+import com.ixdevo.android.router.ext.setBundle
+import com.ixdevo.android.router.ext.startFragmentForResult
+import com.ixdevo.base.model.bank.BankBranchEntity
+import com.ixdevo.base.model.bank.BankEntity
+import com.ixdevo.lib.permission.PermissionScene
+import com.ixdevo.shouyintongagent.dialog.area.AreaSelectDialog
+import com.ixdevo.shouyintongagent.dialog.area.AreaSelected
+import com.ixdevo.shouyintongagent.jinjian.R
+import com.ixdevo.shouyintongagent.jinjian.base.showNormalImagePicker
+import com.ixdevo.shouyintongagent.jinjian.base.showNormalImagePickerWithSave
+import com.ixdevo.shouyintongagent.jinjian.base.showSmartImagePicker
+import com.ixdevo.shouyintongagent.utils.StringUtils2
+import com.ixdevo.shouyintongagent.utils.ToastHelper
+import com.ixdevo.shouyintongagent.utils.picture.SmartScanType
+
+import kotlinx.coroutines.launch
+
+fun SaasSignedInfoSettlementFragment.uploadBankCardPicture() {
+    // When settleTypeValue is 2, a plain picker is used and no card number is recognised. Every
+    // other value uses the smart picker, which also fills in the card number.
+    if (settleTypeValue == 2) {
+        // With image saving enabled, the picker also saves the picture under the "bankcardFront"
+        // key and hands the result back so the card image can be shown.
+        if (parentModel.isImageSaveEnabled()) {
+            showNormalImagePickerWithSave(
+                PermissionScene.REGISTER_SETTLE_BAND_CARD, "bankcardFront", this::uploadCompanyBankSuccess
+            ) { result ->
+                loadBankCardImage(result)
+            }
+        } else {
+            showNormalImagePicker(
+                PermissionScene.REGISTER_SETTLE_BAND_CARD, this::uploadCompanyBankSuccess
+            )
+        }
+    } else {
+        showSmartImagePicker(
+            PermissionScene.REGISTER_SETTLE_BAND_CARD,
+            SmartScanType.RECOGNIZE_PHOTO_TYPE_BANK_CARD,
+            applyImageCallback = this::uploadBankSuccess
+        ) { result ->
+            if (result.isSucceed) {
+                loadBankCardImage(otherBankProvince)
+                mDatabind.bankCardNumberInput.setText(result.bankCard)
+                saveBankCardNumber(result.bankCard)
+            } else {
+                ToastHelper.showToast("\u975e\u94f6\u884c\u5361\u6b63\u9762\u7167\u7247\uff0c\u65e0\u6cd5\u8bc6\u522b")
+            }
+        }
+    }
+}
+
+fun SaasSignedInfoSettlementFragment.selectBankName(
+    bankNumberInput: EditText,
+    bankNumberInputDesc: TextView
+) {
+    // A card number must be entered first; the toast names the missing field using its label text.
+    if (TextUtils.isEmpty(bankNumberInput.text)) {
+        ToastHelper.showToast(
+            getString(
+                R.string.format_please_fill_in,
+                bankNumberInputDesc.text
+            )
+        )
+    } else {
+        var i = 0
+        startFragmentForResult("syt_agent://jinjian/fragment/selectBank") {
+            onResult {
+                Log.e("devlog", "result onresult:" + getString("bank_name") + " " + i + "++")
+                // The chosen bank replaces bankEntity with the name and code read from the result
+                // bundle.
+                mViewModel.bankEntity.value = BankEntity().apply {
+                    name = this@onResult.getString("bank_name")
+                    code = this@onResult.getString("bank_code")
+                }
+            }
+        }
+    }
+}
+
+fun SaasSignedInfoSettlementFragment.selectArea(
+    bankNameText: TextView,
+    textBankNameTitle: TextView,
+    locationText: TextView
+) {
+    // The bank name has to be chosen before the area dialog opens.
+    if (TextUtils.isEmpty(
+            bankNameText.text
+        )
+    ) {
+        ToastHelper.showToast(
+            getString(
+                R.string.format_please_select_first,
+                textBankNameTitle.text
+            )
+        )
+    } else {
+        AreaSelectDialog.newInstance().setSelectCallback(object : AreaSelectDialog.SelectCallback {
+            override fun onAreaSelected(areaSelected: AreaSelected) {
+                // settleTypeValue 1 stores the picked area in a different set of fields than the
+                // other settle types.
+                if (settleTypeValue != 1) {
+                    bankProvince = areaSelected.province.areaCode
+                    bankCity = areaSelected.province.areaName
+                    bankCardNo = areaSelected.city.areaCode
+                    bankSiteCode = areaSelected.city.areaName
+                    locationText.text =
+                        StringUtils2.concat(bankProvinceName, bankSiteCode)
+                } else {
+                    idCardStart = areaSelected.province.areaCode
+                    idCardEnd = areaSelected.province.areaName
+                    bankCardNoValue = areaSelected.city.areaCode
+                    legalIdType = areaSelected.city.areaName
+                    locationText.text =
+                        StringUtils2.concat(idCardStart, bankCardNo)
+                }
+            }
+        }).show(childFragmentManager, "AreaSelectDialog")
+    }
+}
+
+fun SaasSignedInfoSettlementFragment.selectBankBranch(
+    bankNameText: TextView,
+    bankNameTitleText: TextView,
+    bankLocationText: TextView,
+    bankLocationTitleText: TextView,
+    currentBankCode: String?,
+    currentBankCity: String?,
+    currentBankProvince: String?
+) {
+    // The checks run in order, so only the first missing prerequisite is reported: bank name or
+    // code, then location text, city or province.
+    if (TextUtils.isEmpty(bankNameText.text.toString()) || TextUtils.isEmpty(currentBankCode)) {
+        ToastHelper.showToast(
+            getString(
+                R.string.format_please_select_first,
+                bankNameTitleText.text
+            )
+        )
+    } else if (TextUtils.isEmpty(bankLocationText.text.toString()) || TextUtils.isEmpty(
+            currentBankCity
+        ) || TextUtils.isEmpty(currentBankProvince)
+    ) {
+        ToastHelper.showToast(
+            getString(
+                R.string.format_please_select_first,
+                bankLocationTitleText.text
+            )
+        )
+    } else {
+        startFragmentForResult("syt_agent://jinjian/fragment/selectBankBranch") {
+            setBundle {
+                // These keys and values are what the branch picker receives; an empty code,
+                // province or city never reaches it because of the checks above.
+                putString("bank_name_code", currentBankCode)
+                putString("province_code", currentBankProvince)
+                putString("city_no", currentBankCity)
+            }
+
+            onResult {
+                mViewModel.bankBranch.value = BankBranchEntity().apply {
+                    name = this@onResult.getString("branch_name")
+                    code = this@onResult.getString("branch_no")
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The bank-name lookup runs only when the number differs from the one last kept in remark.
+ * Scanning the same card twice therefore makes one request.
+ */
+fun SaasSignedInfoSettlementFragment.saveBankCardNumber(bankCardNum: String) {
+    if (bankCardNum == remark) {
+        return
+    }
+    // remark is updated before the request starts, so a repeat of the same number while that
+    // request is pending is also skipped.
+    remark = bankCardNum
+    mViewModel.requestBankName(bankCardNum)
+}
+
+fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardFrontPicture(isLocalPicture: Boolean) {
+    // A true isLocalPicture uses the recognising picker; false uses the plain picker, which only
+    // uploads.
+    if (isLocalPicture) {
+        showSmartImagePicker(
+            PermissionScene.REGISTER_SETTLE_ID_CARD,
+            SmartScanType.RECOGNIZE_PHOTO_TYPE_NON_LEGAL_ID_CARD_FRONT,
+            applyImageCallback = this::uploadOtherIdCardFrontSuccess
+        ) { result ->
+            frontImagePath = result.originalPhotoUrl
+            if (result.isSucceed) {
+                fillNonLegalPersonInfo(result.idCardName, result.idCard, backImagePath)
+            } else {
+                ToastHelper.showToast("\u975e\u8eab\u4efd\u8bc1\u6b63\u9762\u7167\u7247\uff0c\u65e0\u6cd5\u8bc6\u522b")
+            }
+        }
+    } else {
+        if (parentModel.isImageSaveEnabled()) {
+            showNormalImagePickerWithSave(
+                PermissionScene.REGISTER_SETTLE_ID_CARD, "nonLegIdcardFront",
+                this::uploadOtherIdCardFrontSuccess
+            ) { result ->
+                loadIdCardFrontImage(result)
+            }
+        } else {
+            showNormalImagePicker(
+                PermissionScene.REGISTER_SETTLE_ID_CARD, this::uploadOtherIdCardFrontSuccess
+            )
+        }
+    }
+}
+
+fun SaasSignedInfoSettlementFragment.uploadNonLegalBankCardPicture() {
+    showSmartImagePicker(
+        PermissionScene.REGISTER_SETTLE_BAND_CARD,
+        SmartScanType.RECOGNIZE_PHOTO_TYPE_BANK_CARD,
+        applyImageCallback = this::uploadOtherBankSuccess
+    ) { bean ->
+        if (bean.isSucceed) {
+            // The number is passed to saveBankCardNumber before the input is filled, which starts
+            // the bank-name lookup for a new number.
+            updateBankCardImage(bankCardImagePath)
+            saveBankCardNumber(bean.bankCard)
+            mDatabind.nonLegalInfoLayout.bankCardNumberInput.setText(bean.bankCard)
+        } else {
+            ToastHelper.showToast("\u975e\u94f6\u884c\u5361\u6b63\u9762\u7167\u7247\uff0c\u65e0\u6cd5\u8bc6\u522b")
+        }
+    }
+}
+
+fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardBackPicture(isLocalPicture: Boolean) {
+    if (isLocalPicture) {
+        showSmartImagePicker(
+            PermissionScene.REGISTER_SETTLE_ID_CARD,
+            SmartScanType.RECOGNIZE_PHOTO_TYPE_NON_LEGAL_ID_CARD_BACK,
+            applyImageCallback = this::uploadOtherIdCardBackSuccess
+        ) { result ->
+            if (result.isSucceed) {
+                fillIdCardValidity(result.idCardStart, result.idCardEnd, confirmImagePath)
+            } else {
+                ToastHelper.showToast("\u975e\u8eab\u4efd\u8bc1\u53cd\u9762\u7167\u7247\uff0c\u65e0\u6cd5\u8bc6\u522b")
+            }
+        }
+    } else {
+        if (parentModel.isImageSaveEnabled()) {
+            showNormalImagePickerWithSave(
+                PermissionScene.REGISTER_SETTLE_ID_CARD, "nonLegIdcardBack",
+                this::uploadOtherIdCardBackSuccess
+            ) { result ->
+                loadIdCardBackImage(result)
+            }
+        } else {
+            showNormalImagePicker(
+                PermissionScene.REGISTER_SETTLE_ID_CARD, this::uploadOtherIdCardBackSuccess
+            )
+        }
+    }
+}
+
+fun SaasSignedInfoSettlementFragment.uploadConfirmation() {
+    if (parentModel.isImageSaveEnabled()) {
+        showNormalImagePickerWithSave(
+            PermissionScene.REGISTER_SETTLE_CONFIRMATION, "nonLegSettleAuth",
+            this::uploadAuthSuccess
+        ) { result ->
+            this.confirmImagePath = result
+            // confirmImagePath is set before the image is loaded.
+            loadBusinessLicenseImage(validityStart)
+        }
+    } else {
+        showNormalImagePicker(
+            PermissionScene.REGISTER_SETTLE_CONFIRMATION, this::uploadAuthSuccess
+        )
+    }
+}
+
+fun SaasSignedInfoSettlementFragment.submitData() {
+    // The settlement is built and validated inside lifecycleScope, so the work is cancelled if the
+    // fragment's lifecycle is destroyed. Nothing is sent when validation fails; only a valid
+    // settlement is converted to the update map and passed to parentModel.
+    lifecycleScope.launch {
+        val settlement = buildSettlement()
+        if (validateSettlement(settlement)) {
+            val transformLocalToUpdateHashMap = settlement.transformLocalToUpdateHashMap()
+            parentModel.updateSettlementInfo(transformLocalToUpdateHashMap)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixdevo.shouyintongagent.mine.passwordmanage.businesscontroll;
+
+import com.ixdevo.base.mvp.BasePresenter;
+import com.ixdevo.base.mvp.BaseView;
+
+import kotlin.Metadata;
+
+/**
+ * MVP contract for the business control screen. The presenter loads data, then submits two string
+ * values. The view only shows loading state and tips.
+ */
+@Metadata
+public interface BusinessControlContract {
+
+    @Metadata
+    public static abstract class BusinessControlPresenter extends BasePresenter<BusinessControlView> {
+        public abstract void loadData();
+
+        public abstract void submitData(String str, String str2);
+    }
+
+    @Metadata
+    public interface BusinessControlView extends BaseView<BusinessControlPresenter> {
+        void showScreenshotTip(String str);
+
+        void showLoading();
+
+        void hideLoading();
+    }
+}

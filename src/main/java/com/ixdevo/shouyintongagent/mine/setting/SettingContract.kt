@@ -1,0 +1,20 @@
+package com.ixdevo.shouyintongagent.mine.setting
+
+import android.content.Context
+import com.ixdevo.base.mvp.BasePresenter
+import com.ixdevo.base.mvp.BaseView
+
+interface SettingContract {
+    interface View2: BaseView<Presenter> {
+        /**
+         * Reports whether a logout request is already on record, so the screen can reflect it.
+         */
+        fun setLogoutCommitted(committed: Boolean)
+    }
+
+    abstract class Presenter(context: Context, view: View2) : BasePresenter<View2>(context, view) {
+        abstract fun checkLogoutStatus()
+
+        abstract fun logout()
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixdevo.shouyintongagent.trade.dashboard.datadetail;
+
+import android.content.Context;
+
+import com.ixdevo.shouyintongagent.base.PagedListPresenter;
+import com.ixdevo.shouyintongagent.base.PagedListView;
+import com.ixdevo.shouyintongagent.bean.DataDetailBean;
+
+public interface DataDetailContract {
+    
+
+    /**
+     * Paging comes from PagedListPresenter. Subclasses add querying by QueryOption and refresh2.
+     */
+    abstract class DataDetailPresenter extends PagedListPresenter<DataDetailView> {
+
+        public DataDetailPresenter(Context context, DataDetailView view) {
+            super(context, view);
+        }
+
+        /**
+         * Receives the complete filter and sort state in one QueryOption.
+         */
+        public abstract void query(QueryOption option);
+
+        public abstract void refresh2();
+    }
+
+
+    interface DataDetailView extends PagedListView<DataDetailBean, DataDetailPresenter> {
+        void showMessage(String message);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixdevo.shouyintongagent.util.paging;
+
+/**
+ * Callbacks a PageLoader drives to reflect page loading state in the UI.
+ */
+public interface LoadStateListener {
+    void setRefreshing2(boolean b);
+
+    void setLoadingMore(boolean b);
+
+    void showLoading();
+
+    void hideLoading();
+
+    boolean isLoading();
+}

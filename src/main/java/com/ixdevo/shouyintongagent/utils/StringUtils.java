@@ -1,0 +1,32 @@
+package com.ixdevo.shouyintongagent.utils;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+public class StringUtils {
+
+    public static String join(List<String> elements, String delim) {
+        if (elements == null || elements.size() == 0) {
+            return "";
+        }
+
+        StringBuilder builder = new StringBuilder();
+        for (String element : elements) {
+            // Testing the built length means leading empty elements get no delimiter: ["", "a"]
+            // gives "a".
+            if (builder.toString().length() > 0) {
+                builder.append(delim);
+            }
+
+            builder.append(element);
+        }
+
+        return builder.toString();
+    }
+
+    public static String defaultIfEmpty(String value, String defaultValue) {
+        // Both null and "" fall back to defaultValue.
+        return TextUtils.isEmpty(value) ? defaultValue : value;
+    }
+}

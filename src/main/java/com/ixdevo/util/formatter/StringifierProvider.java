@@ -1,0 +1,8 @@
+package com.ixdevo.util.formatter;
+
+/**
+ * Supplies the ObjectStringifier to use.
+ */
+public interface StringifierProvider {
+    ObjectStringifier getStringifier();
+}

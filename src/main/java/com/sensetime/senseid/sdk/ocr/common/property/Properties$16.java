@@ -1,0 +1,22 @@
+package com.sensetime.senseid.sdk.ocr.common.property;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+public final class Properties$16 implements PropertyValueProvider {
+    public final Properties this$0;
+
+    public Properties$16(Properties this$0) {
+        this.this$0 = this$0;
+        AppMethodBeat.i(10363);
+        AppMethodBeat.o(10363);
+    }
+
+    @Override
+    public final Object getValue(Context context) {
+        // Static build constant. The context is ignored.
+        return Build.BRAND;
+    }
+}

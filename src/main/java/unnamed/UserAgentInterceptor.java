@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+/**
+ * 设置User-Agent拦截器
+ */
+public class UserAgentInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        AppMethodBeat.i(8329);
+        // Every request carries a User-Agent of the form
+        // Android_<d_2.g()>_<Build.VERSION.RELEASE>_<Build.MODEL>.
+        Response intercept = chain.proceed(chain.a().e()
+                .b("User-Agent", "Android_" + com.blankj.utilcode.util.d_2.g() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL)
+                .a());
+        AppMethodBeat.o(8329);
+        return intercept;
+    }
+}
