@@ -16,10 +16,11 @@ class ApmConfig internal constructor() {
      * 用户 id 获取仓库
      */
     var userIdRepository: (() -> String?)? = null
-        /**
-         * Null until the host calls userIdRepository().
-         */
-        private set
+
+    /**
+     * 日志目录获取仓库，null 时日志文件名不带目录后缀
+     */
+    var logDirectory: (() -> String?)? = null
 
     fun userIdRepository(userIdRepository: () -> String?) {
         this.userIdRepository = userIdRepository

@@ -8,7 +8,7 @@ public final class ApmEnabler {
      */
     public static final void enable() {
         AppMethodBeat.i(7816);
-        ApmInitializer.INSTANCE.setEnable$lib_apm_core_release(true);
+        ApmInitializer.INSTANCE.setEnable(true);
         AppMethodBeat.o(7816);
     }
 }

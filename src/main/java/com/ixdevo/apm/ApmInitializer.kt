@@ -3,7 +3,7 @@ package com.ixdevo.apm
 import android.app.Application
 import android.util.Log
 import com.google.gson.Gson
-import com.tencent.matrix.util.ProcessUtil
+import com.tencent.matrix.util.MatrixUtil
 import com.tencent.mmkv.MMKV
 import com.ixdevo.apm.model.ApmInitInfo
 import com.ixdevo.apm.service.ApmApiClient
@@ -27,10 +27,10 @@ internal object ApmInitializer {
     var launchActivity = ""
 
     @JvmStatic
-    var IsTest = false
+    var isTest = false
 
     @JvmStatic
-    var AppId = ""
+    var appId = ""
 
     @JvmStatic
     fun onCreate(
@@ -50,19 +50,19 @@ internal object ApmInitializer {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        AppId = appId
-        IsTest = isTest
+        this.appId = appId
+        this.isTest = isTest
         this.context = application
         this.launchActivity = launchActivity
         Log.e(TAG, "launchActivity:$launchActivity")
         // 初始化 key-value 存储
         MMKV.initialize(application)
-        // Stays false after the Sophix early return, so setup() and every listener notification
+        // Stays false after the Sophix early return, so initYApm() and every listener notification
         // then do nothing.
         initOnCreate = true
-        // Auto-enable only if setup() saved privacy consent in an earlier run, and only in the
+        // Auto-enable only if initYApm() saved privacy consent in an earlier run, and only in the
         // main process.
-        if (MmkvStore.getBoolean2("key_agree_privacy", false) && ProcessUtil.isInMainProcess(application)) {
+        if (MmkvStore.getBoolean2("key_agree_privacy", false) && MatrixUtil.isInMainProcess(application)) {
             ApmEnabler.enable()
             ApmDispatcher.notifyCreate(application)
         }
@@ -70,7 +70,7 @@ internal object ApmInitializer {
 
     @JvmStatic
     private suspend fun dispatcherLoadApmInitInfo(): ApmInitInfo? {
-        val service: ApmInfoService = ApmApiClient.getService()
+        val service: ApmInfoService = ApmApiClient.service
         // Responses without data return null; non-null data is also cached as JSON under
         // key_apm_info.
         service.getApmInitInfo()

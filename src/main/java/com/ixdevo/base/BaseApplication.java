@@ -6,7 +6,7 @@ import com.ixdevo.apm.ApmInitializer;
 
 public abstract class BaseApplication extends Application {
 
-    public abstract void init();
+    public abstract void initLibraries();
 
     @Override
     public void onCreate() {

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jude.swipbackhelper.SwipeBackHelper;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -117,9 +117,9 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
     }
 
     private void showScreenshotTip(String msg) {
-        // The dialog appears only when PermissionUtils.a returns true for WRITE_EXTERNAL_STORAGE.
+        // The dialog appears only when WRITE_EXTERNAL_STORAGE is granted.
         // Otherwise the screenshot event is dropped.
-        if (PermissionUtils.a(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+        if (PermissionUtils.isGranted(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
             showScreenshotDialog(msg);
         }
     }
@@ -141,7 +141,7 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
         dialog.show();
         // The size is set after show(), because the dialog applies its own window size when shown.
         // The division runs first: 1080 / 6 * 5 = 900.
-        dialog.getWindow().setLayout(z.a() / 6 * 5, WindowManager.LayoutParams
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 6 * 5, WindowManager.LayoutParams
                 .WRAP_CONTENT);
     }
 
@@ -288,7 +288,6 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
         showLoading(msg, false);
     }
 
-    @Override
     public final void showTextRes(int resId) {
         showToastById(resId, 0);
     }
@@ -345,20 +344,20 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
      * Must run after setContentLayout(), since it looks up R.id.tool_bar in the inflated layout.
      */
     protected void initImmersionBar() {
-        ImmersionBar immersionBar = ImmersionBar.a(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         View view = findViewById(R.id.tool_bar);
         if (view != null) {
-            immersionBar.b(view);
+            immersionBar.titleBar(view);
         } else {
-            immersionBar.c(true);
+            immersionBar.fitsSystemWindows(true);
         }
         if (isImmersiveEnabled()) {
-            immersionBar.d(16);
+            immersionBar.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        immersionBar.b(true)
-                .d(true)
-                .a(android.R.color.transparent)
-                .a();
+        immersionBar.statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .statusBarColor(android.R.color.transparent)
+                .init();
     }
 
     protected void initProgressDialog() {
@@ -458,11 +457,11 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
         setContentLayout();
         initImmersionBar();
         if (isSwipeBackEnabled()) {
-            SwipeBackHelper.a(this);
+            SwipeBackHelper.onCreate(this);
         }
 
         initToolbar();
-        butterKnifeUnbinder = ButterKnife.a(this);
+        butterKnifeUnbinder = ButterKnife.bind(this);
         initProgressDialog();
         initPresenterAndRefresh();
         initLoadingHelper();
@@ -490,18 +489,18 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
         super.onDestroy();
         if (isSwipeBackEnabled()) {
             try {
-                SwipeBackHelper.c(this);
+                SwipeBackHelper.onDestroy(this);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
         }
 
         if (compositeDisposable != null) {
-            compositeDisposable.a();
+            compositeDisposable.clear();
         }
 
         if (presenter != null) {
-            presenter.destroy();
+            presenter.onDestroy2();
             presenter.detachView();
         }
 
@@ -537,7 +536,7 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
         super.onPostCreate(savedInstanceState);
         if (isSwipeBackEnabled()) {
             try {
-                SwipeBackHelper.b(this);
+                SwipeBackHelper.onPostCreate(this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -547,7 +546,7 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
     @Override
     public void onRefresh() {
         if (presenter != null) {
-            presenter.reload();
+            presenter.onResume3();
         }
     }
 
@@ -581,12 +580,12 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
     public void addDisposable(Disposable disposable) {
         // compositeDisposable exists only after onCreate. Calling this earlier throws a
         // NullPointerException.
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void removeDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.remove(disposable);
     }
 
     @Override

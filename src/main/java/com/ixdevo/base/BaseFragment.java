@@ -78,7 +78,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
     }
 
     @Override
-    public void f() {
+    public void initImmersionBar() {
 
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
             swipeRefreshLayout.setRefreshing(true);
         }
         if (presenter != null) {
-            presenter.reload();
+            presenter.onResume3();
         }
     }
 
@@ -147,14 +147,14 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
             }
 
             // The bind is redone on every onCreateView because onDestroyView unbinds.
-            unbinder = ButterKnife.a(this, contentView);
+            unbinder = ButterKnife.bind(this, contentView);
             initSwipeRefresh(contentView);
             if (findLoadingView(contentView) != null) {
                 loadingHelper = new PageStateController(findLoadingView(contentView)) {
                     @Override
                     protected void onRetry() {
                         if (presenter != null) {
-                            presenter.reload();
+                            presenter.onResume3();
                         } else {
                             Log.e(TAG, getClass().getName() + " Presenter 为 null 不能重新加载数据");
                         }
@@ -196,10 +196,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
         }
         super.onDestroyView();
         if (presenter != null) {
-            presenter.destroy();
+            presenter.onDestroy2();
         }
         // onAttach creates compositeDisposable, so calling this before attach fails.
-        compositeDisposable.a();
+        compositeDisposable.clear();
         if (unbinder != null) {
             unbinder.unbind();
         }
@@ -232,7 +232,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
     @Override
     public void onRefresh() {
         if (presenter != null) {
-            presenter.reload();
+            presenter.onResume3();
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
 
     /**
      * Fallback order: live activity, then the activity cached in onAttach, then the content view's
-     * context, then com.blankj.utilcode.util.a_2.a().
+     * context, then the top activity.
      */
     protected Activity getHostActivity() {
         if (getActivity() != null) {
@@ -269,7 +269,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
         if (contentView != null) {
             return (Activity)contentView.getContext();
         }
-        return com.blankj.utilcode.util.a_2.a();
+        return com.blankj.utilcode.util.ActivityUtils.getTopActivity();
     }
 
     @Override
@@ -284,12 +284,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
 
     @Override
     public void addDisposable(Disposable disposable) {
-        compositeDisposable.a(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void removeDisposable(Disposable disposable) {
-        compositeDisposable.b(disposable);
+        compositeDisposable.remove(disposable);
     }
 
     @Override
@@ -401,7 +401,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
         }
     }
 
-    @Override
     public final void showTextRes(int resId) {
         ((BaseCompatActivity)getActivity()).showTextRes(resId);
     }

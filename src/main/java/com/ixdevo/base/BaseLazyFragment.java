@@ -75,20 +75,20 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends BaseFrag
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             this.isVisibleToUser = true;
-            v_();
+            onVisible();
         } else {
             this.isVisibleToUser = false;
-            w_();
+            onInvisible();
         }
     }
 
     @Override
-    public void v_() {
+    public void onVisible() {
         tryLoadData();
     }
 
     @Override
-    public void w_() {
+    public void onInvisible() {
 
     }
 }

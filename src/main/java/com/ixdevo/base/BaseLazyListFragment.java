@@ -19,7 +19,7 @@ public abstract class BaseLazyListFragment<P extends ViewBoundPresenter, K> exte
 
     /**
      * needLoad is cleared before loading, so data loads at most once per created view.
-     * onImmersionVisible still runs on every visible pass.
+     * initImmersionBar still runs on every visible pass.
      */
     private void tryLoad() {
         if (userVisible && needLoad) {
@@ -28,7 +28,7 @@ public abstract class BaseLazyListFragment<P extends ViewBoundPresenter, K> exte
         }
 
         if (userVisible && viewCreated && shouldLoad()) {
-            onImmersionVisible();
+            initImmersionBar();
         }
     }
 
@@ -67,10 +67,10 @@ public abstract class BaseLazyListFragment<P extends ViewBoundPresenter, K> exte
         // Reads the hint back from the superclass instead of using the argument.
         if (getUserVisibleHint()) {
             userVisible = true;
-            onUserVisible();
+            onVisible();
         } else {
             userVisible = false;
-            onUserInvisible();
+            onInvisible();
         }
     }
 
@@ -79,12 +79,12 @@ public abstract class BaseLazyListFragment<P extends ViewBoundPresenter, K> exte
     }
 
     @Override
-    public void onUserInvisible() {
+    public void onInvisible() {
 
     }
 
     @Override
-    public void onUserVisible() {
+    public void onVisible() {
         tryLoad();
     }
 }

@@ -83,7 +83,7 @@ public class ErrorUploadInterceptor implements Interceptor {
                     }
                     if (charset != null) {
                         //获取返回的json串(字符编码utf－8)
-                        uploadResponse.parseBody(buffer.x().readString(charset));
+                        uploadResponse.parseBody(buffer.clone().readString(charset));
                     }
                     //进行业务判断，请求结果是否成功
                     if (!ErrorUploadManager.isSuccessResponse(uploadResponse)) {

@@ -74,8 +74,8 @@ public class ErrorUploader {
         AppMethodBeat.i(32346);
         try {
             UploadClient.getInstance().uploadErrorReport(token, requestName, code, message, appKey, clientId, deviceId, sdkInfo)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ResponseBody>() {
 
                        @Override

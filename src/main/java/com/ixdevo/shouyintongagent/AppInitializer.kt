@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.facebook.drawee.backends.pipeline.Fresco
-import com.rousetime.android_startup.e_2
+import com.rousetime.android_startup.StartupInitializer
 import com.taobao.sophix.SophixManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -48,24 +48,24 @@ object AppInitializer {
     private fun initLogUtils() {
         // Runs before initEnvironment, so it reads whatever environment ServerConfig holds at this
         // point.
-        val config = LogUtils.a()
+        val config = LogUtils.getConfig()
         // 环境为1时关闭日志
-        config.a(ServerConfig.environment != 1)
-        config.a("Manager")
+        config.setLogSwitch(ServerConfig.environment != 1)
+        config.setGlobalTag("Manager")
     }
 
     // 初始化环境
     private fun initEnvironment() {
         // The value saved under "environment" is used, with the current buildType as fallback, and
         // is then applied to ServerConfig.
-        MyApplication.buildType = SPUtils.a().c("environment", MyApplication.buildType)
-        LogUtils.b("environment:${MyApplication.buildType}")
+        MyApplication.buildType = SPUtils.getInstance().getInt("environment", MyApplication.buildType)
+        LogUtils.d("environment:${MyApplication.buildType}")
         ServerConfig.switchEnvironment(MyApplication.buildType)
     }
 
     // 初始化框架Fragmentation
     private fun initFragmentation() {
-        Fragmentation.d()
+        Fragmentation.builder()
             // 不显示栈视图
             .stackViewMode(0)
             .debug(false)
@@ -148,7 +148,7 @@ object AppInitializer {
 
             }
             errorCallback {
-                ToastUtils.b(this.message)
+                ToastUtils.showLong(this.message)
                 LogUtils.e("YkRouterHelper onError!  " + this.message)
             }
         }
@@ -174,9 +174,9 @@ object AppInitializer {
         StoreManager.getInstance().init(null)
         PrefsHelper.init(application)
 
-        initKoin(application, checkModules = false)
+        application.initKoin(isDebug = false)
         // android_startup 组件
-        e_2.a.b()
+        StartupInitializer.instance.discoverAndInitialize(application)
 
         // 日志组件初始化, 传入对象序列化器
         LogInitializer.init(application, false, "\u6536\u94f6\u901a", JsonSerializer2(), null)

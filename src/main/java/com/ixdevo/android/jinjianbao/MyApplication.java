@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao;
 
 import android.content.res.Resources;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.base.BaseApplication;
 import com.ixdevo.goodbusiness.AppConstants;
@@ -40,7 +40,7 @@ public class MyApplication extends BaseApplication {
         // getInstance returns null until this line runs.
         instance = this;
 
-        AppInitializer.instance.initPrimary();
+        AppInitializer.INSTANCE.initPrimary();
 
         AppMethodBeat.o(6030);
 
@@ -50,7 +50,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public void initLibraries() {
         AppMethodBeat.i(6032);
-        AppInitializer.instance.initSecondary();
+        AppInitializer.INSTANCE.initSecondary();
         AppMethodBeat.o(6032);
     }
 
@@ -58,7 +58,7 @@ public class MyApplication extends BaseApplication {
     public String getDisplayVersion() {
         AppMethodBeat.i(6033);
         String evStr = "";
-        // For example, buildType 3 gives f() followed by "测试". The value 1 adds no suffix.
+        // For example, buildType 3 gives the version name followed by "测试". The value 1 adds no suffix.
         if (MyApplication.buildType == 4) {
             evStr = "开发";
         } else if (MyApplication.buildType == 3) {
@@ -67,7 +67,7 @@ public class MyApplication extends BaseApplication {
             evStr = "预发布";
         }
 
-        String v = d_2.f() + evStr;
+        String v = AppUtils.getAppVersionName() + evStr;
         AppMethodBeat.o(6033);
         return v;
     }

@@ -10,7 +10,7 @@ import com.ixdevo.android.router.utils.DualKeyMap
 import com.ixdevo.android.router.utils.RouteParser
 import com.ixdevo.android.router.utils.RouterLog
 import com.ixdevo.basic.koin.KoinOwner
-import com.ixdevo.basic.koin.StringQualifier
+import com.ixdevo.basic.koin.TagQualifier
 import org.koin.core.component.get
 import java.util.LinkedList
 
@@ -177,7 +177,7 @@ class RouterManager {
         val moduleName: String? = RouteParser.extractHost(route)
         if (moduleName == null) {
             val errorMsg: String = String.format("路由[%s]的格式不符合规范!", route)
-            RouterLog.instance.logError(errorMsg)
+            RouterLog.logError(errorMsg)
             block.invoke(null, errorMsg)
             AppMethodBeat.o(52046)
             return
@@ -195,7 +195,7 @@ class RouterManager {
             } catch (e: Exception) {
                 // Exceptions thrown here, including from loadRoute inside the callback, are only
                 // logged and are not passed to block.
-                RouterLog.instance.logException(e)
+                RouterLog.logException(e)
             }
         } else {
             // Graphs are keyed by object identity, not equals, so each NavController instance gets
@@ -271,7 +271,7 @@ class RouterManager {
             val provider: RouteProvider = if (moduleName == null) {
                 owner.get()
             } else {
-                owner.get(StringQualifier(moduleName))
+                owner.get(TagQualifier(moduleName))
             }
             navigations = provider.navigations
         } catch (e: Exception) {
@@ -312,7 +312,7 @@ class RouterManager {
         if (moduleName != null) {
             try {
                 val provider: RouteProvider = KoinOwner()
-                    .get(StringQualifier(moduleName))
+                    .get(TagQualifier(moduleName))
                 // A routeMap value that is not a String fails the cast and is caught below, so the
                 // result is null.
                 val result: String? = provider.routeMap[realRoute] as String?
@@ -323,7 +323,7 @@ class RouterManager {
             }
         } else {
             val errorMsg: String = String.format("路由[%s]的格式不符合规范!", realRoute)
-            RouterLog.instance.logError(errorMsg)
+            RouterLog.logError(errorMsg)
         }
         AppMethodBeat.o(52039)
         return null
@@ -348,13 +348,13 @@ class RouterManager {
         val moduleName: String? = RouteParser.extractHost(route)
         if (moduleName == null) {
             val errorMsg: String = String.format("路由[%s]的格式不符合规范!", route)
-            RouterLog.instance.logError(errorMsg)
+            RouterLog.logError(errorMsg)
             AppMethodBeat.o(52043)
             return null
         }
         try {
             val provider: RouteProvider = KoinOwner()
-                .get(StringQualifier(moduleName))
+                .get(TagQualifier(moduleName))
             val navigations = provider.navigations
             if (navigations != null) {
                 for (m in navigations) {
@@ -371,7 +371,7 @@ class RouterManager {
                 }
             }
         } catch (e: Exception) {
-            RouterLog.instance.logException(e)
+            RouterLog.logException(e)
         }
         AppMethodBeat.o(52043)
         return null

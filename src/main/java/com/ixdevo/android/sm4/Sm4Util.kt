@@ -56,7 +56,7 @@ object Sm4Util {
         // encrypted earlier stays decryptable.
         if (savedKey.isNullOrEmpty()) {
             savedKey = try {
-                sm4Cipher.encoder.generatePrivateKey().also {
+                sm4Cipher.encoder.privateKey.also {
                     mmkv.putString("_sm4_private_key", it)
                 }
             } catch (t: Throwable) {

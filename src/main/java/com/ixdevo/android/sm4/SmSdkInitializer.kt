@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.startup.Initializer
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.android.mmkv.MMKVInitializer
-import com.ixdevo.sm.api.ISmFactory
+import com.ixdevo.sm.api.SmCipherProvider
 import com.ixdevo.sm.api.SmSdk
 
 class SmSdkInitializer : Initializer<Unit> {
@@ -16,7 +16,7 @@ class SmSdkInitializer : Initializer<Unit> {
         AppSignatureHash.loadSignature(context)
         try {
             @Suppress("UNCHECKED_CAST")
-            val cls = Class.forName("com.ixdevo.module.gm.b") as Class<out ISmFactory>
+            val cls = Class.forName("com.ixdevo.module.gm.GmProvider") as Class<out SmCipherProvider>
             SmSdk.setCipherProvider(cls)
         } catch (throwable: Throwable) {
             Log.e("SmSdkInitializer", "Failed to initialize", throwable)

@@ -25,7 +25,7 @@ class YApmDestinationChangedListener :
     ) {
         // Failures are printed, not thrown, so tracking never breaks navigation.
         try {
-            "compose route：${destination.route}".also { s ->
+            "compose route：${destination.displayName}".also { s ->
                 Log.d("destinationChanged", s)
                 YkAutoTrackHelper.trackViewScreen(s)
             }

@@ -3,7 +3,7 @@ package com.ixdevo.apm.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.tencent.matrix.util.ProcessUtil
+import com.tencent.matrix.util.MatrixUtil
 import com.ixdevo.apm.ApmInitializer
 import com.ixdevo.apm.service.ApmApiClient
 import com.ixdevo.apm.utils.AsyncLoader
@@ -18,7 +18,7 @@ object AppForegroundTracker : Application.ActivityLifecycleCallbacks {
      * Evaluated once when the object is first used, so ApmInitializer.context must be set before
      * then.
      */
-    private val isMainProcess = ProcessUtil.isInMainProcess(ApmInitializer.context)
+    private val isMainProcess = MatrixUtil.isInMainProcess(ApmInitializer.context)
 
     @JvmStatic
     fun register(application: Application) {

@@ -8,7 +8,7 @@ import com.ixdevo.apm.ApmInitializer;
 import com.ixdevo.apm.model.ApmInitInfo;
 import com.ixdevo.apm.utils.CrashReporter;
 
-import xcrash.l;
+import xcrash.XCrash;
 
 public final class CrashListener implements ApmLifecycleListener {
     /**
@@ -20,7 +20,7 @@ public final class CrashListener implements ApmLifecycleListener {
         if (info != null && info.getCrash() == 1) {
             // Uses the context stored in ApmInitializer, not the Application passed to
             // onAppCreate.
-            l.a((Context) ApmInitializer.INSTANCE.getContext$lib_apm_core_release());
+            XCrash.init((Context) ApmInitializer.INSTANCE.getContext());
             CrashReporter.INSTANCE.cleanTombstones();
         }
         AppMethodBeat.o(8278);
@@ -30,14 +30,14 @@ public final class CrashListener implements ApmLifecycleListener {
     public void onAppStart() {
         AppMethodBeat.i(8280);
         // Nothing crash-specific happens at start or create; both defer to the interface defaults.
-        ApmLifecycleListener.LifecycleDefaults.onAppStart(this);
+        ApmLifecycleListener.super.onAppStart();
         AppMethodBeat.o(8280);
     }
 
     @Override // com.ixdevo.apm.listener.ApmLifecycleListener
     public void onAppCreate(Application context) {
         AppMethodBeat.i(8279);
-        ApmLifecycleListener.LifecycleDefaults.onAppCreate(this, context);
+        ApmLifecycleListener.super.onAppCreate(context);
         AppMethodBeat.o(8279);
     }
 

@@ -40,7 +40,7 @@ internal class IssueReportListener(context: Context) : DefaultPluginListener(con
             pendingReports = arrayListOf()
             AsyncLoader.launch {
                 try {
-                    val apiService = ApmApiClient.getService()
+                    val apiService = ApmApiClient.service
                     val batchRequest = ApmInfoListReq(pending)
                     apiService.postANRInfo(batchRequest)
                 } catch (e: Exception) {

@@ -10,14 +10,14 @@ public final class NetworkListener implements ApmLifecycleListener {
     @Override // com.ixdevo.apm.listener.ApmLifecycleListener
     public void onAppStart() {
         AppMethodBeat.i(8288);
-        ApmLifecycleListener.LifecycleDefaults.onAppStart(this);
+        ApmLifecycleListener.super.onAppStart();
         AppMethodBeat.o(8288);
     }
 
     @Override // com.ixdevo.apm.listener.ApmLifecycleListener
     public void onAppCreate(Application context) {
         AppMethodBeat.i(8286);
-        ApmLifecycleListener.LifecycleDefaults.onAppCreate(this, context);
+        ApmLifecycleListener.super.onAppCreate(context);
         AppMethodBeat.o(8286);
     }
 
@@ -28,7 +28,7 @@ public final class NetworkListener implements ApmLifecycleListener {
         // init cannot switch it off here.
         if (apmInfo != null && apmInfo.getNetwork() == 1) {
             // Upload turns on only when networkUpload is exactly 1.
-            NetInfoReporter.instance.enable(apmInfo.getNetworkUpload() == 1);
+            NetInfoReporter.INSTANCE.enable(apmInfo.getNetworkUpload() == 1);
         }
         AppMethodBeat.o(8284);
     }

@@ -47,10 +47,10 @@ class UserActionInitListener : ApmLifecycleListener {
         AppMethodBeat.i(8309)
         UserActionManager2.setup(
             context = ApmInitializer.context,
-            isDebug = ApmInitializer.isTest,
-            isPushServiceEnabled = info?.userAction == 1,
+            debugMode = ApmInitializer.isTest,
+            autoUpload = info?.userAction == 1,
             appId = ApmInitializer.appId,
-            logDirectoryProvider = object : LogDirectoryProvider {
+            listener = object : LogDirectoryProvider {
                 // Read on every call, so a later change to logDirectory is seen. Returns null when
                 // none is set.
                 override fun getLogDirectory(): String? {

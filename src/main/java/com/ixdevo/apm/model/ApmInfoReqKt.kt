@@ -4,7 +4,7 @@ import android.os.Build
 import com.blankj.utilcode.util.AppUtils
 import com.tencent.matrix.report.Issue
 import com.ixdevo.apm.ApmInitializer
-import com.ixdevo.apm.utils.DateUtils
+import com.ixdevo.apm.utils.CrashReporter
 import java.util.UUID
 
 /**
@@ -18,16 +18,16 @@ fun Issue.toApmInfoReq() : ApmInfoReq? {
             return null
         return ApmInfoReq(
             anrBrief = "anrBrief",
-            anrTime = DateUtils.toDateTimeString(time),
-            appId = ApmInitializer.getAppId(),
+            anrTime = CrashReporter.toDateTimeString(time),
+            appId = ApmInitializer.appId,
             appVersion = AppUtils.getAppVersionName(),
             buildVersion = "1",
             bundleId = packageName,
             content = stack,
             deviceModel = Build.MODEL,
             duration = duration,
-            errorId = (AppUtils.g().toString()+content.optString("stackKey")) ,
-            fileDate = DateUtils.toDateString(time),
+            errorId = (AppUtils.getAppVersionCode().toString()+content.optString("stackKey")) ,
+            fileDate = CrashReporter.toDateString(time),
             platform =  1,
             systemName = "Android",
             systemVersion = Build.VERSION.SDK_INT.toString(),

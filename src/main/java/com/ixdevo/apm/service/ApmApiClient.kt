@@ -1,12 +1,15 @@
 package com.ixdevo.apm.service
 
 import com.tencent.matrix.trace.core.AppMethodBeat
+import com.blankj.utilcode.util.AppUtils
 import com.ixdevo.apm.ApmInitializer
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.CallAdapter
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds Retrofit services and reuses one instance per distinct configuration.
@@ -21,15 +24,15 @@ object ApmApiClient {
         val logging = HttpLoggingInterceptor()
         // set your desired log level
         logging.setLevel(
-            if (com.blankj.utilcode.util.d.a()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         )
 
         val okHttpClient = OkHttpClient.Builder()
-            .a(timeoutSec, TimeUnit.SECONDS)
-            .b(timeoutSec, TimeUnit.SECONDS)
-            .b(logging)
+            .connectTimeout(timeoutSec, TimeUnit.SECONDS)
+            .readTimeout(timeoutSec, TimeUnit.SECONDS)
+            .addNetworkInterceptor(logging)
         interceptor?.forEach {
-            okHttpClient.a(it)
+            okHttpClient.addInterceptor(it!!)
         }
         AppMethodBeat.o(8646)
         return okHttpClient
@@ -42,7 +45,7 @@ object ApmApiClient {
     data class ServiceKey(
         val serviceType: Class<*>?,
         val baseUrl: String?,
-        val callAdapterFactory: retrofit2.f.a?,
+        val callAdapterFactory: CallAdapter.Factory?,
         val timeoutSec: Long,
         val interceptor: Array<out Interceptor?>?,
     ) {
@@ -99,7 +102,7 @@ object ApmApiClient {
     fun <T> newRetrofitService(
         serviceType: Class<T>,
         baseUrl: String,
-        callAdapterFactory: retrofit2.f.a? = null,
+        callAdapterFactory: CallAdapter.Factory? = null,
         timeoutSec: Long = 60L,
         interceptor: Array<out Interceptor?>? = null
     ): T {
@@ -113,13 +116,13 @@ object ApmApiClient {
         val clientCached = clientCache[cacheKey] ?: {
             val apiClient = Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .a(
-                    retrofit2.a.a.a.a(
+                .addConverterFactory(
+                    GsonConverterFactory.create(
                         GsonFactory.createGson()
                     )
                 )
-                .a(createHttpClientBuilder(timeoutSec, interceptor).build())
-            callAdapterFactory?.also { apiClient.a(it) }
+                .client(createHttpClientBuilder(timeoutSec, interceptor).build())
+            callAdapterFactory?.also { apiClient.addCallAdapterFactory(it) }
             val client = apiClient.build().create(serviceType)!!
             clientCache[cacheKey] = client
             client

@@ -30,7 +30,7 @@ class ApmParamInterceptor : Interceptor {
         // by key whatever the insertion order.
         val paramMap: MutableMap<String, String> = TreeMap()
         paramMap["timestamp"] = System.currentTimeMillis().toString()
-        paramMap["appId"] = ApmInitializer.getAppId()
+        paramMap["appId"] = ApmInitializer.appId
         paramMap["buildVersion"] = "1"
         val appVersiontmp: String = AppUtils.getAppVersionName()
         val appVersion: String = URLEncoder.encode(appVersiontmp, "utf-8")
@@ -50,22 +50,22 @@ class ApmParamInterceptor : Interceptor {
         paramMap["deviceMode"] = Build.MODEL
 
 
-        val userIdProvider = ApmInitializer.getApmInitData().userIdProvider()
+        val userIdProvider = ApmInitializer.apmInitData.userIdRepository
         // Falls back to an empty string when no provider is set or it returns null.
         val userId = userIdProvider?.invoke() ?: ""
         paramMap["userId"] = userId
         paramMap["sdkVersion"] = "1.0.4-beta05" //APM单独的版本号
-        paramMap["dayDate"] = CrashReporter.DateFormatUtil.toDateString(System.currentTimeMillis())
+        paramMap["dayDate"] = CrashReporter.toDateString(System.currentTimeMillis())
         paramMap["deviceId"] = ApmDispatcher.getDeviceId()
         // Only POST requests get the parameters written in; other methods are forwarded unchanged.
-        val isPost = request.method == "POST"
+        val isPost = request.method() == "POST"
         val response = if (isPost) {
             proceedOrOffline(
                 chain,
                 request.copyRequest {
                     // 把公共参数逐个写入新请求
                     for ((key, value) in paramMap) {
-                        it.a(key, value)
+                        header(key, value)
                     }
                 }
             )

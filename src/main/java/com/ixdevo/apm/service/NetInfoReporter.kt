@@ -10,6 +10,7 @@ import com.ixdevo.apm.model.NetInfoReq
 import com.ixdevo.apm.utils.AsyncLoader
 import com.ixdevo.apm.utils.CrashReporter
 import okhttp3.Response
+import okhttp3.internal.http.HttpHeaders
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
@@ -129,22 +130,22 @@ object NetInfoReporter {
         // Any failure here, such as a non-JSON body or getString on a non-string, ends the block
         // early. apiOK then keeps whatever value it held at that point.
         runCatching {
-            // When response.d() is false, apiOK is set and the body is not read.
-            if (!response.d()) {
+            // When the response is not successful, apiOK is set and the body is not read.
+            if (!response.isSuccessful) {
                 apiOK = true
                 return@runCatching
             }
-            if (okhttp3.internal.b.e.d(response)) {
+            if (HttpHeaders.hasBody(response)) {
                 val source = response.body()?.source() ?: return@runCatching
-                source.b(Long.MAX_VALUE) // Buffer the entire body.
+                source.request(Long.MAX_VALUE) // Buffer the entire body.
                 // Reading a clone leaves the buffered body unread for the code that receives this
                 // response.
-                val bytes = source.buffer.clone().readByteArray()
+                val bytes = source.buffer().clone().readByteArray()
                 // Response bytes are added to the request size, so the reported size covers both
                 // directions.
                 totalReqBodyLength += bytes.size
-                val jsonBody = bytes.toString(Charsets.b)
-                val apiMap = ApmInitializer.apmInitData.responseConfig
+                val jsonBody = bytes.toString(Charsets.UTF_8)
+                val apiMap = ApmInitializer.apmInitData.responseSpec
                 val jsonObj = JSONObject(jsonBody)
                 // The first configured key present in the JSON wins, so list order matters.
                 val codeKey = apiMap.codes.firstOrNull { jsonObj.has(it) }
@@ -189,7 +190,7 @@ object NetInfoReporter {
     private fun shouldReport(httpDomain: String, httpPath: String): Boolean {
         AppMethodBeat.i(8612)
         // requests to the APM server itself are not reported
-        val shouldReport = ApmInitializer.isEnable() && enabled && !ApmApiClient.baseUrl.contains(httpDomain)
+        val shouldReport = ApmInitializer.isEnable && enabled && !ApmApiClient.baseUrl.contains(httpDomain)
         AppMethodBeat.o(8612)
         return shouldReport
     }
@@ -210,9 +211,9 @@ object NetInfoReporter {
             }
             // Each request logs exactly one line, as either an error or an info entry.
             if (errorReq != null) {
-                LogHandlerRegistry.logHandler.logNetError(errorReq.httpSuccessUserActionStr)
+                LogHandlerRegistry.getLogHandler().logNetError(errorReq.getHttpSuccessUserActionStr())
             } else {
-                LogHandlerRegistry.logHandler.logNetInfo(req.httpSuccessUserActionStr)
+                LogHandlerRegistry.getLogHandler().logNetInfo(req.httpSuccessUserActionStr)
             }
         }
         AppMethodBeat.o(8616)

@@ -16,7 +16,7 @@ object LoggerInitializer {
 			 listener: LogDirectoryProvider?, uploadHandler: LogUploader) {
 		AppMethodBeat.i(8684)
 		try {
-			LogHandlerRegistry.setLoggerClass(ApmLoggerFactory::class.java)
+			LogHandlerRegistry.loggerClass = ApmLoggerFactory::class.java
 			// Logs go under yk-apm in the app-private files directory, created if absent.
 			val logPath = appContext.filesDir.resolve("yk-apm")
 			if (!logPath.exists()) {

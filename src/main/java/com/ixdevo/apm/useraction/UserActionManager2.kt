@@ -48,7 +48,7 @@ object UserActionManager2 {
 		override fun upload(
 			filePath: String,
 			fileDate: String,
-			successCallback: LogUploader.UploadCallback
+			successCallback: LogUploader.UploadResultCallback
 		) {
 			AppMethodBeat.i(8730)
 			// Runs in the background; upload() returns before the request finishes.
@@ -59,7 +59,7 @@ object UserActionManager2 {
 						MediaType.parse("application/octet-stream"),
 						File(filePath)
 					)
-					val apmInfoService = ApmApiClient.getService()
+					val apmInfoService = ApmApiClient.service
 					apmInfoService.postLogFile(AppUtils.getAppVersionName(), ApmInitializer.appId, fileDate, requestBody)
 				} catch (t: Throwable) {
 					null

@@ -6,8 +6,7 @@ import com.ixdevo.apm.utils.DateUtil.formatDateTime
 import java.io.File
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
-import xcrash.c
-import xcrash.i
+import xcrash.JavaCrashHandler
 
 object CrashReporter {
 
@@ -27,24 +26,24 @@ object CrashReporter {
             return
         }
 
-        val stackMessage = c.a.a(c.a.a(c.a.a(throwable)))
+        val stackMessage = DigestUtils.toHex(DigestUtils.md5(DigestUtils.stackTrace(throwable)))
         // 同一崩溃只上报一次
         if (!crashHashes.contains(stackMessage)) {
             // Recorded before reporting, so a repeated stack key is reported only once per
             // process; this set is never cleared here.
             crashHashes.add(stackMessage)
-            i.a().a(thread, throwable)
+            JavaCrashHandler.getInstance().handleException(thread, throwable)
             cleanTombstones()
         }
     }
 
-    fun Long.toDateString(): String = formatDate(this)
+    fun toDateString(time: Long): String = formatDate(time)
 
     fun cleanTombstones() {
         AsyncLoader.launch {
-            TombstoneFiles.clean(File(ApmInitializer.context.filesDir, "tombstones"))
+            CrashUploader.upload(File(ApmInitializer.context.filesDir, "tombstones"))
         }
     }
 
-    fun Long.toDateTimeString(): String = formatDateTime(this)
+    fun toDateTimeString(time: Long): String = formatDateTime(time)
 }

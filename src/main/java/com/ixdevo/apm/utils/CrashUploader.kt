@@ -2,7 +2,7 @@ package com.ixdevo.apm.utils
 
 import android.util.Log
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.ixdevo.apm.json.toJsonString
+import com.ixdevo.apm.json.JsonSerializer
 import com.ixdevo.apm.model.CrashContentReq
 import com.ixdevo.apm.model.CrashInfoItemReq
 import com.ixdevo.apm.model.CrashInfoReq
@@ -10,8 +10,6 @@ import com.ixdevo.apm.service.ApmApiClient
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import xcrash.TombstoneParser
-import xcrash.c
-import xcrash.l
 import java.io.File
 
 object CrashUploader {
@@ -26,21 +24,21 @@ object CrashUploader {
                 .toList() else listOf(file)).asSequence().map {
                 Log.d("XCrashParser", "file:${it.name}")
                 val map = TombstoneParser.parse(it)
-                val productName = map[l.b] ?: ""
+                val productName = map[TombstoneParser.keyJavaStacktrace] ?: ""
                 val stackTrace = map["java stacktrace"] ?: ""
-                var crashUnix = (map[l.c] ?: "")
-                Log.d("XCrashParser", "key:${l.b}, value:$productName")
+                var crashUnix = (map[TombstoneParser.keyCrashTime] ?: "")
+                Log.d("XCrashParser", "key:${TombstoneParser.keyJavaStacktrace}, value:$productName")
                 // A missing timestamp gives "", and split(" ").first() then returns "" rather than
                 // throwing.
-                CrashInfoItemReq(productName, crashUnix, crashUnix.split(" ").first(), c.a.a(c.a.a(productName)), stackTrace)
+                CrashInfoItemReq(productName, crashUnix, crashUnix.split(" ").first(), DigestUtils.toHex(DigestUtils.md5(productName)), stackTrace)
             }
                 .filter { it.productName.isNotBlank() && it.content.isNotBlank() }
                 .map {
-                    it.content = CrashContentReq(
+                    it.content = JsonSerializer.toJson(CrashContentReq(
                         "java",
                         it.productName,
                         it.content
-                    ).toJsonString()
+                    ))
                     it.productName = it.productName.split("\n").first()
                     it
                 }
@@ -59,18 +57,18 @@ object CrashUploader {
                 Log.d("XCrashParser", "file:${it.name}")
                 val map = TombstoneParser.parse(it)
                 val backtrace = map["backtrace"] ?: ""
-                var crashUnix = (map[l.c] ?: "")
+                var crashUnix = (map[TombstoneParser.keyCrashTime] ?: "")
                 val productName = backtrace.substringBefore("\n")
-                Log.d("XCrashParser", "key:${l.b}, value:$productName")
-                CrashInfoItemReq(productName, crashUnix, crashUnix.split(" ").first(), c.a.a(c.a.a(productName)), backtrace)
+                Log.d("XCrashParser", "key:${TombstoneParser.keyJavaStacktrace}, value:$productName")
+                CrashInfoItemReq(productName, crashUnix, crashUnix.split(" ").first(), DigestUtils.toHex(DigestUtils.md5(productName)), backtrace)
             }
                 .filter { it.productName.isNotBlank() && it.content.isNotBlank() }
                 .map {
-                    it.content = CrashContentReq(
+                    it.content = JsonSerializer.toJson(CrashContentReq(
                         "native",
                         it.productName,
                         it.content
-                    ).toJsonString()
+                    ))
                     it.productName = it.productName.split("\n").first()
                     it
                 }
@@ -98,7 +96,7 @@ object CrashUploader {
                     // A network or parse failure becomes null, which leaves the files on disk for
                     // a later attempt.
                     val response = runCatching {
-                        ApmApiClient.instance.service.postCrashInfo(
+                        ApmApiClient.service.postCrashInfo(
                             CrashInfoReq(reports)
                         )
                     }.getOrNull()

@@ -9,12 +9,13 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import retrofit2.adapter.rxjava2.g;
-import retrofit2.f;
-import retrofit2.r;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 创建网络框架
@@ -27,13 +28,13 @@ public class ApiServiceFactory {
      */
     private static ApiServiceFactory instance;
     private HashMap<ServiceKey, Object> serviceCache = new HashMap<>();
-    private x okHttpClient;
+    private OkHttpClient okHttpClient;
     /**
      * The default client uses 45-second timeouts and serves every service created without its own
      * interceptor.
      */
     public ApiServiceFactory() {
-        okHttpClient = createClientBuilder(45).b();
+        okHttpClient = createClientBuilder(45).build();
     }
 
     public static ApiServiceFactory getInstance() {
@@ -52,33 +53,33 @@ public class ApiServiceFactory {
      * all match. Interceptors are compared with equals, so a new interceptor instance without its
      * own equals builds and caches another service.
      */
-    private <T> T createService(Class<T> serviceClass, String baseUrl, f.a callAdapterFactory, u interceptor, long timeout) {
+    private <T> T createService(Class<T> serviceClass, String baseUrl, CallAdapter.Factory callAdapterFactory, Interceptor interceptor, long timeout) {
         ServiceKey key = new ServiceKey(serviceClass, baseUrl, callAdapterFactory, interceptor, timeout);
         Object service = serviceCache.get(key);
         if (service == null) {
-            r.a retrofitBuilder = new r.a()
-                    .a(baseUrl)
-                    .a(g.a())
-                    .a(retrofit2.a.a.a.a(GsonFactory.createGson()))
-                    .a(okHttpClient);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(GsonFactory.createGson()))
+                    .client(okHttpClient);
             // Optional. When null, only the adapter added above is registered.
             if (callAdapterFactory != null) {
-                retrofitBuilder.a(callAdapterFactory);
+                retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
             }
             // With an interceptor, a separate client is built with the requested timeout and set
             // after the shared one. Without one, the timeout only tells cache keys apart.
             if (interceptor != null) {
-                retrofitBuilder.a(createClientBuilder(timeout).a(interceptor).b());
+                retrofitBuilder.client(createClientBuilder(timeout).addInterceptor(interceptor).build());
             }
-            r retrofit = retrofitBuilder.a();
-            service = retrofit.a(serviceClass);
+            Retrofit retrofit = retrofitBuilder.build();
+            service = retrofit.create(serviceClass);
             serviceCache.put(key, service);
         }
         // The cast holds because serviceClass is part of the key that stored this value.
         return (T) service;
     }
 
-    public <T> T getService(Class<T> serviceClass, String baseUrl, u interceptor) {
+    public <T> T getService(Class<T> serviceClass, String baseUrl, Interceptor interceptor) {
         // Always 45 seconds and no extra adapter factory.
         return createService(serviceClass, baseUrl, null, interceptor, 45L);
     }
@@ -87,24 +88,23 @@ public class ApiServiceFactory {
      * Every call builds a fresh builder, but the cookie jar is a shared singleton, so cookies are
      * shared across clients. Timeout is in seconds.
      */
-    public x.a createClientBuilder(long timeout) {
+    public OkHttpClient.Builder createClientBuilder(long timeout) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.a(HttpLoggingInterceptor.Level.BODY);
-        x.a builder = new x.a()
-                .a(new UserAgentInterceptor())
-                .a(new ErrorUploadInterceptor())
-                .a(timeout, TimeUnit.SECONDS)
-                .b(timeout, TimeUnit.SECONDS)
-                .a(InMemoryCookieJar.getInstance());
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new UserAgentInterceptor())
+                .addInterceptor(new ErrorUploadInterceptor())
+                .connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS)
+                .cookieJar(InMemoryCookieJar.getInstance());
         // Full bodies are logged everywhere except environment 1. Pinning below applies only in
         // environment 1, so the two never combine.
         if (ServerConfig.environment != 1) {
 
-            builder.a(interceptor);
+            builder.addInterceptor(interceptor);
         }
         if (ServerConfig.environment == 1) {
-            CertificatePinConfig.helper
-                    .configure(builder);
+            CertificatePinConfig.Companion.installPins(builder);
         }
         return builder;
     }
@@ -116,11 +116,11 @@ public class ApiServiceFactory {
     class ServiceKey {
         Class serviceClass;
         String baseUrl;
-        f.a callAdapterFactory;
-        u interceptor;
+        CallAdapter.Factory callAdapterFactory;
+        Interceptor interceptor;
         long timeout;
 
-        public ServiceKey(Class serviceClass, String baseUrl, f.a callAdapterFactory, u interceptor, long timeout) {
+        public ServiceKey(Class serviceClass, String baseUrl, CallAdapter.Factory callAdapterFactory, Interceptor interceptor, long timeout) {
             this.serviceClass = serviceClass;
             this.baseUrl = baseUrl;
             this.callAdapterFactory = callAdapterFactory;

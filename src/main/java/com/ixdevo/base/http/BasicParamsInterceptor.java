@@ -65,12 +65,12 @@ public class BasicParamsInterceptor implements Interceptor {
         Headers.Builder headerBuilder = originalRequest.headers().newBuilder();
         if (headerParams.size() > 0) {
             for (Map.Entry<String, String> item : headerParams.entrySet()) {
-                headerBuilder.a(item.getKey(), item.getValue());
+                headerBuilder.add(item.getKey(), item.getValue());
             }
         }
         if (headerLines.size() > 0) {
             for (String line : headerLines) {
-                headerBuilder.b(line);
+                headerBuilder.add(line);
             }
         }
         requestBuilder.headers(headerBuilder.build());
@@ -96,7 +96,7 @@ public class BasicParamsInterceptor implements Interceptor {
                 FormBody.Builder builder = new FormBody.Builder();
                 if (bodyParams.size() > 0) {
                     for (Map.Entry<String, String> item : bodyParams.entrySet()) {
-                        builder.a(item.getKey(), item.getValue());
+                        builder.add(item.getKey(), item.getValue());
                     }
                 }
                 // copy original params to new request params
@@ -104,16 +104,16 @@ public class BasicParamsInterceptor implements Interceptor {
                 int size = body.size();
                 if (size > 0) {
                     for (int i = 0; i < size; i++) {
-                        builder.a(body.b(i), body.d(i));
+                        builder.add(body.name(i), body.value(i));
                     }
                 }
                 // override request
                 FormBody newFormBody = builder.build();
-                requestBuilder.a(newFormBody);
+                requestBuilder.post(newFormBody);
                 originalRequest = requestBuilder.build();
             } else if (originalRequest.body() instanceof MultipartBody) {
                 // copy original params to new request params
-                MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.e);
+                MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 for (Map.Entry<String, String> item : bodyParams.entrySet()) {
                     builder.addFormDataPart(item.getKey(), item.getValue());
                 }
@@ -126,7 +126,7 @@ public class BasicParamsInterceptor implements Interceptor {
 
                 // override request
                 MultipartBody newRequestBody = builder.build();
-                requestBuilder.a(newRequestBody);
+                requestBuilder.post(newRequestBody);
                 originalRequest = requestBuilder.build();
             }
         }
@@ -143,7 +143,7 @@ public class BasicParamsInterceptor implements Interceptor {
         Request newRequest = null;
         if (queryParams.size() > 0) {
             for (Map.Entry<String, String> item : queryParams.entrySet()) {
-                httpUrlBuilder.a(item.getKey(), item.getValue());
+                httpUrlBuilder.addQueryParameter(item.getKey(), item.getValue());
             }
 
             // override request

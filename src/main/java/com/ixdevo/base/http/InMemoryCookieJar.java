@@ -31,7 +31,7 @@ public class InMemoryCookieJar implements CookieJar {
     }
 
     /**
-     * Cookies are held per url.g() key in memory only; they are lost with the process and nothing
+     * Cookies are held per host key in memory only; they are lost with the process and nothing
      * here removes expired ones. There is no locking around the map.
      */
     private final HashMap<String, List<Cookie>> cookieStore;
@@ -58,26 +58,26 @@ public class InMemoryCookieJar implements CookieJar {
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         AppMethodBeat.i(70016);
-        List<Cookie> urlcookies = cookieStore.get(url.g());
+        List<Cookie> urlcookies = cookieStore.get(url.host());
 
         if (urlcookies == null || urlcookies.size() == 0) {// 若是第一次请求,urlcookies为null
             // The first save stores the caller's list object itself.
-            cookieStore.put(url.g(), cookies);
+            cookieStore.put(url.host(), cookies);
         } else {// 如果不是第一次,先将之前保存的cookies保存到newCookies,
             // 然后遍历传入的cookies,若是有相同的cookie,那么移除旧的cookie,并将新的cookie存入newCookies
             List<Cookie> newCookies = new ArrayList<>(urlcookies);
-            // For each incoming cookie, at most one stored cookie with an equal a() is removed,
+            // For each incoming cookie, at most one stored cookie with an equal name is removed,
             // then the new one is appended. Stored [A1, B] plus incoming [A2, C] gives [B, A2, C].
             for (Cookie newCookie : cookies) {
                 for (Cookie cookie : newCookies) {
-                    if (TextUtils.equals(newCookie.a(), cookie.a())) {
+                    if (TextUtils.equals(newCookie.name(), cookie.name())) {
                         newCookies.remove(cookie);
                         break;
                     }
                 }
                 newCookies.add(newCookie);
             }
-            cookieStore.put(url.g(), newCookies);
+            cookieStore.put(url.host(), newCookies);
         }
         AppMethodBeat.o(70016);
     }
@@ -88,7 +88,7 @@ public class InMemoryCookieJar implements CookieJar {
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
         AppMethodBeat.i(70018);
-        List<Cookie> cookies = cookieStore.get(url.g());
+        List<Cookie> cookies = cookieStore.get(url.host());
         // A known key returns the stored list itself, not a copy; an unknown key returns a new
         // empty list.
         List<Cookie> cookies2 = cookies != null ? cookies : new ArrayList<>();

@@ -2,7 +2,7 @@ package com.ixdevo.base.http;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.goodbusiness.AppConstants;
 
@@ -21,11 +21,11 @@ public class UserAgentInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         AppMethodBeat.i(70020);
         Request originalRequest = chain.request();
-        // Rebuilt on every request as Android_<code>_<d_2.g()>_<release>_<model>; fields are
+        // Rebuilt on every request as Android_<code>_<version code>_<release>_<model>; fields are
         // joined with underscores without escaping, and the model may contain spaces.
-        String newUa = "Android_" + AppConstants.code + "_" + d_2.g() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL;
+        String newUa = "Android_" + AppConstants.code + "_" + AppUtils.getAppVersionCode() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL;
         Request requestWithUserAgent = originalRequest.newBuilder()
-                .b("User-Agent", newUa)
+                .header("User-Agent", newUa)
                 .build();
         Response response = chain.proceed(requestWithUserAgent);
         AppMethodBeat.o(70020);

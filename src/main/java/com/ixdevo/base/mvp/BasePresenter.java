@@ -36,7 +36,7 @@ public abstract class BasePresenter<V extends BaseView> {
      * 添加一个Disposable引用
      */
     public boolean addDisposable(Disposable disposable){
-        return disposables.a(disposable);
+        return disposables.add(disposable);
     }
 
     public void onResume3() {
@@ -49,7 +49,7 @@ public abstract class BasePresenter<V extends BaseView> {
      */
     public void onDestroy2() {
         view.dismissLoading();
-        disposables.a();
+        disposables.clear();
     }
 
     //去除当前view的引用

@@ -2,7 +2,7 @@ package com.ixdevo.base.util;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ae;
+import com.blankj.utilcode.util.Utils;
 
 import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.base.mvp.BaseView;
@@ -129,7 +129,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         if (e instanceof IOException) {
             message = "您的网络离家出走了，请检查网络";
         } else {
-            LogHelper.logException(ae.a(), e);
+            LogHelper.logException(Utils.getApp(), e);
             message = "好像有点问题，请稍后再试！";
         }
 

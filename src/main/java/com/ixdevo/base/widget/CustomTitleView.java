@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ixdevo.android.sdk.R;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 
@@ -104,7 +104,7 @@ public class CustomTitleView extends Toolbar implements View.OnClickListener{
              TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomTitleView);
              String rightText = a.getString(R.styleable.CustomTitleView_ctv_rightText);
              // getDimension returns pixels, so the size is applied with COMPLEX_UNIT_PX below.
-             float size = a.getDimension(R.styleable.CustomTitleView_ctv_rightSize, aa.b(15));
+             float size = a.getDimension(R.styleable.CustomTitleView_ctv_rightSize, SizeUtils.sp2px(15));
              rightColor = a.getColor(R.styleable.CustomTitleView_ctv_rightColor,
                  getResources().getColor(R.color.colorPrimary));
 

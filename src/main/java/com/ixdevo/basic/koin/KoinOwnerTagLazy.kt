@@ -1,6 +1,9 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.ixdevo.basic.koin
 
 import com.tencent.matrix.trace.core.AppMethodBeat
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import kotlin.reflect.KClass
@@ -21,7 +24,7 @@ class KoinOwnerTagLazy(private val owner: KoinOwner, private val tag: String) : 
         AppMethodBeat.i(16964)
         // Keys are built from the qualifier's value, so a fresh instance still matches.
         val qualifier = TagQualifier(tag)
-        (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(
+        (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get<KoinMarker>(
             clazz = Any::class as KClass<KoinMarker>,
             qualifier = qualifier,
             parameters = null

@@ -1,7 +1,10 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.ixdevo.basic.koin
 
 import android.content.ComponentCallbacks
 import com.tencent.matrix.trace.core.AppMethodBeat
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.android.getKoinScope
 import kotlin.reflect.KClass
 
@@ -18,7 +21,7 @@ class KoinSetupCallbacksLazy(private val thisFindLazy: Any?) : () -> KoinMarker 
     private fun ComponentCallbacks.invokeUntagged(): KoinMarker {
         AppMethodBeat.i(17071)
         // Untagged lookup: only definitions registered without a tag match.
-        return getKoinScope().get(
+        return getKoinScope().get<KoinMarker>(
             clazz = Any::class as KClass<KoinMarker>,
             qualifier = null,
             parameters = null

@@ -1,7 +1,10 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.ixdevo.basic.koin
 
 import android.content.ComponentCallbacks
 import com.tencent.matrix.trace.core.AppMethodBeat
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.android.getKoinScope
 import kotlin.reflect.KClass
 
@@ -19,7 +22,7 @@ class KoinSetupCallbacksTagLazy(private val thisFindLazy: Any?, private val tag:
         AppMethodBeat.i(17068)
         val qualifier = TagQualifier(tag)
         // Uses the component's own Koin scope when it has one, otherwise the root scope.
-        return getKoinScope().get(
+        return getKoinScope().get<KoinMarker>(
             clazz = Any::class as KClass<KoinMarker>,
             qualifier = qualifier,
             parameters = null

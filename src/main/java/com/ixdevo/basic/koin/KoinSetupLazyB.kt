@@ -1,6 +1,9 @@
+@file:OptIn(KoinInternalApi::class)
+
 package com.ixdevo.basic.koin
 
 import com.tencent.matrix.trace.core.AppMethodBeat
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import kotlin.reflect.KClass
@@ -19,7 +22,7 @@ class KoinSetupLazyB(private val owner: KoinOwner) : () -> KoinMarker {
 
     private fun KoinComponent.invokeUntagged(): KoinMarker = run {
         AppMethodBeat.i(17064)
-        (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get(
+        (if (this is KoinScopeComponent) scope else getKoin().scopeRegistry.rootScope).get<KoinMarker>(
             clazz = Any::class as KClass<KoinMarker>,
             qualifier = null,
             parameters = null

@@ -12,7 +12,7 @@ import com.ixdevo.common.vm.UiLoadingStatus
 /**
  * Must run before any showLoading call, or LoadingHelper throws when it creates the first loading.
  */
-fun initLoading(generator: (Context, LifecycleOwner?) -> ILoading) {
+fun initLoading(generator: (Context, LifecycleOwner) -> ILoading) {
     LoadingHelper.instance.setupGenerator(generator)
 }
 

@@ -25,14 +25,14 @@ class LoadingHelper private constructor() {
     /**
      * Null until setupGenerator is called.
      */
-    private var loadingGenerator: ((Context, LifecycleOwner?) -> ILoading)? = null
+    private var loadingGenerator: ((Context, LifecycleOwner) -> ILoading)? = null
 
     // Loadings keyed by the identity hash code of their fragment or activity
     private val cacheLoadingDelegate: Lazy<SparseArray<WeakReference<ILoading>>> =
         lazy { SparseArray() }
     private val cacheLoading by cacheLoadingDelegate
 
-    fun setupGenerator(loadingGenerator: (Context, LifecycleOwner?) -> ILoading) {
+    fun setupGenerator(loadingGenerator: (Context, LifecycleOwner) -> ILoading) {
         this.loadingGenerator = loadingGenerator
     }
 
@@ -102,7 +102,7 @@ class LoadingHelper private constructor() {
     /**
      * Throws if neither setupGenerator nor initLoading has run.
      */
-    private fun generate(context: Context, owner: LifecycleOwner?): ILoading {
+    private fun generate(context: Context, owner: LifecycleOwner): ILoading {
         return loadingGenerator?.invoke(context, owner)
             ?: throw Exception("请先调用「setupGenerator」方法初始化LoadingHelper再使用！")
     }

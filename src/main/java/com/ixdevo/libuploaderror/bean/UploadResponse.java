@@ -10,14 +10,14 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Set;
 
-import okhttp3.s;
+import okhttp3.Headers;
 
 public class UploadResponse {
     private String body;
     private BaseBean bean;
     private Integer code;
     private String message;
-    private s headers;
+    private Headers headers;
     private Boolean requestNamePresent;
 
     /**
@@ -63,7 +63,7 @@ public class UploadResponse {
         }
     }
 
-    public void setHeaders(s headers) {
+    public void setHeaders(Headers headers) {
         this.headers = headers;
     }
 
@@ -76,8 +76,8 @@ public class UploadResponse {
      */
     public boolean isRequestNamePresent() {
         if (requestNamePresent == null) {
-            Set<String> names = headers.b();
-            requestNamePresent = names != null && !names.isEmpty() && names.contains("RequestName") && !TextUtils.isEmpty(headers.a("RequestName"));
+            Set<String> names = headers.names();
+            requestNamePresent = names != null && !names.isEmpty() && names.contains("RequestName") && !TextUtils.isEmpty(headers.get("RequestName"));
         }
         return requestNamePresent;
     }
@@ -87,7 +87,7 @@ public class UploadResponse {
         if (headers == null) {
             return "";
         }
-        return headers.a("RequestName");
+        return headers.get("RequestName");
     }
 
     public String getMessage() {

@@ -1,18 +1,18 @@
 package com.ixdevo.libuploaderror.net;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import okhttp3.ac;
+import okhttp3.ResponseBody;
 
-import retrofit2.b.f;
-import retrofit2.b.u;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 /**
  * Endpoint for error reports; the path r.gif resolves against the client's base URL.
  */
 public interface UploadApi {
-    @f(a = "r.gif")
-    q<ac> errorUpload(@u Map<String, Object> map);
+    @GET("r.gif")
+    Observable<ResponseBody> errorUpload(@QueryMap Map<String, Object> map);
 }

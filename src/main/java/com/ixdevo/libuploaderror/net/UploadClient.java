@@ -2,17 +2,18 @@ package com.ixdevo.libuploaderror.net;
 
 import com.ixdevo.libuploaderror.UploadConfig;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.ac;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
-import okhttp3.x;
 
-import retrofit2.adapter.rxjava2.g;
-import retrofit2.r;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class UploadClient {
     private UploadApi api;
@@ -25,17 +26,17 @@ public class UploadClient {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogSink())
                 .setLevel(UploadConfig.debug ? HttpLoggingInterceptor.Level.BODY
                         : HttpLoggingInterceptor.Level.NONE);
-        x okHttpClient =
-                new x.a()
-                        .b(httpLoggingInterceptor)
-                        .b();
-        api = new r.a()
-                .a("https://errors.example/")
-                .a(g.a())
-                .a(retrofit2.a.a.a.a())
-                .a(okHttpClient)
-                .a()
-                .a(UploadApi.class);
+        OkHttpClient okHttpClient =
+                new OkHttpClient.Builder()
+                        .addNetworkInterceptor(httpLoggingInterceptor)
+                        .build();
+        api = new Retrofit.Builder()
+                .baseUrl("https://errors.example/")
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(okHttpClient)
+                .build()
+                .create(UploadApi.class);
     }
 
     /**
@@ -50,7 +51,7 @@ public class UploadClient {
         return UploadClient.SingletonHolder.INSTANCE;
     }
 
-    public q<ac> uploadErrorReport(String merchantId, String requestName, int errorCode, String errorMsg, String appType, String appVersion, String systemInfo, String deviceInfo) {
+    public Observable<ResponseBody> uploadErrorReport(String merchantId, String requestName, int errorCode, String errorMsg, String appType, String appVersion, String systemInfo, String deviceInfo) {
         // pid and t are fixed for every report; the remaining eight values come from the caller.
         Map<String, Object> params = new HashMap<>(10);
         params.put("pid", "appErrorCollector");

@@ -13,8 +13,8 @@ object MainApiServiceHolder {
      */
     private val apiService: Lazy<MainApiService> = lazy {
         AppMethodBeat.i(12970)
-        val baseUrl = ApiUrls.COMBINE_PAY_CUSTOMER
-        val service = HttpFactory.createService<MainApiService>(baseUrl, MainApiService::class.java, ApiClientHolder.getClient())
+        val baseUrl = ApiUrls.baseUrl
+        val service = HttpFactory.createService<MainApiService>(baseUrl, MainApiService::class.java, ApiClientHolder.client)
         AppMethodBeat.o(12970)
         return@lazy service
     }

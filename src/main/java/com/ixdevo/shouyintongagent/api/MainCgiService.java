@@ -1,6 +1,6 @@
 package com.ixdevo.shouyintongagent.api;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -10,8 +10,8 @@ public interface MainCgiService {
      * An absolute URL makes Retrofit ignore the base URL for this call.
      */
     @GET("https://download.example/cgi-bin/downloadxml.cgi")
-    q<String> getDownloadApkUrl();
+    Observable<String> getDownloadApkUrl();
 
     @GET("lepos_login_proxy.cgi")
-    q<String> leposLoginProxy(@Query("p") String param);
+    Observable<String> leposLoginProxy(@Query("p") String param);
 }

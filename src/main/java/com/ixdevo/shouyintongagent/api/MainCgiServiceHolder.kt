@@ -8,13 +8,13 @@ import com.ixdevo.shouyintongagent.business.net.ApiClientHolder
 object MainCgiServiceHolder {
 
     /**
-     * The service is created once under lazy's lock. CGI_BASE_URL and the client are read only at
+     * The service is created once under lazy's lock. mobilePosUrl and the client are read only at
      * that point, so later changes to either never reach this service.
      */
     private val cgiService: Lazy<MainCgiService> = lazy {
         AppMethodBeat.i(12979)
-        val cgiBaseUrl: String = ServerConfig.CGI_BASE_URL
-        val service = HttpFactory.createService<MainCgiService>(cgiBaseUrl, MainCgiService::class.java, ApiClientHolder.getClient())
+        val cgiBaseUrl: String = ServerConfig.mobilePosUrl
+        val service = HttpFactory.createService<MainCgiService>(cgiBaseUrl, MainCgiService::class.java, ApiClientHolder.client)
         AppMethodBeat.o(12979)
         return@lazy service
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.ixdevo.common.loading.ILoading
 
 /*基于ProgressDialog实现的loading，页面销毁时关闭弹框*/
-class LoadingDialog(private val context: Context, private val lifecycleOwner: LifecycleOwner) : ILoading {
+class LoadingDialog(private val context: Context, private val lifecycleOwner: LifecycleOwner?) : ILoading {
     /**
      * The dialog is created on the first showLoading and reused after that.
      */
@@ -40,7 +40,7 @@ class LoadingDialog(private val context: Context, private val lifecycleOwner: Li
     init {
         // The observer is added at construction. On ON_DESTROY a showing dialog is dismissed, so
         // it does not stay up after its owner is gone.
-        lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
+        lifecycleOwner?.lifecycle?.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
                 if (progressDialog != null && progressDialog!!.isShowing) {

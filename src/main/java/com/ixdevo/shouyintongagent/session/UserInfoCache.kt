@@ -173,7 +173,7 @@ class UserInfoCache private constructor() {
          * The instance is created lazily on first call, under the companion's lock.
          */
         @JvmStatic
-        fun obtain(): UserInfoCache {
+        fun getInstance(): UserInfoCache {
             if (instance == null) {
                 synchronized(this) {
                     if (instance == null) {

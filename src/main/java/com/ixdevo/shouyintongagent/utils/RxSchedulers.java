@@ -1,39 +1,46 @@
 package com.ixdevo.shouyintongagent.utils;
 
-import io.reactivex.ab;
-import io.reactivex.ac;
-import io.reactivex.q;
-import io.reactivex.t;
-import io.reactivex.u;
-import io.reactivex.x;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxSchedulers {
 
-    private static final ab applySingleSchedulers(x observable) {
-        return observable.b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a());
+    private static final SingleSource applySingleSchedulers(Single observable) {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * One shared instance serves every T, which is why the getters return the raw field unchecked.
      */
-    private static final ac singleSchedulerTransformer = (x observable) -> applySingleSchedulers(observable);
+    private static final SingleTransformer singleSchedulerTransformer = (Single observable) -> applySingleSchedulers(observable);
 
-    public static <T> ac<T, T> singleTransformer() {
+    public static <T> SingleTransformer<T, T> singleTransformer() {
         return singleSchedulerTransformer;
     }
 
-    private static final t applyMaybeSchedulers(q observable) {
-        return observable.b(io.reactivex.f.a_2.b())
-                .a(io.reactivex.a.b.a_2.a());
+    private static final ObservableSource applyMaybeSchedulers(Observable observable) {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Shared like the single transformer; the type parameter only exists at the call site.
      */
-    private static final u maybeSchedulerTransformer = (q observable) -> applyMaybeSchedulers(observable);
+    private static final ObservableTransformer maybeSchedulerTransformer = (Observable observable) -> applyMaybeSchedulers(observable);
 
-    public static <T> u<T, T> maybeTransformer() {
+    public static <T> ObservableTransformer<T, T> maybeTransformer() {
         return maybeSchedulerTransformer;
+    }
+
+    public static Scheduler io() {
+        return Schedulers.io();
     }
 }

@@ -36,7 +36,7 @@ public class ToastHelper
         AppMethodBeat.i(47579);
         View view = LayoutInflater.from(appContext).inflate(R.layout.toast_layout, null);
         TextView viewById = (TextView) view.findViewById(R.id.textViewToastText);
-        viewById.setText(StringUtils.orDefault(msg, "错误，请重试"));
+        viewById.setText(StringUtils.defaultIfEmpty(msg, "错误，请重试"));
         Toast toast = new Toast(appContext);
         // 17 is Gravity.CENTER and duration 0 is Toast.LENGTH_SHORT.
         toast.setGravity(17, 0, 0);

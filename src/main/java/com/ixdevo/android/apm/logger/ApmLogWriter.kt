@@ -30,6 +30,29 @@ internal class ApmLogWriter : ApmLogger {
             AppMethodBeat.i(51598)
             AppMethodBeat.o(51598)
         }
+
+        /**
+         * One queued write, as WriteLogTask runs it: tag is the writing thread's name and flag its
+         * thread type, both captured when the entry was logged.
+         */
+        @JvmStatic
+        fun writeLog(
+            writer: ApmLogWriter,
+            fileType: YkApmLogFileType,
+            logType: YkApmLogType,
+            tag: String,
+            time: Long,
+            content: String,
+            threadId: Long,
+            flag: Int,
+            listener: LogCompletionListener?
+        ) {
+            if (writer.openLogFile(fileType)) {
+                Logan.instance.write(logType.ordinal, content, time, tag, threadId, flag)
+                writer.flush()
+                listener?.onComplete()
+            }
+        }
     }
 
     private val tag = "[Ixdevo.ApmLog]"
@@ -196,7 +219,7 @@ internal class ApmLogWriter : ApmLogger {
         return logFiles
     }
 
-    override fun init(context: Context) {
+    override fun upload(context: Context) {
         AppMethodBeat.i(51592)
         try {
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or
@@ -291,57 +314,57 @@ internal class ApmLogWriter : ApmLogger {
 
     /**
      * The value is not stored; it is written as a YKLogTypeNetworkSucc entry in the user action
-     * file. The other setters below work the same way, each with its own type.
+     * file. The other log functions below work the same way, each with its own type.
      */
-    override fun setAppVersion(appVersion: String) {
+    override fun logNetInfo(content: String) {
         AppMethodBeat.i(51551)
         log(
             YkApmLogType.YKLogTypeNetworkSucc,
-            appVersion,
+            content,
             YkApmLogFileType.YKLogFileTypeUserAction,
             null
         )
         AppMethodBeat.o(51551)
     }
 
-    override fun setDeviceId(deviceId: String) {
+    override fun logBackground(content: String) {
         AppMethodBeat.i(51549)
         log(
             YkApmLogType.YKLogTypeMobEvent,
-            deviceId,
+            content,
             YkApmLogFileType.YKLogFileTypeUserAction,
             null
         )
         AppMethodBeat.o(51549)
     }
 
-    override fun setLogDirectory(directory: String) {
+    override fun logNetError(content: String) {
         AppMethodBeat.i(51552)
         log(
             YkApmLogType.YKLogTypeNetworkError,
-            directory,
+            content,
             YkApmLogFileType.YKLogFileTypeUserAction,
             null
         )
         AppMethodBeat.o(51552)
     }
 
-    override fun setTag(tag: String) {
+    override fun logEvent(content: String) {
         AppMethodBeat.i(51555)
         log(
             YkApmLogType.YKLogTypeUserBrowse,
-            tag,
+            content,
             YkApmLogFileType.YKLogFileTypeUserAction,
             null
         )
         AppMethodBeat.o(51555)
     }
 
-    override fun setUserId(userId: String) {
+    override fun logView(content: String) {
         AppMethodBeat.i(51546)
         log(
             YkApmLogType.YKLogTypeUserClick,
-            userId,
+            content,
             YkApmLogFileType.YKLogFileTypeUserAction,
             null
         )
@@ -394,13 +417,13 @@ internal class ApmLogWriter : ApmLogger {
 
             // Remove user action logs older than maxSaveDays
             listLogFiles(YkApmLogFileType.YKLogFileTypeUserAction).forEach {
-                val dateStr = it.fileName.split("_").lastOrNull()
+                val dateStr = it.fileName.split("_").firstOrNull()
                 if (!dateStr.isNullOrEmpty()) {
                     // Files are removed only when the day count is strictly greater than
                     // maxSaveDays (7 by default).
-                    if (DateUtil.instance.daysBetween(dateStr!!, System.currentTimeMillis()) > maxSaveDays) {
+                    if (DateUtil.daysBetween(dateStr!!, System.currentTimeMillis()) > maxSaveDays) {
                         logDebug("${it.fileName}已过期, 执行删除")
-                        val file = File(it.absolutePath)
+                        val file = File(it.absPath)
                         val delete = file.delete()
                         if (delete) logDebug("${it.fileName}已过期, 删除成功")
                     } else {

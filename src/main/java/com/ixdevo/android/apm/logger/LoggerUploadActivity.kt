@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
-import com.github.gzuliyujiang.wheelpicker.a.l
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener
 import com.ixdevo.android.apm.logger.api.LogFile
 import com.ixdevo.android.apm.logger.api.LogHandlerRegistry
 import com.ixdevo.android.apm.logger.api.LogUploader
@@ -21,10 +21,10 @@ import java.math.RoundingMode
 
 /**
  * Lets the user pick one user-action log file and pass it to the configured upload handler. The
- * picker reports the chosen item back through a(position, item).
+ * picker reports the chosen item back through onOptionPicked(position, item).
  */
 class LoggerUploadActivity : AppCompatActivity(R.layout.activity_apm_log_upload),
-    l {
+    OnOptionPickedListener {
 
     private val uploadButton: View by lazy { findViewById(R.id.btnUpload) }
     private var logFile: LogFile? = null
@@ -50,15 +50,15 @@ class LoggerUploadActivity : AppCompatActivity(R.layout.activity_apm_log_upload)
 
     private fun onUploadClick(dialog: ProgressDialog, view: View) {
         YkAutoTrackHelper.trackViewOnClick(view)
-        val handlerConfig = LogHandlerRegistry.logHandler.config
+        val handlerConfig = LogHandlerRegistry.getLogHandler().uploadCallback
         // With no upload handler configured, the click does nothing and no dialog appears.
         if (handlerConfig == null || handlerConfig.uploadHandler == null) return
         val logFile = this.logFile ?: return
         dialog.show()
-        LogHandlerRegistry.logHandler.config?.uploadHandler?.upload(
-            logFile.absolutePath,
+        LogHandlerRegistry.getLogHandler().uploadCallback?.uploadHandler?.upload(
+            logFile.absPath,
             logFile.fileDateName,
-            object : LogUploader.UploadCallback {
+            object : LogUploader.UploadResultCallback {
                 override fun onSuccess() {
                     // Clearing the selection and disabling the button keeps the uploaded file from
                     // being sent again until another one is picked.
@@ -66,7 +66,7 @@ class LoggerUploadActivity : AppCompatActivity(R.layout.activity_apm_log_upload)
                     dateText.text = "请选择"
                     fileSizeText.text = ""
                     uploadButton.isEnabled = false
-                    File(logFile.absolutePath).deleteOnExit()
+                    File(logFile.absPath).deleteOnExit()
                     dialog.dismiss()
                     Toast.makeText(this@LoggerUploadActivity, "上传成功", Toast.LENGTH_SHORT).show()
                 }
@@ -92,7 +92,7 @@ class LoggerUploadActivity : AppCompatActivity(R.layout.activity_apm_log_upload)
     }
 
     // Called by the option picker when a log entry is chosen
-    override fun a(position: Int, item: Any?) {
+    override fun onOptionPicked(position: Int, item: Any?) {
         // A null item clears the selection and disables upload.
         logFile = item as LogFile?
         dateText.text = logFile?.fileDateName
@@ -108,18 +108,18 @@ class LoggerUploadActivity : AppCompatActivity(R.layout.activity_apm_log_upload)
     private fun onChooseClick(view: View) {
         YkAutoTrackHelper.trackViewOnClick(view)
         val logDirs: MutableList<Any> = ArrayList()
-        logDirs.addAll(LogHandlerRegistry.logHandler.getLogFiles(YkApmLogFileType.YKLogFileTypeUserAction))
+        logDirs.addAll(LogHandlerRegistry.getLogHandler().listLogFiles(YkApmLogFileType.YKLogFileTypeUserAction))
         if (logDirs.isEmpty()) {
             Toast.makeText(this, "暂无日志", Toast.LENGTH_SHORT).show()
         } else {
             val picker = OptionPicker(this)
             picker.setTitle("选择日志")
-            picker.a(logDirs)
+            picker.setData(logDirs)
             if (logDirs.isNotEmpty()) {
                 // Preselects the first entry.
-                picker.c(0)
+                picker.setDefaultPosition(0)
             }
-            picker.a(this)
+            picker.setOnOptionPickedListener(this)
             picker.show()
         }
     }

@@ -22,6 +22,7 @@ import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 
@@ -82,7 +83,7 @@ object HttpFactory {
         }
         // Retrofit asks converter factories in the order they were added, so this one is consulted
         // before all others.
-        builder.addConverterFactory(retrofit2.a.b.c_2.a())
+        builder.addConverterFactory(ScalarsConverterFactory.create())
         converterFactories?.forEach {
             builder.addConverterFactory(it)
         }
@@ -116,7 +117,7 @@ object HttpFactory {
         // config's own interceptors, which already see both.
         builder.addInterceptor(headerInterceptor)
         builder.addInterceptor(paramInterceptor)
-        if (HttpConfig.debug) {
+        if (HttpConfig.isDebug) {
             // As a network interceptor it logs the request after every application interceptor has
             // changed it.
             builder.addNetworkInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
@@ -145,49 +146,49 @@ object HttpFactory {
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Byte::class.javaPrimitiveType,
-                    Byte::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(0)
+                    Byte::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(0)
                 )
             )
             // Short
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Short::class.javaPrimitiveType,
-                    Short::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(1)
+                    Short::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(1)
                 )
             )
             // Int
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(2)
+                    Int::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(2)
                 )
             )
             // Long
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Long::class.javaPrimitiveType,
-                    Long::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(3)
+                    Long::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(3)
                 )
             )
             // Float
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Float::class.javaPrimitiveType,
-                    Float::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(4)
+                    Float::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(4)
                 )
             )
             // Double
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Double::class.javaPrimitiveType,
-                    Double::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(5)
+                    Double::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(5)
                 )
             )
             // Boolean
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Boolean::class.javaPrimitiveType,
-                    Boolean::class.javaPrimitiveType, PrimitiveTypeAdapters.booleanAdapter()
+                    Boolean::class.javaObjectType, PrimitiveTypeAdapters.booleanAdapter()
                 )
             )
             // String

@@ -40,7 +40,7 @@ class RouterConfig private constructor() {
      * The list is created once, so later calls append to the same interceptors instead of
      * replacing them.
      */
-    fun configureInterceptors(block: LinkedList<Interceptor>.() -> Unit) {
+    fun defaultInterceptors(block: LinkedList<Interceptor>.() -> Unit) {
         if (null == interceptors) {
             interceptors = LinkedList()
         }
@@ -50,12 +50,12 @@ class RouterConfig private constructor() {
     /**
      * Each call starts from fresh default options, dropping earlier settings.
      */
-    fun configureAnim(block: AnimRouteOptions.AnimOptions.() -> Unit) {
+    fun defaultFragmentAnim(block: AnimRouteOptions.AnimOptions.() -> Unit) {
         animOptions = AnimRouteOptions.AnimOptions()
         animOptions!!.apply(block)
     }
 
-    fun setExceptionHandler(block: (Exception) -> Unit) {
+    fun errorCallback(block: Exception.() -> Unit) {
         this.exceptionHandler = block
     }
 }

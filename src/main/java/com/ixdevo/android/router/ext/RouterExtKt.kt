@@ -29,6 +29,6 @@ fun AnimRouteOptions.setAnim( block: AnimRouteOptions.AnimOptions.() -> Unit) {
 }
 
 
-fun CallbackRouteOptions.onResult(callback: (Bundle) -> Unit) {
+fun CallbackRouteOptions.onResult(callback: Bundle.() -> Unit) {
     this.setCallback(callback)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RouterExtKt2")
+
 package com.ixdevo.android.router.ext
 
 import android.app.Activity
@@ -10,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.ixdevo.android.router.RouterManager
 import com.ixdevo.android.router.core.ActivityRequest
-import com.ixdevo.android.router.core.AnimOptions
+import com.ixdevo.android.router.core.AnimRouteOptions
 import com.ixdevo.android.router.core.CallbackRouteOptions
 import com.ixdevo.android.router.core.RouterConfig
 import com.ixdevo.android.router.result.NavCallbackRegistry
@@ -32,9 +34,9 @@ internal fun LifecycleOwner.getOwnerContext(): Context? = when (this) {
 /**
  * 创建Fragment
  */
-public fun createFragment(route: String, block: Bundle.() -> Unit = {}): Fragment? {
+public fun getFragment(route: String, block: Bundle.() -> Unit = {}): Fragment? {
     // An unknown route returns null before any reflection is attempted.
-    val fragmentName = RouterManager.instance.findRouteName(route) ?: return null
+    val fragmentName = RouterManager.getInstance().findRouteName(route) ?: return null
     try {
         // The class needs a public no-argument constructor. A class that is not a Fragment fails
         // the cast, which is caught below, so the result is still null.
@@ -52,7 +54,7 @@ public fun createFragment(route: String, block: Bundle.() -> Unit = {}): Fragmen
 
 public fun Application.startActivityNoResult(route: String, block: ActivityRequest.() -> Unit) {
     // Builder mode only adds timing logs. Both branches navigate the same way.
-    if (RouterManager.isBuilderMode) {
+    if (RouterManager.isReady()) {
         val startTime = System.currentTimeMillis()
         RouteDispatcher.navigateFromApplication(this, route, ActivityRequest(), block)
         val endTime = System.currentTimeMillis()
@@ -62,35 +64,35 @@ public fun Application.startActivityNoResult(route: String, block: ActivityReque
     }
 }
 
-public fun Application.initYkRouter(isBuilderMode: Boolean, block: (RouterConfig.() -> Unit)?) {
-    RouterManager.isBuilderMode = isBuilderMode
+public fun initYkRouter(application: Application, isBuilderMode: Boolean, block: (RouterConfig.() -> Unit)?) {
+    RouterManager.setReady(isBuilderMode)
     // The config block runs before TaskRunner.run, so the exception handler and the error-page
     // flag are already set when a failure arrives.
-    block?.invoke(RouterConfig.getConfig())
+    block?.invoke(RouterConfig.getOrCreate())
     TaskRunner.run("YkRouter") {
-        RouterConfig.getConfig().getExceptionHandler()?.invoke(it)
-        if (RouterConfig.getConfig().isErrorPageEnable()) {
+        RouterConfig.getOrCreate().exceptionHandler?.invoke(it)
+        if (RouterConfig.getOrCreate().isEnabled) {
             val optionsBlock: (ActivityRequest.() -> Unit) = {
                 setErrorMessage(it.message)
             }
             // The failure's message reaches the error page through setErrorMessage.
-            startActivityNoResult("route://router_api/activity/errorPage?errorMessage=String!", optionsBlock)
+            application.startActivityNoResult("route://router_api/activity/errorPage?errorMessage=String!", optionsBlock)
         }
     }
 }
 
-public fun Fragment.startFragmentNoResult(route: String, block: AnimOptions.() -> Unit = {}) {
-    if (RouterManager.isBuilderMode) {
+public fun Fragment.startFragmentNoResult(route: String, block: AnimRouteOptions.() -> Unit = {}) {
+    if (RouterManager.isReady()) {
         val startTime = System.currentTimeMillis()
-        RouteDispatcher.navigateWithController(this, findNavController(), route, AnimOptions(), block)
+        RouteDispatcher.navigateWithController(this, findNavController(), route, AnimRouteOptions(), block)
         RouterLog.logDebug("startFragmentNoResult执行完毕，目标「$route」,共耗时：${System.currentTimeMillis() - startTime} ms")
     } else {
-        RouteDispatcher.navigateWithController(this, findNavController(), route, AnimOptions(), block)
+        RouteDispatcher.navigateWithController(this, findNavController(), route, AnimRouteOptions(), block)
     }
 }
 
 public fun LifecycleOwner.startActivityNoResult(route: String, block: ActivityRequest.() -> Unit = {}) {
-    if (RouterManager.isBuilderMode) {
+    if (RouterManager.isReady()) {
         val startTime = System.currentTimeMillis()
         RouteDispatcher.navigateWithOwner(this, route, ActivityRequest(), block)
         val endTime = System.currentTimeMillis()
@@ -101,7 +103,7 @@ public fun LifecycleOwner.startActivityNoResult(route: String, block: ActivityRe
 }
 
 public fun Fragment.startFragmentForResult(route: String, block: CallbackRouteOptions.() -> Unit) {
-    if (RouterManager.isBuilderMode) {
+    if (RouterManager.isReady()) {
         val startTime = System.currentTimeMillis()
         RouteDispatcher.navigateWithController(this, findNavController(), route, CallbackRouteOptions(), block)
         RouterLog.logDebug("startFragmentForResult执行完毕，目标「$route」,共耗时：${System.currentTimeMillis() - startTime} ms")
@@ -119,7 +121,7 @@ public fun Fragment.popOnly() {
 }
 
 public fun NavController.navRelease() {
-    RouterManager.instance.removeGraph(this)
+    RouterManager.getInstance().removeGraph(this)
 }
 
 /**
@@ -128,7 +130,7 @@ public fun NavController.navRelease() {
 public fun NavController.navInit(initRoute: String, block: ((Boolean) -> Unit)? = null) {
     // block receives true when the init route resolves and false otherwise. On false the error
     // message is also logged.
-    RouterManager.instance.navigate(this, initRoute, isInit = true, nullBlock = { route, errorMsg ->
+    RouterManager.getInstance().navigate(this, initRoute, force = true, block = { route, errorMsg ->
         if (route != null) {
             block?.invoke(true)
         } else {
@@ -141,8 +143,8 @@ public fun NavController.navInit(initRoute: String, block: ((Boolean) -> Unit)? 
 /**
  * 回退到指定路由
  */
-public fun Fragment.popWithRoute(route: String, inclusive: Boolean = false) {
-    RouterManager.instance.navigate(findNavController(), route, nullBlock = { routeFragment, errorMsg ->
+public fun Fragment.popWithRoute(path: String, inclusive: Boolean = false) {
+    RouterManager.getInstance().navigate(findNavController(), path, block = { routeFragment, errorMsg ->
         if (routeFragment != null) {
             // Pops back to the resolved destination. With inclusive set to true, that destination
             // is removed as well.
@@ -169,7 +171,7 @@ public fun Fragment.popWithResult(block: Bundle.() -> Unit) {
         val previousDestinationId = previousBackStackEntry.destination.id
         // The lookup happens before navigateUp, while both ids still describe this screen and its
         // caller.
-        val callback = NavCallbackRegistry.instance.getCallback<Bundle>(
+        val callback = NavCallbackRegistry.getInstance().getCallback(
             navController,
             previousDestinationId,
             currentDestinationId

@@ -25,7 +25,7 @@ class ActivityInterceptor : Interceptor {
 
     override fun intercept(owner: LifecycleOwner?, route: String, options: RouteRequest): Boolean {
         if (owner == null) {
-            RouterLog.instance.logError("LifecycleOwner 为空，请检查！")
+            RouterLog.logError("LifecycleOwner 为空，请检查！")
             return true
         }
         // Only ActivityRouteOptions replaces mCallback. Other request types keep the callback left
@@ -38,7 +38,7 @@ class ActivityInterceptor : Interceptor {
                 if (owner is Activity) owner
                 else if (owner is Fragment) owner.requireContext()
                 else {
-                    RouterLog.instance.logError(
+                    RouterLog.logError(
                         String.format(
                             "在[%s]中获取Context失败，无法打开[%s]所映射的Activity!",
                             owner.javaClass.simpleName,
@@ -49,9 +49,9 @@ class ActivityInterceptor : Interceptor {
                     // cannot supply a Context.
                     return false
                 }
-            val activityName = RouterManager.instance.resolveRoute(mRoute)
+            val activityName = RouterManager.getInstance().resolveRoute(mRoute)
             if (activityName == null) {
-                RouterLog.instance.logError(
+                RouterLog.logError(
                     String.format(
                         "通过路由[%s]获取Activity路径失败!",
                         mRoute
@@ -70,24 +70,24 @@ class ActivityInterceptor : Interceptor {
                 // so no later interceptor runs.
                 context.startActivity(intent)
             } catch (e: Exception) {
-                RouterLog.instance.logException(e)
+                RouterLog.logException(e)
             }
         } else {
             // The helper must already be registered under this owner-and-route key, from onCreate
             // for an Activity or from onAttach for a Fragment.
             val routeKey = RouteDispatcher.buildRouteKey(owner, mRoute)
             val helper =
-                ResultHelperRegistry.instance.getHelper(routeKey)
+                ResultHelperRegistry.getInstance().getHelper(routeKey)
             if (helper == null) {
                 if (owner is Activity)
-                    RouterLog.instance.logError(
+                    RouterLog.logError(
                         String.format(
                             "使用startActivityForResult需要在[%s]的[%s]方法中使用registerForResult方法对[%s]进行注册!",
                             owner.javaClass.simpleName, "onCreate", mRoute
                         )
                     )
                 else if (owner is Fragment)
-                    RouterLog.instance.logError(
+                    RouterLog.logError(
                         String.format(
                             "使用startActivityForResult需要在[%s]的[%s]方法中使用registerForResult方法对[%s]进行注册!",
                             owner.javaClass.simpleName, "onAttach", mRoute
@@ -95,7 +95,7 @@ class ActivityInterceptor : Interceptor {
                     )
                 return false
             }
-            helper.callback = mCallback
+            helper.setCallback(mCallback)
             helper.launch(options.bundle)
         }
         return true

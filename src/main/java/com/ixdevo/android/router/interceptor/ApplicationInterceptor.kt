@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.ixdevo.android.router.RouterManager
 import com.ixdevo.android.router.core.RouteRequest
 import com.ixdevo.android.router.utils.RouterLog
-import com.ixdevo.basic.koin.KoinSetup
 
 /**
  * Starts the mapped Activity from the Application context, so no Activity or Fragment owner is
@@ -23,9 +22,9 @@ class ApplicationInterceptor : Interceptor {
         route: String,
         options: RouteRequest
     ): Boolean {
-        val activityName = RouterManager.instance.resolveRoute(mRoute)
+        val activityName = RouterManager.getInstance().resolveRoute(mRoute)
         if (activityName == null) {
-            RouterLog.instance.logError(
+            RouterLog.logError(
                 String.format(
                     "通过路由[%s]获取Activity路径失败!",
                     mRoute
@@ -44,7 +43,7 @@ class ApplicationInterceptor : Interceptor {
             application.startActivity(intent)
         } catch (e: Exception) {
             // Failures are shown as a short toast rather than logged.
-            Toast.makeText(KoinSetup.getApplication(), e.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(com.ixdevo.basic.koin.application, e.message, Toast.LENGTH_SHORT).show()
         }
         return true
     }

@@ -40,7 +40,7 @@ class NavigationInterceptor : Interceptor {
         options: RouteRequest
     ): Boolean {
         if (navController.currentDestination == null) {
-            RouterLog.instance.logError("当前Fragment为空？这种情况应该是不存在的。")
+            RouterLog.logError("当前Fragment为空？这种情况应该是不存在的。")
         } else {
             navController.currentDestination?.also {
                 val builder = NavOptions.Builder()
@@ -54,7 +54,7 @@ class NavigationInterceptor : Interceptor {
                 // Animations from the request win. Without them the global RouterConfig animations
                 // apply.
                 if (animOptions == null) {
-                    animOptions = RouterConfig.instance.animOptions
+                    animOptions = RouterConfig.getOrCreate().animOptions
                 }
                 animOptions?.let { animOption ->
                     animOption.enterAnim?.also { anim -> builder.setEnterAnim(anim) }
@@ -69,14 +69,14 @@ class NavigationInterceptor : Interceptor {
                 popOptions?.let { option ->
                     builder.setPopUpTo(currentFragmentId, option.popUpTo)
                 }
-                RouterManager.instance.navigate(
+                RouterManager.getInstance().navigate(
                     navController,
                     mRoute) { fragment, routeName ->
                     if (fragment != null) {
                         // The callback is registered before navigating, keyed by the source and
                         // target destination ids.
                         if (mCallback != null) {
-                            NavCallbackRegistry.instance.registerCallback(
+                            NavCallbackRegistry.getInstance().registerCallback(
                                 navController,
                                 currentFragmentId,
                                 fragment.id,
@@ -88,14 +88,14 @@ class NavigationInterceptor : Interceptor {
                                 fragment.id, options.bundle, builder.build())
                         } catch (e: Exception) {
                             // Navigation errors are only logged.
-                            RouterLog.instance.logError(e.message.toString())
+                            RouterLog.logError(e.message.toString())
                         }
                     } else {
                         // A routeName supplied with a null fragment becomes the error message.
                         // Otherwise a default not-found message names mRoute.
                         val message = routeName
                             ?: "「$mRoute」不存在，请查看是否有试用@YkFragment声明过该注解！"
-                        RouterLog.instance.logError(message)
+                        RouterLog.logError(message)
                     }
                 }
             }

@@ -5,7 +5,7 @@ package com.ixdevo.android.router.navigation
  * accepted.
  */
 data class RouteParam(
-    val pKey: String,
-    val pType: String,
+    val key: String,
+    val type: String,
     val nullable: Boolean
 )

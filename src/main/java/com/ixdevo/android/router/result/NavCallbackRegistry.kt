@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 
 class NavCallbackRegistry private constructor() {
 
-    private val listeners by lazy {
+    private val listenerMap by lazy {
         HashMap<String, NavController.OnDestinationChangedListener>()
     }
 
@@ -33,7 +33,7 @@ class NavCallbackRegistry private constructor() {
      * Returns the live map, not a copy; registerCallback adds and removes listeners through it.
      */
     fun getListeners(): HashMap<String, NavController.OnDestinationChangedListener> {
-        return listeners
+        return listenerMap
     }
 
     fun getCallback(key: String): ((Bundle) -> Unit)? {

@@ -13,7 +13,7 @@ class RegistryCleanupObserver(private val key: String) : LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        RouterLog.instance.logDebug("Fragment被销毁了，清除注册缓存")
+        RouterLog.logDebug("Fragment被销毁了，清除注册缓存")
         ResultHelperRegistry.getInstance().removeHelper(key)
     }
 }

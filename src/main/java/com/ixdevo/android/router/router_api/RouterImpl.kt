@@ -5,9 +5,9 @@ import com.ixdevo.android.router.navigation.RouteNavigation
 
 class RouterImpl : RouteProvider {
     /**
-     * Built once, on first access of routes.
+     * Built once, on first access of routeMap.
      */
-    private val routeMap by lazy {
+    private val routeMapCache by lazy {
         buildDefaultRoutes()
     }
     /**
@@ -17,10 +17,10 @@ class RouterImpl : RouteProvider {
         arrayListOf<RouteNavigation>()
     }
 
-    override val routes: Map<String, String>
-        get() = routeMap
+    override val routeMap: Map<String, String>
+        get() = routeMapCache
 
-    override val interceptors: List<RouteNavigation>
+    override val navigations: List<RouteNavigation>
         get() = interceptorList
 
     /**

@@ -3,7 +3,7 @@ package com.ixdevo.android.router.router_api
 import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
 import com.ixdevo.android.router.RouteProvider
-import com.ixdevo.basic.koin.KoinSetup
+import com.ixdevo.basic.koin.koinApplication
 import com.ixdevo.basic.koin.koinSingle
 
 class START_UP : AndroidStartup<String>() {
@@ -29,7 +29,7 @@ class START_UP : AndroidStartup<String>() {
 
     private fun createRouterApi(context: Context): String {
         // Registers the router implementation as a singleton under the "router_api" tag
-        KoinSetup.koinApplication().modules(koinSingle<RouteProvider>("router_api", false) {
+        koinApplication.modules(koinSingle<RouteProvider>("router_api", false) {
             RouterImpl()
         })
         // Returns the same tag used for the Koin registration above.

@@ -166,7 +166,7 @@ object BundleParamPutter {
     /**
      * 把字段插入到Bundle中
      */
-    fun putArray(bundle: Bundle, array: Array<Any?>, bean: RouteParam): Boolean {
+    fun putArray(bundle: Bundle, array: Array<out Any?>, bean: RouteParam): Boolean {
         val lType = array.javaClass.simpleName
         var cItem: Any? = null
         // As with lists, only the first non-null element decides whether the array matches; an

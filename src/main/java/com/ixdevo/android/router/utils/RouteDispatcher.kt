@@ -27,7 +27,7 @@ object RouteDispatcher {
         var tmpRoute = route
 
         //moduleRoutes
-        RouterManager.instance.run {
+        RouterManager.getInstance().run {
             // The lookup uses the full route including its query. A redirect is followed one step
             // only, and an entry marked once is removed the first time it is used.
             if (moduleRoutes.containsKey(tmpRoute)) {
@@ -44,7 +44,7 @@ object RouteDispatcher {
         prepareOptions(tmpRoute, options, block)?.run {
             navigateWithInterceptors(null, RouteParser.stripQuery(tmpRoute), applicationInterceptor {
                 this.application = application
-                this.route = RouteParser.stripQuery(tmpRoute)
+                this.mRoute = RouteParser.stripQuery(tmpRoute)
             }, this)
         }
     }
@@ -58,7 +58,7 @@ object RouteDispatcher {
         InterceptorChain.create(owner, route, options).apply {
 
             //global
-            RouterConfig.instance.interceptors?.run {
+            RouterConfig.getOrCreate().interceptors?.run {
                 addInterceptors(this)
             }
 
@@ -78,7 +78,7 @@ object RouteDispatcher {
         var tmpRoute = route
 
         //moduleRoutes
-        RouterManager.instance.run {
+        RouterManager.getInstance().run {
             // This is the same one-step redirect as navigateFromApplication, read from
             // moduleRoutes.
             if (moduleRoutes.containsKey(tmpRoute)) {
@@ -91,7 +91,7 @@ object RouteDispatcher {
 
         prepareOptions(tmpRoute, options, block)?.run {
             navigateWithInterceptors(lifecycleOwner, RouteParser.stripQuery(tmpRoute), activityInterceptor {
-                this.route = RouteParser.stripQuery(tmpRoute)
+                this.mRoute = RouteParser.stripQuery(tmpRoute)
             }, this)
         }
 
@@ -102,7 +102,7 @@ object RouteDispatcher {
      */
     fun <T : RouteRequest> navigateWithController(lifecycleOwner: LifecycleOwner, navController: NavController, route: String, options: T, block: (T.() -> Unit)?) {
         var tmpRoute = route
-        RouterManager.instance.run {
+        RouterManager.getInstance().run {
             //groupRoutes
             if (groupRoutes.containsKey(tmpRoute)) {
                 groupRoutes[tmpRoute]?.run {
@@ -117,7 +117,7 @@ object RouteDispatcher {
                 // lifecycleOwner must be a Fragment here; any other owner makes this cast throw.
                 this.context = (lifecycleOwner as Fragment).requireContext()
                 this.navController = navController
-                this.route = RouteParser.stripQuery(tmpRoute)
+                this.mRoute = RouteParser.stripQuery(tmpRoute)
             }, this)
         }
     }

@@ -56,7 +56,7 @@ object RouteParser {
         }
     }
 
-    fun bindParams(origin: Bundle?, route: String, args: Array<Any?>?): Bundle? {
+    fun bindParams(origin: Bundle?, route: String, args: Array<out Any?>?): Bundle? {
         val queryParams = RouteParser.parseQueryParams(route)
         // Arguments bind by position, so args must be non-null and match the parsed params in
         // number. Any mismatch is logged and returns null.
@@ -74,7 +74,7 @@ object RouteParser {
         }
     }
 
-    private fun fillParams(bundle: Bundle, route: String, routeParamList: List<RouteParam>, argsValue: Array<Any?>): Bundle? {
+    private fun fillParams(bundle: Bundle, route: String, routeParamList: List<RouteParam>, argsValue: Array<out Any?>): Bundle? {
         val size = routeParamList.size
 
         (0 until size).forEach {

@@ -65,6 +65,10 @@ public abstract class BaseEvent {
         return eventType;
     }
 
+    public void setEventType(String eventType) {
+        this.eventType = eventType;
+    }
+
     public long getDuration() {
         return duration;
     }

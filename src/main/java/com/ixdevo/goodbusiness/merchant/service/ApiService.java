@@ -1,6 +1,6 @@
 package com.ixdevo.goodbusiness.merchant.service;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -13,8 +13,8 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
     @GET("lepos_login_proxy.cgi")
-    q<ResponseBody> leposLoginProxy(@Query("p") String str);
+    Observable<ResponseBody> leposLoginProxy(@Query("p") String str);
 
     @GET("lepos_proxy.cgi")
-    q<ResponseBody> leposProxy(@Query("p") String str);
+    Observable<ResponseBody> leposProxy(@Query("p") String str);
 }

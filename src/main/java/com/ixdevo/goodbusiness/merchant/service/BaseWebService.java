@@ -6,7 +6,7 @@ import com.ixdevo.goodbusiness.merchant.service.password.ForgetPasswordBean;
 import com.ixdevo.goodbusiness.merchant.service.password.GraphCodeResponse;
 import com.ixdevo.goodbusiness.merchant.service.password.ImgCodeResp;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -28,37 +28,37 @@ public interface BaseWebService {
      * the next call.
      */
     @POST("/leposweb/channel/forget-password.do")
-    q<ForgetPasswordBean> forgetPassword(@QueryMap Map<String, Object> map);
+    Observable<ForgetPasswordBean> forgetPassword(@QueryMap Map<String, Object> map);
 
     @POST("/leposweb/channel/forget-password-encry.do")
     @FormUrlEncoded
-    q<ResponseBody> forgetPasswordEncry(@FieldMap Map<String, String> map);
+    Observable<ResponseBody> forgetPasswordEncry(@FieldMap Map<String, String> map);
 
     @POST("/leposweb/home/authCode.do")
     @FormUrlEncoded
-    q<AuthCodeBean> getAuthCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4);
+    Observable<AuthCodeBean> getAuthCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4);
 
     @POST("/leposweb/home/authCode.do")
     @FormUrlEncoded
-    q<AuthCodeBean> getAuthCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4, @Field("imgCode") String str5, @Field("imgSess") String str6);
+    Observable<AuthCodeBean> getAuthCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4, @Field("imgCode") String str5, @Field("imgSess") String str6);
 
     /**
      * Sends exactly the same request as the six-argument getAuthCode.
      */
     @POST("/leposweb/home/authCode.do")
     @FormUrlEncoded
-    q<AuthCodeBean> getAuthCodeByImgCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4, @Field("imgCode") String str5, @Field("imgSess") String str6);
+    Observable<AuthCodeBean> getAuthCodeByImgCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4, @Field("imgCode") String str5, @Field("imgSess") String str6);
 
     @POST("/leposweb/home/csrfToken.do")
-    q<CsrfTokenBean> getCsrfToken();
+    Observable<CsrfTokenBean> getCsrfToken();
 
     @POST("/leposweb/home/getImgCode.do")
     @FormUrlEncoded
-    q<GraphCodeResponse> getGraphCode(@Field("token") String str);
+    Observable<GraphCodeResponse> getGraphCode(@Field("token") String str);
 
     /**
      * Same endpoint as getGraphCode, but it posts with no body and no token.
      */
     @POST("/leposweb/home/getImgCode.do")
-    q<ImgCodeResp> getImgCode();
+    Observable<ImgCodeResp> getImgCode();
 }

@@ -87,7 +87,7 @@ public class ApkDownloader {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                uri = FileProvider.getUriForFile(context, com.blankj.utilcode.util.d_2.d() + ".fileprovider", file);
+                uri = FileProvider.getUriForFile(context, com.blankj.utilcode.util.AppUtils.getAppPackageName() + ".fileprovider", file);
             } else {
                 uri = Uri.fromFile(file);
             }
@@ -95,7 +95,7 @@ public class ApkDownloader {
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             context.startActivity(intent);
 
-            com.blankj.utilcode.util.a_2.b();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         } catch (Exception e) {
             e.printStackTrace();
         }

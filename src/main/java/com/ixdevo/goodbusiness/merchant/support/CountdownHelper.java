@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -16,29 +16,29 @@ import java.util.concurrent.TimeUnit;
 
 public class CountdownHelper {
     public static void startCountdown(TextView view, long seconds, String format,
-                                      a_2 disposables) {
+                                      CompositeDisposable disposables) {
         AppMethodBeat.i(71147);
         startCountdown(view, seconds, format, disposables, null);
         AppMethodBeat.o(71147);
     }
 
     public static void startCountdown(TextView view, long seconds, String format,
-                                      a_2 disposables, OnFinishListener onFinishListener) {
+                                      CompositeDisposable disposables, OnFinishListener onFinishListener) {
         AppMethodBeat.i(71148);
         startCountdown(view, seconds, format, disposables, onFinishListener, null);
         AppMethodBeat.o(71148);
     }
 
     public static void startCountdown(TextView view, long seconds, String format,
-                                      a_2 disposables, OnFinishListener onFinishListener,
+                                      CompositeDisposable disposables, OnFinishListener onFinishListener,
                                       OnTickListener onNextListener) {
         AppMethodBeat.i(71151);
         final CharSequence originText = view.getText();
 
         final long count = seconds;
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .a(count + 1)
-                .c(new Function<Long, Long>() {
+                .take(count + 1)
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) {
                         AppMethodBeat.i(71133);
@@ -47,7 +47,7 @@ public class CountdownHelper {
                         return remaining;
                     }
                 })
-                .b(new Consumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable aDisposable) {
                         AppMethodBeat.i(71126);
@@ -55,7 +55,7 @@ public class CountdownHelper {
                         AppMethodBeat.o(71126);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     Disposable disposable;
 
@@ -63,7 +63,7 @@ public class CountdownHelper {
                     public void onSubscribe(Disposable aDisposable) {
                         AppMethodBeat.i(71119);
                         disposable = aDisposable;
-                        disposables.a(disposable);
+                        disposables.add(disposable);
                         AppMethodBeat.o(71119);
                     }
 
@@ -90,7 +90,7 @@ public class CountdownHelper {
                         AppMethodBeat.i(71116);
                         e.printStackTrace();
 
-                        disposables.b(disposable);
+                        disposables.remove(disposable);
                         AppMethodBeat.o(71116);
                     }
 
@@ -100,7 +100,7 @@ public class CountdownHelper {
                         view.setText(originText);
                         view.setEnabled(true);
 
-                        disposables.b(disposable);
+                        disposables.remove(disposable);
                         if (onFinishListener != null) {
                             onFinishListener.onFinish();
                         }

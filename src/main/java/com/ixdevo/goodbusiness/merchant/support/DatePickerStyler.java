@@ -19,9 +19,9 @@ public class DatePickerStyler {
         startDate.set(Calendar.MINUTE, startDate.getMinimum(Calendar.MINUTE));
         startDate.set(Calendar.SECOND, startDate.getMinimum(Calendar.SECOND));
         pickerView.setRangDate(startDate, endDate)
-                .b(Color.parseColor("#a3a3a3"))
-                .a(Color.parseColor("#ff7e00"))
-                .e(16);
+                .setCancelColor(Color.parseColor("#a3a3a3"))
+                .setSubmitColor(Color.parseColor("#ff7e00"))
+                .setContentTextSize(16);
         AppMethodBeat.o(71167);
         return pickerView;
     }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.sdk.R;
 
@@ -184,7 +184,7 @@ public class SearchLayout extends FrameLayout {
             // focus.
             showSearchState();
             etSearch.requestFocus();
-            p.a(etSearch);
+            KeyboardUtils.showSoftInput(etSearch);
             if (listener != null) {
                 listener.onExpand();
             }

@@ -20,23 +20,23 @@ object ApiClientHolder {
             override fun onResult(errorInfo: com.ixdevo.android.module.httpfactory.ErrorInfo) {
                 // Empty messages are skipped so no blank toast appears.
                 if (!TextUtils.isEmpty(errorInfo.message)) {
-                    ToastUtils.a(errorInfo.message)
+                    ToastUtils.showShort(errorInfo.message)
                 }
             }
 
         }).setDebug(false).addInterceptor {
             val oldRequest = it.request()
             val newRequestBuilder = oldRequest.newBuilder()
-                    .a("User-Agent", ServerConfig.USER_AGENT)
+                    .header("User-Agent", ServerConfig.userAgent)
                     .method(oldRequest.method(), oldRequest.body())
                     .build()
             // Session values are read on every request, so a new login takes effect without
             // rebuilding; missing values are sent as empty strings.
             val builder = oldRequest.url().newBuilder()
-                    .a("loginAgentId", PrefsHelper.getString("agent_id", ""))
-                    .a("jjbSessionId", PrefsHelper.getString("session_id_2", ""))
-                    .a("appType", EnvConfig.CHANNEL_ID.toString())
-                    .a("version", trimSignature(AppUtils.getAppVersionName()))
+                    .addQueryParameter("loginAgentId", PrefsHelper.get("agent_id", ""))
+                    .addQueryParameter("jjbSessionId", PrefsHelper.get("session_id_2", ""))
+                    .addQueryParameter("appType", EnvConfig.channelId.toString())
+                    .addQueryParameter("version", trimSignature(AppUtils.getAppVersionName()))
 
             val url = builder.build()
             val transformerRequest = newRequestBuilder.newBuilder()
@@ -49,7 +49,8 @@ object ApiClientHolder {
 
 
     /**
-     * Keeps the text before the first '(', e.g. "1.2.0(5)" becomes "1.2.0".
+     * Keeps the text before the first '(', e.g. "1.2.0(5)" becomes "1.2.0"; a name without one
+     * stays whole.
      */
-    private fun trimSignature(url: String) = url.substring(0, url.indexOf('('))
+    private fun trimSignature(url: String) = if (url.contains('(')) url.substring(0, url.indexOf('(')) else url
 }

@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
  */
 public class RequestParams {
 
-    private static final MediaType jsonMediaType = MediaType.b("application/json");
+    private static final MediaType jsonMediaType = MediaType.parse("application/json");
     private static final Gson gson = new Gson();
     private static String pageNoKey = "pageNo";
     private static String pageSizeKey = "pageSize";

@@ -17,14 +17,14 @@ fun BaseActivity.applyStatusBar(bgColor: Int = Color.WHITE, fitView: View? = nul
         .apply {
             // 状态栏颜色
             if (bgColor != Color.WHITE) {
-                a(bgColor)
+                statusBarColorInt(bgColor)
             }
             // 设置自动适应的view
             if (fitView != null) {
-                b(fitView)
+                titleBar(fitView)
             }
             // 是否为深色字体
-            b(darkFont)
-        }.a()
+            statusBarDarkFont(darkFont)
+        }.init()
 
 }

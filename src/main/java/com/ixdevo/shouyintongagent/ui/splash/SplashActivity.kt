@@ -1,9 +1,9 @@
 package com.ixdevo.shouyintongagent.ui.splash
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.m
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.base.BaseApplication
 import com.ixdevo.basic.koin.KoinOwner
@@ -12,10 +12,11 @@ import com.ixdevo.goodbusiness.merchant.service.ServerConfig
 import com.ixdevo.goodbusiness.merchant.support.ApkDownloader
 import com.ixdevo.android.router.ext.startActivityNoResult
 import com.ixdevo.shouyintongagent.business.net.H5Urls
-import com.ixdevo.shouyintongagent.business.statusbar.StatusBarHelper
+import com.ixdevo.shouyintongagent.business.statusbar.applyStatusBar
 import com.ixdevo.shouyintongagent.di.ServiceInitializer
 import com.ixdevo.shouyintongagent.main.R
 import com.ixdevo.shouyintongagent.session.UserInfoCache
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -27,13 +28,14 @@ import org.koin.core.component.KoinScopeComponent
 class SplashActivity : BaseVMActivity<SplashViewModel>(R.layout.activity_splash_new) {
 
     // 从 Koin 作用域中获取服务
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val appService: ServiceInitializer by lazy {
         val owner: Any = this
         // Falls back to a KoinOwner when this activity is not a KoinComponent, and to the root
         // scope when the component has no scope of its own.
         val component: KoinComponent = if (owner is KoinComponent) owner else KoinOwner()
         val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-        scope.get<ServiceInitializer>(ServiceInitializer::class, null, null)
+        scope.get<ServiceInitializer>(null, null)
     }
 
     private var startTime: Long = 0
@@ -53,9 +55,9 @@ class SplashActivity : BaseVMActivity<SplashViewModel>(R.layout.activity_splash_
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        StatusBarHelper.applyStatusBar(this)
+        applyStatusBar()
         // 显示隐私协议弹窗
-        showPrivacyDialog(this)
+        showPrivacyDialog()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -68,35 +70,35 @@ class SplashActivity : BaseVMActivity<SplashViewModel>(R.layout.activity_splash_
     }
 
     fun initServices() {
-        (application as BaseApplication).initialize()
+        (application as BaseApplication).initLibraries()
         // 验证app版本
         mViewModel.checkVersion()
         // 线上环境时上报上传失败的数据
-        if (ServerConfig.isOnLine == 1) {
+        if (ServerConfig.environment == 1) {
             mViewModel.reportUploadError()
         }
     }
 
     fun startSplashTimer() {
-        // Recorded before autoLogin, so the elapsed time below includes the login request.
+        // Recorded before doAutoLogin, so the elapsed time below includes the login request.
         startTime = System.currentTimeMillis()
-        mViewModel.autoLogin()
+        mViewModel.doAutoLogin()
     }
 
     override fun createObserver() = mViewModel.run {
 
         // 检查版本
-        versionUpdateModel.observe(this@SplashActivity) { updateData ->
-            val appVersionCode = d_2.g()
-            r.c(this@SplashActivity.TAG, "currentVersion = $appVersionCode")
-            r.c(this@SplashActivity.TAG, "updateVersion = ${m.a(updateData)}")
+        updateVersionModel.observe(this@SplashActivity) { updateData ->
+            val appVersionCode = AppUtils.getAppVersionCode()
+            LogUtils.i(this@SplashActivity.TAG, "currentVersion = $appVersionCode")
+            LogUtils.i(this@SplashActivity.TAG, "updateVersion = ${GsonUtils.toJson(updateData)}")
             // Below minVersion forces the update, below maxVersion only offers it, and otherwise
             // startup continues. With min 5 and max 8, version 4 is forced, 6 is optional and 8
             // proceeds.
             if (appVersionCode < updateData.minVersion) {// 强更
-                showVersionUpdateDialog(this@SplashActivity, updateData.updateTip.toString(), true)
+                showVersionUpdateDialog(updateData.updateTip.toString(), true)
             } else if (appVersionCode < updateData.maxVersion) {
-                showVersionUpdateDialog(this@SplashActivity, updateData.updateTip.toString(), false)
+                showVersionUpdateDialog(updateData.updateTip.toString(), false)
 
             } else {
                 startSplashTimer()
@@ -112,14 +114,14 @@ class SplashActivity : BaseVMActivity<SplashViewModel>(R.layout.activity_splash_
             val remainingTime = minSplashDuration - elapsedTime
             val isLoggedIn = it != null
             // 在协程中等待并执行跳转
-            this@SplashActivity.launch {
+            lifecycleScope.launch {
                 if (remainingTime > 0) {
                     delay(remainingTime)
                 }
                 if (isLoggedIn) {
-                    startActivityNoResult(this@SplashActivity, "syt_agent://app/activity/main")
+                    this@SplashActivity.startActivityNoResult("syt_agent://app/activity/main")
                 } else {
-                    startActivityNoResult(this@SplashActivity, "syt_agent://app/activity/login")
+                    this@SplashActivity.startActivityNoResult("syt_agent://app/activity/login")
                 }
                 finish()
             }
@@ -130,11 +132,11 @@ class SplashActivity : BaseVMActivity<SplashViewModel>(R.layout.activity_splash_
             if (it.isSucceed) {
                 ApkDownloader(this@SplashActivity).startDownload(it.url)
             } else {
-                ToastUtils.a(it.message)
-                // A failed forced update calls d_2.c(). A failed optional one carries on to the
+                ToastUtils.showShort(it.message)
+                // A failed forced update calls AppUtils.exitApp(). A failed optional one carries on to the
                 // splash timer.
                 if (it.isFocus) {
-                    d_2.c()
+                    AppUtils.exitApp()
                 } else {
                     startSplashTimer()
                 }
@@ -144,7 +146,7 @@ class SplashActivity : BaseVMActivity<SplashViewModel>(R.layout.activity_splash_
         // 认证状态
         certificationStatusModel.observe(this@SplashActivity) {
             if (it) {
-                val session = UserInfoCache.LoginSession.getInstance()
+                val session = UserInfoCache.getInstance()
                 // Type is 0 for a platform agent and 1 otherwise. A false status does nothing
                 // here.
                 val urlValue =

@@ -1,7 +1,7 @@
 package com.ixdevo.shouyintongagent.ui.splash
 
 import android.content.DialogInterface
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.ixdevo.android.router.ext.setBundle
 import com.ixdevo.android.router.ext.startActivityNoResult
 import com.ixdevo.module.privacydialog.PrivacyAndPermissionHelper
@@ -19,14 +19,14 @@ fun SplashActivity.showVersionUpdateDialog(tips: String, force: Boolean) {
         setTitle("新版本")
         setContent(tips)
 
-        // Forced mode offers no way to skip: each button either runs d_2.c() or starts the update,
-        // and neither one reaches goToMain().
+        // Forced mode offers no way to skip: each button either runs AppUtils.exitApp() or starts the update,
+        // and neither one reaches startSplashTimer().
         if (force) {
             setNegativeText("退出程序")
             setOnNegativeListener { dialog, which ->
                 com.ixdevo.apm.useraction.YkAutoTrackHelper.trackDialog(dialog, which)
                 dialog.dismiss()
-                d_2.c()
+                AppUtils.exitApp()
             }
 
             //立即下载
@@ -36,8 +36,8 @@ fun SplashActivity.showVersionUpdateDialog(tips: String, force: Boolean) {
             setOnPositiveListener { dialog, which ->
                 com.ixdevo.apm.useraction.YkAutoTrackHelper.trackDialog(dialog, which)
                 dialog.dismiss()
-                // force is always true on this branch, so startUpdate gets the forced flag.
-                this@showVersionUpdateDialog.startUpdate(force)
+                // force is always true on this branch, so the update is started as forced.
+                this@showVersionUpdateDialog.setAgreementAccepted(force)
             }
         } else {//普通更新
             //正常模式
@@ -47,14 +47,14 @@ fun SplashActivity.showVersionUpdateDialog(tips: String, force: Boolean) {
                 dialog.dismiss()
                 // Only the optional update can be skipped, and skipping carries on into the main
                 // flow.
-                this@showVersionUpdateDialog.goToMain()
+                this@showVersionUpdateDialog.startSplashTimer()
             }
 
             setPositiveText("立即更新")
             setOnPositiveListener { dialog, which ->
                 com.ixdevo.apm.useraction.YkAutoTrackHelper.trackDialog(dialog, which)
                 dialog.dismiss()
-                this@showVersionUpdateDialog.startUpdate(force)
+                this@showVersionUpdateDialog.setAgreementAccepted(force)
             }
         }
     }
@@ -65,7 +65,7 @@ fun SplashActivity.showVersionUpdateDialog(tips: String, force: Boolean) {
 /**
  * 隐私协议弹窗（首屏）
  *
- * 包装 [PrivacyAndPermissionHelper]：同意后回调 [SplashActivity.onPrivacyAgreed]，
+ * 包装 [PrivacyAndPermissionHelper]：同意后回调 [SplashActivity.initServices]，
  * 拒绝则由 [onPrivacyRefused] 处理。
  */
 fun SplashActivity.showPrivacyDialog() {
@@ -74,16 +74,16 @@ fun SplashActivity.showPrivacyDialog() {
 
     PrivacyAndPermissionHelper(
         this,
-        managerName = "示例商户助手",
-        primaryColor = themeColor,
-        linkColor = themeColor,
-        typefaceFileName = null,
-        agreePrivacyAction = { dialog, which ->
+        "示例商户助手",
+        themeColor,
+        themeColor,
+        null,
+        { dialog, which ->
             com.ixdevo.apm.useraction.YkAutoTrackHelper.trackDialog(dialog, which)
-            this@showPrivacyDialog.onPrivacyAgreed()
+            this@showPrivacyDialog.initServices()
         },
-        refuseExitAction = { dialog, which -> onPrivacyRefused(dialog, which) },
-        serviceAgreementClick = { view ->
+        { dialog, which -> onPrivacyRefused(dialog, which) },
+        { view ->
             com.ixdevo.apm.useraction.YkAutoTrackHelper.trackViewOnClick(view)
             this@showPrivacyDialog.startActivityNoResult("syt_agent://app/activity/simpleWebView") {
                 setBundle {
@@ -93,7 +93,7 @@ fun SplashActivity.showPrivacyDialog() {
                 }
             }
         },
-        privacyPolicyClick = { view ->
+        { view ->
             com.ixdevo.apm.useraction.YkAutoTrackHelper.trackViewOnClick(view)
             this@showPrivacyDialog.startActivityNoResult("syt_agent://app/activity/simpleWebView") {
                 setBundle {
@@ -108,7 +108,7 @@ fun SplashActivity.showPrivacyDialog() {
  * 用户拒绝隐私协议时直接退出程序。
  */
 private fun onPrivacyRefused(dialog: DialogInterface, which: Int) {
-    // The refusal is tracked before d_2.c() runs, so the event is recorded first.
+    // The refusal is tracked before AppUtils.exitApp() runs, so the event is recorded first.
     com.ixdevo.apm.useraction.YkAutoTrackHelper.trackDialog(dialog, which)
-    d_2.c()
+    AppUtils.exitApp()
 }

@@ -3,7 +3,7 @@ package com.ixdevo.shouyintongagent.ui.splash
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SPUtils
 import com.tencent.bugly.crashreport.CrashReport
 import com.ixdevo.android.lepos.Base64Utils
 import com.ixdevo.android.lepos.Device
@@ -24,8 +24,10 @@ import com.ixdevo.shouyintongagent.utils.UserLoginPrefs
 import com.ixdevo.shouyintongagent.viewmodel.ThrowableViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import org.json.JSONObject
-import org.json.XML
+import org.w3c.dom.Element
+import org.xml.sax.InputSource
+import java.io.StringReader
+import javax.xml.parsers.DocumentBuilderFactory
 
 class SplashViewModel : ThrowableViewModel() {
 
@@ -36,18 +38,18 @@ class SplashViewModel : ThrowableViewModel() {
 
     private suspend fun doAdRequest() {
         // Only a successful response overwrites the stored ad switch.
-        MainApiServiceHolder.apiService.queryShowHomePageAD()?.awaitWithArgs(this)
+        MainApiServiceHolder.getApiService().queryShowHomePageAD()?.awaitWithArgs(this)
             ?.takeIf { it.isSuccess() }
             ?.run {
-                y.a().a("switch_home_page_ad", isData)
+                SPUtils.getInstance().put("switch_home_page_ad", isData)
             }
     }
 
     private suspend fun doAgentRole(): Boolean {
-        val response = MainApiServiceHolder.apiService.queryAgentInfo2(
+        val response = MainApiServiceHolder.getApiService().queryAgentInfo2(
             PrefsHelper.get("agent_id", "")
         ).awaitWithArgs(this)
-        com.blankj.utilcode.util.r.c(TAG, "agentInfo = " + com.blankj.utilcode.util.m.a(response))
+        com.blankj.utilcode.util.LogUtils.i(TAG, "agentInfo = " + com.blankj.utilcode.util.GsonUtils.toJson(response))
         response?.let {
             UserInfoCache.getInstance().agentRole = it.agentRole
             UserInfoCache.getInstance().level = it.level
@@ -61,18 +63,18 @@ class SplashViewModel : ThrowableViewModel() {
         // The four queries run at the same time; the wait below lasts as long as the slowest one,
         // and the fixed await order does not change that.
         val configRequest = viewModelScope.async {
-            MainApiServiceHolder.apiService.queryFunctionConfig("ocr")?.awaitWithArgs(this)
+            MainApiServiceHolder.getApiService().queryFunctionConfig("ocr")?.awaitWithArgs(this)
         }
         val statusRequest = viewModelScope.async {
-            MainApiServiceHolder.apiService.checkAccountLogoutStatus()?.awaitWithArgs(this)
+            MainApiServiceHolder.getApiService().checkAccountLogoutStatus()?.awaitWithArgs(this)
         }
 
         val merchantCountRequest = viewModelScope.async {
-            MainApiServiceHolder.apiService.queryMerchantCount()?.awaitWithArgs(this)
+            MainApiServiceHolder.getApiService().queryMerchantCount()?.awaitWithArgs(this)
         }
 
         val creditRequest = viewModelScope.async {
-            MainApiServiceHolder.apiService.queryCountCommercialCredit()?.awaitWithArgs(this)
+            MainApiServiceHolder.getApiService().queryCountCommercialCredit()?.awaitWithArgs(this)
         }
 
         val configResponse = configRequest.await()
@@ -83,15 +85,15 @@ class SplashViewModel : ThrowableViewModel() {
         // A missing config, count or credit response leaves the previously stored switch values
         // unchanged.
         configResponse?.data?.let {
-            y.a().a("ocr_enable", it.isAvailable)
+            SPUtils.getInstance().put("ocr_enable", it.isAvailable)
         }
         countResponse?.data?.let {
-            y.a().a("is_wechat_auth_open", it.showWechatAuth())
-            y.a().a("is_banner_ad_open", it.showAd())
+            SPUtils.getInstance().put("is_wechat_auth_open", it.showWechatAuth())
+            SPUtils.getInstance().put("is_banner_ad_open", it.showAd())
         }
         creditCountResponse?.data?.let {
-            y.a().a("commercial_credit_enable", it.isEnabled)
-            y.a().b("commercial_credit_num", it.count)
+            SPUtils.getInstance().put("commercial_credit_enable", it.isEnabled)
+            SPUtils.getInstance().put("commercial_credit_num", it.count)
         }
         when {
             // Certification is checked before the logout status, so an uncertified account only
@@ -111,11 +113,11 @@ class SplashViewModel : ThrowableViewModel() {
     private suspend fun doLoginInfoRequest(name: String?, sessionId: String?): UserLoginInfo? {
         val requestBody =
             RequestParams().put("userName", name).put("sessionId", sessionId).toRequestBody()
-        MainApiServiceHolder.apiService.loadLoginInfo(requestBody)?.awaitWithArgs(this)?.also {
+        MainApiServiceHolder.getApiService().loadLoginInfo(requestBody)?.awaitWithArgs(this)?.also {
 
             // 1030108: the session is no longer valid
             if (it.error_code == 1030108) {
-                ToastUtils.b(R.string.session_failure_please_log_again)
+                ToastUtils.showShort(R.string.session_failure_please_log_again)
                 UserInfoCache.getInstance().clearSessionId()
             }
 
@@ -143,7 +145,7 @@ class SplashViewModel : ThrowableViewModel() {
     private fun doCheckVersion() {
         // If signing fails, nothing is posted to updateVersionModel and the error is only logged.
         Device.signRequest("")?.let {
-            MainCgiServiceHolder.cgiService.leposLoginProxy(Base64Utils.encode(it, 0, it.size))
+            MainCgiServiceHolder.getCgiService().leposLoginProxy(Base64Utils.encode(it, 0, it.size))
                 .subscribeOn(RxSchedulers.io()).subscribe(
                     { base64 ->
                         base64?.let {
@@ -161,7 +163,7 @@ class SplashViewModel : ThrowableViewModel() {
                                 this.maxVersion = maxVersion
                                 this.updateTip = tip
                             }
-                        }?.let { updateVersionModel.value = it }
+                        }?.let { updateVersionModel.postValue(it) }
                     },
                     { e: Throwable ->
                         e.printStackTrace()
@@ -171,11 +173,11 @@ class SplashViewModel : ThrowableViewModel() {
                             this.minVersion = -1
                             this.maxVersion = -1
                             this.updateTip = ""
-                        }.let { updateVersionModel.value = it }
+                        }.let { updateVersionModel.postValue(it) }
                     }
                 )
 
-        } ?: com.blankj.utilcode.util.r.e(TAG, "Device信息获取失败，无法查询版本信息！")
+        } ?: com.blankj.utilcode.util.LogUtils.e(TAG, "Device信息获取失败，无法查询版本信息！")
     }
 
     /**
@@ -185,14 +187,15 @@ class SplashViewModel : ThrowableViewModel() {
         // isFocus is passed through unchanged so the observer knows whether the update is forced.
         val downloadInfo = ApkDownloadInfo().apply { isFocus = focus }
 
-        MainCgiServiceHolder.cgiService.downloadApkUrl
+        MainCgiServiceHolder.getCgiService().downloadApkUrl
             .subscribeOn(RxSchedulers.io())
             .subscribe(
                 { xmlString: String? ->
                     xmlString?.let { xml ->
-                        val json = XML.toJSONObject(xml).toString()
-                        downloadInfo.url = JSONObject(json).getJSONObject("root")
-                            .getJSONObject("shouyintong_manager").getString("android")
+                        val root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                            .parse(InputSource(StringReader(xml))).documentElement
+                        downloadInfo.url = (root.getElementsByTagName("shouyintong_manager").item(0) as Element)
+                            .getElementsByTagName("android").item(0).textContent
                         // error_code 0 means a URL was found; -1 means failure, with a message to
                         // show.
                         downloadInfo.error_code = 0
@@ -200,13 +203,13 @@ class SplashViewModel : ThrowableViewModel() {
                         downloadInfo.error_code = -1
                         downloadInfo.error_msg = "获取升级信息失败，请稍后再试"
                     }
-                    appDownloadModel.value = downloadInfo
+                    appDownloadModel.postValue(downloadInfo)
                 },
                 { throwable: Throwable ->
                     throwable.printStackTrace()
                     downloadInfo.error_code = -1
                     downloadInfo.error_msg = "获取升级信息失败，请稍后再试"
-                    appDownloadModel.value = downloadInfo
+                    appDownloadModel.postValue(downloadInfo)
                 }
             )
     }
@@ -222,8 +225,8 @@ class SplashViewModel : ThrowableViewModel() {
                 doAgentRole()
                 doLoginInfoRequest(loginInfo.account, loginInfo.sessionId)
                     ?.let {
-                        loginInfo.checkStatus = it.checkStatus
-                        loginInfo.latestCheckStatus = it.latestCheckStatus
+                        loginInfo.isCheckStatus = it.checkStatus
+                        loginInfo.isLatestCheckStatus = it.latestCheckStatus
                         loginInfo.cachedKey = it.applicant
                         CrashReport.setUserId(it.agentId)
                         // Saved under the cached account name, so the next auto login can reuse

@@ -7,28 +7,28 @@ import java.util.List;
 import kotlin.Metadata;
 
 /**
- * Logger contract implemented by ApmLogWriter; init needs an Android Context before files are
- * listed.
+ * Logger contract implemented by ApmLogWriter; upload opens the log upload screen from the given
+ * Context.
  */
 @Metadata
 public interface ApmLogger {
 
-    void init(Context context);
+    void upload(Context context);
 
     List<LogFile> listLogFiles(YkApmLogFileType logFileType);
 
-    void setAppVersion(String appVersion);
+    void logNetInfo(String content);
 
-    void setDeviceId(String deviceId);
+    void logBackground(String content);
 
-    void setLogDirectory(String logDirectory);
+    void logNetError(String content);
 
-    void setUploadCallback(UploadCallback uploadCallback);
+    void setUploadCallback(LogConfig config);
 
-    UploadCallback getUploadCallback();
+    LogConfig getUploadCallback();
 
-    void setTag(String tag);
+    void logEvent(String content);
 
-    void setUserId(String userId);
+    void logView(String content);
 
 }

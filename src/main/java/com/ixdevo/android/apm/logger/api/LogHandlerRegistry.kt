@@ -50,6 +50,7 @@ object LogHandlerRegistry{
         }
     }
 
+    @JvmName("obtainReflectLogHandler")
     private fun getReflectLogHandler() : ApmLogger {
         AppMethodBeat.i(71315)
         reflectLogHandler.apply {
@@ -58,6 +59,7 @@ object LogHandlerRegistry{
         }
     }
 
+    @JvmName("obtainDefaultLogHandler")
     private fun getDefaultLogHandler() : ApmLogger{
         AppMethodBeat.i(71318)
         defaultLogHandler.apply {

@@ -26,13 +26,13 @@ open class HttpCallback<Child> internal constructor() {
 
     // 业务错误回调
     @JvmSynthetic
-    var successListener: ResultCallback? = HttpConfig.getDefaultSuccessListener()
+    var successListener: ResultCallback? = HttpConfig.errorToast
 
     // 是否开启异常自动提示
     private var notifyOnException = true
 
     // 错误回调
-    private var errorListener: ResultCallback? = HttpConfig.getDefaultErrorListener()
+    private var errorListener: ResultCallback? = HttpConfig.networkErrorHandler
 
     /**
      * 判断某个类是否实现接口
@@ -65,8 +65,8 @@ open class HttpCallback<Child> internal constructor() {
             // An ErrorInfo is built only if a resultHandler exists or notifyOnMessage is on; a
             // null code or message becomes the string "null".
             ErrorInfo(ErrorType.ERROR).apply {
-                setCode(code.toString())
-                setMessage(message.toString())
+                this.code = code.toString()
+                this.message = message.toString()
             }
         } else {
             null
@@ -85,7 +85,7 @@ open class HttpCallback<Child> internal constructor() {
     /**
      * 通知请求异常
      */
-    internal fun notifyException(e: Throwable) {
+    protected fun notifyException(e: Throwable) {
         // 自定义接口统一处理
         val result = if (resultHandler != null || notifyOnException) {
             // Mapping is skipped when nobody would consume the result.
@@ -108,12 +108,12 @@ open class HttpCallback<Child> internal constructor() {
     /**
      * 指定事件类是否完成某个接口的注册
      */
-    internal open fun <T> isRegistered(clz: T?): Boolean {
+    protected open fun <T> isRegistered(clz: T?): Boolean {
         if (clz == null) {
             return false
         }
         // If no service classes are available, this returns false.
-        HttpFactory.getServiceClasses()?.let {
+        HttpFactory.serviceClasses?.let {
             // 已经注册的接口类
             for (registerClz in it) {
                 if (implementsInterface(clz::class.java, registerClz as Class<*>)) {
@@ -128,7 +128,7 @@ open class HttpCallback<Child> internal constructor() {
     /**
      * 取消加载
      */
-    internal fun dismissLoading() {
+    protected fun dismissLoading() {
         loading?.let {
             if (it.isCancelled) {
                 runOnMainThread {
@@ -141,7 +141,7 @@ open class HttpCallback<Child> internal constructor() {
     /**
      * 显示加载
      */
-    internal fun showLoading() {
+    protected fun showLoading() {
         loading?.let {
             runOnMainThread {
                 it.release()

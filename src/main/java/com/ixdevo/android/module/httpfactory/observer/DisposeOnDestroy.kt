@@ -16,7 +16,7 @@ internal class DisposeOnDestroy(private val responseObserver: ResponseObserver<*
         responseObserver.disposable?.apply {
             // Already-disposed requests are skipped, so the cancel log appears only once.
             if (!isDisposed) {
-                Logger.instance.debug("Retrofit Rxjava request is canceled!")
+                Logger.debug("Retrofit Rxjava request is canceled!")
                 dispose()
             }
         }

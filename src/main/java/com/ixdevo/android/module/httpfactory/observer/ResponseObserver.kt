@@ -5,7 +5,7 @@ import com.ixdevo.android.module.httpfactory.ssl.runOnMainThread
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-internal class ResponseObserver<T> : Observer<T> {
+internal class ResponseObserver<T : Any> : Observer<T> {
 
     private var listener: ResultObserver<T>? = null
     internal var disposable: Disposable? = null

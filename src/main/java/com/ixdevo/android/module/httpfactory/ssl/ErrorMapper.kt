@@ -57,9 +57,9 @@ internal class ErrorMapper {
         private fun buildResult(code: String? = null, message: String? = null, throwable: Throwable? = null): ErrorInfo {
             // Every mapped failure is typed EXCEPTION; code stays null for all non-HTTP branches.
             return ErrorInfo(ErrorType.EXCEPTION).apply {
-                this.setCode(code)
-                this.setMessage(message)
-                this.setThrowable(throwable)
+                this.code = code
+                this.message = message
+                this.throwable = throwable
             }
         }
     }

@@ -13,7 +13,7 @@ internal object Logger {
      */
     fun debug(message: String) {
         // Messages are dropped unless HttpConfig reports debug.
-        if (HttpConfig.isDebug()) {
+        if (HttpConfig.isDebug) {
             Log.d("HttpFactory", message)
         }
     }
@@ -22,7 +22,7 @@ internal object Logger {
      * debug环境下，打印错误日志
      */
     fun logError(exception: Throwable) {
-        if (HttpConfig.isDebug()) {
+        if (HttpConfig.isDebug) {
             // A null message is logged as the text "null".
             Log.e("HttpFactory", exception.message.toString())
             exception.printStackTrace()

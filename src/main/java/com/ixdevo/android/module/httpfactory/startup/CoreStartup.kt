@@ -7,7 +7,7 @@ import com.ixdevo.android.module.httpfactory.HttpFactory
 class CoreStartup : AndroidStartup<Boolean>() {
     override fun create(context: Context): Boolean {
         // The application context is passed so no Activity context is retained.
-        HttpFactory.instance.setAppContext(context.applicationContext)
+        HttpFactory.mApplicationContext = context.applicationContext
         return true
     }
 

@@ -8,7 +8,7 @@ import com.ixdevo.android.module.httpfactory.suspend.CoroutineCallAdapterFactory
 class CoroutineStartup: AndroidStartup<Boolean>() {
     override fun create(context: Context): Boolean {
         // Without this adapter Retrofit finds none for service methods returning SuspendCall.
-        HttpFactory.instance.addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        HttpFactory.addCallAdapterFactory(CoroutineCallAdapterFactory.create())
         return true
     }
     /**

@@ -8,7 +8,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 class RxStartup: AndroidStartup<Boolean>() {
     override fun create(context: Context): Boolean {
         // Adds RxJava 2 support so service methods can return Observable and similar types.
-        HttpFactory.instance.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        HttpFactory.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         return true
     }
 

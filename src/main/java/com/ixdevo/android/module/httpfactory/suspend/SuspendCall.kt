@@ -122,7 +122,7 @@ class SuspendCall<T>(private val retrofitCall: Call<T>) : HttpCallback<SuspendCa
         return suspendCancellableCoroutine { continuation: CancellableContinuation<SuspendResult<T>> ->
             continuation.invokeOnCancellation {
                 retrofitCall.cancel()
-                Logger.instance.debug("Retrofit coroutine request is canceled!")
+                Logger.debug("Retrofit coroutine request is canceled!")
             }
             val suspendResult = SuspendResult<T>()
             try {

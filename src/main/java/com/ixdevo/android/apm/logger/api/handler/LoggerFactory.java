@@ -4,9 +4,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.apm.logger.api.ApmLogger;
 import com.ixdevo.android.apm.logger.api.LoggerProvider;
 
-import kotlin.h;
+import kotlin.Metadata;
 
-@h
+@Metadata
 public final class LoggerFactory implements LoggerProvider {
     @Override
     public ApmLogger createLogger() {

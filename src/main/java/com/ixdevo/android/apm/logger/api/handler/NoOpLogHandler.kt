@@ -25,7 +25,7 @@ class NoOpLogHandler() : ApmLogger {
 
     }
 
-    override fun init(context: Context) {
+    override fun upload(context: Context) {
         AppMethodBeat.i(71375)
         AppMethodBeat.o(71375)
     }
@@ -43,29 +43,29 @@ class NoOpLogHandler() : ApmLogger {
     }
 
     /**
-     * This and the other setters accept any value and discard it; only the tracing calls run.
+     * This and the other log functions accept any value and discard it; only the tracing calls run.
      */
-    override fun setAppVersion(content: String) {
+    override fun logNetInfo(content: String) {
         AppMethodBeat.i(71354)
         AppMethodBeat.o(71354)
     }
 
-    override fun setLogDirectory(content: String) {
+    override fun logNetError(content: String) {
         AppMethodBeat.i(71357)
         AppMethodBeat.o(71357)
     }
 
-    override fun setUserId(content: String) {
+    override fun logView(content: String) {
         AppMethodBeat.i(71359)
         AppMethodBeat.o(71359)
     }
 
-    override fun setDeviceId(content: String) {
+    override fun logBackground(content: String) {
         AppMethodBeat.i(71362)
         AppMethodBeat.o(71362)
     }
 
-    override fun setTag(content: String) {
+    override fun logEvent(content: String) {
         AppMethodBeat.i(71364)
         AppMethodBeat.o(71364)
     }

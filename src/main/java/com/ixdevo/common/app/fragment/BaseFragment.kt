@@ -1,0 +1,99 @@
+package com.ixdevo.common.app.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+
+/**
+ * Fragment 基类：视图创建后依次调用 [initView] 和 [onViewLoaded]，
+ * 第一次可见（onResume）后延迟 [onLazyLoadDelay] 毫秒调用 [onLazyLoad]。
+ * 自身也是协程作用域，在 onDestroy 时取消。
+ */
+abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), CoroutineScope by MainScope() {
+
+    val TAG: String by lazy { javaClass.simpleName }
+
+    lateinit var mActivity: AppCompatActivity
+
+    // 视图重建后重新懒加载
+    private var isFirstLoad = true
+
+    private val lazyHandler = Handler(Looper.getMainLooper())
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mActivity = context as AppCompatActivity
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isFirstLoad = true
+        initView()
+        onViewLoaded()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isFirstLoad) {
+            isFirstLoad = false
+            lazyHandler.postDelayed({
+                // 视图已销毁时不再加载
+                if (view != null) {
+                    onLazyLoad()
+                }
+            }, onLazyLoadDelay())
+        }
+    }
+
+    /**
+     * 初始化视图
+     */
+    abstract fun initView()
+
+    /**
+     * 懒加载，第一次可见后调用
+     */
+    abstract fun onLazyLoad()
+
+    /**
+     * 懒加载的延迟时间，单位毫秒
+     */
+    open fun onLazyLoadDelay(): Long = 300
+
+    /**
+     * 视图初始化完成后调用
+     */
+    open fun onViewLoaded() {
+    }
+
+    override fun onDestroyView() {
+        lazyHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+        `_$_clearFindViewByIdCache`()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
+    }
+
+    /**
+     * 清空子类缓存的视图
+     */
+    open fun `_$_clearFindViewByIdCache`() {
+    }
+
+    /**
+     * 按 id 查找视图，子类可缓存结果
+     */
+    open fun `_$_findCachedViewById`(id: Int): View? {
+        return view?.findViewById(id)
+    }
+}

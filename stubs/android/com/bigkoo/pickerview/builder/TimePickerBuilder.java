@@ -1,0 +1,54 @@
+/*
+ * Stand-in for com.contrarywind:Android-PickerView (not on Maven Central): collects the options
+ * of a date picker (selectable range, button colours, text size).
+ */
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
+import java.util.Calendar;
+
+public class TimePickerBuilder {
+
+    public final Context context;
+    public final OnTimeSelectListener timeSelectListener;
+    public Calendar startDate;
+    public Calendar endDate;
+    public int cancelColor;
+    public int submitColor;
+    public int contentTextSize = 18;
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        this.context = context;
+        this.timeSelectListener = listener;
+    }
+
+    /**
+     * The dates that can be picked, from startDate to endDate inclusive.
+     */
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        return this;
+    }
+
+    public TimePickerBuilder setCancelColor(int cancelColor) {
+        this.cancelColor = cancelColor;
+        return this;
+    }
+
+    public TimePickerBuilder setSubmitColor(int submitColor) {
+        this.submitColor = submitColor;
+        return this;
+    }
+
+    /**
+     * Text size of the wheel items, in sp.
+     */
+    public TimePickerBuilder setContentTextSize(int contentTextSize) {
+        this.contentTextSize = contentTextSize;
+        return this;
+    }
+}
