@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -42,13 +42,13 @@ public class MarginItemDivider extends RecyclerView.ItemDecoration {
         // Every real adapter position is below getItemCount, so every item gets bottom spacing,
         // including the last.
         if (index < parent.getAdapter().getItemCount()) {
-            outRect.bottom = aa.a(bottomSpacing);
+            outRect.bottom = SizeUtils.dp2px(bottomSpacing);
         }
         if (spanCount > 1) {
             // Columns are counted from 1. With spanCount 3 and a side value that converts to 10,
             // total is 20 and the item share is 6 after truncation. The left column gets right 6,
             // the middle gets 3 on each side, and the right column gets left 6.
-            int totalHorizontalSpacing = aa.a(sideSpacing) * (spanCount - 1);
+            int totalHorizontalSpacing = SizeUtils.dp2px(sideSpacing) * (spanCount - 1);
             int result = index + 1;
             boolean isLeft = result % spanCount == 1;
             boolean isRight = result % spanCount == 0;

@@ -59,7 +59,7 @@ object AppInitializer {
         // The value saved under "environment" is used, with the current buildType as fallback, and
         // is then applied to ServerConfig.
         MyApplication.buildType = SPUtils.getInstance().getInt("environment", MyApplication.buildType)
-        LogUtils.d("environment:${MyApplication.buildType}")
+        LogUtils.w("environment:${MyApplication.buildType}")
         ServerConfig.switchEnvironment(MyApplication.buildType)
     }
 

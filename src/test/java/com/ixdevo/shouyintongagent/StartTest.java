@@ -17,6 +17,8 @@ import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.module.privacydialog.PrivacyAndPermissionHelper;
 import com.ixdevo.shouyintongagent.ui.splash.SplashActivity;
 
+import com.ixdevo.shouyintongagent.support.AppRun;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +40,8 @@ public class StartTest {
 
     @After
     public void stopKoin() {
-        // each test starts the Application again, and with it Koin
-        GlobalContext.INSTANCE.stopKoin();
+        // each test starts the Application again
+        AppRun.endProcess();
     }
 
     @Test

@@ -30,7 +30,7 @@ import com.ixdevo.shouyintongagent.mine.MineFragment;
 import com.ixdevo.shouyintongagent.query.merchants.QueryMerchantsUpgradeFragment;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.trade.dashboard.DashboardFragment;
-import com.ixdevo.shouyintongagent.utils.EventBusUtil;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +84,7 @@ public class HomeMenuFragment extends BaseSupportFragment<HomeMenuBinding, BaseP
         AppMethodBeat.i(4574);
         // Page 0 depends on the account: platform agents get AgentAchievementFragment, everyone
         // else SaleManAchievementFragment.
-        fragments.add(UserInfoCache.getInstance2().isPlatformAgentX()
+        fragments.add(UserInfoCache.getInstance().isPlatformAgent()
                 ? AgentAchievementFragment.newInstance()
                 : SaleManAchievementFragment.newInstance()
         );
@@ -145,8 +145,8 @@ public class HomeMenuFragment extends BaseSupportFragment<HomeMenuBinding, BaseP
         AppMethodBeat.i(4581);
         // The tip appears only when checkStatus is not 1 and latestCheckStatus is 2. Its button
         // message goes to handleDialogMessage on the main looper.
-        if (UserInfoCache.getInstance2().getCheckStatus() != 1) {
-            if (UserInfoCache.getInstance2().getLatestCheckStatus() == 2) { //审核中的状态
+        if (UserInfoCache.getInstance().isCheckStatus() != 1) {
+            if (UserInfoCache.getInstance().isLatestCheckStatus() == 2) { //审核中的状态
                 Handler msgHandler = new Handler(Looper.getMainLooper(), this::handleDialogMessage);
                 com.ixdevo.shouyintongagent.dialog.CommonOneButtonDialog authTipDialog = new com.ixdevo.shouyintongagent.dialog.CommonOneButtonDialog(
                         getContext(), R.layout.common_one_button_dialog, msgHandler,
@@ -215,9 +215,9 @@ public class HomeMenuFragment extends BaseSupportFragment<HomeMenuBinding, BaseP
     @Override
     public void onDestroyView() {
         AppMethodBeat.i(4576);
-        // This pairs with registerSafely in initViews, so events stop once the view and binding
+        // This pairs with register in initViews, so events stop once the view and binding
         // are gone.
-        EventBusUtil.unregisterSafely(this);
+        EventBusUtils.unregister(this);
         super.onDestroyView();
         AppMethodBeat.o(4576);
     }
@@ -284,7 +284,7 @@ public class HomeMenuFragment extends BaseSupportFragment<HomeMenuBinding, BaseP
 
         // Registration comes last, after tabSwitcher exists, so a stored ChangeTabEvent always has
         // a selector to use.
-        EventBusUtil.registerSafely(this);
+        EventBusUtils.register(this);
         AppMethodBeat.o(4575);
     }
 }

@@ -161,9 +161,9 @@ public class PicGetterDialog extends BasePicGetterDialog implements View.OnClick
      */
     public static class ButtonStyle {
         boolean hideSecondButton;
-        boolean extraFlag1;
-        boolean extraFlag2;
-        boolean extraFlag3;
+        boolean useFrontCamera;
+        boolean useExternalCache;
+        boolean hideBottomControls;
         String text1;
         String text2;
         String textCancel;
@@ -174,8 +174,8 @@ public class PicGetterDialog extends BasePicGetterDialog implements View.OnClick
         int textColor2;
         int textColorCancel;
         Typeface typeface;
-        int extraInt1;
-        int extraInt2;
+        int toolbarColor;
+        int statusBarColor;
     }
 
 }

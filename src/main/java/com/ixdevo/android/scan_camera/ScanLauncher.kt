@@ -14,25 +14,26 @@ class ScanLauncher private constructor(){
         private var typeFifth = 12
         /**
          * The getters expose the private type numbers so callers can pass them to startScan and
-         * match them in onScanRequest.
+         * match them in onScanRequest: ID card portrait and emblem sides of the legal person
+         * (First) and of another person (Second), and the bank card.
          */
-        fun getTypeFirst():Int{
+        fun idCardFrontFirst():Int{
             AppMethodBeat.i(50970)
             return typeFirst.apply { AppMethodBeat.o(50970) }
         }
-        fun getTypeSecond():Int{
+        fun idCardBackFirst():Int{
             AppMethodBeat.i(50972)
             return typeSecond.apply { AppMethodBeat.o(50972) }
         }
-        fun getTypeThird():Int{
+        fun bankCard():Int{
             AppMethodBeat.i(50975)
             return typeThird.apply { AppMethodBeat.o(50975) }
         }
-        fun getTypeFourth():Int{
+        fun idCardFrontSecond():Int{
             AppMethodBeat.i(50979)
             return typeFourth.apply { AppMethodBeat.o(50979) }
         }
-        fun getTypeFifth():Int{
+        fun idCardBackSecond():Int{
             AppMethodBeat.i(50982)
             return typeFifth.apply { AppMethodBeat.o(50982) }
         }
@@ -70,7 +71,7 @@ class ScanLauncher private constructor(){
         // The adapter is stored before the activity starts, so it is already set when the scan
         // screen opens.
         this.adapter = adapter
-        context.startActivity(StScanActivity.newIntent(context, type))
+        context.startActivity(StScanActivity.createIntent(context, type))
         AppMethodBeat.o(50998)
     }
 

@@ -69,7 +69,7 @@ object PermissionRequester {
         callback: ((Boolean) -> Unit)
     ) {
         // getDenyResult continues to the system request and getAgreeResult stops the flow.
-        val show = PermissionDialogHelper.showRequestDialog(context, key,
+        val show = PermissionDialogHelper.showPermissionRequestDialog(context, key,
             context.resources.getColor(R.color.colorPrimary), description, tips, denyTips,
             object : PermissionDialogHelper.PermissionCallback {
 
@@ -125,6 +125,7 @@ object PermissionRequester {
                     // Null marks a permanent denial so the caller can show the restriction dialog.
                     if (deniedForever.isNotEmpty()) {
                         callback.invoke(null)
+                        return
                     }
                     callback.invoke(false)
                 }

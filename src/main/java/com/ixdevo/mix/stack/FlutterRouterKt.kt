@@ -28,7 +28,7 @@ fun FlutterStackManager.openFlutter(
 
 fun FlutterStackManager.isInitFinish(): Boolean {
     AppMethodBeat.i(21050)
-    return isEngineAlreadyReady().apply {
+    return engineAlreadyReady.apply {
         AppMethodBeat.o(21050)
     }
 }

@@ -51,10 +51,10 @@ class FlutterStackManager {
                 callback?.let { it.invoke(EngineStatus.DOING) }
                 val flutterEngine = FlutterEngine(context.applicationContext)
                 //创建消息通道
-                BasicChannel.getInstance().attachEngine(flutterEngine)
+                BasicChannel.self.attachEngine(flutterEngine)
                 // This handler is registered before executeDartEntrypoint, so it is already in
                 // place when Dart code starts running.
-                BasicChannel.getInstance().registerListener("com.ixdevo.ms.flutter_engine_init_finish", Any::class.java).setHandler { _, _ ->
+                BasicChannel.self.registerListener("com.ixdevo.ms.flutter_engine_init_finish", Any::class.java).onReceived { _, _ ->
                     callback?.let {
                         // engineAlreadyReady is set only when a callback was given. With a null
                         // callback it stays false even after init finishes.
@@ -65,7 +65,7 @@ class FlutterStackManager {
                     }
                     // The listener removes itself after the first finish signal, so a repeated
                     // signal is not handled here.
-                    BasicChannel.getInstance()
+                    BasicChannel.self
                         .unregisterListener("com.ixdevo.ms.flutter_engine_init_finish")
                     // This object is the handler's return value for the finish signal.
                     InitSuccessReply("true")
@@ -77,8 +77,8 @@ class FlutterStackManager {
                 // calls. If anything throws before this line, nothing is cached and the next call
                 // builds a new engine.
                 FlutterEngineCache.getInstance().put(engineId, flutterEngine)
-                BasicChannel.getInstance().registerListener("com.ixdevo.ms.flutter_router_instruction", ReceivedMessage::class.java)
-                    .setHandler { message, _ ->
+                BasicChannel.self.registerListener("com.ixdevo.ms.flutter_router_instruction", ReceivedMessage::class.java)
+                    .onReceived { message, _ ->
                         message?.let { dispatchRouteMessage(message) }
                         // Route instructions return no reply payload.
                         null
@@ -139,7 +139,6 @@ class FlutterStackManager {
     /**
      * Flutter 发送消息到我们这边，调用此方法进行分发消息
      */
-    @Synchronized
     suspend fun dispatchRouteMessage(message: ReceivedMessage) {
         // If no page stack has been pushed yet, the message is dropped before any thread switch.
         if (routeStack.isEmpty()) {
@@ -159,9 +158,9 @@ class FlutterStackManager {
                         // For operateType 0, nativeRoute must be non-null; the !! above throws
                         // otherwise.
                         topLifecycleOwner.pushPageWithParams(
-                            route = nativeRoute,
-                            param = message.nativeArguments,
-                            resultCode = message.resultCode
+                            nativeRoute,
+                            message.nativeArguments,
+                            message.resultCode
                         )
                     }
                     //Flutter 操作
@@ -172,7 +171,7 @@ class FlutterStackManager {
                             //新增
                             0 -> {
                                 //当前页面调用的是 push 操作
-                                topLifecycleOwner.pushPage(route = message.flutterCurrentRoute!!)
+                                topLifecycleOwner.pushPage(message.flutterCurrentRoute!!)
                                 //路由变更监听
                                 routeObserver?.let { observer ->
                                     if (routeNames == null) {
@@ -190,15 +189,15 @@ class FlutterStackManager {
                                     // On push the route is passed as oldName with newName null.
                                     // Pop does the reverse.
                                     observer.onRouteReplaced(
-                                        oldName = message.flutterCurrentRoute,
-                                        newName = null
+                                        oldRoute = message.flutterCurrentRoute,
+                                        newRoute = null
                                     )
                                 }
                             }
                             //弹出
                             1 -> {
                                 //当前页面调用的是 pop 操作
-                                topLifecycleOwner.popPage(route = message.flutterCurrentRoute!!)
+                                topLifecycleOwner.popPage(message.flutterCurrentRoute!!)
                                 //路由变更监听
                                 routeObserver?.let { observer ->
                                     if (routeNames == null) {
@@ -211,8 +210,8 @@ class FlutterStackManager {
                                     }
                                     observer.onRouteInfoChanged(routeNames!!)
                                     observer.onRouteReplaced(
-                                        oldName = null,
-                                        newName = message.flutterCurrentRoute
+                                        oldRoute = null,
+                                        newRoute = message.flutterCurrentRoute
                                     )
                                 }
                             }
@@ -220,8 +219,8 @@ class FlutterStackManager {
                             2 -> {
                                 //当前页面调用的是 replace 操作
                                 val removedPage = topLifecycleOwner.removePage(
-                                    route = message.flutterCurrentRoute!!,
-                                    preRoute = message.flutterPreRoute!!,
+                                    message.flutterCurrentRoute!!,
+                                    message.flutterPreRoute!!,
                                 )
                                 //路由变更监听
                                 routeObserver?.let { observer ->
@@ -235,8 +234,8 @@ class FlutterStackManager {
                                     }
                                     observer.onRouteInfoChanged(routeNames!!)
                                     observer.onRouteReplaced(
-                                        oldName = message.flutterCurrentRoute,
-                                        newName = message.flutterPreRoute
+                                        oldRoute = message.flutterCurrentRoute,
+                                        newRoute = message.flutterPreRoute
                                     )
                                 }
                                 if (!removedPage && ready) {
@@ -248,7 +247,7 @@ class FlutterStackManager {
                             }
                             //入口
                             3 -> {
-                                val hitEntryPage = topLifecycleOwner.hasPage(route = message.flutterCurrentRoute!!)
+                                val hitEntryPage = topLifecycleOwner.hasPage(message.flutterCurrentRoute!!)
                                 //路由变更监听
                                 routeObserver?.let { observer ->
                                     if (routeNames == null) {
@@ -261,8 +260,8 @@ class FlutterStackManager {
                                     }
                                     observer.onRouteInfoChanged(routeNames!!)
                                     observer.onRouteReplaced(
-                                        oldName = null,
-                                        newName = message.flutterCurrentRoute
+                                        oldRoute = null,
+                                        newRoute = message.flutterCurrentRoute
                                     )
                                 }
                                 //端内路由拦截
@@ -310,7 +309,7 @@ class FlutterStackManager {
     }
 
     fun sendNativeMessage(message: SendMessage) {
-        BasicChannel.getInstance().createMessage("com.ixdevo.ms.native_router_instruction", message).build().dispatch()
+        BasicChannel.self.createMessage("com.ixdevo.ms.native_router_instruction", message).toSender().send()
     }
 
     companion object {

@@ -89,7 +89,7 @@ class YkPermissionSettingActivity : AppCompatActivity() {
             } else {
                 intent.getSerializableExtra("PERMISSIONS_DATA") as YkPermissionData
             }
-        val permissions = permissionData?.permissions
+        val permissions = permissionData?.getPermissions()
         if (permissions != null) {
             if (permissions.isEmpty()) {
                 showEmptyState()

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public abstract class BaseComListActivity<B extends ViewDataBinding,
         T,P extends PagedListPresenter>
-        extends BaseManagerActivity
+        extends BaseManagerActivity<P>
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, PagedListView<T, P> {
 
     /**
@@ -175,7 +175,7 @@ public abstract class BaseComListActivity<B extends ViewDataBinding,
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public P createPresenter() {
         return createPresenter15();
     }
 }

@@ -15,7 +15,7 @@ import com.ixdevo.base.widget.CustomTitleView;
 public abstract class ActiviMerchantActivityListBinding extends ViewDataBinding {
   public final FrameLayout flContainer;
 
-  public final LinearLayout tabContainer;
+  public final LinearLayout llTabContainer;
 
   public final TextView tabAgent;
 
@@ -29,11 +29,11 @@ public abstract class ActiviMerchantActivityListBinding extends ViewDataBinding 
    * _localFieldCount is the number of observed fields. The subclass passes 0.
    */
   protected ActiviMerchantActivityListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout flContainer, LinearLayout tabContainer, TextView tabAgent,
+      int _localFieldCount, FrameLayout flContainer, LinearLayout llTabContainer, TextView tabAgent,
       TextView tabMerchant, TextView tabSaleman, CustomTitleView toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
-    this.tabContainer = tabContainer;
+    this.llTabContainer = llTabContainer;
     this.tabAgent = tabAgent;
     this.tabMerchant = tabMerchant;
     this.tabSaleman = tabSaleman;

@@ -24,7 +24,7 @@ public class ActiviMerchantActivityListBindingImpl extends ActiviMerchantActivit
         // slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tool_bar, 1);
-        // The llTabContainer id fills the tabContainer field through slot 2, so the field name
+        // The llTabContainer id fills the llTabContainer field through slot 2, so the field name
         // does not match the id.
         sViewsWithIds.put(R.id.llTabContainer, 2);
         sViewsWithIds.put(R.id.tabMerchant, 3);

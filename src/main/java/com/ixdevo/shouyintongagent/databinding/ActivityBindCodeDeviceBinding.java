@@ -27,13 +27,13 @@ public abstract class ActivityBindCodeDeviceBinding extends ViewDataBinding {
     @NonNull
     public final CustomUniversalNewLayout shopLayout;
     @NonNull
-    public final CustomUniversalNewLayout verificationLayout;
+    public final CustomUniversalNewLayout culVerification;
     @NonNull
     public final CustomTitleView toolBar;
     @NonNull
     public final TextView confirmText;
     @NonNull
-    public final TextView tipsText;
+    public final TextView tvTips;
     @NonNull
     public final TextView titleText;
     /**
@@ -48,10 +48,10 @@ public abstract class ActivityBindCodeDeviceBinding extends ViewDataBinding {
         , CustomUniversalNewLayout deviceTypeLayout
         , CustomUniversalNewLayout merchantIdLayout
         , CustomUniversalNewLayout shopLayout
-        , CustomUniversalNewLayout verificationLayout
+        , CustomUniversalNewLayout culVerification
         , CustomTitleView toolBar
         , TextView confirmText
-        , TextView tipsText
+        , TextView tvTips
         , TextView titleText
     ) {
         // The local field count is passed on unchanged. The Impl passes 0 because it observes
@@ -63,10 +63,10 @@ public abstract class ActivityBindCodeDeviceBinding extends ViewDataBinding {
         this.deviceTypeLayout = deviceTypeLayout;
         this.merchantIdLayout = merchantIdLayout;
         this.shopLayout = shopLayout;
-        this.verificationLayout = verificationLayout;
+        this.culVerification = culVerification;
         this.toolBar = toolBar;
         this.confirmText = confirmText;
-        this.tipsText = tipsText;
+        this.tvTips = tvTips;
         this.titleText = titleText;
     }
 

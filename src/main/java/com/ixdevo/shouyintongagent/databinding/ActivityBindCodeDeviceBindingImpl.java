@@ -29,7 +29,7 @@ public class ActivityBindCodeDeviceBindingImpl extends ActivityBindCodeDeviceBin
         AppMethodBeat.i(3772);
         sIncludes = null;
         // Field names differ from ids: culCashierPoint becomes cashierPointLayout, tvTips becomes
-        // tipsText, and tvConfirm becomes confirmText.
+        // tvTips, and tvConfirm becomes confirmText.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tool_bar, 1);
         sViewsWithIds.put(R.id.culDeviceId, 2);

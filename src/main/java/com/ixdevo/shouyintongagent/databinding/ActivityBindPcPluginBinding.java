@@ -15,19 +15,19 @@ import com.ixdevo.base.widget.CustomTitleView;
  */
 public abstract class ActivityBindPcPluginBinding extends ViewDataBinding {
     @NonNull
-    public final Button confirmButton;
+    public final Button btnConfirm;
     @NonNull
-    public final EditText bindCodeEdit;
+    public final EditText editBindCode;
     @NonNull
     public final CustomTitleView toolBar;
     protected ActivityBindPcPluginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button confirmButton
-        , EditText bindCodeEdit
+        , Button btnConfirm
+        , EditText editBindCode
         , CustomTitleView toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmButton = confirmButton;
-        this.bindCodeEdit = bindCodeEdit;
+        this.btnConfirm = btnConfirm;
+        this.editBindCode = editBindCode;
         this.toolBar = toolBar;
     }
 

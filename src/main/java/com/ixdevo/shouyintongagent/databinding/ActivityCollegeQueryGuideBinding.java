@@ -12,24 +12,24 @@ public abstract class ActivityCollegeQueryGuideBinding extends ViewDataBinding {
      * parameters changes which view each field holds.
      */
     protected ActivityCollegeQueryGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-         TextView collegeGuideTitle
-        , TextView websiteDesc1
-        , TextView websiteDesc2
-        , TextView websiteDesc3
-        , TextView websiteInfo
+         TextView textCollegeGuideTitle
+        , TextView textWebsiteDesc1
+        , TextView textWebsiteDesc2
+        , TextView textWebsiteDesc3
+        , TextView textWebsiteInfo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.collegeGuideTitle = collegeGuideTitle;
-        this.websiteDesc1 = websiteDesc1;
-        this.websiteDesc2 = websiteDesc2;
-        this.websiteDesc3 = websiteDesc3;
-        this.websiteInfo = websiteInfo;
+        this.textCollegeGuideTitle = textCollegeGuideTitle;
+        this.textWebsiteDesc1 = textWebsiteDesc1;
+        this.textWebsiteDesc2 = textWebsiteDesc2;
+        this.textWebsiteDesc3 = textWebsiteDesc3;
+        this.textWebsiteInfo = textWebsiteInfo;
     }
 
-    public final TextView collegeGuideTitle;
-    public final TextView websiteDesc1;
-    public final TextView websiteDesc2;
-    public final TextView websiteDesc3;
-    public final TextView websiteInfo;
+    public final TextView textCollegeGuideTitle;
+    public final TextView textWebsiteDesc1;
+    public final TextView textWebsiteDesc2;
+    public final TextView textWebsiteDesc3;
+    public final TextView textWebsiteInfo;
 }

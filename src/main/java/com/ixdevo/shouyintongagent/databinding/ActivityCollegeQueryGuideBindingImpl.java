@@ -36,7 +36,7 @@ public class ActivityCollegeQueryGuideBindingImpl extends ActivityCollegeQueryGu
         AppMethodBeat.o(3746);
     }
     private ActivityCollegeQueryGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observed fields, so onFieldChange always returns false. websiteInfo is slot 3 but is
+        // No observed fields, so onFieldChange always returns false. textWebsiteInfo is slot 3 but is
         // passed last.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * recyclerView holds the view whose id is rvRecycler.
+ * rvRecycler holds the view whose id is rvRecycler.
  */
 public abstract class ActivityCurrentActiviteBinding extends ViewDataBinding {
 
     protected ActivityCurrentActiviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-         RecyclerView recyclerView
+         RecyclerView rvRecycler
     ) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.recyclerView = recyclerView;
+        this.rvRecycler = rvRecycler;
     }
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvRecycler;
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityInputCodeBinding extends ViewDataBinding {
     protected ActivityInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout deviceIdLayout, com.ixdevo.base.widget.CustomTitleView toolBar,
+    , com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout culDeviceId, com.ixdevo.base.widget.CustomTitleView toolBar,
                                        TextView queryButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.deviceIdLayout = deviceIdLayout;
+        this.culDeviceId = culDeviceId;
         this.toolBar = toolBar;
         this.queryButton = queryButton;
     }
-    public final com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout deviceIdLayout;
+    public final com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout culDeviceId;
     public final com.ixdevo.base.widget.CustomTitleView toolBar;
     public final TextView queryButton;
 }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityInviteBinding extends ViewDataBinding {
     protected ActivityInviteBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , Button confirmButton, EditText mobileInput, TextView tipsText) {
+    , Button confirmButton, EditText etMobile, TextView tipsText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
-        this.mobileInput = mobileInput;
+        this.etMobile = etMobile;
         this.tipsText = tipsText;
     }
     public final Button confirmButton;
-    public final EditText mobileInput;
+    public final EditText etMobile;
     public final TextView tipsText;
 }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityMachineQualifiedScreenBinding extends ViewDataBinding {
     protected ActivityMachineQualifiedScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , com.ixdevo.base.widget.CustomTitleView toolBar, TextView qualifiedText, TextView qualifiedTipsText, TextView unQualifiedText) {
+    , com.ixdevo.base.widget.CustomTitleView toolBar, TextView upStandardView, TextView depositRefundTipsView, TextView notUpStandardView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolBar = toolBar;
-        this.qualifiedText = qualifiedText;
-        this.qualifiedTipsText = qualifiedTipsText;
-        this.unQualifiedText = unQualifiedText;
+        this.upStandardView = upStandardView;
+        this.depositRefundTipsView = depositRefundTipsView;
+        this.notUpStandardView = notUpStandardView;
     }
     public final com.ixdevo.base.widget.CustomTitleView toolBar;
-    public final TextView qualifiedText;
-    public final TextView qualifiedTipsText;
-    public final TextView unQualifiedText;
+    public final TextView upStandardView;
+    public final TextView depositRefundTipsView;
+    public final TextView notUpStandardView;
 }

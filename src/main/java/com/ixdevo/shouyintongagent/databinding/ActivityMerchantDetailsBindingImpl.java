@@ -96,12 +96,12 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
         this.textOperator.setTag(null); 
         this.textKeeperAgent.setTag(null); 
         this.textKeeperTeam.setTag(null); 
-        this.textAddress.setTag(null); 
-        this.textMerchantId.setTag(null); 
+        this.tvMerchantAddress.setTag(null); 
+        this.tvMerchantNo.setTag(null); 
         this.textMerchantName.setTag(null); 
         this.textMerchantType.setTag(null); 
         this.textApplicant.setTag(null); 
-        this.textMobile.setTag(null); 
+        this.tvContactPhone.setTag(null); 
         // Registers this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -144,10 +144,10 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false, and an object of the wrong type throws ClassCastException.
         if (5 == variableId) {
-            setListener((com.ixdevo.android.jinjianbao.core.saas.signed.information.MerchantDetailsActivity.CopyClickHandler) variable);
+            setClickHandler((com.ixdevo.android.jinjianbao.core.saas.signed.information.MerchantDetailsActivity.CopyClickHandler) variable);
         }
         else if (2 == variableId) {
-            setDetailsInfo((com.ixdevo.android.jinjianbao.bean.response.MerchantDetailsInfo) variable);
+            setMerchantInfo((com.ixdevo.android.jinjianbao.bean.response.MerchantDetailsInfo) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
     }
 
     @Override
-    public void setListener(com.ixdevo.android.jinjianbao.core.saas.signed.information.MerchantDetailsActivity.CopyClickHandler Listener) {
+    public void setClickHandler(com.ixdevo.android.jinjianbao.core.saas.signed.information.MerchantDetailsActivity.CopyClickHandler Listener) {
         AppMethodBeat.i(3951);
         this.copyHandler = Listener;
         synchronized(this) {
@@ -170,7 +170,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
         AppMethodBeat.o(3951);
     }
     @Override
-    public void setDetailsInfo(com.ixdevo.android.jinjianbao.bean.response.MerchantDetailsInfo DetailsInfo) {
+    public void setMerchantInfo(com.ixdevo.android.jinjianbao.bean.response.MerchantDetailsInfo DetailsInfo) {
         AppMethodBeat.i(3952);
         this.detailsInfo = DetailsInfo;
         synchronized(this) {
@@ -259,12 +259,12 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOperator, detailsInfoOperatorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textKeeperAgent, detailsInfoKeeperAgentNameWithMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textKeeperTeam, detailsInfoKeeperTeam);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAddress, detailsInfoAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMerchantId, detailsInfoMerchantId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMerchantAddress, detailsInfoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMerchantNo, detailsInfoMerchantId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMerchantName, detailsInfoMerchantName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMerchantType, detailsInfoMerchantTypeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textApplicant, detailsInfoApplicant);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textMobile, detailsInfoMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactPhone, detailsInfoMobile);
         }
         AppMethodBeat.o(3954);
     }

@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityModifyPasswodBinding extends ViewDataBinding {
 
-    public final com.ixdevo.widget.safekeyboard.EncryptedEditText confirmPasswordInput;
+    public final com.ixdevo.widget.safekeyboard.EncryptedEditText org;
 
-    public final com.ixdevo.widget.safekeyboard.EncryptedEditText newPasswordInput;
+    public final com.ixdevo.widget.safekeyboard.EncryptedEditText password2;
 
-    public final com.ixdevo.widget.safekeyboard.EncryptedEditText oldPasswordInput;
+    public final com.ixdevo.widget.safekeyboard.EncryptedEditText password1;
 
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView nextBtn;
 
     /**
-     * Takes titleView first, then the old, new and confirm inputs. The three inputs share a type,
+     * Takes nextBtn first, then the old, new and confirm inputs. The three inputs share a type,
      * so swapped arguments still compile but land in the wrong field.
      */
     protected ActivityModifyPasswodBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        android.widget.TextView titleView, com.ixdevo.widget.safekeyboard.EncryptedEditText oldPasswordInput, com.ixdevo.widget.safekeyboard.EncryptedEditText newPasswordInput, com.ixdevo.widget.safekeyboard.EncryptedEditText confirmPasswordInput) {
+        android.widget.TextView nextBtn, com.ixdevo.widget.safekeyboard.EncryptedEditText password1, com.ixdevo.widget.safekeyboard.EncryptedEditText password2, com.ixdevo.widget.safekeyboard.EncryptedEditText org) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.oldPasswordInput = oldPasswordInput;
-        this.newPasswordInput = newPasswordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
+        this.nextBtn = nextBtn;
+        this.password1 = password1;
+        this.password2 = password2;
+        this.org = org;
     }
 }

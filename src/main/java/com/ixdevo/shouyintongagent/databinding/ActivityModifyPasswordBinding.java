@@ -14,18 +14,18 @@ import com.ixdevo.shouyintongagent.widget.CustomUniversalLayout;
  */
 public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
 
-    public final CustomUniversalLayout confirmPasswordLayout;
     public final CustomUniversalLayout passwordLayout;
+    public final CustomUniversalLayout confirmPasswordLayout;
     public final TextView submitButton;
 
     protected ActivityModifyPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CustomUniversalLayout confirmPasswordLayout
         , CustomUniversalLayout passwordLayout
+        , CustomUniversalLayout confirmPasswordLayout
         , TextView submitButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.confirmPasswordLayout = confirmPasswordLayout;
         this.passwordLayout = passwordLayout;
+        this.confirmPasswordLayout = confirmPasswordLayout;
         this.submitButton = submitButton;
     }
 

@@ -8,20 +8,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds the list and pull-to-refresh views for the record screen. The constructor order is
- * recyclerView, then refreshLayout.
+ * recyclerView, then swipeRefreshLayout.
  */
 public abstract class ActivityNetAddedEffectiveRecordBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     protected ActivityNetAddedEffectiveRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
-        , SwipeRefreshLayout refreshLayout
+        , SwipeRefreshLayout swipeRefreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
 

@@ -34,7 +34,7 @@ public class ActivityNetAddedEffectiveRecordBindingImpl extends ActivityNetAdded
     }
     private ActivityNetAddedEffectiveRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (the list) comes first because the base constructor takes recyclerView before
-        // refreshLayout.
+        // swipeRefreshLayout.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]

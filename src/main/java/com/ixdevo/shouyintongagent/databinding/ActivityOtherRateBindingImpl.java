@@ -66,11 +66,11 @@ public class ActivityOtherRateBindingImpl extends ActivityOtherRateBinding {
         AppMethodBeat.i(3703);
         this.mDirtyFlags = -1L;
         // Registers each include with this binding so its rebind requests go through this one.
-        setContainedBinding(this.alipayCanteenRate);
-        setContainedBinding(this.wxCollegeCanteenRate);
-        setContainedBinding(this.wxEduRate);
-        setContainedBinding(this.wxNoCollegeCanteenRate);
-        setContainedBinding(this.wxOnlineRate);
+        setContainedBinding(this.aliPayCollegeCanteen);
+        setContainedBinding(this.wxCollegeCanteen);
+        setContainedBinding(this.wxEdu);
+        setContainedBinding(this.wxNoCollegeCanteen);
+        setContainedBinding(this.wxOnline);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.wxRateContainer = (android.widget.LinearLayout) bindings[1];
@@ -90,11 +90,11 @@ public class ActivityOtherRateBindingImpl extends ActivityOtherRateBinding {
                 // and it tells executeBindings to write the strings.
                 mDirtyFlags = 0x20L;
         }
-        wxCollegeCanteenRate.invalidateAll();
-        wxEduRate.invalidateAll();
-        wxNoCollegeCanteenRate.invalidateAll();
-        wxOnlineRate.invalidateAll();
-        alipayCanteenRate.invalidateAll();
+        wxCollegeCanteen.invalidateAll();
+        wxEdu.invalidateAll();
+        wxNoCollegeCanteen.invalidateAll();
+        wxOnline.invalidateAll();
+        aliPayCollegeCanteen.invalidateAll();
         requestRebind();
         AppMethodBeat.o(3706);
     }
@@ -111,23 +111,23 @@ public class ActivityOtherRateBindingImpl extends ActivityOtherRateBinding {
         }
         // This binding's own flags are checked first, then each include in turn. The first pending
         // one ends the check with true.
-        if (wxCollegeCanteenRate.hasPendingBindings()) {
+        if (wxCollegeCanteen.hasPendingBindings()) {
             AppMethodBeat.o(3710);
             return true;
         }
-        if (wxEduRate.hasPendingBindings()) {
+        if (wxEdu.hasPendingBindings()) {
             AppMethodBeat.o(3710);
             return true;
         }
-        if (wxNoCollegeCanteenRate.hasPendingBindings()) {
+        if (wxNoCollegeCanteen.hasPendingBindings()) {
             AppMethodBeat.o(3710);
             return true;
         }
-        if (wxOnlineRate.hasPendingBindings()) {
+        if (wxOnline.hasPendingBindings()) {
             AppMethodBeat.o(3710);
             return true;
         }
-        if (alipayCanteenRate.hasPendingBindings()) {
+        if (aliPayCollegeCanteen.hasPendingBindings()) {
             AppMethodBeat.o(3710);
             return true;
         }
@@ -145,11 +145,11 @@ public class ActivityOtherRateBindingImpl extends ActivityOtherRateBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded to each of the five includes so they all share it with this
         // binding.
-        wxCollegeCanteenRate.setLifecycleOwner(lifecycleOwner);
-        wxEduRate.setLifecycleOwner(lifecycleOwner);
-        wxNoCollegeCanteenRate.setLifecycleOwner(lifecycleOwner);
-        wxOnlineRate.setLifecycleOwner(lifecycleOwner);
-        alipayCanteenRate.setLifecycleOwner(lifecycleOwner);
+        wxCollegeCanteen.setLifecycleOwner(lifecycleOwner);
+        wxEdu.setLifecycleOwner(lifecycleOwner);
+        wxNoCollegeCanteen.setLifecycleOwner(lifecycleOwner);
+        wxOnline.setLifecycleOwner(lifecycleOwner);
+        aliPayCollegeCanteen.setLifecycleOwner(lifecycleOwner);
         AppMethodBeat.o(3712);
     }
 
@@ -157,8 +157,8 @@ public class ActivityOtherRateBindingImpl extends ActivityOtherRateBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result;
         AppMethodBeat.i(3713);
-        // Local ids map to includes and dirty bits as follows: 0 wxCollegeCanteenRate 0x1, 1
-        // wxEduRate 0x2, 2 alipayCanteenRate 0x4, 3 wxNoCollegeCanteenRate 0x8, 4 wxOnlineRate
+        // Local ids map to includes and dirty bits as follows: 0 wxCollegeCanteen 0x1, 1
+        // wxEdu 0x2, 2 aliPayCollegeCanteen 0x4, 3 wxNoCollegeCanteen 0x8, 4 wxOnline
         // 0x10. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -258,24 +258,24 @@ public class ActivityOtherRateBindingImpl extends ActivityOtherRateBinding {
         // rewrites them. Every title uses the same close_parentheses string, and each value has
         // its own string.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.alipayCanteenRate.setRateValue(getRoot().getResources().getString(R.string.other_alipay_collage_canteen_rate));
-            this.alipayCanteenRate.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
-            this.wxCollegeCanteenRate.setRateValue(getRoot().getResources().getString(R.string.other_wx_college_canteen_rate));
-            this.wxCollegeCanteenRate.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
-            this.wxEduRate.setRateValue(getRoot().getResources().getString(R.string.other_wx_edu_rate));
-            this.wxEduRate.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
-            this.wxNoCollegeCanteenRate.setRateValue(getRoot().getResources().getString(R.string.other_wx_no_collage_canteen_rate));
-            this.wxNoCollegeCanteenRate.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
-            this.wxOnlineRate.setRateValue(getRoot().getResources().getString(R.string.other_wx_online_rate));
-            this.wxOnlineRate.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
+            this.aliPayCollegeCanteen.setRateValue(getRoot().getResources().getString(R.string.other_alipay_collage_canteen_rate));
+            this.aliPayCollegeCanteen.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
+            this.wxCollegeCanteen.setRateValue(getRoot().getResources().getString(R.string.other_wx_college_canteen_rate));
+            this.wxCollegeCanteen.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
+            this.wxEdu.setRateValue(getRoot().getResources().getString(R.string.other_wx_edu_rate));
+            this.wxEdu.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
+            this.wxNoCollegeCanteen.setRateValue(getRoot().getResources().getString(R.string.other_wx_no_collage_canteen_rate));
+            this.wxNoCollegeCanteen.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
+            this.wxOnline.setRateValue(getRoot().getResources().getString(R.string.other_wx_online_rate));
+            this.wxOnline.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
         }
         // The includes run after the strings are set, so they apply the new values in this same
         // pass.
-        executeBindingsOn(wxCollegeCanteenRate);
-        executeBindingsOn(wxEduRate);
-        executeBindingsOn(wxNoCollegeCanteenRate);
-        executeBindingsOn(wxOnlineRate);
-        executeBindingsOn(alipayCanteenRate);
+        executeBindingsOn(wxCollegeCanteen);
+        executeBindingsOn(wxEdu);
+        executeBindingsOn(wxNoCollegeCanteen);
+        executeBindingsOn(wxOnline);
+        executeBindingsOn(aliPayCollegeCanteen);
         AppMethodBeat.o(3718);
     }
 }

@@ -28,16 +28,16 @@ public abstract class ActivityScanRateBinding extends ViewDataBinding {
 
   public final ItemRateBinding weChatRate;
 
-  public final TextView saveView;
+  public final TextView tvSave;
 
-  public final TextView scanTitleView;
+  public final TextView tvScanTitle;
 
   protected ActivityScanRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemRateBinding aliPayRate, ItemRateCheckedBinding debitCardCapFee,
       ItemRateBinding creditCardRate, ItemRateBinding debitCardRate,
       ItemRateBinding creditCardRateSecond, ItemRateBinding debitCardRateSecond,
-      ItemRateBinding weChatOnlineRate, ItemRateBinding weChatRate, TextView saveView,
-      TextView scanTitleView) {
+      ItemRateBinding weChatOnlineRate, ItemRateBinding weChatRate, TextView tvSave,
+      TextView tvScanTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aliPayRate = aliPayRate;
     this.debitCardCapFee = debitCardCapFee;
@@ -47,7 +47,7 @@ public abstract class ActivityScanRateBinding extends ViewDataBinding {
     this.debitCardRateSecond = debitCardRateSecond;
     this.weChatOnlineRate = weChatOnlineRate;
     this.weChatRate = weChatRate;
-    this.saveView = saveView;
-    this.scanTitleView = scanTitleView;
+    this.tvSave = tvSave;
+    this.tvScanTitle = tvScanTitle;
   }
 }

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityShareProfitTipsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView dotImage;
+    public final ImageView ivDot;
     protected ActivityShareProfitTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView dotImage) {
+        ImageView ivDot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dotImage = dotImage;
+        this.ivDot = ivDot;
     }
 
 }

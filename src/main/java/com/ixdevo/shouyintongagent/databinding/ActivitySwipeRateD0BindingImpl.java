@@ -13,7 +13,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.shouyintongagent.R;
 
 /**
- * Binding for the D0 rate screen. All three rows use the same item_rate layout, and no variables
+ * Binding for the D0 rate screen. All three rows use the same itemRateOne layout, and no variables
  * are declared.
  */
 public class ActivitySwipeRateD0BindingImpl extends ActivitySwipeRateD0Binding {
@@ -29,9 +29,9 @@ public class ActivitySwipeRateD0BindingImpl extends ActivitySwipeRateD0Binding {
         // Six slots: 0 is the root, 1 the inner layout, 2 to 4 the rows and 5 tvSave. This size
         // must match the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        // The three arrays are matched by position. Every include uses item_rate, so a row's role
+        // The three arrays are matched by position. Every include uses itemRateOne, so a row's role
         // comes only from its slot.
-        sIncludes.setIncludes(1, new String[]{"item_rate", "item_rate", "item_rate"}, new int[]{2, 3, 4}, new int[]{R.layout.item_rate, R.layout.item_rate, R.layout.item_rate});
+        sIncludes.setIncludes(1, new String[]{"itemRateOne", "itemRateOne", "itemRateOne"}, new int[]{2, 3, 4}, new int[]{R.layout.item_rate, R.layout.item_rate, R.layout.item_rate});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvSave, 5);
         AppMethodBeat.o(3907);
@@ -169,7 +169,7 @@ public class ActivitySwipeRateD0BindingImpl extends ActivitySwipeRateD0Binding {
         return true;
     }
 
-    private boolean onSecondItemRateChanged(ItemRateBinding item_rate, int i) {
+    private boolean onSecondItemRateChanged(ItemRateBinding itemRateOne, int i) {
         if (i != 0) {
             return false;
         }
@@ -179,7 +179,7 @@ public class ActivitySwipeRateD0BindingImpl extends ActivitySwipeRateD0Binding {
         return true;
     }
 
-    private boolean onThirdItemRateChanged(ItemRateBinding item_rate2, int i) {
+    private boolean onThirdItemRateChanged(ItemRateBinding itemRateThree, int i) {
         if (i != 0) {
             return false;
         }

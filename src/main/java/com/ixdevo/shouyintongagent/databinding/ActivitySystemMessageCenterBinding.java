@@ -15,9 +15,9 @@ public abstract class ActivitySystemMessageCenterBinding extends ViewDataBinding
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
-    protected ActivitySystemMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout2, ViewPager2 viewPager2) {
+    protected ActivitySystemMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout2;
-        this.viewPager = viewPager2;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

@@ -19,13 +19,13 @@ public abstract class ActivitySystemMessageDetailBinding extends ViewDataBinding
     public final TextView tvDetailTitle;
     public final TextView tvWatchDetail;
 
-    protected ActivitySystemMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flWebLayout2, LinearLayout lnAppLayout2, TextView tvDetailContent2, TextView tvDetailTime2, TextView tvDetailTitle2, TextView tvWatchDetail2) {
+    protected ActivitySystemMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flWebLayout, LinearLayout lnAppLayout, TextView tvDetailContent, TextView tvDetailTime, TextView tvDetailTitle, TextView tvWatchDetail) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flWebLayout = flWebLayout2;
-        this.lnAppLayout = lnAppLayout2;
-        this.tvDetailContent = tvDetailContent2;
-        this.tvDetailTime = tvDetailTime2;
-        this.tvDetailTitle = tvDetailTitle2;
-        this.tvWatchDetail = tvWatchDetail2;
+        this.flWebLayout = flWebLayout;
+        this.lnAppLayout = lnAppLayout;
+        this.tvDetailContent = tvDetailContent;
+        this.tvDetailTime = tvDetailTime;
+        this.tvDetailTitle = tvDetailTitle;
+        this.tvWatchDetail = tvWatchDetail;
     }
 }

@@ -14,9 +14,9 @@ public abstract class ActivityTeamTradeCityListBinding extends ViewDataBinding {
     public final PartialSwipeRefreshBinding partialSwipeRefresh;
     public final CustomTitleView titleView;
 
-    protected ActivityTeamTradeCityListBinding(Object _bindingComponent, View _root, int _localFieldCount, PartialSwipeRefreshBinding partialSwipeRefreshBinding, CustomTitleView titleView2) {
+    protected ActivityTeamTradeCityListBinding(Object _bindingComponent, View _root, int _localFieldCount, PartialSwipeRefreshBinding partialSwipeRefresh, CustomTitleView toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.partialSwipeRefresh = partialSwipeRefreshBinding;
-        this.titleView = titleView2;
+        this.partialSwipeRefresh = partialSwipeRefresh;
+        this.titleView = toolBar;
     }
 }

@@ -683,13 +683,13 @@ public class ActivityUnionPayMerchantRateBindingImpl extends ActivityUnionPayMer
             // The close texts come from fixed string resources, so they are set only on a full
             // invalidation. Items 7, 8, 11 and 12 get the credit-card text, and items 10, 13 and
             // 14 get the debit-card text. The other items keep whatever their own layout sets.
-            this.rateItem7.setCloseText(getRoot().getResources().getString(R.string.close_credit_card));
-            this.rateItem8.setCloseText(getRoot().getResources().getString(R.string.close_credit_card));
-            this.rateItem10.setCloseText(getRoot().getResources().getString(R.string.close_debit_card));
-            this.rateItem11.setCloseText(getRoot().getResources().getString(R.string.close_credit_card));
-            this.rateItem12.setCloseText(getRoot().getResources().getString(R.string.close_credit_card));
-            this.rateItem13.setCloseText(getRoot().getResources().getString(R.string.close_debit_card));
-            this.rateItem14.setCloseText(getRoot().getResources().getString(R.string.close_debit_card));
+            this.rateItem7.setLabel(getRoot().getResources().getString(R.string.close_credit_card));
+            this.rateItem8.setLabel(getRoot().getResources().getString(R.string.close_credit_card));
+            this.rateItem10.setLabel(getRoot().getResources().getString(R.string.close_debit_card));
+            this.rateItem11.setLabel(getRoot().getResources().getString(R.string.close_credit_card));
+            this.rateItem12.setLabel(getRoot().getResources().getString(R.string.close_credit_card));
+            this.rateItem13.setLabel(getRoot().getResources().getString(R.string.close_debit_card));
+            this.rateItem14.setLabel(getRoot().getResources().getString(R.string.close_debit_card));
         }
         // Runs each child's pending bindings now, regardless of which dirty bits were set. Item
         // views are therefore current as soon as this pass returns.

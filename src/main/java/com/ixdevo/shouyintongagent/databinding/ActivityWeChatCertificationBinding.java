@@ -25,16 +25,16 @@ public abstract class ActivityWeChatCertificationBinding extends ViewDataBinding
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivClearSearch;
+  public final ImageView ivClear;
 
   @NonNull
   public final ImageView ivSearch;
 
   @NonNull
-  public final ImageView ivToSearch;
+  public final ImageView llSearch;
 
   @NonNull
-  public final ConstraintLayout layoutSearch;
+  public final ConstraintLayout llSearchBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -46,27 +46,27 @@ public abstract class ActivityWeChatCertificationBinding extends ViewDataBinding
   public final CustomTitleView toolBar;
 
   @NonNull
-  public final TextView tvFiltrate;
+  public final TextView tvFilter;
 
   @NonNull
   public final TextView tvSearch;
 
   protected ActivityWeChatCertificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etSearch, ImageView ivBack, ImageView ivClearSearch,
-      ImageView ivSearch, ImageView ivToSearch, ConstraintLayout layoutSearch,
+      int _localFieldCount, EditText etSearch, ImageView ivBack, ImageView ivClear,
+      ImageView ivSearch, ImageView llSearch, ConstraintLayout llSearchBar,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, CustomTitleView toolBar,
-      TextView tvFiltrate, TextView tvSearch) {
+      TextView tvFilter, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivBack = ivBack;
-    this.ivClearSearch = ivClearSearch;
+    this.ivClear = ivClear;
     this.ivSearch = ivSearch;
-    this.ivToSearch = ivToSearch;
-    this.layoutSearch = layoutSearch;
+    this.llSearch = llSearch;
+    this.llSearchBar = llSearchBar;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolBar = toolBar;
-    this.tvFiltrate = tvFiltrate;
+    this.tvFilter = tvFilter;
     this.tvSearch = tvSearch;
   }
 }

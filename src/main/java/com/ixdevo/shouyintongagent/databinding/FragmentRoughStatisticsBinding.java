@@ -44,7 +44,7 @@ abstract public class FragmentRoughStatisticsBinding extends ViewDataBinding {
    * This stays false until its setter is called.
    */
   @Bindable
-  protected boolean mVisible;
+  protected boolean mDisplayEnabled;
 
   protected FragmentRoughStatisticsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutRoughStatisticsItemBinding statisticsItem1,

@@ -195,7 +195,7 @@ public class FragmentSalemanAchievementBindingImpl extends FragmentSalemanAchiev
     }
 
     @Override
-    public void setAchievementListener(AchievementContract.Presenter presenter) {
+    public void setPresenter(AchievementContract.Presenter presenter) {
         // The presenter is stored before the dirty bit is raised, so the rebind that follows
         // already sees it.
         AppMethodBeat.i(3927);
@@ -264,7 +264,7 @@ public class FragmentSalemanAchievementBindingImpl extends FragmentSalemanAchiev
         boolean z;
         AppMethodBeat.i(3926);
         if (11 == i) {
-            setAchievementListener((AchievementContract.Presenter) obj);
+            setPresenter((AchievementContract.Presenter) obj);
             z = true;
         } else {
             // Any id other than 11 is refused, so the caller knows this layout has no such

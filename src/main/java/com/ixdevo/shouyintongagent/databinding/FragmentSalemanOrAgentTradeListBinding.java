@@ -18,9 +18,9 @@ public abstract class FragmentSalemanOrAgentTradeListBinding extends ViewDataBin
      * The int is the number of observed fields, and dateTabLayout is the binding of the included
      * layout, not a plain view.
      */
-    protected FragmentSalemanOrAgentTradeListBinding(Object obj, View view, int i, TradeStorePartialDateTabLayoutNewBinding tradeStorePartialDateTabLayoutNewBinding, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    protected FragmentSalemanOrAgentTradeListBinding(Object obj, View view, int i, TradeStorePartialDateTabLayoutNewBinding dateTabLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, i);
-        this.dateTabLayout = tradeStorePartialDateTabLayoutNewBinding;
+        this.dateTabLayout = dateTabLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }

@@ -125,7 +125,7 @@ public class FragmentSalemanOrAgentTradeListBindingImpl extends FragmentSalemanO
         return z;
     }
 
-    private boolean onTabBindingChanged(TradeStorePartialDateTabLayoutNewBinding tradeStorePartialDateTabLayoutNewBinding, int i) {
+    private boolean onTabBindingChanged(TradeStorePartialDateTabLayoutNewBinding dateTabLayout, int i) {
         // Only property id 0 marks this binding dirty; other property changes in the include are
         // left to it.
         if (i != 0) {

@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
  * layout's binding, plus a title.
  */
 public abstract class FragmentScanRateBinding extends ViewDataBinding {
-    public final ItemRateBinding itemRate1;
-    public final ItemRateBinding itemRate2;
-    public final ItemRateBinding itemRate3;
-    public final ItemRateBinding itemRate4;
+    public final ItemRateBinding layoutAliPay;
+    public final ItemRateBinding layoutUnionGt1000Credit;
+    public final ItemRateBinding layoutUnionGt1000Debit;
+    public final ItemRateBinding layoutUnionGt1000DebitMaxFee;
     public final ItemRateLableBinding itemRateLabel1;
-    public final ItemRateBinding itemRate5;
-    public final ItemRateBinding itemRate6;
+    public final ItemRateBinding layoutUnionLte1000Credit;
+    public final ItemRateBinding layoutUnionLte1000Debit;
     public final ItemRateLableBinding itemRateLabel2;
-    public final ItemRateBinding itemRate7;
-    public final TextView tvTitle;
+    public final ItemRateBinding layoutWx;
+    public final TextView btnSave;
 
     /**
      * Arguments are taken by position, so their order must match what the generated subclass
      * passes, not the field order.
      */
-    protected FragmentScanRateBinding(Object obj, View view, int i, ItemRateBinding itemRate1, ItemRateBinding itemRate2, ItemRateBinding itemRate3, ItemRateBinding itemRate4, ItemRateLableBinding itemRateLabel1, ItemRateBinding itemRate5, ItemRateBinding itemRate6, ItemRateLableBinding itemRateLabel2, ItemRateBinding itemRate7, TextView tvTitle) {
+    protected FragmentScanRateBinding(Object obj, View view, int i, ItemRateBinding layoutAliPay, ItemRateBinding layoutUnionGt1000Credit, ItemRateBinding layoutUnionGt1000Debit, ItemRateBinding layoutUnionGt1000DebitMaxFee, ItemRateLableBinding itemRateLabel1, ItemRateBinding layoutUnionLte1000Credit, ItemRateBinding layoutUnionLte1000Debit, ItemRateLableBinding itemRateLabel2, ItemRateBinding layoutWx, TextView btnSave) {
         super(obj, view, i);
-        this.itemRate1 = itemRate1;
-        this.itemRate2 = itemRate2;
-        this.itemRate3 = itemRate3;
-        this.itemRate4 = itemRate4;
+        this.layoutAliPay = layoutAliPay;
+        this.layoutUnionGt1000Credit = layoutUnionGt1000Credit;
+        this.layoutUnionGt1000Debit = layoutUnionGt1000Debit;
+        this.layoutUnionGt1000DebitMaxFee = layoutUnionGt1000DebitMaxFee;
         this.itemRateLabel1 = itemRateLabel1;
-        this.itemRate5 = itemRate5;
-        this.itemRate6 = itemRate6;
+        this.layoutUnionLte1000Credit = layoutUnionLte1000Credit;
+        this.layoutUnionLte1000Debit = layoutUnionLte1000Debit;
         this.itemRateLabel2 = itemRateLabel2;
-        this.itemRate7 = itemRate7;
-        this.tvTitle = tvTitle;
+        this.layoutWx = layoutWx;
+        this.btnSave = btnSave;
     }
 }

@@ -62,15 +62,15 @@ public class FragmentScanRateBindingImpl extends FragmentScanRateBinding {
         this.mDirtyFlags = -1L;
         // Makes this binding the container of each included row, so the rows rebind through this
         // binding's pass.
-        setContainedBinding(this.itemRate1);
-        setContainedBinding(this.itemRate2);
-        setContainedBinding(this.itemRate3);
-        setContainedBinding(this.itemRate4);
+        setContainedBinding(this.layoutAliPay);
+        setContainedBinding(this.layoutUnionGt1000Credit);
+        setContainedBinding(this.layoutUnionGt1000Debit);
+        setContainedBinding(this.layoutUnionGt1000DebitMaxFee);
         setContainedBinding(this.itemRateLabel1);
-        setContainedBinding(this.itemRate5);
-        setContainedBinding(this.itemRate6);
+        setContainedBinding(this.layoutUnionLte1000Credit);
+        setContainedBinding(this.layoutUnionLte1000Debit);
         setContainedBinding(this.itemRateLabel2);
-        setContainedBinding(this.itemRate7);
+        setContainedBinding(this.layoutWx);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the binding tag that mapBindings used to find this view, freeing the tag for
         // other use.
@@ -97,15 +97,15 @@ public class FragmentScanRateBindingImpl extends FragmentScanRateBinding {
             throw th;
         }
         // The rows are invalidated too, so a full rebind also refreshes each row's own views.
-        itemRate7.invalidateAll();
-        itemRate1.invalidateAll();
+        layoutWx.invalidateAll();
+        layoutAliPay.invalidateAll();
         itemRateLabel2.invalidateAll();
-        itemRate5.invalidateAll();
-        itemRate6.invalidateAll();
+        layoutUnionLte1000Credit.invalidateAll();
+        layoutUnionLte1000Debit.invalidateAll();
         itemRateLabel1.invalidateAll();
-        itemRate2.invalidateAll();
-        itemRate4.invalidateAll();
-        itemRate3.invalidateAll();
+        layoutUnionGt1000Credit.invalidateAll();
+        layoutUnionGt1000DebitMaxFee.invalidateAll();
+        layoutUnionGt1000Debit.invalidateAll();
         requestRebind();
         AppMethodBeat.o(3270);
     }
@@ -125,11 +125,11 @@ public class FragmentScanRateBindingImpl extends FragmentScanRateBinding {
             AppMethodBeat.o(3271);
             throw th;
         }
-        if (itemRate7.hasPendingBindings()) {
+        if (layoutWx.hasPendingBindings()) {
             AppMethodBeat.o(3271);
             return true;
         }
-        if (itemRate1.hasPendingBindings()) {
+        if (layoutAliPay.hasPendingBindings()) {
             AppMethodBeat.o(3271);
             return true;
         }
@@ -137,11 +137,11 @@ public class FragmentScanRateBindingImpl extends FragmentScanRateBinding {
             AppMethodBeat.o(3271);
             return true;
         }
-        if (itemRate5.hasPendingBindings()) {
+        if (layoutUnionLte1000Credit.hasPendingBindings()) {
             AppMethodBeat.o(3271);
             return true;
         }
-        if (itemRate6.hasPendingBindings()) {
+        if (layoutUnionLte1000Debit.hasPendingBindings()) {
             AppMethodBeat.o(3271);
             return true;
         }
@@ -149,15 +149,15 @@ public class FragmentScanRateBindingImpl extends FragmentScanRateBinding {
             AppMethodBeat.o(3271);
             return true;
         }
-        if (itemRate2.hasPendingBindings()) {
+        if (layoutUnionGt1000Credit.hasPendingBindings()) {
             AppMethodBeat.o(3271);
             return true;
         }
-        if (itemRate4.hasPendingBindings()) {
+        if (layoutUnionGt1000DebitMaxFee.hasPendingBindings()) {
             AppMethodBeat.o(3271);
             return true;
         }
-        if (itemRate3.hasPendingBindings()) {
+        if (layoutUnionGt1000Debit.hasPendingBindings()) {
             AppMethodBeat.o(3271);
             return true;
         }
@@ -175,15 +175,15 @@ public class FragmentScanRateBindingImpl extends FragmentScanRateBinding {
         AppMethodBeat.i(3272);
         // Passed on so that observers inside each row use the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        itemRate7.setLifecycleOwner(lifecycleOwner);
-        itemRate1.setLifecycleOwner(lifecycleOwner);
+        layoutWx.setLifecycleOwner(lifecycleOwner);
+        layoutAliPay.setLifecycleOwner(lifecycleOwner);
         itemRateLabel2.setLifecycleOwner(lifecycleOwner);
-        itemRate5.setLifecycleOwner(lifecycleOwner);
-        itemRate6.setLifecycleOwner(lifecycleOwner);
+        layoutUnionLte1000Credit.setLifecycleOwner(lifecycleOwner);
+        layoutUnionLte1000Debit.setLifecycleOwner(lifecycleOwner);
         itemRateLabel1.setLifecycleOwner(lifecycleOwner);
-        itemRate2.setLifecycleOwner(lifecycleOwner);
-        itemRate4.setLifecycleOwner(lifecycleOwner);
-        itemRate3.setLifecycleOwner(lifecycleOwner);
+        layoutUnionGt1000Credit.setLifecycleOwner(lifecycleOwner);
+        layoutUnionGt1000DebitMaxFee.setLifecycleOwner(lifecycleOwner);
+        layoutUnionGt1000Debit.setLifecycleOwner(lifecycleOwner);
         AppMethodBeat.o(3272);
     }
 
@@ -337,33 +337,33 @@ public class FragmentScanRateBindingImpl extends FragmentScanRateBinding {
         // Only a full invalidation sets the row texts. Per-row bits skip this block and just run
         // the rows' own bindings below.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.itemRate1.setRateValue(getRoot().getResources().getString(R.string.ali_pay_rate));
-            this.itemRate1.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
-            this.itemRate2.setRateValue(getRoot().getResources().getString(R.string.credit_card));
-            this.itemRate3.setRateValue(getRoot().getResources().getString(R.string.debit_card_cap_fee2));
-            this.itemRate3.setRateTitle(getRoot().getResources().getString(R.string.close_yuan));
-            this.itemRate4.setRateValue(getRoot().getResources().getString(R.string.debit_card));
+            this.layoutAliPay.setRateValue(getRoot().getResources().getString(R.string.ali_pay_rate));
+            this.layoutAliPay.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
+            this.layoutUnionGt1000Credit.setRateValue(getRoot().getResources().getString(R.string.credit_card));
+            this.layoutUnionGt1000Debit.setRateValue(getRoot().getResources().getString(R.string.debit_card_cap_fee2));
+            this.layoutUnionGt1000Debit.setRateTitle(getRoot().getResources().getString(R.string.close_yuan));
+            this.layoutUnionGt1000DebitMaxFee.setRateValue(getRoot().getResources().getString(R.string.debit_card));
             this.itemRateLabel1.setLabelText(getRoot().getResources().getString(R.string.single_greater_than_1000));
             this.itemRateLabel1.setContentText(getRoot().getResources().getString(R.string.union_qr_code));
             this.itemRateLabel1.setRateText(getRoot().getResources().getString(R.string.close_parentheses));
-            this.itemRate5.setRateValue(getRoot().getResources().getString(R.string.credit_card));
-            this.itemRate6.setRateValue(getRoot().getResources().getString(R.string.debit_card));
+            this.layoutUnionLte1000Credit.setRateValue(getRoot().getResources().getString(R.string.credit_card));
+            this.layoutUnionLte1000Debit.setRateValue(getRoot().getResources().getString(R.string.debit_card));
             this.itemRateLabel2.setLabelText(getRoot().getResources().getString(R.string.single_less_than_or_equal_to_1000));
             this.itemRateLabel2.setContentText(getRoot().getResources().getString(R.string.union_qr_code));
             this.itemRateLabel2.setRateText(getRoot().getResources().getString(R.string.close_parentheses));
-            this.itemRate7.setRateValue(getRoot().getResources().getString(R.string.we_chat_rate));
-            this.itemRate7.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
+            this.layoutWx.setRateValue(getRoot().getResources().getString(R.string.we_chat_rate));
+            this.layoutWx.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
         }
         // Each row runs its own pending bindings here, after its texts were set above.
-        executeBindingsOn(itemRate7);
-        executeBindingsOn(itemRate1);
+        executeBindingsOn(layoutWx);
+        executeBindingsOn(layoutAliPay);
         executeBindingsOn(itemRateLabel2);
-        executeBindingsOn(itemRate5);
-        executeBindingsOn(itemRate6);
+        executeBindingsOn(layoutUnionLte1000Credit);
+        executeBindingsOn(layoutUnionLte1000Debit);
         executeBindingsOn(itemRateLabel1);
-        executeBindingsOn(itemRate2);
-        executeBindingsOn(itemRate4);
-        executeBindingsOn(itemRate3);
+        executeBindingsOn(layoutUnionGt1000Credit);
+        executeBindingsOn(layoutUnionGt1000DebitMaxFee);
+        executeBindingsOn(layoutUnionGt1000Debit);
         AppMethodBeat.o(3281);
     }
     // dirty flags; bit 0x200L requests a full rebind

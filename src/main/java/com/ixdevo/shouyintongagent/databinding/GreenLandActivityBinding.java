@@ -16,7 +16,7 @@ import com.ixdevo.base.widget.CustomTitleView;
  */
 public abstract class GreenLandActivityBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button btnApply;
 
   @NonNull
   public final ApplyActivityRejectedReasonBinding applyActivityRejectedReason;
@@ -43,16 +43,16 @@ public abstract class GreenLandActivityBinding extends ViewDataBinding {
   public final PartialImageUploadBinding imageUpload6;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final ScrollView viewLoading;
 
   protected GreenLandActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, ApplyActivityRejectedReasonBinding applyActivityRejectedReason,
+      Button btnApply, ApplyActivityRejectedReasonBinding applyActivityRejectedReason,
       CustomTitleView toolBar, PartialImageUploadBinding imageUpload1,
       PartialImageUploadBinding imageUpload2, PartialImageUploadBinding imageUpload3,
       PartialImageUploadBinding imageUpload4, PartialImageUploadBinding imageUpload5,
-      PartialImageUploadBinding imageUpload6, ScrollView scrollView) {
+      PartialImageUploadBinding imageUpload6, ScrollView viewLoading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnApply = btnApply;
     this.applyActivityRejectedReason = applyActivityRejectedReason;
     this.toolBar = toolBar;
     this.imageUpload1 = imageUpload1;
@@ -61,6 +61,6 @@ public abstract class GreenLandActivityBinding extends ViewDataBinding {
     this.imageUpload4 = imageUpload4;
     this.imageUpload5 = imageUpload5;
     this.imageUpload6 = imageUpload6;
-    this.scrollView = scrollView;
+    this.viewLoading = viewLoading;
   }
 }

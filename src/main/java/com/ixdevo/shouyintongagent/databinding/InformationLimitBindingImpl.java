@@ -90,7 +90,7 @@ public class InformationLimitBindingImpl extends InformationLimitBinding {
         // 9 is the variable id for merchantQuota, and the same id is passed to
         // notifyPropertyChanged. Any other id returns false and leaves the state unchanged.
         if (9 == variableId) {
-            setMerchantQuota((com.ixdevo.shouyintongagent.jinjian.bean.MerchantDetailBase.MerchantQuotaBean) variable);
+            setQuota((com.ixdevo.shouyintongagent.jinjian.bean.MerchantDetailBase.MerchantQuotaBean) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class InformationLimitBindingImpl extends InformationLimitBinding {
     }
 
     @Override
-    public void setMerchantQuota(@Nullable com.ixdevo.shouyintongagent.jinjian.bean.MerchantDetailBase.MerchantQuotaBean MerchantQuota) {
+    public void setQuota(@Nullable com.ixdevo.shouyintongagent.jinjian.bean.MerchantDetailBase.MerchantQuotaBean MerchantQuota) {
         AppMethodBeat.i(2910);
         // The field is stored before the flag is set, so the pass scheduled by requestRebind reads
         // the new value.

@@ -10,7 +10,7 @@ import com.ixdevo.shouyintongagent.R;
 
 /**
  * Binds one MyLimit.CardBean to twelve amount text views under a root LinearLayout. The top bar
- * and OK button are only handed to the base class. A null card, or any null nested bean, shows "0"
+ * and OK buttonOK are only handed to the base class. A null card, or any null nested bean, shows "0"
  * in the affected views instead of throwing.
  */
 public class InformationLimitCardBindingImpl extends InformationLimitCardBinding {

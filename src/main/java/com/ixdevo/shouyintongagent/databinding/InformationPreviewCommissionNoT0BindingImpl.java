@@ -84,16 +84,16 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         this.mDirtyFlags = -1L;
         // Registers each include as a child, so its changes reach onFieldChange and it is executed
         // with this binding.
-        setContainedBinding(this.RateItem0);
-        setContainedBinding(this.RateItem1);
-        setContainedBinding(this.RateItem2);
-        setContainedBinding(this.RateItem3);
-        setContainedBinding(this.RateItem7);
-        setContainedBinding(this.RateItem4);
-        setContainedBinding(this.RateItem5);
-        setContainedBinding(this.RateItem6);
-        setContainedBinding(this.RateItem8);
-        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.rateItem0);
+        setContainedBinding(this.rateItem1);
+        setContainedBinding(this.rateItem2);
+        setContainedBinding(this.rateItem3);
+        setContainedBinding(this.rateItem7);
+        setContainedBinding(this.rateItem4);
+        setContainedBinding(this.rateItem5);
+        setContainedBinding(this.rateItem6);
+        setContainedBinding(this.rateItem8);
+        setContainedBinding(this.rateItem9);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -109,16 +109,16 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
                 // bits are dropped. Each include is then invalidated as well.
                 mDirtyFlags = 0x400L;
         }
-        mboundView01.invalidateAll();
-        RateItem0.invalidateAll();
-        RateItem6.invalidateAll();
-        RateItem8.invalidateAll();
-        RateItem4.invalidateAll();
-        RateItem5.invalidateAll();
-        RateItem2.invalidateAll();
-        RateItem7.invalidateAll();
-        RateItem1.invalidateAll();
-        RateItem3.invalidateAll();
+        rateItem9.invalidateAll();
+        rateItem0.invalidateAll();
+        rateItem6.invalidateAll();
+        rateItem8.invalidateAll();
+        rateItem4.invalidateAll();
+        rateItem5.invalidateAll();
+        rateItem2.invalidateAll();
+        rateItem7.invalidateAll();
+        rateItem1.invalidateAll();
+        rateItem3.invalidateAll();
         requestRebind();
         AppMethodBeat.o(3427);
     }
@@ -134,43 +134,43 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         // Pending if this binding or any include still has work. The checks stop at the first
         // include that does.
-        if (mboundView01.hasPendingBindings()) {
+        if (rateItem9.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem0.hasPendingBindings()) {
+        if (rateItem0.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem6.hasPendingBindings()) {
+        if (rateItem6.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem8.hasPendingBindings()) {
+        if (rateItem8.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem4.hasPendingBindings()) {
+        if (rateItem4.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem5.hasPendingBindings()) {
+        if (rateItem5.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem2.hasPendingBindings()) {
+        if (rateItem2.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem7.hasPendingBindings()) {
+        if (rateItem7.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem1.hasPendingBindings()) {
+        if (rateItem1.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
-        if (RateItem3.hasPendingBindings()) {
+        if (rateItem3.hasPendingBindings()) {
             AppMethodBeat.o(3428);
             return true;
         }
@@ -190,16 +190,16 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         // Each include gets the same owner, so observers in nested layouts follow the same
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
-        RateItem0.setLifecycleOwner(lifecycleOwner);
-        RateItem6.setLifecycleOwner(lifecycleOwner);
-        RateItem8.setLifecycleOwner(lifecycleOwner);
-        RateItem4.setLifecycleOwner(lifecycleOwner);
-        RateItem5.setLifecycleOwner(lifecycleOwner);
-        RateItem2.setLifecycleOwner(lifecycleOwner);
-        RateItem7.setLifecycleOwner(lifecycleOwner);
-        RateItem1.setLifecycleOwner(lifecycleOwner);
-        RateItem3.setLifecycleOwner(lifecycleOwner);
+        rateItem9.setLifecycleOwner(lifecycleOwner);
+        rateItem0.setLifecycleOwner(lifecycleOwner);
+        rateItem6.setLifecycleOwner(lifecycleOwner);
+        rateItem8.setLifecycleOwner(lifecycleOwner);
+        rateItem4.setLifecycleOwner(lifecycleOwner);
+        rateItem5.setLifecycleOwner(lifecycleOwner);
+        rateItem2.setLifecycleOwner(lifecycleOwner);
+        rateItem7.setLifecycleOwner(lifecycleOwner);
+        rateItem1.setLifecycleOwner(lifecycleOwner);
+        rateItem3.setLifecycleOwner(lifecycleOwner);
         AppMethodBeat.o(3430);
     }
 
@@ -254,7 +254,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         AppMethodBeat.o(3432);
         return false;
     }
-    private boolean onRateItem0Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem0, int fieldId) {
+    private boolean onRateItem0Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem0, int fieldId) {
         // Only field id 0 marks the include dirty; other ids are ignored. Include n sets bit 1 <<
         // n; for example, include 9 sets 0x200. These bits never overlap the full-rebind bit
         // 0x400.
@@ -266,7 +266,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         return false;
     }
-    private boolean onRateItem1Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem1, int fieldId) {
+    private boolean onRateItem1Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -275,7 +275,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         return false;
     }
-    private boolean onRateItem2Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem2, int fieldId) {
+    private boolean onRateItem2Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -284,7 +284,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         return false;
     }
-    private boolean onRateItem3Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem3, int fieldId) {
+    private boolean onRateItem3Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem3, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -293,7 +293,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         return false;
     }
-    private boolean onRateItem4Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem4, int fieldId) {
+    private boolean onRateItem4Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem4, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -302,7 +302,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         return false;
     }
-    private boolean onRateItem5Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem5, int fieldId) {
+    private boolean onRateItem5Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -311,7 +311,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         return false;
     }
-    private boolean onRateItem6Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem6, int fieldId) {
+    private boolean onRateItem6Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -320,7 +320,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         return false;
     }
-    private boolean onRateItem7Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem7, int fieldId) {
+    private boolean onRateItem7Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -329,7 +329,7 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
         }
         return false;
     }
-    private boolean onRateItem8Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding RateItem8, int fieldId) {
+    private boolean onRateItem8Changed(com.ixdevo.shouyintongagent.databinding.LayoutItemRateBinding rateItem8, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -359,27 +359,27 @@ public class InformationPreviewCommissionNoT0BindingImpl extends com.ixdevo.shou
             mDirtyFlags = 0;
         }
         // Titles come only from string resources, so they are set only when 0x400 is present, that
-        // is, after invalidateAll. RateItem0, 5, 7 and mboundView01 get no title here.
+        // is, after invalidateAll. rateItem0, 5, 7 and rateItem9 get no title here.
         if ((dirtyFlags & 0x400L) != 0) {
-                RateItem1.setTitle(getRoot().getResources().getString(R.string.close_credit_card));
-                RateItem2.setTitle(getRoot().getResources().getString(R.string.close_credit_card));
-                RateItem3.setTitle(getRoot().getResources().getString(R.string.close_debit_card));
-                RateItem4.setTitle(getRoot().getResources().getString(R.string.close_credit_card));
-                RateItem6.setTitle(getRoot().getResources().getString(R.string.close_credit_card));
-                RateItem8.setTitle(getRoot().getResources().getString(R.string.close_debit_card));
+                rateItem1.setLabel(getRoot().getResources().getString(R.string.close_credit_card));
+                rateItem2.setLabel(getRoot().getResources().getString(R.string.close_credit_card));
+                rateItem3.setLabel(getRoot().getResources().getString(R.string.close_debit_card));
+                rateItem4.setLabel(getRoot().getResources().getString(R.string.close_credit_card));
+                rateItem6.setLabel(getRoot().getResources().getString(R.string.close_credit_card));
+                rateItem8.setLabel(getRoot().getResources().getString(R.string.close_debit_card));
         }
         // Includes run every pass, whatever this binding's own bits say. Running them after the
         // titles applies those titles in the same pass.
-        executeBindingsOn(mboundView01);
-        executeBindingsOn(RateItem0);
-        executeBindingsOn(RateItem6);
-        executeBindingsOn(RateItem8);
-        executeBindingsOn(RateItem4);
-        executeBindingsOn(RateItem5);
-        executeBindingsOn(RateItem2);
-        executeBindingsOn(RateItem7);
-        executeBindingsOn(RateItem1);
-        executeBindingsOn(RateItem3);
+        executeBindingsOn(rateItem9);
+        executeBindingsOn(rateItem0);
+        executeBindingsOn(rateItem6);
+        executeBindingsOn(rateItem8);
+        executeBindingsOn(rateItem4);
+        executeBindingsOn(rateItem5);
+        executeBindingsOn(rateItem2);
+        executeBindingsOn(rateItem7);
+        executeBindingsOn(rateItem1);
+        executeBindingsOn(rateItem3);
         AppMethodBeat.o(3441);
     }
     // dirty flag: bits 0x1-0x200 mark changed included bindings, 0x400 a full rebind

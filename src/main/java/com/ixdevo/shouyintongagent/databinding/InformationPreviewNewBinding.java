@@ -16,28 +16,28 @@ import com.ixdevo.shouyintongagent.component.TopBar;
 public abstract class InformationPreviewNewBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button submitButton;
+  public final Button buttonDoCheck;
   @NonNull
-  public final InformationPreviewCommissionBinding commissionBinding;
+  public final InformationPreviewCommissionBinding includeCommission;
   @NonNull
-  public final InformationPreviewNewOtherBinding otherBinding;
+  public final InformationPreviewNewOtherBinding includeOther;
   @NonNull
   public final TopBar topBar;
   @NonNull
-  public final CustomLayoutForSelect selectLayout;
+  public final CustomLayoutForSelect viewPosInstall;
 
   protected InformationPreviewNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, InformationPreviewCommissionBinding commissionBinding,
-      InformationPreviewNewOtherBinding otherBinding, TopBar topBar,
-      CustomLayoutForSelect selectLayout) {
+      Button buttonDoCheck, InformationPreviewCommissionBinding includeCommission,
+      InformationPreviewNewOtherBinding includeOther, TopBar topBar,
+      CustomLayoutForSelect viewPosInstall) {
     // The field count passes straight to ViewDataBinding, which uses it to size the slots for
     // observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.commissionBinding = commissionBinding;
-    this.otherBinding = otherBinding;
+    this.buttonDoCheck = buttonDoCheck;
+    this.includeCommission = includeCommission;
+    this.includeOther = includeOther;
     this.topBar = topBar;
-    this.selectLayout = selectLayout;
+    this.viewPosInstall = viewPosInstall;
   }
 
 }

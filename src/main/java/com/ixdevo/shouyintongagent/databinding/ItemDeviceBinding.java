@@ -17,15 +17,15 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
 
   @Bindable
   protected String mSubtitle;
-  public final ImageView leftIcon;
+  public final ImageView ivImage;
   public final ImageView rightIcon;
   public final TextView titleView;
   public final TextView subtitleView;
 
   protected ItemDeviceBinding(Object bindingComponent, View root, int localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, TextView titleView, TextView subtitleView) {
+      ImageView ivImage, ImageView rightIcon, TextView titleView, TextView subtitleView) {
     super(bindingComponent, root, localFieldCount);
-    this.leftIcon = leftIcon;
+    this.ivImage = ivImage;
     this.rightIcon = rightIcon;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

@@ -146,6 +146,11 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         AppMethodBeat.i(3781);
         long dirtyFlags = 0;

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHomeBinding extends ViewDataBinding {
 
-    public final ImageView imageLeft;
+    public final ImageView ivImage;
 
     public final ImageView imageIcon;
 
-    public final TextView textTitle;
+    public final TextView tvContent;
 
     @Bindable
     protected Drawable iconNormal;
@@ -27,11 +27,11 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
      * The subclass passes 0 for _localFieldCount, so no observable fields are tracked.
      */
     protected ItemHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageLeft, ImageView imageIcon, TextView textTitle) {
+        , ImageView ivImage, ImageView imageIcon, TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageLeft=  imageLeft;
+        this.ivImage=  ivImage;
         this.imageIcon = imageIcon;
-        this.textTitle = textTitle;
+        this.tvContent = tvContent;
     }
 
     public abstract void setIconNormal(@Nullable Drawable iconNormal);

@@ -24,7 +24,7 @@ public class ItemRateBindingImpl extends ItemRateBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // modifyRateLayout has no binding expression. It is found by id into slot 4 and passed on
-        // as rateLayout.
+        // as modifyRateLayout.
         sViewsWithIds.put(R.id.modifyRateLayout, 4);
         AppMethodBeat.o(3315);
     }

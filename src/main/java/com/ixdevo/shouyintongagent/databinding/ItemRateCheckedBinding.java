@@ -13,18 +13,18 @@ import com.ixdevo.shouyintongagent.widget.ModifyRateLayout;
 
 public abstract class ItemRateCheckedBinding extends ViewDataBinding {
 
-    public final CheckableGroup rateGroup;
+    public final CheckableGroup cgCaps;
 
-    public final CheckedTextView optionOne;
+    public final CheckedTextView ctvCaps;
 
-    public final CheckedTextView optionTwo;
+    public final CheckedTextView ctvNotCaps;
 
     @Bindable
     protected String titleText;
 
     public final ModifyRateLayout modifyRateLayout;
 
-    public final TextView textHint;
+    public final TextView tvCapsTips;
 
     public final TextView textTitle;
 
@@ -43,15 +43,15 @@ public abstract class ItemRateCheckedBinding extends ViewDataBinding {
      * order, since swapping views of the same type compiles but binds text to the wrong view.
      */
     protected ItemRateCheckedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckableGroup rateGroup, CheckedTextView optionOne, CheckedTextView optionTwo
-        , ModifyRateLayout modifyRateLayout, TextView textHint, TextView textTitle, TextView textValue
+        , CheckableGroup cgCaps, CheckedTextView ctvCaps, CheckedTextView ctvNotCaps
+        , ModifyRateLayout modifyRateLayout, TextView tvCapsTips, TextView textTitle, TextView textValue
         , TextView textNote) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rateGroup = rateGroup;
-        this.optionOne = optionOne;
-        this.optionTwo = optionTwo;
+        this.cgCaps = cgCaps;
+        this.ctvCaps = ctvCaps;
+        this.ctvNotCaps = ctvNotCaps;
         this.modifyRateLayout = modifyRateLayout;
-        this.textHint = textHint;
+        this.tvCapsTips = tvCapsTips;
         this.textTitle = textTitle;
         this.textValue = textValue;
         this.textNote = textNote;

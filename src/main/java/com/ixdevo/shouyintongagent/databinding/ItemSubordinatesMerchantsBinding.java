@@ -23,19 +23,19 @@ public abstract class ItemSubordinatesMerchantsBinding extends ViewDataBinding {
   public final TextView textAuditedTime;
 
   @NonNull
-  public final TextView textMaintainBd;
+  public final TextView textMaintainBD;
 
   @NonNull
   public final TextView textMerchantName;
 
   protected ItemSubordinatesMerchantsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Group groupActivityStatus, ImageView ivNext, TextView textAuditedTime,
-      TextView textMaintainBd, TextView textMerchantName) {
+      TextView textMaintainBD, TextView textMerchantName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupActivityStatus = groupActivityStatus;
     this.ivNext = ivNext;
     this.textAuditedTime = textAuditedTime;
-    this.textMaintainBd = textMaintainBd;
+    this.textMaintainBD = textMaintainBD;
     this.textMerchantName = textMerchantName;
   }
 }

@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutBusinessGridBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ImageView iconView;
-    public final TextView tipsView;
-    public final TextView titleView;
+    public final ImageView ivControllableGrid;
+    public final TextView tvControllableGridTips;
+    public final TextView tvControllableGridTitle;
 
-    protected LayoutBusinessGridBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView iconView, TextView tipsView, TextView titleView) {
+    protected LayoutBusinessGridBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView ivControllableGrid, TextView tvControllableGridTips, TextView tvControllableGridTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
-        this.tipsView = tipsView;
-        this.titleView = titleView;
+        this.ivControllableGrid = ivControllableGrid;
+        this.tvControllableGridTips = tvControllableGridTips;
+        this.tvControllableGridTitle = tvControllableGridTitle;
     }
 }

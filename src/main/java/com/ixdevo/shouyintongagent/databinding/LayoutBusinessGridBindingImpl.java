@@ -20,8 +20,8 @@ public class LayoutBusinessGridBindingImpl extends LayoutBusinessGridBinding {
         AppMethodBeat.i(3235);
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // These indices fix the bindings[] positions. The constructor reads tipsView from 3 and
-        // titleView from 2, so renumbering here means changing both places.
+        // These indices fix the bindings[] positions. The constructor reads tvControllableGridTips from 3 and
+        // tvControllableGridTitle from 2, so renumbering here means changing both places.
         sViewsWithIds.put(R.id.iv_controllable_grid, 1);
         sViewsWithIds.put(R.id.tv_controllable_grid_title, 2);
         sViewsWithIds.put(R.id.tv_controllable_grid_tips, 3);

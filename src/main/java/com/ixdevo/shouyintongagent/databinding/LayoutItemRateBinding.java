@@ -26,9 +26,9 @@ public abstract class LayoutItemRateBinding extends ViewDataBinding {
     /**
      * Setters store the value and request a rebind. They never touch the views directly.
      */
-    public abstract void setSubtitle(String subtitle);
+    public abstract void setRate(String subtitle);
 
-    public abstract void setTip(String tip);
+    public abstract void setDiscount(String tip);
 
     public abstract void setLabel(String label);
 }

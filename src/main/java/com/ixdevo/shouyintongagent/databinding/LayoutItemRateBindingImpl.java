@@ -75,10 +75,10 @@ public class LayoutItemRateBindingImpl extends LayoutItemRateBinding {
             setLabel((String) variable);
         }
         else if (4 == variableId) {
-            setTip((String) variable);
+            setDiscount((String) variable);
         }
         else if (12 == variableId) {
-            setSubtitle((String) variable);
+            setRate((String) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class LayoutItemRateBindingImpl extends LayoutItemRateBinding {
     }
 
     @Override
-    public void setSubtitle(String Subtitle) {
+    public void setRate(String Subtitle) {
         AppMethodBeat.i(3547);
         this.subtitle = Subtitle;
         try {
@@ -105,7 +105,7 @@ public class LayoutItemRateBindingImpl extends LayoutItemRateBinding {
         AppMethodBeat.o(3547);
     }
     @Override
-    public void setTip(String Tip) {
+    public void setDiscount(String Tip) {
         AppMethodBeat.i(3545);
         this.tip = Tip;
         try {

@@ -16,32 +16,32 @@ import com.ixdevo.shouyintongagent.widget.NoneStateSwitch;
  * or setters, so callers read and change these views themselves.
  */
 public abstract class LayoutUniversalItemNewBinding extends ViewDataBinding {
-    public final ConstraintLayout container;
+    public final ConstraintLayout layoutContainer;
     public final View viewDividerTop;
     public final View viewDividerBottom;
-    public final AppCompatEditText editContent;
-    public final ImageView ivLeftIcon;
-    public final AppCompatImageView ivRightIcon;
-    public final NoneStateSwitch switchRight;
-    public final TextView tvTitle;
-    public final TextView tvContent;
+    public final AppCompatEditText etValue;
+    public final ImageView ivLeft;
+    public final AppCompatImageView ivRight;
+    public final NoneStateSwitch switchButton;
+    public final TextView tvKey;
+    public final TextView tvRightButton;
     /**
      * Each view is assigned once here and the fields are final. A subclass must pass the views in
      * exactly this parameter order, since several share a type and a swap would still compile.
      */
     protected LayoutUniversalItemNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout container, View viewDividerTop, View viewDividerBottom,
-        AppCompatEditText editContent, ImageView ivLeftIcon, AppCompatImageView ivRightIcon,
-        NoneStateSwitch switchRight, TextView tvTitle, TextView tvContent) {
+        , ConstraintLayout layoutContainer, View viewDividerTop, View viewDividerBottom,
+        AppCompatEditText etValue, ImageView ivLeft, AppCompatImageView ivRight,
+        NoneStateSwitch switchButton, TextView tvKey, TextView tvRightButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.layoutContainer = layoutContainer;
         this.viewDividerTop = viewDividerTop;
         this.viewDividerBottom = viewDividerBottom;
-        this.editContent = editContent;
-        this.ivLeftIcon = ivLeftIcon;
-        this.ivRightIcon = ivRightIcon;
-        this.switchRight = switchRight;
-        this.tvTitle = tvTitle;
-        this.tvContent = tvContent;
+        this.etValue = etValue;
+        this.ivLeft = ivLeft;
+        this.ivRight = ivRight;
+        this.switchButton = switchButton;
+        this.tvKey = tvKey;
+        this.tvRightButton = tvRightButton;
     }
 }

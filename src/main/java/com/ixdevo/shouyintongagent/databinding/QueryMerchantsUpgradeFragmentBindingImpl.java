@@ -181,7 +181,7 @@ public class QueryMerchantsUpgradeFragmentBindingImpl extends QueryMerchantsUpgr
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         AppMethodBeat.i(3619);
         // localize variables for thread safety
         // viewModel

@@ -15,45 +15,45 @@ import com.ixdevo.shouyintongagent.component.TopBar;
  * constructor, so callers use it directly with no view lookups.
  */
 public abstract class SaasSignedFragmentAccountBinding extends ViewDataBinding {
-  public final Button buttonNext;
+  public final Button submitButton;
 
-  public final Button buttonSendSms;
+  public final Button sendCodeButton;
 
-  public final EditText editAccountName;
+  public final EditText loginNameInput;
 
-  public final EditText editMobile;
+  public final EditText mobileInput;
 
-  public final EditText editSmsCode;
+  public final EditText verifyCodeInput;
 
   public final FrameLayout layoutPolicies;
 
-  public final LinearLayout layoutSmsCode;
+  public final LinearLayout verifyCodeLayout;
 
   public final LinearLayout llAccountName;
 
   public final TopBar topBar;
 
-  public final View viewDividerAccountName;
+  public final View verifyCodeDivider;
 
   /**
    * _localFieldCount is how many observables the subclass registers. The Impl passes 0, so nothing
    * here is observed.
    */
   protected SaasSignedFragmentAccountBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button buttonNext, Button buttonSendSms, EditText editAccountName,
-      EditText editMobile, EditText editSmsCode, FrameLayout layoutPolicies,
-      LinearLayout layoutSmsCode, LinearLayout llAccountName, TopBar topBar,
-      View viewDividerAccountName) {
+      int _localFieldCount, Button submitButton, Button sendCodeButton, EditText loginNameInput,
+      EditText mobileInput, EditText verifyCodeInput, FrameLayout layoutPolicies,
+      LinearLayout verifyCodeLayout, LinearLayout llAccountName, TopBar topBar,
+      View verifyCodeDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonNext = buttonNext;
-    this.buttonSendSms = buttonSendSms;
-    this.editAccountName = editAccountName;
-    this.editMobile = editMobile;
-    this.editSmsCode = editSmsCode;
+    this.submitButton = submitButton;
+    this.sendCodeButton = sendCodeButton;
+    this.loginNameInput = loginNameInput;
+    this.mobileInput = mobileInput;
+    this.verifyCodeInput = verifyCodeInput;
     this.layoutPolicies = layoutPolicies;
-    this.layoutSmsCode = layoutSmsCode;
+    this.verifyCodeLayout = verifyCodeLayout;
     this.llAccountName = llAccountName;
     this.topBar = topBar;
-    this.viewDividerAccountName = viewDividerAccountName;
+    this.verifyCodeDivider = verifyCodeDivider;
   }
 }

@@ -23,17 +23,17 @@ import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.utils.StringUtils;
 
-import me.yokeyword.fragmentation.c_2;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
-import me.yokeyword.fragmentation.e;
 
 /**
  * Base fragment that forwards each lifecycle call and navigation action to fragmentDelegate and
  * inflates its view through data binding from getLayoutId2().
  */
-public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends BasePresenter> extends BaseFragment<P> implements c_2, BaseConst {
+public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends BasePresenter> extends BaseFragment<P> implements ISupportFragment, BaseConst {
 
-    final e fragmentDelegate = new e(this);
+    final SupportFragmentDelegate fragmentDelegate = new SupportFragmentDelegate(this);
     public Toast toast;
     public Toast messageToast;
     public SharedPreferences sharedPreferences;
@@ -44,89 +44,89 @@ public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends B
     private boolean firstVisible = true;
 
     @Override
-    public e t() {
+    public SupportFragmentDelegate getSupportDelegate() {
         return fragmentDelegate;
     }
 
     @Override
-    public boolean A() {
-        return fragmentDelegate.j();
+    public boolean isSupportVisible() {
+        return fragmentDelegate.isSupportVisible();
     }
 
     @Override
-    public void B_() {
-        fragmentDelegate.f();
+    public void onSupportInvisible() {
+        fragmentDelegate.onSupportInvisible();
     }
 
     @Override
-    public void t_() {
-        fragmentDelegate.e();
+    public void onSupportVisible() {
+        fragmentDelegate.onSupportVisible();
     }
 
     @Override
-    public final boolean u() {
-        return fragmentDelegate.g();
+    public final boolean onBackPressedSupport() {
+        return fragmentDelegate.onBackPressedSupport();
     }
 
     @Override
-    public FragmentAnimator v() {
-        return fragmentDelegate.h();
+    public FragmentAnimator onCreateFragmentAnimator() {
+        return fragmentDelegate.onCreateFragmentAnimator();
     }
 
 
     protected void hideSoftInput() {
-        fragmentDelegate.k();
+        fragmentDelegate.hideSoftInput();
     }
 
 
     public void pop() {
-        fragmentDelegate.l();
+        fragmentDelegate.pop();
     }
 
 
-    public void startForResult(c_2 toFragment, int requestCode) {
-        fragmentDelegate.b(toFragment, requestCode);
+    public void startForResult(ISupportFragment toFragment, int requestCode) {
+        fragmentDelegate.startForResult(toFragment, requestCode);
     }
 
-    public void start(c_2 toFragment) {
-        fragmentDelegate.a(toFragment);
+    public void start(ISupportFragment toFragment) {
+        fragmentDelegate.start(toFragment);
     }
 
     public void setFragmentResult(int resultCode, Bundle bundle) {
-        fragmentDelegate.a(resultCode, bundle);
+        fragmentDelegate.setFragmentResult(resultCode, bundle);
     }
 
 
     @Override
-    public void a(int requestCode, int resultCode, Bundle data) {
-        fragmentDelegate.a(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        fragmentDelegate.onFragmentResult(requestCode, resultCode, data);
     }
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        fragmentDelegate.d(savedInstanceState);
+    public void onEnterAnimationEnd(Bundle savedInstanceState) {
+        fragmentDelegate.onEnterAnimationEnd(savedInstanceState);
     }
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        fragmentDelegate.e(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        fragmentDelegate.onLazyInitView(savedInstanceState);
     }
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        fragmentDelegate.f(savedInstanceState);
+    public void onNewBundle(Bundle args) {
+        fragmentDelegate.onNewBundle(args);
     }
 
 
     // 通过父Fragment启动目标Fragment
-    public void startFromParent(c_2 toFragment) {
-        // With no parent, or a parent that is not a c_2, nothing is started.
+    public void startFromParent(ISupportFragment toFragment) {
+        // With no parent, or a parent that is not an ISupportFragment, nothing is started.
         Fragment fragment = getParentFragment();
-        if (fragment instanceof c_2) {
-            ((c_2) fragment).t().a(toFragment);
+        if (fragment instanceof ISupportFragment) {
+            ((ISupportFragment) fragment).getSupportDelegate().start(toFragment);
         }
     }
 
@@ -145,29 +145,29 @@ public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends B
         // The delegate writes its own state into the same bundle after the framework has filled
         // it.
         super.onSaveInstanceState(out);
-        fragmentDelegate.b(out);
+        fragmentDelegate.onSaveInstanceState(out);
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // A context that is not an Activity throws ClassCastException here.
-        fragmentDelegate.a((Activity) context);
+        fragmentDelegate.onAttach((Activity) context);
         // activity is set only here, so onCreate and showToast must not run before attach.
-        activity = fragmentDelegate.o();
+        activity = fragmentDelegate.getActivity();
     }
 
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        fragmentDelegate.b(isVisibleToUser);
+        fragmentDelegate.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragmentDelegate.a(savedInstanceState);
+        fragmentDelegate.onCreate(savedInstanceState);
         sharedPreferences = activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         messageToast = new Toast(activity.getApplicationContext());
     }
@@ -176,18 +176,18 @@ public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends B
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        fragmentDelegate.a(hidden);
+        fragmentDelegate.onHiddenChanged(hidden);
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
-        return fragmentDelegate.a(transit, enter, nextAnim);
+        return fragmentDelegate.onCreateAnimation(transit, enter, nextAnim);
     }
 
     @Override
     public void onDestroyView() {
         // Teardown calls the delegate before super, while the creation callbacks call super first.
-        fragmentDelegate.c();
+        fragmentDelegate.onDestroyView();
         super.onDestroyView();
     }
 
@@ -195,24 +195,24 @@ public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends B
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        fragmentDelegate.c(savedInstanceState);
+        fragmentDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        fragmentDelegate.a();
+        fragmentDelegate.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        fragmentDelegate.b();
+        fragmentDelegate.onPause();
     }
 
     @Override
     public void onDestroy() {
-        fragmentDelegate.d();
+        fragmentDelegate.onDestroy();
         super.onDestroy();
     }
 

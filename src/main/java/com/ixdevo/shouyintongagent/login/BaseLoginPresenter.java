@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.arch.core.util.Function;
 
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
@@ -28,23 +28,23 @@ import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 import com.ixdevo.shouyintongagent.utils.UserLoginPrefs;
 
-import io.reactivex.q;
-import io.reactivex.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 public class BaseLoginPresenter<V extends BaseView> extends BasePresenter<V> {
 
-    private static t queryAgentInfo(BaseBean baseBean) throws Exception {
+    private static ObservableSource queryAgentInfo(BaseBean baseBean) throws Exception {
         AppMethodBeat.i(4433);
         if (!baseBean.isSucceed()) {
-            q error = q.a(new YkNetworkResponseException(baseBean.getMessage()));
+            Observable error = Observable.error(new YkNetworkResponseException(baseBean.getMessage()));
             AppMethodBeat.o(4433);
             return error;
         }
         String agentId = PrefsHelper.get("agent_id", "");
-        r.b("登录成功->agentId=" + agentId);
-        q compose = WebServiceProvider.getCombinePayService().queryAgentInfo2(agentId).D_().a(RxSchedulers.ioToMain());
+        LogUtils.d("登录成功->agentId=" + agentId);
+        Observable compose = WebServiceProvider.getCombinePayService().queryAgentInfo2(agentId).toObservable().compose(RxSchedulers.ioToMain());
         AppMethodBeat.o(4433);
         return compose;
     }
@@ -57,7 +57,7 @@ public class BaseLoginPresenter<V extends BaseView> extends BasePresenter<V> {
         saveCommercialCredit(commercialCreditResponse);
         // these codes mark the account as logged out: drop the session and pass the status on
         if (baseBean.getCode() == 1030109 || baseBean.getCode() == 109) {
-            UserInfoCache.getInstance2().clearSessionId();
+            UserInfoCache.getInstance().clearSessionId();
             AppMethodBeat.o(4434);
             return baseBean;
         }
@@ -82,8 +82,8 @@ public class BaseLoginPresenter<V extends BaseView> extends BasePresenter<V> {
     protected void saveCommercialCredit(CommercialCreditResponse response) {
         AppMethodBeat.i(4418);
         if (response.isSucceed() && response.getData() != null) {
-            y.a().a("commercial_credit_enable", response.getData().isShowFlag());
-            y.a().b("commercial_credit_num", response.getData().getCount());
+            SPUtils.getInstance().put("commercial_credit_enable", response.getData().isShowFlag());
+            SPUtils.getInstance().put("commercial_credit_num", response.getData().getCount());
         }
         AppMethodBeat.o(4418);
     }
@@ -94,34 +94,34 @@ public class BaseLoginPresenter<V extends BaseView> extends BasePresenter<V> {
             AppMethodBeat.o(4419);
             return;
         }
-        y.a().a("ocr_enable", response.isAvailable());
+        SPUtils.getInstance().put("ocr_enable", response.isAvailable());
         AppMethodBeat.o(4419);
     }
 
     protected void saveMerchantCount(MerchantCountResponse response) {
         AppMethodBeat.i(4417);
         if (response.isSucceed() && response.getData() != null) {
-            y.a().a("is_wechat_auth_open", response.getData().showWechatAuth());
-            y.a().a("is_banner_ad_open", response.getData().showAd());
+            SPUtils.getInstance().put("is_wechat_auth_open", response.getData().showWechatAuth());
+            SPUtils.getInstance().put("is_banner_ad_open", response.getData().showAd());
         }
         AppMethodBeat.o(4417);
     }
 
     protected void routeAfterLogin(final UserLoginInfo userLoginInfo, final Function<Integer, Void> callback) {
         AppMethodBeat.i(4413);
-        q.a(requestFunctionConfig(), requestLogoutStatus(), requestMerchantCount(), requestCommercialCredit(),
+        Observable.zip(requestFunctionConfig(), requestLogoutStatus(), requestMerchantCount(), requestCommercialCredit(),
                 (functionConfig, logoutStatus, merchantCount, commercialCredit) -> combineResults(functionConfig, logoutStatus, merchantCount, commercialCredit))
-                .b(logoutStatus -> queryAgentInfo(logoutStatus))
+                .flatMap(logoutStatus -> queryAgentInfo(logoutStatus))
                 .subscribe(new ResultSubscriber<AgentInfoResponse>(this, "正在登录...") {
             @Override
             public void onSuccess(AgentInfoResponse agentInfoResponse) {
                 AppMethodBeat.i(4428);
-                r.b("getAgentInfo接口请求成功");
+                LogUtils.d("getAgentInfo接口请求成功");
                 int agentRole = agentInfoResponse.getAgentRole();
-                r.e("登录成功后获取管理者级别：" + agentRole);
-                UserInfoCache.getInstance2().setAgentRole(agentRole);
+                LogUtils.e("登录成功后获取管理者级别：" + agentRole);
+                UserInfoCache.getInstance().setAgentRole(agentRole);
                 int level = agentInfoResponse.getLevel();
-                UserInfoCache.getInstance2().setLevel(level);
+                UserInfoCache.getInstance().setLevel(level);
                 if (BaseLoginPresenter.this.view == null) {
                     AppMethodBeat.o(4428);
                     return;
@@ -129,7 +129,7 @@ public class BaseLoginPresenter<V extends BaseView> extends BasePresenter<V> {
                 if (userLoginInfo.isCertification()) {
                     callback.apply(1);
                 } else {
-                    UserInfoCache.getInstance2().setCostConfirmed(true);
+                    UserInfoCache.getInstance().setCostConfirmed(true);
                     callback.apply(2);
                 }
                 AppMethodBeat.o(4428);
@@ -148,8 +148,8 @@ public class BaseLoginPresenter<V extends BaseView> extends BasePresenter<V> {
 
     public void fetchLoginInfo(final String userName, String sessionId, final Function<Integer, Void> callback) {
         AppMethodBeat.i(4412);
-        aa requestBody = new RequestParams().put("userName", (Object) userName).put("sessionId", (Object) sessionId).toRequestBody();
-        CombinePayRepository.getInstance().getPayService().loadLoginInfo(requestBody).a(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<DataBean<UserLoginInfo>>(this) {
+        RequestBody requestBody = new RequestParams().put("userName", (Object) userName).put("sessionId", (Object) sessionId).toRequestBody();
+        CombinePayRepository.getInstance().getPayService().loadLoginInfo(requestBody).compose(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<DataBean<UserLoginInfo>>(this) {
             @Override
             protected void handleFailure(BaseView baseView, String message) {
                 AppMethodBeat.i(4410);
@@ -166,12 +166,12 @@ public class BaseLoginPresenter<V extends BaseView> extends BasePresenter<V> {
                     BaseLoginPresenter.this.view.showToast(BaseLoginPresenter.this.context.getString(R.string.load_failure));
                     callback.apply(0);
                 } else {
-                    UserInfoCache.getInstance2().setSalesmanNickName(TextUtils.isEmpty(data.getApplicant()) ? "" : data.getApplicant());
-                    UserInfoCache.getInstance2().setCheckStatus(data.getCheckStatus());
-                    UserInfoCache.getInstance2().setLatestCheckStatus(data.getLatestCheckStatus());
+                    UserInfoCache.getInstance().setSalesmanNickName(TextUtils.isEmpty(data.getApplicant()) ? "" : data.getApplicant());
+                    UserInfoCache.getInstance().setCheckStatus(data.getCheckStatus());
+                    UserInfoCache.getInstance().setLatestCheckStatus(data.getLatestCheckStatus());
                     CrashReport.setUserId(data.getAgentId());
                     UserLoginPrefs.saveLoginInfo(userName, data);
-                    UserInfoCache.getInstance2().setAccount(userName);
+                    UserInfoCache.getInstance().setAccount(userName);
                     routeAfterLogin(data, callback);
                 }
                 AppMethodBeat.o(4408);
@@ -180,32 +180,32 @@ public class BaseLoginPresenter<V extends BaseView> extends BasePresenter<V> {
         AppMethodBeat.o(4412);
     }
 
-    protected q<FunctionConfigResponse> requestFunctionConfig() {
+    protected Observable<FunctionConfigResponse> requestFunctionConfig() {
         AppMethodBeat.i(4422);
-        q<FunctionConfigResponse> compose = CombinePayRepository.getInstance().getPayService().queryFunctionConfig("ocr").d(throwable -> FunctionConfigResponse.error()).a(RxSchedulers.ioToMain());
+        Observable<FunctionConfigResponse> compose = CombinePayRepository.getInstance().getPayService().queryFunctionConfig("ocr").onErrorReturn(throwable -> FunctionConfigResponse.error()).compose(RxSchedulers.ioToMain());
         AppMethodBeat.o(4422);
         return compose;
     }
 
-    protected q<MerchantCountResponse> requestMerchantCount() {
+    protected Observable<MerchantCountResponse> requestMerchantCount() {
         AppMethodBeat.i(4423);
-        q<MerchantCountResponse> compose = CombinePayRepository.getInstance().getPayService().queryMerchantCount().D_().b(new MerchantCountResponse()).a(RxSchedulers.ioToMain());
+        Observable<MerchantCountResponse> compose = CombinePayRepository.getInstance().getPayService().queryMerchantCount().toObservable().onErrorReturnItem(new MerchantCountResponse()).compose(RxSchedulers.ioToMain());
         AppMethodBeat.o(4423);
         return compose;
     }
 
-    protected q<CommercialCreditResponse> requestCommercialCredit() {
+    protected Observable<CommercialCreditResponse> requestCommercialCredit() {
         AppMethodBeat.i(4424);
-        q<CommercialCreditResponse> compose = CombinePayRepository.getInstance().getPayService().queryCountCommercialCredit().D_().b(new CommercialCreditResponse()).a(RxSchedulers.ioToMain());
+        Observable<CommercialCreditResponse> compose = CombinePayRepository.getInstance().getPayService().queryCountCommercialCredit().toObservable().onErrorReturnItem(new CommercialCreditResponse()).compose(RxSchedulers.ioToMain());
         AppMethodBeat.o(4424);
         return compose;
     }
 
-    protected q<BaseBean> requestLogoutStatus() {
+    protected Observable<BaseBean> requestLogoutStatus() {
         AppMethodBeat.i(4429);
-        q<BaseBean> compose = CombinePayRepository.getInstance().getPayService().checkAccountLogoutStatus().a(RxSchedulers.ioToMain());
+        Observable<BaseBean> compose = CombinePayRepository.getInstance().getPayService().checkAccountLogoutStatus().compose(RxSchedulers.ioToMain());
         // a failed status check does not block the login
-        q<BaseBean> result = compose.d(throwable -> toSuccessBean(throwable));
+        Observable<BaseBean> result = compose.onErrorReturn(throwable -> toSuccessBean(throwable));
         AppMethodBeat.o(4429);
         return result;
     }

@@ -18,8 +18,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
@@ -61,7 +62,7 @@ public class LoginActivity extends BaseCompatActivity implements LoginContract.L
         new EnableButtonWatcher(binding.btnLogin, binding.etAccount, binding.etPassword);
         binding.btnLogin.setOnClickListener(this::onLoginClick);
         // Pre-fills the last account from UserInfoCache so only the password needs typing.
-        binding.etAccount.setText(UserInfoCache.getInstance2().getAccount());
+        binding.etAccount.setText(UserInfoCache.getInstance().getAccount());
         binding.tvForgetPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,12 +150,12 @@ public class LoginActivity extends BaseCompatActivity implements LoginContract.L
             PrivacyReporter.reportPrivacy2(account);
         }
 
-        p.a(LoginActivity.this);
+        KeyboardUtils.hideSoftInput(LoginActivity.this);
         openActivity(AgentMainActivity.class);
         showText((CharSequence) "登录成功");
         // The privacy-agreement flag is saved only after a successful login, not when the box is
         // ticked.
-        y.a().a("has_agree_privacy_protocol", true);
+        SPUtils.getInstance().put("has_agree_privacy_protocol", true);
         // Finishing keeps Back from returning to the login screen.
         finish();
         AppMethodBeat.o(4442);
@@ -163,7 +164,7 @@ public class LoginActivity extends BaseCompatActivity implements LoginContract.L
     @Override
     public void showAgentHome() {
         AppMethodBeat.i(4443);
-        UserInfoCache userInfo = UserInfoCache.getInstance2();
+        UserInfoCache userInfo = UserInfoCache.getInstance();
         BaseWebActivity.openUrl(
                 LoginActivity.this,
                 H5Urls.registerIdentifyUrl + "?agentId=" + userInfo.getAgentId() + "&type=" + (userInfo.isPlatformAgent() ? "0" : "1"));
@@ -231,9 +232,9 @@ public class LoginActivity extends BaseCompatActivity implements LoginContract.L
                     public void onClick(DialogInterface dialog, int which) {
                         AppMethodBeat.i(4407);
                         YkAutoTrackHelper.trackDialog(dialog, which);
-                        // Here the negative choice runs d_2.c() instead of just dismissing, so
+                        // Here the negative choice exits the app instead of just dismissing, so
                         // this dialog cannot simply be closed.
-                        com.blankj.utilcode.util.d_2.c();
+                        AppUtils.exitApp();
                         AppMethodBeat.o(4407);
                     }
                 })
@@ -273,7 +274,7 @@ public class LoginActivity extends BaseCompatActivity implements LoginContract.L
         AppMethodBeat.i(4449);
         YkAutoTrackHelper.trackViewOnClick(view);
         // Runs before the privacy check, so it happens even when login is refused.
-        p.a(this);
+        KeyboardUtils.hideSoftInput(this);
         // Credentials reach the presenter only with the privacy box ticked. The password is read
         // through getRealText rather than getText.
         if(binding.cbPrivacy.isChecked()) {

@@ -17,12 +17,16 @@ import com.ixdevo.shouyintongagent.service.VersionService;
 import com.ixdevo.shouyintongagent.service.WebServiceProvider;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
-import io.reactivex.c.h;
+import io.reactivex.functions.Function;
 
-import okhttp3.ac;
+import okhttp3.ResponseBody;
 
-import org.json.JSONObject;
-import org.json.XML;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 class LoginPresenterImpl extends LoginContract.LoginPresenter {
     private final LoginClient loginManager;
@@ -47,7 +51,7 @@ class LoginPresenterImpl extends LoginContract.LoginPresenter {
     private void doLogin(String userName, String password) {
         AppMethodBeat.i(4451);
         this.view.showMessageDialog(this.context.getString(R.string.status_loading));
-        this.loginManager.loginWithCode(userName, password, true, new LoginCallback() {
+        this.loginManager.login(userName, password, true, new LoginCallback() {
             @Override
             public void onLogin(String userName, String sessionId) {
                 AppMethodBeat.i(4395);
@@ -90,7 +94,7 @@ class LoginPresenterImpl extends LoginContract.LoginPresenter {
 
     private void initVisitorState() {
         AppMethodBeat.i(4455);
-        CombinePayRepository.getInstance().getPayService().initBusinessControlVisitorState(new RequestParams().toRequestBody()).a(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<BaseBean>(this, false) {
+        CombinePayRepository.getInstance().getPayService().initBusinessControlVisitorState(new RequestParams().toRequestBody()).compose(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<BaseBean>(this, false) {
             @Override
             public void onSuccess(BaseBean baseBean) {
                 // the result is not used
@@ -102,14 +106,14 @@ class LoginPresenterImpl extends LoginContract.LoginPresenter {
     @Override
     void login(final String userName, final String password) {
         AppMethodBeat.i(4450);
-        VersionService.getInstance().checkVersion("").a(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<VersionUpdateBean>(this) {
+        VersionService.getInstance().checkVersion("").compose(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<VersionUpdateBean>(this) {
             @Override
             public void onSuccess(VersionUpdateBean versionUpdateBean) {
                 AppMethodBeat.i(4400);
                 if (versionUpdateBean.isSucceed()) {
                     int maxVersion = versionUpdateBean.getMaxVersion();
                     int minVersion = versionUpdateBean.getMinVersion();
-                    int currentVersion = com.blankj.utilcode.util.d_2.g();
+                    int currentVersion = com.blankj.utilcode.util.AppUtils.getAppVersionCode();
                     if (currentVersion < minVersion) {
                         LoginPresenterImpl.this.view.showScreenshotDialog(versionUpdateBean.getUpdateTip());
                     } else if (currentVersion < maxVersion) {
@@ -143,14 +147,16 @@ class LoginPresenterImpl extends LoginContract.LoginPresenter {
     @Override
     void downloadApk() {
         AppMethodBeat.i(4454);
-        WebServiceProvider.getWebService().getDownloadApkUrl().a(RxSchedulers.ioToMain()).c(new h<ac, ApkDownloadInfo>() {
+        WebServiceProvider.getWebService().getDownloadApkUrl().compose(RxSchedulers.ioToMain()).map(new Function<ResponseBody, ApkDownloadInfo>() {
             @Override
-            public ApkDownloadInfo apply(ac responseBody) throws Exception {
+            public ApkDownloadInfo apply(ResponseBody responseBody) throws Exception {
                 AppMethodBeat.i(4398);
                 ApkDownloadInfo apkDownloadInfo = new ApkDownloadInfo();
                 try {
-                    String json = XML.toJSONObject(new String(responseBody.string())).toString();
-                    apkDownloadInfo.setUrl(new JSONObject(json).getJSONObject("root").getJSONObject("shouyintong_manager").getString("android"));
+                    Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                            .parse(new InputSource(new StringReader(responseBody.string()))).getDocumentElement();
+                    apkDownloadInfo.setUrl(((Element) root.getElementsByTagName("shouyintong_manager").item(0))
+                            .getElementsByTagName("android").item(0).getTextContent());
                     apkDownloadInfo.setError_code(0);
                 } catch (Exception e) {
                     apkDownloadInfo.setError_code(-1);

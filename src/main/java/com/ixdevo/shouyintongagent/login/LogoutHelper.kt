@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.login
 
 import android.app.Activity
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.android.login.bean.LoginOutBean
 import com.ixdevo.android.login.core.model.LoginThrowable
@@ -31,8 +31,8 @@ object LogoutHelper {
         if (refreshAuthKey) {
             refreshLogin(activity)
         }
-        UserInfoCache.account.clearSessionId()
-        a_2.b()
+        UserInfoCache.getInstance().clearSessionId()
+        ActivityUtils.finishAllActivities()
         // The login screen is reached through an implicit action made of the app's package name
         // followed by ".userlogin".
         activity.startActivity(
@@ -44,7 +44,7 @@ object LogoutHelper {
     private fun refreshLogin(activity: Activity) {
         AppMethodBeat.i(7124)
         // The result is not awaited, and the local logout continues whatever the server returns.
-        LoginConfigHelper.createLogin(activity).logout(UserInfoCache.account.sessionId, DefaultLogoutCallback())
+        LoginConfigHelper.createLogin(activity).logout(UserInfoCache.getInstance().sessionId, DefaultLogoutCallback())
         AppMethodBeat.o(7124)
     }
 

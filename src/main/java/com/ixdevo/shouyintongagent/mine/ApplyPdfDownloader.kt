@@ -64,9 +64,9 @@ class ApplyPdfDownloader(
     private fun reportDownloadResult(isSuccess: Boolean) {
         AppMethodBeat.i(6496);
         val map = mapOf("isSuccess" to isSuccess)
-        BasicChannel.getInstanceOrNull().createMessage(
+        BasicChannel.self.createMessage(
             "finishDownloadApplyPDF", map
-        ).build().sendToFlutter()
+        ).toSender().send()
         AppMethodBeat.o(6496);
     }
 
@@ -90,7 +90,7 @@ class ApplyPdfDownloader(
         // moment.
         FileDownloader.getImpl()
             .create(
-                ApiUrls.BASE_URL +
+                ApiUrls.baseUrl +
                         "/manager/affiliate/downLoadShopApplyPdfTemplate" +
                         "?jjbSessionId=" + UserInfoCache.getInstance().sessionId +
                         "&loginAgentId=" + UserInfoCache.getInstance().agentId
@@ -134,10 +134,10 @@ class ApplyPdfDownloader(
      */
     fun requestDownload() {
         AppMethodBeat.i(6468);
-        BasicChannel.getInstanceOrNull()
+        BasicChannel.self
             .registerListener("beginDownloadApplyPDF")
             .bindLifecycle(lifecycleOwner)
-            .addListener { _, _ ->
+            .onReceived { _, _ ->
                 AppMethodBeat.i(6397);
                 LogUtils.e("收到Flutter端的下载请求！")
                 // The permission request uses the current top Activity, not lifecycleOwner.

@@ -20,10 +20,10 @@ import com.ixdevo.shouyintongagent.web.BaseWebActivity
 object FlutterRouteObserver {
 
     fun observeActivationCode(lifecycleOwner: LifecycleOwner) {
-        BasicChannel.getInstance()
+        BasicChannel.self
             .registerListener("decodeActivationCode", DeviceActiveCodeBean::class.java)
             .bindLifecycle(lifecycleOwner)
-            .setListener { data, _ ->
+            .onReceived { data, _ ->
                 data?.run {
                     // Fills decodedActiveCode into the received bean. A null bean skips decryption
                     // and null is returned.
@@ -35,10 +35,10 @@ object FlutterRouteObserver {
     }
 
     fun observeRegisterInfo(lifecycleOwner: LifecycleOwner) {
-        BasicChannel.getInstance()
+        BasicChannel.self
             .registerListener("openRegisterInfo", FlutterAgentInfoBean::class.java)
             .bindLifecycle(lifecycleOwner)
-            .setListener { data, _ ->
+            .onReceived { data, _ ->
                 data?.run {
                     // Only agentId varies; childAgent=1 and type=0 are always sent.
                     val url =
@@ -50,10 +50,10 @@ object FlutterRouteObserver {
     }
 
     fun observeRegisterInfoCost(lifecycleOwner: LifecycleOwner) {
-        BasicChannel.getInstance()
+        BasicChannel.self
             .registerListener("openRegisterInfoCost", FlutterAgentInfoBean::class.java)
             .bindLifecycle(lifecycleOwner)
-            .setListener { data, _ ->
+            .onReceived { data, _ ->
                 data?.run {
                     val url = H5Urls.registerInfoCostUrl + "?agentId=" + data.agentId
                     BaseWebActivity.start(lifecycleOwner.getOwnerContext(), 0, "", "", url)
@@ -63,10 +63,10 @@ object FlutterRouteObserver {
     }
 
     fun observeWxActivityRegistration(lifecycleOwner: LifecycleOwner) {
-        BasicChannel.getInstance()
+        BasicChannel.self
             .registerListener("openWxActivityRegistration", WxActivityRegistration::class.java)
             .bindLifecycle(lifecycleOwner)
-            .setListener { data, _ ->
+            .onReceived { data, _ ->
                 data?.run {
                     // Query parameters are added only when all three values are non-empty.
                     // Otherwise the bare registration URL opens, so a partial query is never sent.
@@ -87,13 +87,13 @@ object FlutterRouteObserver {
      * serialNumber is passed as received, even if null.
      */
     fun observeBindPos(lifecycleOwner: LifecycleOwner) {
-        BasicChannel.getInstance()
+        BasicChannel.self
             .registerListener("bindPos", BindPos::class.java)
             .bindLifecycle(lifecycleOwner)
-            .setListener { data, _ ->
+            .onReceived { data, _ ->
                 lifecycleOwner.getOwnerContext()?.let { context ->
                     data?.merchantId?.let { merchantId ->
-                        BindDeviceActivity.launcher.start(
+                        BindDeviceActivity.Launcher.start(
                             context,
                             merchantId,
                             CashDeviceType.CASHING_POS,

@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.y;
-import com.gyf.immersionbar.g;
+import com.blankj.utilcode.util.SPUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjian.HomeMenuFragment;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
@@ -46,18 +46,18 @@ import com.ixdevo.shouyintongagent.policy.managepolicy.ManagePolicyActivity;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
 import com.ixdevo.shouyintongagent.service.WebServiceProvider;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
-import com.ixdevo.shouyintongagent.utils.EventBusUtil;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 import com.ixdevo.shouyintongagent.web.BaseWebActivity;
 
 import java.util.Map;
 
-import kotlin.t;
+import kotlin.Unit;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.l;
 
 public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BasePresenter> {
 
@@ -82,12 +82,12 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     }
 
     @Override
-    public void onImmersionVisible() {
+    public void initImmersionBar() {
         AppMethodBeat.i(2956);
-        g immersionBar = g.a(this);
-        immersionBar.b(true);
-        immersionBar.c(R.id.title_layout);
-        immersionBar.a();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(R.id.title_layout);
+        immersionBar.init();
         AppMethodBeat.o(2956);
     }
 
@@ -107,7 +107,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     public void onDetach() {
         AppMethodBeat.i(2973);
         super.onDetach();
-        EventBusUtil.unregisterSafely(this);
+        EventBusUtils.unregister(this);
         AppMethodBeat.o(2973);
     }
 
@@ -119,14 +119,14 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     public void onAttach(Context context) {
         AppMethodBeat.i(2972);
         super.onAttach(context);
-        EventBusUtil.registerSafely(this);
+        EventBusUtils.register(this);
         AppMethodBeat.o(2972);
     }
 
     /**
      * Delivered on the main thread because the handler writes to view bindings.
      */
-    @l(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataUpdateNotify(DataUpdateEvent event) {
         AppMethodBeat.i(2974);
         refreshPendingCount();
@@ -135,7 +135,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
 
     private void refreshPendingCount() {
         AppMethodBeat.i(2959);
-        int unreadWorkOrderCount = UserInfoCache.getInstance2().getUnreadWorkOrderCount();
+        int unreadWorkOrderCount = UserInfoCache.getInstance().getUnreadWorkOrderCount();
         // Zero or a negative count clears the label. Example: 3 shows "3条待处理".
         if (unreadWorkOrderCount > 0) {
             binding.tvPendingCount.setText(unreadWorkOrderCount + "条待处理");
@@ -147,8 +147,8 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
 
     private void refreshCertificationStatus() {
         AppMethodBeat.i(2960);
-        final UserInfoCache info = UserInfoCache.getInstance2();
-        int checkStatus = UserInfoCache.getInstance2().getCheckStatus();
+        final UserInfoCache info = UserInfoCache.getInstance();
+        int checkStatus = UserInfoCache.getInstance().isCheckStatus();
         // Status 3 shows rejected and 2 shows under review. Any other value, including 0 or an
         // unknown code, shows as verified.
         if (checkStatus == 3) {
@@ -195,15 +195,15 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
 
     public void loadUserLoginInfo() {
         AppMethodBeat.i(2969);
-        final UserInfoCache info = UserInfoCache.getInstance2();
-        aa body = new RequestParams()
+        final UserInfoCache info = UserInfoCache.getInstance();
+        RequestBody body = new RequestParams()
                 .put("userName", (Object) info.getUserName())
                 .put("sessionId", (Object) info.getSessionId())
-                .build();
+                .toRequestBody();
         CombinePayRepository.getInstance()
                 .getPayService()
                 .loadLoginInfo(body)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<UserLoginInfo>>(MineFragment.this, true) {
 
                     @Override
@@ -226,11 +226,11 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
                         MineFragment.this.needRefresh = false;
                         // An empty applicant keeps the cached nickname instead of blanking it.
                         if (!TextUtils.isEmpty(info.getApplicant())) {
-                            UserInfoCache.getInstance2().setSalesmanNickName(info.getApplicant());
+                            UserInfoCache.getInstance().setSalesmanNickName(info.getApplicant());
                         }
                         // The cache is updated before refreshCertificationStatus, which reads its
                         // values back from the cache.
-                        UserInfoCache.getInstance2().setLatestCheckStatus(info.getLatestCheckStatus());
+                        UserInfoCache.getInstance().setLatestCheckStatus(info.getLatestCheckStatus());
                         refreshCertificationStatus();
                         AppMethodBeat.o(2875);
                     }
@@ -243,7 +243,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
         YkAutoTrackHelper.trackViewOnClick(v);
         // Entry is refused until cost is confirmed; instead a one-button notice is shown.
         // openAgentList applies the same rule.
-        if (UserInfoCache.getInstance2().isCostConfirmed()) {
+        if (UserInfoCache.getInstance().isCostConfirmed()) {
             ManageSaleManOrAgentActivity.start(requireActivity(), 0);
         } else {
             showCostNotConfirmedDialog();
@@ -254,7 +254,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     private void openAgentList(View v) {
         AppMethodBeat.i(2988);
         YkAutoTrackHelper.trackViewOnClick(v);
-        if (UserInfoCache.getInstance2().isCostConfirmed()) {
+        if (UserInfoCache.getInstance().isCostConfirmed()) {
             ManageSaleManOrAgentActivity.start(requireActivity(), 1);
         } else {
             showCostNotConfirmedDialog();
@@ -279,7 +279,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     private void openDevFixList(View v) {
         AppMethodBeat.i(2994);
         YkAutoTrackHelper.trackViewOnClick(v);
-        DevFixListActivity.startFromMine(getActivity2(), true);
+        DevFixListActivity.startFromMine(getActivity(), true);
         AppMethodBeat.o(2994);
     }
 
@@ -348,13 +348,13 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
      * Receives true while the route is loading and false when it has finished. Route observation
      * starts only after loading ends.
      */
-    private t handleLoadingState(Boolean loading) {
+    private Unit handleLoadingState(Boolean loading) {
         AppMethodBeat.i(2998);
         if (loading) {
             showMessageDialog("请稍候...");
         } else {
             dismissLoading();
-            FlutterRouteObserver.instance.observeWxActivityRegistration(this);
+            FlutterRouteObserver.INSTANCE.observeWxActivityRegistration(this);
         }
         AppMethodBeat.o(2998);
         return null;
@@ -371,14 +371,14 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
      * Same loading contract as handleLoadingState, but it observes POS binding and activation code
      * results once loading ends.
      */
-    private t handleAuthLoading(Boolean loading) {
+    private Unit handleAuthLoading(Boolean loading) {
         AppMethodBeat.i(3002);
         if (loading) {
             showMessageDialog("请稍候...");
         } else {
             dismissLoading();
-            FlutterRouteObserver.instance.observeBindPos(this);
-            FlutterRouteObserver.instance.observeActivationCode(this);
+            FlutterRouteObserver.INSTANCE.observeBindPos(this);
+            FlutterRouteObserver.INSTANCE.observeActivationCode(this);
         }
         AppMethodBeat.o(3002);
         return null;
@@ -409,14 +409,14 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
         // The mapping is the reverse of openAgentInfoWeb: a platform agent gets type=1 and any
         // other agent gets type=0.
         String url = H5Urls.workOrderCenterUrl + (info.isPlatformAgent() ? "?type=1" : "?type=0");
-        BaseWebActivity.start(hostActivity, url);
+        BaseWebActivity.openUrl(hostActivity, url);
         AppMethodBeat.o(2984);
     }
 
     private void openHelpWeb(View v) {
         AppMethodBeat.i(2982);
         YkAutoTrackHelper.trackViewOnClick(v);
-        BaseWebActivity.start(hostActivity, H5Urls.openCreditCardUrl);
+        BaseWebActivity.openUrl(hostActivity, H5Urls.openCreditCardUrl);
         AppMethodBeat.o(2982);
     }
 
@@ -432,13 +432,13 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
                 if (channelManagerInfo != null) {
                     String mobile = channelManagerInfo.getMobile();
                     String name = channelManagerInfo.getName();
-                    y.a().a("channel_name", name);
-                    y.a().a("channel_mobile", mobile);
+                    SPUtils.getInstance().put("channel_name", name);
+                    SPUtils.getInstance().put("channel_mobile", mobile);
                 }
                 AppMethodBeat.o(2886);
             }
         };
-        RequestHelper.execute(WebServiceProvider.getCombinePayService().queryChannelManagerInfo(), resultSubscriber);
+        RequestHelper.request(WebServiceProvider.getCombinePayService().queryChannelManagerInfo(), resultSubscriber);
         AppMethodBeat.o(2968);
     }
 
@@ -477,25 +477,25 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     private static void openShareProfit(View v) {
         AppMethodBeat.i(3006);
         YkAutoTrackHelper.trackViewOnClick(v);
-        com.blankj.utilcode.util.a_2.a(ShareProfitAccountActivity.class);
+        ActivityUtils.startActivity(ShareProfitAccountActivity.class);
         AppMethodBeat.o(3006);
     }
 
     private void updateMenuVisibility() {
         AppMethodBeat.i(2966);
-        binding.itemShareProfit.setVisibility(UserInfoCache.getInstance2().isLegacyMode() ? View.VISIBLE : View.GONE);
-        binding.itemContactManager.setVisibility(UserInfoCache.getInstance2().isDeepAgent() ? View.VISIBLE : View.GONE);
-        binding.itemDevFix.setVisibility(UserInfoCache.getInstance2().isNotFirstLevelAgent() ? View.VISIBLE : View.GONE);
-        binding.itemAgentManage.setVisibility(UserInfoCache.getInstance2().isPlatformAgentD() ? View.VISIBLE : View.GONE);
-        binding.itemSaleManManage.setVisibility(UserInfoCache.getInstance2().isPlatformAgentD() ? View.VISIBLE : View.GONE);
-        binding.itemDevicePurchase.setVisibility(UserInfoCache.getInstance2().isFirstLevelAgentCheck() ? View.VISIBLE : View.GONE);
+        binding.itemShareProfit.setVisibility(UserInfoCache.getInstance().isLegacyMode() ? View.VISIBLE : View.GONE);
+        binding.itemContactManager.setVisibility(UserInfoCache.getInstance().isMultiLevelPlatformAgent() ? View.VISIBLE : View.GONE);
+        binding.itemDevFix.setVisibility(UserInfoCache.getInstance().isNotFirstLevelAgent() ? View.VISIBLE : View.GONE);
+        binding.itemAgentManage.setVisibility(UserInfoCache.getInstance().isPlatformAgent() ? View.VISIBLE : View.GONE);
+        binding.itemSaleManManage.setVisibility(UserInfoCache.getInstance().isPlatformAgent() ? View.VISIBLE : View.GONE);
+        binding.itemDevicePurchase.setVisibility(UserInfoCache.getInstance().isFirstLevelAgentCheck() ? View.VISIBLE : View.GONE);
         // Must run after the three items above have their visibility set. The wrapper is hidden
         // only when dev fix, share profit and contact manager are all GONE, and visible if any one
         // of them shows.
         binding.layoutExtraEntries.setVisibility(binding.itemDevFix.getVisibility() == View.GONE && binding.itemShareProfit.getVisibility() == View.GONE && binding.itemContactManager.getVisibility() == View.GONE ? View.GONE : View.VISIBLE);
         // Channel manager data is fetched only for deep agents, the same condition that shows the
         // contact item.
-        if (UserInfoCache.getInstance2().isDeepAgent()) {
+        if (UserInfoCache.getInstance().isMultiLevelPlatformAgent()) {
             loadChannelManagerInfo();
         }
         AppMethodBeat.o(2966);
@@ -539,7 +539,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     public void onViewCreated(View view, Bundle savedInstanceState) {
         AppMethodBeat.i(2958);
         super.onViewCreated(view, savedInstanceState);
-        final UserInfoCache info = UserInfoCache.getInstance2();
+        final UserInfoCache info = UserInfoCache.getInstance();
         // Platform agents see their ID under the agent ID label, and all others under the user ID
         // label, with the same agentId value.
         binding.tvAgentId.setText(getString(info.isPlatformAgent() ? R.string.mine_agent_id : R.string.mine_user_id, info.getAgentId()));
@@ -572,7 +572,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
         binding.itemAgentManage.setOnClickListener(this::openAgentList);
         // Level 6 and above hides the sales manager entry regardless of the visibility chosen in
         // updateMenuVisibility. In that case it also gets no click listener.
-        if (UserInfoCache.getInstance2().getLevel() >= 6) {
+        if (UserInfoCache.getInstance().getLevel() >= 6) {
             binding.itemSaleManManage.setVisibility(View.GONE);
         } else {
             binding.itemSaleManManage.setOnClickListener(this::openSaleManList);

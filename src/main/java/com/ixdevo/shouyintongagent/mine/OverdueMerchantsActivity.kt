@@ -24,11 +24,16 @@ import com.ixdevo.shouyintongagent.widget.itemdecoration.ListMarginDecoration
 /**
  * 证件过期商户列表
  */
-class OverdueMerchantsActivity : BaseComListActivity() {
+class OverdueMerchantsActivity :
+    BaseComListActivity<ActivityOverdueMerchantsBinding, OverdueMerchant, OverdueMerchantsActivity.OverdueMerchantPresenter>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_overdue_merchants
     }
+
+    override fun getSwipeRefreshLayoutId(): Int = R.id.refresh_layout
+
+    override fun getToolbarId(): Int = R.id.title_view
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
@@ -37,7 +42,7 @@ class OverdueMerchantsActivity : BaseComListActivity() {
         (presenter as PagedListPresenter<*>).refresh()
     }
 
-    override fun createPresenter(): PagedListPresenter<PagedListView<OverdueMerchant, *>> {
+    override fun createPresenter15(): OverdueMerchantPresenter {
         return OverdueMerchantPresenter()
     }
 
@@ -52,9 +57,9 @@ class OverdueMerchantsActivity : BaseComListActivity() {
                         // they are.
                         val url = H5Urls.illegalFundsIdentifyUrl +
                                 "?merchantId=" + merchant.fMerchantId +
-                                "&userName=" + UserInfoCache.mInstance.userName +
-                                "&sessionId=" + UserInfoCache.mInstance.sessionId
-                        BaseWebActivity.openUrl(this@OverdueMerchantsActivity, url, false)
+                                "&userName=" + UserInfoCache.getInstance().userName +
+                                "&sessionId=" + UserInfoCache.getInstance().sessionId
+                        BaseWebActivity.openUrlWithOptions(this@OverdueMerchantsActivity, url, false)
                     }
                 }
             }
@@ -134,13 +139,13 @@ class OverdueMerchantsActivity : BaseComListActivity() {
             val reqMap = HashMap<String, Any>()
             // The search text is read when each page is requested, so later pages follow whatever
             // is in the search bar at that moment.
-            reqMap["selectKey"] = (binding as ActivityOverdueMerchantsBinding).searchBar.text.toString()
+            reqMap["selectKey"] = (binding as ActivityOverdueMerchantsBinding).searchBar.getText().toString()
             reqMap["pageNo"] = pageNo
             reqMap["pageSize"] = pageSize
 
-            CombinePayRepository.getInstance().getService().queryExpiredMerchantList(reqMap)
-                .a(RxSchedulers.defaultSchedulers())
-                .D_()
+            CombinePayRepository.getInstance().getPayService().queryExpiredMerchantList(reqMap)
+                .compose(RxSchedulers.defaultSchedulers())
+                .toObservable()
                 .subscribe(OverdueMerchantPageCallback(pageNo, pageNo == firstPage))
         }
     }

@@ -11,9 +11,9 @@ import com.ixdevo.shouyintongagent.business.net.ApiClientHolder
  * synchronizes creation across threads.
  */
 private val serviceLazy = lazy {
-    HttpFactory.INSTANCE.createService(ApiUrls.COMBINE_PAY_CUSTOMER,
+    HttpFactory.createService(ApiUrls.baseUrl,
         CommonService::class.java,
-        ApiClientHolder.INSTANCE.client)
+        ApiClientHolder.client)
 }
 
 fun getCommonService(): CommonService {

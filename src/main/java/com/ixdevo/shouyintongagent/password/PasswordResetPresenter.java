@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.password;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.RegexUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.login.bean.ModifyPwdBean;
 import com.ixdevo.android.login.bean.MultiUserBean;
@@ -38,7 +38,7 @@ public class PasswordResetPresenter extends PasswordContract.Presenter {
         AppMethodBeat.i(432);
         // Both triggers are bound on the builder ahead of build(). model is final and set only
         // here.
-        builder.bindTrigger(new MultiUserTrigger());
+        builder.multiUserTrigger(new MultiUserTrigger());
         builder.bindTrigger(new ResetTrigger());
         this.model = builder.build();
         AppMethodBeat.o(432);
@@ -56,7 +56,7 @@ public class PasswordResetPresenter extends PasswordContract.Presenter {
     private class ResetTrigger extends MultiUserFilterTrigger {
 
         @Override
-        protected void onFilter(MultiUserSource source, MultiUserHandler handler) {
+        protected void applyFilter(MultiUserSource source, MultiUserHandler handler) {
             AppMethodBeat.i(442);
             resetPassword();
             AppMethodBeat.o(442);
@@ -75,7 +75,7 @@ public class PasswordResetPresenter extends PasswordContract.Presenter {
             AppMethodBeat.o(434);
             return false;
         }
-        if (!v.a(phoneNo)) {
+        if (!RegexUtils.isMobileSimple(phoneNo)) {
             this.view.showToastRes(R.string.please_enter_correct_mobile_phone);
             AppMethodBeat.o(434);
             return false;
@@ -97,7 +97,7 @@ public class PasswordResetPresenter extends PasswordContract.Presenter {
     private void resetPassword() {
         AppMethodBeat.i(436);
         // 设置新密码
-        model.sendVerifyCodeWithScene(account, true, verifyCode, smsKey, newPassword, new ModifyPwdCallback() {
+        model.sendVerifyCode(account, true, verifyCode, smsKey, newPassword, new ModifyPwdCallback() {
             @Override
             public void onSuccess(ModifyPwdBean bean) {
                 AppMethodBeat.i(438);
@@ -147,7 +147,7 @@ public class PasswordResetPresenter extends PasswordContract.Presenter {
 
         this.view.showMessageDialog("正在重置密码");
         // The new password is passed as null here; it is sent only in resetPassword.
-        this.model.sendVerifyCodeWithScene(this.view.getPhone(), false, verifyCode, smsKey, null, new ModifyPwdCallback() {
+        this.model.sendVerifyCode(this.view.getPhone(), false, verifyCode, smsKey, null, new ModifyPwdCallback() {
             @Override
             public void onSuccess(ModifyPwdBean bean) {
                 AppMethodBeat.i(503);
@@ -231,7 +231,7 @@ public class PasswordResetPresenter extends PasswordContract.Presenter {
             AppMethodBeat.o(433);
             return;
         }
-        this.model.fetchByPhone(this.view.getPhone(), new SmsCodeCallback() {
+        this.model.requestSmsCode(this.view.getPhone(), new SmsCodeCallback() {
             @Override
             public void onSmsCode(SmsCodeBean bean) {
                 AppMethodBeat.i(458);

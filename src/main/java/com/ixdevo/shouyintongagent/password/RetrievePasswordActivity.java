@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.BaseCompatActivity;
@@ -134,11 +134,11 @@ public class RetrievePasswordActivity extends BaseCompatActivity implements Pass
      * The privacy checkbox gates sending a code and submitting, but not the call dialog. Early
      * returns close the AppMethodBeat pair themselves.
      */
-    @OnClick ({R.id.btn_submit, R.id.tv_send_verify, R.id.tv_call_phone})
+    @OnClick ({R.id.submit_button, R.id.send_verify_button, R.id.tv_call_phone})
     public void onViewClicked(View view) {
         AppMethodBeat.i(460);
         switch (view.getId()) {
-            case R.id.tv_send_verify:
+            case R.id.send_verify_button:
                 if (!binding.protocolCheckBox.isChecked()) {
                     showText("请同意《隐私政策》");
                     AppMethodBeat.o(460);
@@ -146,7 +146,7 @@ public class RetrievePasswordActivity extends BaseCompatActivity implements Pass
                 }
                 ((PasswordContract.Presenter) presenter).sendVerifyCode();
                 break;
-            case R.id.btn_submit:
+            case R.id.submit_button:
                 if (!binding.protocolCheckBox.isChecked()) {
                     showText("请同意《隐私政策》");
                     AppMethodBeat.o(460);
@@ -183,7 +183,7 @@ public class RetrievePasswordActivity extends BaseCompatActivity implements Pass
         // Only what == 1 acts; any other value is ignored.
         if (msg.what == 1) {
             String number = getString(R.string.contact_number);
-            t.a(number);
+            PhoneUtils.dial(number);
         }
         AppMethodBeat.o(471);
         // Returning true marks the message as handled by this callback.

@@ -27,7 +27,7 @@ public class RetrievePasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    sentVerifyView = Utils.findRequiredView(source, R.id.tv_send_verify, "method 'onViewClicked'");
+    sentVerifyView = Utils.findRequiredView(source, R.id.send_verify_button, "method 'onViewClicked'");
     // The debouncing listener drops a second tap that arrives before the first has been handled.
     sentVerifyView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class RetrievePasswordActivity_ViewBinding implements Unbinder {
         AppMethodBeat.o(490);
       }
     });
-    submitView = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+    submitView = Utils.findRequiredView(source, R.id.submit_button, "method 'onViewClicked'");
     submitView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

@@ -5,13 +5,13 @@ import com.ixdevo.android.jinjianbao.bean.response.BankBranchesResponse;
 import com.ixdevo.android.jinjianbao.bean.response.BankProvinceCityResponse;
 import com.ixdevo.android.jinjianbao.bean.response.BanksResponse;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.b.o;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Lookup endpoints for banks, branches, bank provinces and cities and areas, plus the
@@ -20,24 +20,24 @@ import retrofit2.http.FormUrlEncoded;
 public interface ApiAppService {
 
     @FormUrlEncoded
-    @o(a = "util/queryBankBranch")
-    q<BankBranchesResponse> queryBankBranches(@Field("bankCode") int code, @Field("cityCode") int cityCode);
+    @POST("util/queryBankBranch")
+    Observable<BankBranchesResponse> queryBankBranches(@Field("bankCode") int code, @Field("cityCode") int cityCode);
 
-    @o(a = "util/queryBankPC")
-    q<BankProvinceCityResponse> queryBankProvinceCity();
+    @POST("util/queryBankPC")
+    Observable<BankProvinceCityResponse> queryBankProvinceCity();
 
-    @o(a = "util/queryBank")
-    q<BanksResponse> queryBanks();
+    @POST("util/queryBank")
+    Observable<BanksResponse> queryBanks();
 
-    @o(a = "util/queryPCA")
-    q<AreaResponse> queryArea();
+    @POST("util/queryPCA")
+    Observable<AreaResponse> queryArea();
 
     /**
      * Returns the raw ResponseBody, so callers read or discard the reply themselves.
      */
-    @o(a = "merchant/agree_protocol")
+    @POST("merchant/agree_protocol")
     @FormUrlEncoded
-    q<ResponseBody> reportPrivacy(@Field("appType") int appType,
+    Observable<ResponseBody> reportPrivacy(@Field("appType") int appType,
                                   @Field("appVersion") int appVersion,
                                   @Field("deviceInfo") String deviceInfo,
                                   @Field("userName") String userName);

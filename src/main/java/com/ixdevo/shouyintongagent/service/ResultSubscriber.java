@@ -1,6 +1,6 @@
 package com.ixdevo.shouyintongagent.service;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.base.mvp.BaseView;
@@ -62,7 +62,7 @@ public abstract class ResultSubscriber<T extends BaseBean> extends BaseObserver<
     public void onError(Throwable e) {
         // Errors are always logged. They are reported to CrashReport and shown only while the view
         // is still alive.
-        r.e(e);
+        LogUtils.e(e);
         BaseView view = viewRef.get();
         if (view == null) {
             return;

@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.utils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -66,7 +66,7 @@ public class AmountFormatter {
         try {
             money = fenToYuan(Double.valueOf(num));
         } catch (NumberFormatException e) {
-            r.e(e + " 金额错误 " + num);
+            LogUtils.e(e + " 金额错误 " + num);
             return money;
         }
         return money;
@@ -138,6 +138,18 @@ public class AmountFormatter {
     public static String yuanToFen(String input) {
         // toPlainString keeps "1.5" as "150" instead of "1.5E+2".
         return new BigDecimal(input).multiply(HUNDRED).stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * A ratio as a percentage number with two decimals, without the "%": "0.1234" gives "12.34".
+     * Text that is not a number gives "0.00".
+     */
+    public static String formatRatio(String ratio) {
+        try {
+            return new BigDecimal(ratio).multiply(HUNDRED).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        } catch (Exception e) {
+            return "0.00";
+        }
     }
 
     public static final BigDecimal MILLION = new BigDecimal("1000000");

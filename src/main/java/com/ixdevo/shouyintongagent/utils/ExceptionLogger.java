@@ -1,6 +1,6 @@
 package com.ixdevo.shouyintongagent.utils;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -16,13 +16,13 @@ public class ExceptionLogger {
             // The full stack trace is written into a string so it goes out as one message.
             e.printStackTrace(new PrintWriter(sw));
             final String result = sw.getBuffer().toString();
-            r.e("JinJianBao", result);
+            LogUtils.e("JinJianBao", result);
         }
     }
 
     public static void logDebug(String tag, String msg) {
         if ( debugEnabled) {
-            r.b(tag, msg);
+            LogUtils.w(tag, msg);
         }
     }
 

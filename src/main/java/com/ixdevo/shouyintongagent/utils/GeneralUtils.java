@@ -14,8 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.shouyintongagent.business.R;
 import com.ixdevo.shouyintongagent.dialog.CommonChooseDialog;
@@ -71,7 +71,7 @@ public class GeneralUtils
                     sharedPreferences.edit().putBoolean("is_login", false).commit();
                     sharedPreferences.edit().putString("sp_uin", "").commit();
                     sharedPreferences.edit().putBoolean("update_later", true).commit();
-                    ActivityUtils.b();
+                    ActivityUtils.finishAllActivities();
                 }
                 AppMethodBeat.o(47581);
             }
@@ -89,7 +89,7 @@ public class GeneralUtils
         TextView tv_toast_text = (TextView) layout.findViewById(R.id.textViewToastText);
         tv_toast_text.setText(content);
         toast.setView(layout);
-        toast.setGravity(Gravity.BOTTOM, 0, h.a(100.0F));
+        toast.setGravity(Gravity.BOTTOM, 0, SizeUtils.dp2px(100.0F));
         toast.show();
         AppMethodBeat.o(47599);
     }
@@ -123,7 +123,7 @@ public class GeneralUtils
             return "";
         }
 
-        if (v.b(phoneNumber))
+        if (RegexUtils.isMobileExact(phoneNumber))
         {
             String result = phoneNumber.replaceAll(mobilePhoneRegex, "$1****$3");
             AppMethodBeat.o(47600);

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
@@ -48,7 +48,7 @@ public class ImageLoader {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean z) {
                     AppMethodBeat.i(47653);
-                    r.e("isFirstResource:" + z + ",e->" + e.getMessage());
+                    LogUtils.e("isFirstResource:" + z + ",e->" + e.getMessage());
                     resultCallback.onFailure(e);
                     AppMethodBeat.o(47653);
                     // Returning false leaves Glide's default handling of the target in place after

@@ -1,5 +1,13 @@
 package com.ixdevo.shouyintongagent.utils;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeTransformer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
@@ -42,5 +50,62 @@ public class RxSchedulers {
 
     public static Scheduler io() {
         return Schedulers.io();
+    }
+
+    /**
+     * Subscribe on io, observe on the main thread; one transformer for every reactive type, so
+     * the same call composes an Observable, a Single, a Maybe, a Flowable or a Completable.
+     */
+    public static <T> IoMainTransformer<T> applySchedulers() {
+        return new IoMainTransformer<>();
+    }
+
+    public static <T> IoMainTransformer<T> ioToMain() {
+        return new IoMainTransformer<>();
+    }
+
+    public static <T> IoMainTransformer<T> ioMain() {
+        return new IoMainTransformer<>();
+    }
+
+    public static <T> IoMainTransformer<T> io_main() {
+        return new IoMainTransformer<>();
+    }
+
+    public static <T> IoMainTransformer<T> defaultSchedulers() {
+        return new IoMainTransformer<>();
+    }
+
+    public static <T> IoMainTransformer<T> transformer() {
+        return new IoMainTransformer<>();
+    }
+
+    public static final class IoMainTransformer<T> implements ObservableTransformer<T, T>, SingleTransformer<T, T>,
+            MaybeTransformer<T, T>, FlowableTransformer<T, T>, CompletableTransformer {
+
+        @Override
+        public ObservableSource<T> apply(Observable<T> upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }
+
+        @Override
+        public SingleSource<T> apply(Single<T> upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }
+
+        @Override
+        public MaybeSource<T> apply(Maybe<T> upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }
+
+        @Override
+        public org.reactivestreams.Publisher<T> apply(Flowable<T> upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }
+
+        @Override
+        public CompletableSource apply(Completable upstream) {
+            return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }
     }
 }

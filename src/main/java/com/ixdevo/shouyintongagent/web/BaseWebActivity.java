@@ -178,15 +178,15 @@ public class BaseWebActivity extends BaseCompatActivity {
         }
         switch (requestCode){
             case 6001:{
-                webFragment.handleResult(resultCode, data);
+                webFragment.handleFileChooserResult(resultCode, data);
             }
             break;
             case 6002:
             case 6003:
-                webFragment.handleResultWithRequest(requestCode, resultCode, data);
+                webFragment.handleFileResult(requestCode, resultCode, data);
                 break;
             case 6004:{
-                webFragment.handleResultCode(resultCode,data);
+                webFragment.handleFaceCheckResult(resultCode,data);
             }
         }
         AppMethodBeat.o(2348);

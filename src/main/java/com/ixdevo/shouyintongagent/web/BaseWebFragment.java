@@ -31,7 +31,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.BaseFragment;
@@ -306,7 +307,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
         AppMethodBeat.i(2418);
 
         Observable.<Bitmap>create(emitter -> fetchBitmap(url, emitter))
-            .a(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(
                 this::saveBitmap,
                 this::onSaveError
@@ -329,7 +330,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
             try (InputStream inputStream = connection.getInputStream();
                  BufferedInputStream bufferedInputStream = new BufferedInputStream(
                      inputStream,
-                     contentLength
+                     contentLength > 0 ? contentLength : 8192
                  )) {
                 Bitmap bitmap = BitmapFactory.decodeStream(bufferedInputStream);
 
@@ -434,7 +435,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
             return;
         }
 
-        runOnUiThread(() -> setTitleText(title));
+        runOnUi(() -> setTitleText(title));
 
         AppMethodBeat.o(2438);
     }
@@ -460,7 +461,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
     private void postRightAction(final String actionLink) {
         AppMethodBeat.i(2439);
 
-        runOnUiThread(() -> setRightAction(actionLink));
+        runOnUi(() -> setRightAction(actionLink));
 
         AppMethodBeat.o(2439);
     }
@@ -487,10 +488,10 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
 
         if (webView != null) {
             String functionName = "onTopRightButtonClick";
-            String json = m.a(new Object());
+            String json = GsonUtils.toJson(new Object());
             String js = "javascript:" + functionName + "('" + json + "')";
 
-            com.blankj.utilcode.util.r.b(js);
+            LogUtils.w(js);
             webView.loadUrl(js);
         }
 
@@ -509,8 +510,8 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
     public void setTitleBarVisible(boolean flag) {
         AppMethodBeat.i(2443);
 
-        if (topBarRoot != null && getAttachedActivity() != null) {
-            getAttachedActivity().runOnUiThread(new Runnable() {
+        if (topBarRoot != null && getHostActivity() != null) {
+            getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(2381);
@@ -765,7 +766,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
 
         final String verifyPic = data.getStringExtra("verifyPic");
         if (TextUtils.isEmpty(verifyPic)) {
-            ToastUtils.a("人脸认证失败");
+            ToastUtils.showShort("人脸认证失败");
         } else {
             String js = "javascript:faceCheckCallback('" + verifyPic + "')";
             webView.loadUrl(js);
@@ -879,9 +880,9 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
 
         try {
             if (navigationCallback == null || !navigationCallback.matches(null)) {
-                if (getAttachedActivity() != null) {
-                    getAttachedActivity().setResult(Activity.RESULT_CANCELED);
-                    getAttachedActivity().finish();
+                if (getHostActivity() != null) {
+                    getHostActivity().setResult(Activity.RESULT_CANCELED);
+                    getHostActivity().finish();
                 }
             }
         } catch (Exception e) {
@@ -995,6 +996,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
         }
 
         loadType = args.getInt(ArgKeys.loadTypeKey);
+        addCommonParams = args.getBoolean(ArgKeys.addCommonParamsKey, true);
         if (loadType == 0) {
             url = args.getString(ArgKeys.loadDataKey);
             String converted = navigationCallback != null ? navigationCallback.convertText(url) : null;
@@ -1007,7 +1009,6 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
         titleText = args.getString(ArgKeys.titleTextKey);
         rightText = args.getString(ArgKeys.rightTextKey);
         cacheMode = args.getInt(ArgKeys.cacheModeKey);
-        addCommonParams = args.getBoolean(ArgKeys.addCommonParamsKey, true);
 
         AppMethodBeat.o(2398);
     }

@@ -18,8 +18,8 @@ import android.widget.ZoomButtonsController;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.ad;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.BaseCompatActivity;
@@ -60,7 +60,7 @@ public class WebActivity extends BaseCompatActivity<BasePresenter> {
         AppMethodBeat.i(2323);
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("EXTRA_URL", url);
-        r.b(url);
+        LogUtils.w(url);
         context.startActivity(intent);
         AppMethodBeat.o(2323);
     }
@@ -122,7 +122,7 @@ public class WebActivity extends BaseCompatActivity<BasePresenter> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 AppMethodBeat.i(2414);
-                r.d("onPageFinished");
+                LogUtils.w("onPageFinished");
                 dismissLoading();
                 AppMethodBeat.o(2414);
             }
@@ -130,7 +130,7 @@ public class WebActivity extends BaseCompatActivity<BasePresenter> {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 AppMethodBeat.i(2416);
-                r.d("onReceivedError");
+                LogUtils.w("onReceivedError");
                 dismissLoading();
                 AppMethodBeat.o(2416);
             }
@@ -246,10 +246,10 @@ public class WebActivity extends BaseCompatActivity<BasePresenter> {
             public void onPhotoPick(String path) {
                 AppMethodBeat.i(2428);
                 if (filePathCallback != null) {
-                    filePathCallback.onReceiveValue(ad.a(new File(path)));
+                    filePathCallback.onReceiveValue(UriUtils.file2Uri(new File(path)));
                 }
                 if (filePathsCallback != null) {
-                    filePathsCallback.onReceiveValue(new Uri[]{ad.a(new File(path))});
+                    filePathsCallback.onReceiveValue(new Uri[]{UriUtils.file2Uri(new File(path))});
                 }
                 AppMethodBeat.o(2428);
             }
@@ -335,7 +335,7 @@ public class WebActivity extends BaseCompatActivity<BasePresenter> {
     protected void onCreate(Bundle savedInstanceState) {
         AppMethodBeat.i(2333);
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         AppMethodBeat.o(2333);
     }
 

@@ -7,16 +7,20 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ixdevo.apm.useraction.YkAutoTrackHelper
 import com.ixdevo.shouyintongagent.R
-import kotlinx.android.synthetic.main.layout_search_bar.view.*
 
 class SearchBar : ConstraintLayout {
 
     private var searchListener: ((input: String) -> Unit)? = null
+    private val mEtSearch: EditText by lazy { findViewById(R.id.mEtSearch) }
+    private val ivClear: ImageView by lazy { findViewById(R.id.ivClear) }
+    private val mSearchText: TextView by lazy { findViewById(R.id.mSearchText) }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -59,7 +63,7 @@ class SearchBar : ConstraintLayout {
         searchListener = block
         mSearchText.setOnClickListener {
             YkAutoTrackHelper.trackViewOnClick(it)
-            p.b(mEtSearch)
+            KeyboardUtils.hideSoftInput(mEtSearch)
             block(mEtSearch.text.toString())
         }
     }

@@ -35,7 +35,7 @@ import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 
 import java.util.Arrays;
 
-public class EncryptedEditText extends AppCompatEditText implements View.OnClickListener, KeyboardView.KeyboardActionListener {
+public class EncryptedEditText extends AppCompatEditText implements View.OnClickListener, KeyboardView.OnKeyboardActionListener {
 
     private Keyboard numberKeyboard;
     private Keyboard englishKeyboard;
@@ -383,7 +383,12 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         if (inputTypeValue == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)) {
             flags |= InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE;
         }
+        boolean masked = isPasswordMasked();
         super.setInputType(flags);
+        // Leaving a password type makes TextView drop the password transformation; the mask stays.
+        if (masked) {
+            setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
     }
 
     private void resetKeyboardType() {
@@ -558,7 +563,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
                         editable.delete(start - 1, start);
                     }
                 } catch (Throwable th) {
-                    LogDispatcher.INSTANCE.e("EncryptedEditText", th);
+                    LogDispatcher.INSTANCE.error("EncryptedEditText", th);
                 }
                 break;
             case -6:
@@ -666,7 +671,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
     }
 
     public boolean isPasswordMasked() {
-        LogDispatcher.INSTANCE.d("EncryptedEditText", "getTransformationMethod >> " + getTransformationMethod());
+        LogDispatcher.INSTANCE.debug("EncryptedEditText", "getTransformationMethod >> " + getTransformationMethod());
         return getTransformationMethod() instanceof PasswordTransformationMethod;
     }
 
@@ -763,7 +768,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LogDispatcher.INSTANCE.d("EncryptedEditText", "onAttachedToWindow");
+        LogDispatcher.INSTANCE.debug("EncryptedEditText", "onAttachedToWindow");
         detachKeyboard(this);
 
         // Attach only on first attach or after a detach has cleared the state.

@@ -10,7 +10,7 @@ import android.view.Window;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 class WindowContextWrapper extends ContextWrapper {
-    Window getWindow2() {
+    Window getWindow() {
         AppMethodBeat.i(14239);
         // The search starts from the base context, not from this wrapper. The result is null when
         // no Activity is found.

@@ -37,7 +37,7 @@ object MediaTypeHelper {
             val theOptionalCharset = pString.split(";".toRegex()).toTypedArray()[1]
             val theKeyValue = theOptionalCharset.split("=".toRegex()).toTypedArray()
             if (theKeyValue[0].trim().contains("charset")) {
-                val return_value = theKeyValue[1].trim().toUpperCase(Locale.ROOT)
+                val return_value = theKeyValue[1].trim().uppercase(Locale.ROOT)
                 AppMethodBeat.o(52200)
                 return return_value
             }

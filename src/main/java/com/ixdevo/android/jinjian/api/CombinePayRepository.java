@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.bean.request.UploadPicReqBean;
 import com.ixdevo.android.lepos.Base64Utils;
-import com.ixdevo.base.http.HttpServiceFactory;
+import com.ixdevo.base.http.ApiServiceFactory;
 import com.ixdevo.goodbusiness.merchant.service.ServerConfig;
 import com.ixdevo.shouyintongagent.business.a.ApiUrls;
 import com.ixdevo.shouyintongagent.business.a.EnvConfig;
@@ -20,14 +20,16 @@ import com.ixdevo.shouyintongagent.service.ApiAppService;
 import com.ixdevo.shouyintongagent.utils.ImageLoader;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
-import io.reactivex.q;
-import io.reactivex.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 
-import okhttp3.ab;
-import okhttp3.u;
-import okhttp3.z;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * @descprition 综合支付以及其他资源类
@@ -69,7 +71,7 @@ public class CombinePayRepository {
         AppMethodBeat.i(5686);
         // payService pairs baseUrl with the login interceptor, and apiService pairs apiBaseUrl
         // with the session interceptor. Each service sends a different set of values.
-        this.payService = HttpServiceFactory.getInstance().create(CombinePayService.class, ApiUrls.baseUrl, createLoginInterceptor());
+        this.payService = ApiServiceFactory.getInstance().getService(CombinePayService.class, ApiUrls.baseUrl, createLoginInterceptor());
         AppMethodBeat.o(5686);
 
     }
@@ -88,7 +90,7 @@ public class CombinePayRepository {
 
         AppMethodBeat.i(5688);
         if (null == this.apiService) {
-            this.apiService = HttpServiceFactory.getInstance().create(ApiAppService.class, ApiUrls.apiBaseUrl, createSessionInterceptor());
+            this.apiService = ApiServiceFactory.getInstance().getService(ApiAppService.class, ApiUrls.apiBaseUrl, createSessionInterceptor());
         }
 
         ApiAppService apiAppService = this.apiService;
@@ -100,18 +102,18 @@ public class CombinePayRepository {
      * 添加上传照片的能力
      */
 
-    private t compressAndUploadFile(String path, Object o) throws Exception {
+    private ObservableSource<PhotoUploadResponse> compressAndUploadFile(String path, Object o) throws Exception {
         // path must name a decodable image file. The steps are decode, orientation step, scale,
         // compress, Base64, then upload as jpg.
         AppMethodBeat.i(5714);
-        r.c("CombinePayRepository", "uploadPhotoObservable  :  " + path);
+        LogUtils.i("CombinePayRepository", "uploadPhotoObservable  :  " + path);
         //压缩图片
-        r.a("start compress photo...");
+        LogUtils.v("start compress photo...");
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         //如果图片方向错误的
-        int degree = ImageUtils.b(path);
+        int degree = ImageUtils.getRotateDegree(path);
         // The pivot values are half the width and height, e.g. 1000 and 750 for a 2000x1500 image.
-        bitmap = ImageUtils.a(bitmap, degree, (float) (bitmap.getWidth()) / 2, (float) bitmap.getHeight() / 2);
+        bitmap = ImageUtils.rotate(bitmap, degree, (float) (bitmap.getWidth()) / 2, (float) bitmap.getHeight() / 2);
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -121,21 +123,21 @@ public class CombinePayRepository {
             // maps to 1080. For example, 4000x3000 gives 1080/3000 = 0.36, which brings it to
             // 1440x1080. A 3000x800 image is left as is, and the factor is never above 1.
             float scale = 1080 / (float) Math.min(width, height);
-            bitmap = ImageUtils.a(bitmap, scale, scale);
+            bitmap = ImageUtils.scale(bitmap, scale, scale);
         }
 
         // 500 * 1024 = 512000 is the byte target passed to compressBitmap. Base64 adds about a
         // third, so 512000 bytes encode to 682668 characters.
         byte[] bytes = ImageLoader.compressBitmap(bitmap, 500 * 1024);
         String base64Data = Base64Utils.encode(bytes, 0, bytes.length);
-        r.a("end compress photo...");
+        LogUtils.v("end compress photo...");
 
         UploadPicReqBean uploadPicReqBean = new UploadPicReqBean();
         uploadPicReqBean.setData(base64Data);
         // The extension is always jpg, whatever format the source had.
         uploadPicReqBean.setExt("jpg");
-        q<PhotoUploadResponse> uploadPhotoObservable = payService.uploadPhoto(uploadPicReqBean)
-                .a(RxSchedulers.ioToMain());
+        Observable<PhotoUploadResponse> uploadPhotoObservable = payService.uploadPhoto(uploadPicReqBean)
+                .compose(RxSchedulers.ioToMain());
 
         AppMethodBeat.o(5714);
         return uploadPhotoObservable;
@@ -146,28 +148,28 @@ public class CombinePayRepository {
      * Same steps as compressAndUploadFile but with no orientation step, so the bitmap is scaled as
      * given.
      */
-    private t compressAndUploadBitmap(Bitmap bitmap, Object o) throws Exception {
+    private ObservableSource<PhotoUploadResponse> compressAndUploadBitmap(Bitmap bitmap, Object o) throws Exception {
         AppMethodBeat.i(5713);
         //开始压缩压缩图片
-        r.a("start compress photo...");
+        LogUtils.v("start compress photo...");
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         //scale
         if (width >= 1080 && height >= 1080) {
             float scale = 1080 / (float) Math.min(width, height);
-            bitmap = ImageUtils.a(bitmap, scale, scale);
+            bitmap = ImageUtils.scale(bitmap, scale, scale);
         }
 
         byte[] bytes = ImageLoader.compressBitmap(bitmap, 500 * 1024);
         String base64Data = Base64Utils.encode(bytes, 0, bytes.length);
-        r.a("end compress photo...");
+        LogUtils.v("end compress photo...");
 
         UploadPicReqBean uploadPicReqBean = new UploadPicReqBean();
         uploadPicReqBean.setData(base64Data);
         uploadPicReqBean.setExt("jpg");
-        q<PhotoUploadResponse> uploadPhotoObservable = payService.uploadPhoto(uploadPicReqBean)
-                .a(RxSchedulers.ioToMain());
+        Observable<PhotoUploadResponse> uploadPhotoObservable = payService.uploadPhoto(uploadPicReqBean)
+                .compose(RxSchedulers.ioToMain());
         AppMethodBeat.o(5713);
         return uploadPhotoObservable;
     }
@@ -175,13 +177,13 @@ public class CombinePayRepository {
     /**
      * 上传图片的那边
      */
-    public q<PhotoUploadResponse> uploadBitmap(Bitmap bitmap) {
+    public Observable<PhotoUploadResponse> uploadBitmap(Bitmap bitmap) {
         AppMethodBeat.i(5701);
         // This method only builds the chain. The compress and upload work sits in the lambda
         // handed to it.
-        q<PhotoUploadResponse> map = q.a(1)
-                .a(io.reactivex.f.a_2.b())
-                .b(o -> compressAndUploadBitmap(bitmap, o));
+        Observable<PhotoUploadResponse> map = Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .flatMap(o -> compressAndUploadBitmap(bitmap, o));
         AppMethodBeat.o(5701);
         return map;
     }
@@ -189,14 +191,14 @@ public class CombinePayRepository {
     /**
      * 根据path上传图片
      */
-    public q<PhotoUploadResponse> uploadPhotoFile(String path) {
+    public Observable<PhotoUploadResponse> uploadPhotoFile(String path) {
         AppMethodBeat.i(5699);
-        r.c("CombinePayRepository", "uploadPhotoObservable  :  " + path);
+        LogUtils.i("CombinePayRepository", "uploadPhotoObservable  :  " + path);
         // As in uploadBitmap, decoding the file happens inside the lambda, not in this method
         // body.
-        q<PhotoUploadResponse> map = q.a(1)
-                .a(io.reactivex.f.a_2.b())
-                .b(o -> compressAndUploadFile(path, o));
+        Observable<PhotoUploadResponse> map = Observable.just(1)
+                .subscribeOn(Schedulers.io())
+                .flatMap(o -> compressAndUploadFile(path, o));
         AppMethodBeat.o(5699);
         return map;
     }
@@ -205,11 +207,11 @@ public class CombinePayRepository {
     /**
      * 创建Session拦截器，主要是传递SessionId 给服务器
      */
-    private u createSessionInterceptor() {
+    private Interceptor createSessionInterceptor() {
         AppMethodBeat.i(5690);
         // addSessionHeaders reads UserInfoCache on every request, so a new session is picked up
         // without rebuilding apiService.
-        u sessionInterceptor = chain -> addSessionHeaders(chain);
+        Interceptor sessionInterceptor = chain -> addSessionHeaders(chain);
         AppMethodBeat.o(5690);
         return sessionInterceptor;
     }
@@ -217,9 +219,9 @@ public class CombinePayRepository {
     /**
      * 在请求参数中填充登录及版本信息
      */
-    private u createLoginInterceptor() {
+    private Interceptor createLoginInterceptor() {
         AppMethodBeat.i(5689);
-        u createUserInterceptor = chain -> addLoginHeaders(chain);
+        Interceptor createUserInterceptor = chain -> addLoginHeaders(chain);
         AppMethodBeat.o(5689);
         return createUserInterceptor;
     }
@@ -227,61 +229,60 @@ public class CombinePayRepository {
 
     //去掉版本名中 '(' 及其后的部分
     private String stripBuildSuffix(String version) {
-        // version must contain '(', e.g. "1.2.3(45)" returns "1.2.3". Without one, indexOf gives
-        // -1 and substring throws.
+        // "1.2.3(45)" returns "1.2.3"; a version without '(' is returned whole.
         AppMethodBeat.i(5695);
         int end = version.indexOf('(');
-        String substring = version.substring(0, end);
+        String substring = end < 0 ? version : version.substring(0, end);
         AppMethodBeat.o(5695);
         return substring;
     }
 
 
     //另一种拦截
-    private static ab addSessionHeaders(u.a_2 chain) throws IOException {
+    private static Response addSessionHeaders(Interceptor.Chain chain) throws IOException {
         AppMethodBeat.i(5716);
-        z original = chain.a();
+        Request original = chain.request();
         // Every request through apiService gets the User-Agent from ServerConfig.
-        z request = original.e()
-                .a("User-Agent", ServerConfig.userAgent)
-                .a(original.b(), original.d()).a();
+        Request request = original.newBuilder()
+                .header("User-Agent", ServerConfig.userAgent)
+                .method(original.method(), original.body()).build();
 
         // sessionid and username are added to the URL of the rebuilt request.
-        okhttp3.t url = request.a()
-                .p()
-                .a("sessionid", UserInfoCache.getInstance().getSessionId())
-                .a("username", UserInfoCache.getInstance().getUserName())
-                .c();
+        HttpUrl url = request.url()
+                .newBuilder()
+                .addQueryParameter("sessionid", UserInfoCache.getInstance().getSessionId())
+                .addQueryParameter("username", UserInfoCache.getInstance().getUserName())
+                .build();
 
-        z newRequest = request.e()
-                .a(url)
-                .a();
+        Request newRequest = request.newBuilder()
+                .url(url)
+                .build();
 
-        ab proceed = chain.a(newRequest);
+        Response proceed = chain.proceed(newRequest);
         AppMethodBeat.o(5716);
         return proceed;
     }
 
     //登陆同时传入一些版本的信息
-    private ab addLoginHeaders(u.a_2 chain) throws IOException {
+    private Response addLoginHeaders(Interceptor.Chain chain) throws IOException {
         AppMethodBeat.i(5717);
-        z original = chain.a();
+        Request original = chain.request();
         // Agent id and session id come from PrefsHelper, appType from channelId, plus the stripped
         // version and the version code. All are read again on each request.
-        okhttp3.t url = original.a()
-                .p()
-                .a("loginAgentId", PrefsHelper.get("agent_id", ""))
-                .a("jjbSessionId", PrefsHelper.get("session_id_2", ""))
-                .a("appType", String.valueOf(EnvConfig.channelId))
-                .a("version", stripBuildSuffix(d_2.f()))
-                .a("versionCode", String.valueOf(d_2.g()))
-                .c();
+        HttpUrl url = original.url()
+                .newBuilder()
+                .addQueryParameter("loginAgentId", PrefsHelper.get("agent_id", ""))
+                .addQueryParameter("jjbSessionId", PrefsHelper.get("session_id_2", ""))
+                .addQueryParameter("appType", String.valueOf(EnvConfig.channelId))
+                .addQueryParameter("version", stripBuildSuffix(AppUtils.getAppVersionName()))
+                .addQueryParameter("versionCode", String.valueOf(AppUtils.getAppVersionCode()))
+                .build();
 
-        z request = original.e()
-                .a(url)
-                .a();
+        Request request = original.newBuilder()
+                .url(url)
+                .build();
 
-        ab proceed = chain.a(request);
+        Response proceed = chain.proceed(request);
         AppMethodBeat.o(5717);
         return proceed;
     }

@@ -137,9 +137,8 @@ import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
 import com.ixdevo.shouyintongagent.trade.newstores.rank.StoreTeamItem;
 import com.ixdevo.shouyintongagent.trade.rank.TradeRankItem;
 import com.ixdevo.shouyintongagent.trade.realtimerank.CityRank;
-import com.ixdevo.shouyintongagent.trade.realtimerank.TeamRankInfo;
 import com.ixdevo.shouyintongagent.trade.realtimerank.TeamRankItem;
-import com.ixdevo.shouyintongagent.trade.team.summary.TeamSummaryItem;
+import com.ixdevo.shouyintongagent.trade.team.summary.TeamTradeSummaryItem;
 import com.ixdevo.shouyintongagent.trade.team.summary.detail.TeamSummaryDetailItem;
 import com.ixdevo.shouyintongagent.wechatauth.list.MerchantItem;
 import com.ixdevo.shouyintongagent.wechatauth.common.WechatAuthInfo;
@@ -590,7 +589,7 @@ public interface CombinePayService {
 
     @Headers("Content-Type: application/json")
     @POST("/manager/data/queryRankingForTeam")
-    Observable<DataBean<ListData<TeamRankInfo>>> getTeamRank(@Body RequestBody body);
+    Observable<DataBean<ListData<TeamRankItem>>> getTeamRank(@Body RequestBody body);
 
     @Headers("Content-Type: application/json")
     @POST("/manager/data/listTeam")
@@ -614,7 +613,7 @@ public interface CombinePayService {
      */
     @Headers("Content-Type: application/json")
     @POST("/manager/data/teamTranslateSummaryList")
-    Observable<DataListBean<TeamSummaryItem>> getTeamTradeSummary(@Body RequestBody body, @QueryMap Map<String, Object> queryMap);
+    Observable<DataListBean<TeamTradeSummaryItem>> getTeamTradeSummary(@Body RequestBody body, @QueryMap Map<String, Object> queryMap);
 
     @GET("/manager/data/teamTranslateSummarySingleDetail")
     Observable<DataBean<TeamSummaryDetailItem>> getTeamTradeDetail(@QueryMap Map<String, Object> queryMap);

@@ -10,9 +10,9 @@ import com.ixdevo.shouyintongagent.business.net.ApiClientHolder
 // 支付服务持有者，全局单例懒加载
 private val serviceLazy = lazy {
     AppMethodBeat.i(7176)
-    val combinePayServiceNew = HttpFactory.instance.createService(
-        ApiUrls.COMBINE_PAY_CUSTOMER, CombinePayServiceNew::class.java,
-        ApiClientHolder.instance.client
+    val combinePayServiceNew = HttpFactory.createService(
+        ApiUrls.baseUrl, CombinePayServiceNew::class.java,
+        ApiClientHolder.client
     )
     AppMethodBeat.o(7176)
     combinePayServiceNew

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.Html
 
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.SPUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -37,9 +37,9 @@ class OverdueCertificatePopup(private val context: Context) {
             @Suppress("DEPRECATION")
             // 2个按钮
             popupView = XPopup.Builder(context)
-                    .a(false)
-                    .b(false)
-                    .a(true)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .isDestroyOnDismiss(true)
                     .asConfirm(
                             "证件过期提醒",
                             Html.fromHtml(formattedContent),
@@ -52,7 +52,7 @@ class OverdueCertificatePopup(private val context: Context) {
                     )
         }
         onPopupDismissed()
-        popupView?.h()
+        popupView?.show()
         AppMethodBeat.o(7201)
     }
 
@@ -86,7 +86,7 @@ class OverdueCertificatePopup(private val context: Context) {
     @Suppress("unused")
     fun dismiss() {
         AppMethodBeat.i(7203)
-        popupView?.s()
+        popupView?.dismiss()
         AppMethodBeat.o(7203)
     }
 
@@ -97,7 +97,7 @@ class OverdueCertificatePopup(private val context: Context) {
     fun checkExpiredMerchants(view: BaseView<*>) {
         AppMethodBeat.i(7197)
         // The stored time is read as milliseconds, the same unit written after the request.
-        val lastRequestTime = y.a().d(requestTimeKey).toLong()
+        val lastRequestTime = SPUtils.getInstance().getLong(requestTimeKey).toLong()
         val currentTime = System.currentTimeMillis()
 
         // 判断是否超过24小时
@@ -112,12 +112,12 @@ class OverdueCertificatePopup(private val context: Context) {
             // The time is saved as soon as the request is sent, not on success, so a failed
             // request still blocks retries for 24 hours.
             payService.queryExpiredMerchantList(params)
-                    .a(RxSchedulers.transformer())
-                    .D_()
+                    .compose(RxSchedulers.transformer())
+                    .toObservable()
                     .subscribe(OverdueMerchantCallback(view, this))
 
             // 更新请求时间
-            y.a().a(requestTimeKey, currentTime)
+            SPUtils.getInstance().put(requestTimeKey, currentTime)
         }
         AppMethodBeat.o(7197)
     }

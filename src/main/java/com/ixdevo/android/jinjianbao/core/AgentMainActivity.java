@@ -37,7 +37,7 @@ public class AgentMainActivity extends BaseActivity {
     private void onModifyPasswordClick(DataBindingDialog<DialogCommonOneButtonBinding> dialog, View v) {
         YkAutoTrackHelper.trackViewOnClick(v);
         // Clears the flag before leaving, so the next initData does not show this dialog again.
-        UserInfoCache.getInstance2().setModifyPasswordDialogShown(false);
+        UserInfoCache.getInstance().setModifyPasswordDialogShown(false);
         openActivity(ModifyPasswordActivity.class);
         dialog.dismiss();
     }
@@ -60,10 +60,10 @@ public class AgentMainActivity extends BaseActivity {
 
         // Error uploads are tagged with the agent id only when environment is 1.
         if (ServerConfig.environment == 1) {
-            ErrorUploadManager.setMerchantId(UserInfoCache.getInstance2().getAgentId());
+            ErrorUploadManager.setMerchantId(UserInfoCache.getInstance().getAgentId());
         }
         // Shown only while the cached flag is true. The click handler is what clears it.
-        if (UserInfoCache.getInstance2().isModifyPasswordDialogShown()) {
+        if (UserInfoCache.getInstance().isModifyPasswordDialogShown()) {
             showPasswordResetDialog();
         }
     }
@@ -80,7 +80,7 @@ public class AgentMainActivity extends BaseActivity {
     }
 
     @Override
-    public void c() {
+    public void onBackPressedSupport() {
         Fragment fragment = (Fragment) getTopFragment();
         if (fragment instanceof HomeMenuFragment) {
             GeneralUtils.showLogoutDialog(this);

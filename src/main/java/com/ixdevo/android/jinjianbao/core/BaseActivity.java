@@ -38,15 +38,15 @@ public abstract class BaseActivity extends BaseManagerActivity implements BaseCo
     }
 
     public void startFragment(ISupportFragment fragment) {
-        fragmentDelegate.a(fragment);
+        fragmentDelegate.start(fragment);
     }
 
     public void popFragment() {
-        fragmentDelegate.h();
+        fragmentDelegate.pop();
     }
 
     public ISupportFragment getTopFragment() {
-        return SupportHelper.a(getSupportFragmentManager());
+        return SupportHelper.getTopFragment(getSupportFragmentManager());
     }
 
     @Override
@@ -59,12 +59,12 @@ public abstract class BaseActivity extends BaseManagerActivity implements BaseCo
      */
     @Override
     public final void onBackPressed() {
-        fragmentDelegate.e();
+        fragmentDelegate.onBackPressed();
     }
 
     @Override
-    public void c() {
-        fragmentDelegate.f();
+    public void onBackPressedSupport() {
+        fragmentDelegate.onBackPressedSupport();
     }
 
     public void releaseResources() {
@@ -78,20 +78,20 @@ public abstract class BaseActivity extends BaseManagerActivity implements BaseCo
     }
 
     @Override
-    public SupportActivityDelegate e() {
+    public SupportActivityDelegate getSupportDelegate() {
         return fragmentDelegate;
     }
 
     @Override
-    public FragmentAnimator f() {
-        return fragmentDelegate.b();
+    public FragmentAnimator getFragmentAnimator() {
+        return fragmentDelegate.getFragmentAnimator();
     }
 
     /**
      * 设置横向的动画
      * */
     @Override
-    public FragmentAnimator g() {
+    public FragmentAnimator onCreateFragmentAnimator() {
         return new DefaultHorizontalAnimator();
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseActivity extends BaseManagerActivity implements BaseCo
         // Mode 0 is MODE_PRIVATE. BaseFragment opens the same "UserInfo" file.
         sharedPreferences = getSharedPreferences("UserInfo", 0);
 
-        fragmentDelegate.a(savedInstanceState);
+        fragmentDelegate.onCreate(savedInstanceState);
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class BaseActivity extends BaseManagerActivity implements BaseCo
     @Override
     protected void onDestroy() {
         // The delegate's cleanup runs before the base class's onDestroy.
-        fragmentDelegate.g();
+        fragmentDelegate.onDestroy();
         super.onDestroy();
     }
 
@@ -139,7 +139,7 @@ public abstract class BaseActivity extends BaseManagerActivity implements BaseCo
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        fragmentDelegate.b(savedInstanceState);
+        fragmentDelegate.onPostCreate(savedInstanceState);
     }
 
     @Override

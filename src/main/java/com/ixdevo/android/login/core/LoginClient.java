@@ -38,7 +38,7 @@ import java.util.Map;
 import lombok.Getter;
 import lombok.experimental.Accessors;
 
-@Accessors(chain = true, fluent = true)
+@Accessors(chain = true)
 public class LoginClient {
 
     /**
@@ -71,11 +71,11 @@ public class LoginClient {
 
     // 模型
     @Getter
-    private LoginModel2 captchaModel;
+    private LoginModel2 loginModel;
     @Getter
-    private SmsCodeModel loginModel;
+    private SmsCodeModel smsCodeModel;
     @Getter
-    private ModifyPwdModel2 bindModel;
+    private ModifyPwdModel2 modifyPwdModel;
     private LogoutController smsModel;
     private OauthLoginController passwordModel;
     private BindOauthModel accountModel;
@@ -174,9 +174,9 @@ public class LoginClient {
         this.bindTrigger = builder.bindTrigger != null ? builder.bindTrigger : new MultiUserFilterTrigger();
         this.bindTrigger.setLoginCore(this);
 
-        this.captchaModel = new LoginModel2(this);
-        this.loginModel = new SmsCodeModel(this);
-        this.bindModel = new ModifyPwdModel2(this);
+        this.loginModel = new LoginModel2(this);
+        this.smsCodeModel = new SmsCodeModel(this);
+        this.modifyPwdModel = new ModifyPwdModel2(this);
         this.smsModel = new LogoutController(this);
         this.passwordModel = new OauthLoginController(this);
         this.accountModel = new BindOauthModel(this);
@@ -184,7 +184,7 @@ public class LoginClient {
         this.profileModel = new BusinessFilterLoader(this);
 
         // 构造触发器链条
-        CollectionUtils.forEachTrigger(builder.triggers, this::attachTrigger);
+        CollectionUtils.forEachEntry(builder.triggers, this::attachTrigger);
 
         // filter may be null when the builder never set it.
         this.extra = builder.commonInfo.extra;
@@ -226,23 +226,23 @@ public class LoginClient {
         uiController.addListener(listener);
     }
 
-    public void login(String mobile, String captchaCode, boolean hasLoginAuth, LoginCallback callback) {
-        // hasLoginAuth is passed before captchaCode, the reverse of this method's parameter order.
-        captchaModel.loginBySession(mobile, hasLoginAuth, captchaCode, callback);
+    public void login(String mobile, String password, boolean hasLoginAuth, LoginCallback callback) {
+        // hasLoginAuth is passed before the password, the reverse of this method's parameter order.
+        loginModel.loginBySession(mobile, hasLoginAuth, password, callback);
     }
 
-    public void fetchByPhone(String mobile, LogoutCallback callback) {
+    public void logout(String uatk, LogoutCallback callback) {
         // Delegates to smsModel, a LogoutController, through its login method.
-        smsModel.login(mobile, callback);
+        smsModel.login(uatk, callback);
     }
 
     public void requestSmsCode(String mobile, SmsCodeCallback callback) {
-        loginModel.requestSmsCode(mobile, callback);
+        smsCodeModel.requestSmsCode(mobile, callback);
     }
 
-    public void sendVerifyCode(String dest, String verifyCode, String ncToken, ModifyPwdCallback callback) {
-        // hasLoginAuth is always true on this overload.
-        bindModel.submitNewPassword(dest, true, verifyCode, ncToken, callback);
+    public void modifyPassword(String username, String oldPassword, String newPassword, ModifyPwdCallback callback) {
+        // hasLoginAuth is always true here.
+        modifyPwdModel.submitNewPassword(username, true, oldPassword, newPassword, callback);
     }
 
     /**
@@ -255,7 +255,7 @@ public class LoginClient {
      */
     public void sendVerifyCode(String dest, boolean hasLoginAuth, String captchaCode, String session, String newPwd, ModifyPwdCallback callback) {
         // Unlike the four-argument overload, hasLoginAuth comes from the caller here.
-        bindModel.submitPasswordWithOldCode(dest, hasLoginAuth, captchaCode, session, newPwd, callback);
+        modifyPwdModel.submitPasswordWithOldCode(dest, hasLoginAuth, captchaCode, session, newPwd, callback);
     }
 
 

@@ -12,7 +12,7 @@ public class JsonUtil {
      * @param pClass       对例的Class
      * @param <T>          指定的范型
      */
-    public static <T> T fromJson5(String json, Class<T> pClass) {
+    public static <T> T fromJson(String json, Class<T> pClass) {
         // Any parse or type failure returns null instead of throwing, so null can mean bad input
         // as well as a JSON null.
         AppMethodBeat.i(19298);
@@ -32,9 +32,9 @@ public class JsonUtil {
      * @param type    类型
      * @param <T>     指定的范型
      */
-    public static <T> T fromJson4(String json, Type type) {
+    public static <T> T fromJson(String json, Type type) {
         // Takes a generic Type, e.g. a Gson TypeToken for List<Foo>; failures return null as in
-        // fromJson5.
+        // the Class overload.
         AppMethodBeat.i(19299);
         T newInstance;
         try {

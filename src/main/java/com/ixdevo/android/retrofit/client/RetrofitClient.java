@@ -49,16 +49,16 @@ public class RetrofitClient {
         AppMethodBeat.i(51541);
         this.interceptor = interceptor;
         // drop the previously installed interceptor of this kind before adding the new one
-        for (Interceptor uVar : builder.a()) {
+        for (Interceptor uVar : builder.interceptors()) {
             if (uVar instanceof RequestInterceptor) {
-                builder.a().remove(uVar);
+                builder.interceptors().remove(uVar);
                 // Stops after the first match, so iteration never continues past a removal.
                 break;
             }
         }
-        builder.a(interceptor);
+        builder.addInterceptor(interceptor);
         // Rebuilt after every change, so later getClient calls see the new interceptor.
-        client = builder.b();
+        client = builder.build();
         AppMethodBeat.o(51541);
     }
 }

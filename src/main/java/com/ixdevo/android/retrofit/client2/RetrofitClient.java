@@ -16,6 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Process-wide holder of one Retrofit.Builder and one OkHttp client. ApiFactory reconfigures both
@@ -38,8 +39,8 @@ public class RetrofitClient
 		AppMethodBeat.i(51861);
 		initClient();
 		retrofitBuilder = new Retrofit.Builder()
-			.addCallAdapterFactory(RxJava2CallAdapterFactory.a())
-			.a(retrofit2.a.b.c_2.a())
+			.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+			.addConverterFactory(ScalarsConverterFactory.create())
 			.addConverterFactory(GsonConverterFactory.create(GsonFactory.createGson()));
 		AppMethodBeat.o(51861);
 	}
@@ -73,9 +74,9 @@ public class RetrofitClient
 		AppMethodBeat.i(51862);
 
 		clientBuilder = new OkHttpClient.Builder();
-		clientBuilder.b(10, TimeUnit.SECONDS);
-		clientBuilder.c(10, TimeUnit.SECONDS);
-		clientBuilder.a(10, TimeUnit.SECONDS);
+		clientBuilder.readTimeout(10, TimeUnit.SECONDS);
+		clientBuilder.writeTimeout(10, TimeUnit.SECONDS);
+		clientBuilder.connectTimeout(10, TimeUnit.SECONDS);
 
 		SslConfig.SslSettings sslSettings = SslConfig.createSslSettings();
 		// createSslSettings passes no certificates or key store, so the system default trust
@@ -85,7 +86,7 @@ public class RetrofitClient
 		HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
 		httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-		clientBuilder.a(httpLoggingInterceptor);
+		clientBuilder.addInterceptor(httpLoggingInterceptor);
 
 		this.client = clientBuilder.build();
 
@@ -109,10 +110,10 @@ public class RetrofitClient
 			if (com.ixdevo.android.retrofit.client.RetrofitClient.getClient() == null)
 			{
 				initClient();
-				clientBuilder.a(tInterceptor);
+				clientBuilder.addInterceptor(tInterceptor);
 				if (null != this.commonParams)
 				{
-					clientBuilder.a(new CommonParamsInterceptor(this.commonParams));
+					clientBuilder.addInterceptor(new CommonParamsInterceptor(this.commonParams));
 				}
 
 				rebuildClient();

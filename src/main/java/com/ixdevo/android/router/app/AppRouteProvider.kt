@@ -21,7 +21,7 @@ class AppRouteProvider : RouteProvider {
     /**
      * Every call returns the same map instance.
      */
-    override fun getRouteMap(): Map<String, String> = routeMapCache
+    override val routeMap: Map<String, String> get() = routeMapCache
 
 
     private fun buildRouteMap(): Map<String, String> = hashMapOf(
@@ -43,7 +43,7 @@ class AppRouteProvider : RouteProvider {
     /**
      * Every call returns the same list instance.
      */
-    override fun getNavigations(): List<Xml2CNavigation> = navigationsCache
+    override val navigations: List<Xml2CNavigation> get() = navigationsCache
 
     /**
      * The app module declares exactly one graph.
@@ -55,7 +55,7 @@ class AppRouteProvider : RouteProvider {
         val mccSelectFragment = Xml2CFragment(
             id = R.id.mccSelectFragment,
             name = "com.ixdevo.android.jinjianbao.core.signed.information.MccSelectFragment",
-            navId = R.navigation.navigation_manager,
+            navId = R.xml.navigation_manager,
             route = "syt_agent://app/fragment/MccSelectFragment",
             actions = arrayListOf()
         )
@@ -65,7 +65,7 @@ class AppRouteProvider : RouteProvider {
         val storesListFragment = Xml2CFragment(
             id = R.id.storesListFragment,
             name = "com.ixdevo.android.jinjianbao.core.saas.signed.store.stores.StoresListFragment",
-            navId = R.navigation.navigation_manager,
+            navId = R.xml.navigation_manager,
             route = "syt_agent://app/fragment/storesList",
             actions = arrayListOf()
         )
@@ -73,7 +73,7 @@ class AppRouteProvider : RouteProvider {
         val registerAccountFragment = Xml2CFragment(
             id = R.id.storeRegisterAccountFragment,
             name = "com.ixdevo.android.jinjianbao.core.saas.signed.store.register.account.StoreRegisterAccountFragment",
-            navId = R.navigation.navigation_manager,
+            navId = R.xml.navigation_manager,
             route = "syt_agent://app/fragment/registerAccount",
             actions = arrayListOf()
         )
@@ -82,7 +82,7 @@ class AppRouteProvider : RouteProvider {
         val storeRegisterAuthFragment = Xml2CFragment(
             id = R.id.storeRegisterAuthFragment,
             name = "com.ixdevo.android.jinjianbao.core.saas.signed.store.register.auth.StoreRegisterAuthFragment",
-            navId = R.navigation.navigation_manager,
+            navId = R.xml.navigation_manager,
             route = "syt_agent://app/fragment/AuthFragment",
             actions = arrayListOf()
         )
@@ -91,7 +91,7 @@ class AppRouteProvider : RouteProvider {
         val registerInfoFragmentData = Xml2CFragment(
             id = R.id.storeRegisterInfoFragment,
             name = "com.ixdevo.android.jinjianbao.core.saas.signed.store.register.info.StoreRegisterInfoFragment",
-            navId = R.navigation.navigation_manager,
+            navId = R.xml.navigation_manager,
             route = "syt_agent://app/fragment/registerInfo",
             actions = arrayListOf()
         )
@@ -100,7 +100,7 @@ class AppRouteProvider : RouteProvider {
         val selectPolicyFragment = Xml2CFragment(
             id = R.id.selectPolicyFragment,
             name = "com.ixdevo.shouyintongagent.policy.selectpolicy.SelectPolicyFragment",
-            navId = R.navigation.navigation_manager,
+            navId = R.xml.navigation_manager,
             route = "syt_agent://app/fragment/selectPolicy",
             actions = arrayListOf()
         )
@@ -109,7 +109,7 @@ class AppRouteProvider : RouteProvider {
         val dependOnFragment = Xml2CFragment(
             id = R.id.dependOnFragment,
             name = "com.ixdevo.shouyintongagent.dependon.DependOnFragment",
-            navId = R.navigation.navigation_manager,
+            navId = R.xml.navigation_manager,
             route = "syt_agent://app/fragment/dependOn",
             actions = arrayListOf()
         )
@@ -118,7 +118,7 @@ class AppRouteProvider : RouteProvider {
         val merchantPolicyFragment = Xml2CFragment(
             id = R.id.merchantPolicyFragment,
             name = "com.ixdevo.shouyintongagent.policy.merchantpolicy.MerchantPolicyFragment",
-            navId = R.navigation.navigation_manager,
+            navId = R.xml.navigation_manager,
             route = "syt_agent://app/fragment/merchantPolicy",
             actions = arrayListOf()
         )
@@ -138,7 +138,7 @@ class AppRouteProvider : RouteProvider {
 
         // 最终返回
         return Xml2CNavigation(
-            id = R.navigation.navigation_manager,
+            id = R.xml.navigation_manager,
             startDestination = R.id.mccSelectFragment,
             fragments = fragments
         )

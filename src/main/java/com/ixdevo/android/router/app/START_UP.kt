@@ -3,8 +3,8 @@ package com.ixdevo.android.router.app
 import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
 import com.ixdevo.android.router.RouteProvider
-import com.ixdevo.basic.koin.KoinSetup
-import com.ixdevo.basic.koin.StringQualifier
+import com.ixdevo.basic.koin.TagQualifier
+import com.ixdevo.basic.koin.koinApplication
 import org.koin.dsl.module
 
 /**
@@ -14,11 +14,11 @@ class START_UP : AndroidStartup<String>() {
 
     override fun create(context: Context): String {
         // The qualifier "app" is also the value returned below.
-        KoinSetup.getInstance().loadModule(
+        koinApplication.modules(
             module {
                 // single gives one provider instance per Koin container, created when first
                 // requested.
-                single<RouteProvider>(StringQualifier("app")) {
+                single<RouteProvider>(TagQualifier("app")) {
                     AppRouteProvider()
                 }
             }

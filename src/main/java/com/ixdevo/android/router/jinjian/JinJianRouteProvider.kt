@@ -8,10 +8,10 @@ import com.ixdevo.shouyintongagent.jinjian.R
 
 class JinJianRouteProvider : RouteProvider {
 
-    override val activityRoutes: Map<String, String>
+    override val routeMap: Map<String, String>
         get() = resolveActivityRoutes()
 
-    override val navGraphs: List<RouteNavigation>
+    override val navigations: List<RouteNavigation>
         get() = resolveNavGraphs()
 
     /**
@@ -24,7 +24,7 @@ class JinJianRouteProvider : RouteProvider {
     }
 
     /**
-     * Built on first read and then cached, so every later read of activityRoutes returns the same
+     * Built on first read and then cached, so every later read of routeMap returns the same
      * map. Kotlin's default lazy is synchronized, so concurrent first reads build it only once.
      */
     private val activityRoutesLazy: Map<String, String> by lazy {
@@ -69,90 +69,90 @@ class JinJianRouteProvider : RouteProvider {
         // popControllerFragment is passed here and is also registered as a route entry below; keep
         // both when editing.
         val buildNavGraph = RouteNavigation(
-            R.navigation.navigation_jinjian,
+            R.xml.navigation_jinjian,
             R.id.popControllerFragment,
             ArrayList<RouteFragment>(12).apply {
                 this += RouteFragment(
                     R.id.saasSignedInformationFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.info.SaasSignedInformationFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/jinJianDetailInfo",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.saasSignedInfoBasicFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity.SaasSignedInfoIdentityFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/identityInfo",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.saasSignedInfoPreviewFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.preview.SaasSignedInfoPreviewFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/previewInfo",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.saasSignedInfoSettlementFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement.SaasSignedInfoSettlementFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/settleInfo",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.saasSignedPhotosFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedPhotosFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/pictureInfo",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.saasSignedTypeSelectFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.SaasSignedTypeSelectFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/selectMerchantType",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.saasSignedOtherPhotosFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedOtherPhotosFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/otherPictureInfo",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.popControllerFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.PopControllerFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/popController",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.selectBankFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.SelectBankFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/selectBank",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.selectBankBranchFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.SelectBankBranchFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/selectBankBranch",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.newAddStoreBaseFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.NewAddStoreBaseFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/newAddStoreBase",
                     mutableListOf()
                 )
                 this += RouteFragment(
                     R.id.afterReceiveTheFirstFragment,
                     "com.ixdevo.shouyintongagent.jinjian.controller.fragment.AfterReceiveTheFirstFragment",
-                    R.navigation.navigation_jinjian,
+                    R.xml.navigation_jinjian,
                     "syt_agent://jinjian/fragment/afterReceiveTheFirst",
                     mutableListOf()
                 )

@@ -4,7 +4,7 @@ import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.android.router.RouteProvider
-import com.ixdevo.basic.koin.KoinSetup
+import com.ixdevo.basic.koin.koinApplication
 import com.ixdevo.basic.koin.koinSingle
 import org.koin.dsl.module
 
@@ -28,7 +28,7 @@ class START_UP : AndroidStartup<String>() {
     private fun register(context: Context) : String {
         AppMethodBeat.i(36918)
         // Registers this module's route provider as a singleton tagged "jinjian"
-        KoinSetup.koinApplication.modules(module {
+        koinApplication.modules(module {
             koinSingle<RouteProvider>("jinjian") {
                 JinJianRouteProvider()
             }

@@ -48,7 +48,7 @@ abstract class AbstractSTActivity(private val layoutId:Int):AppCompatActivity(),
                 screenWidth = ScreenUtils.getScreenWidth(this)
                 screenHeight = ScreenUtils.getScreenHeight(this)
                 // Set before initView so subclasses can use the path there.
-                FilePaths.FILE_PATH = filesDir.absolutePath + File.separator + "syt_agent"
+                FilePaths.FILE_PATH = filesDir.absolutePath + File.separator + "syt_agent" + File.separator
                 initView()
             }else{
                 Toast.makeText(this,"启动参数获取失败，请检查！",Toast.LENGTH_SHORT).show()

@@ -24,7 +24,7 @@ fun StScanActivity.uploadCover(
             return@saveBitmap
         }
 
-        ScanLauncher.getInstance().adapter.upload(
+        ScanLauncher.obtain().getAdapter().onScanRequest(
             it,
             coverType,
             object : ScanLauncher.ResultCallback {

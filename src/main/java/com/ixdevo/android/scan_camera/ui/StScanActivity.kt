@@ -31,7 +31,7 @@ import com.ixdevo.android.scan_camera.utils.ImageUtil2
 import com.ixdevo.android.scan_camera.utils.ScreenUtils
 import com.ixdevo.android.scan_camera.widget.HollowOutMaskerView
 
-class StScanActivity : AbstractSTActivity() {
+class StScanActivity : AbstractSTActivity(R.layout.activity_st_scan) {
     private lateinit var mCamera: CameraManager
     private var coverType = -1
     private var scanStrategy: ScanEngine? = null
@@ -82,11 +82,11 @@ class StScanActivity : AbstractSTActivity() {
                     // the four ID-card types get the ID-card failure text, and any other type gets
                     // the empty text.
                     val textId = when (coverType) {
-                        ScanLauncher.obtain -> R.string.smart_camera_notice_ocr_bank_card_failed
-                        ScanLauncher.clear,
-                        ScanLauncher.getAdapter,
-                        ScanLauncher.getTypeFirst,
-                        ScanLauncher.getTypeSecond -> R.string.smart_camera_notice_ocr_id_card_failed
+                        ScanLauncher.bankCard() -> R.string.smart_camera_notice_ocr_bank_card_failed
+                        ScanLauncher.idCardFrontFirst(),
+                        ScanLauncher.idCardBackFirst(),
+                        ScanLauncher.idCardFrontSecond(),
+                        ScanLauncher.idCardBackSecond() -> R.string.smart_camera_notice_ocr_id_card_failed
                         else -> R.string.smart_camera_notice_empty
                     }
 
@@ -108,7 +108,7 @@ class StScanActivity : AbstractSTActivity() {
 
             // Success closes the screen. Failure returns to manual capture and shows a
             // type-specific failure notice.
-            PhotoUploader.uploadCover(this, imageUtil, bitmap, coverType) { success ->
+            uploadCover(imageUtil, bitmap, coverType) { success ->
                 if (success) {
                     finish()
                 } else {
@@ -117,11 +117,11 @@ class StScanActivity : AbstractSTActivity() {
 
                     findViewById<TextView>(R.id.mNoticeText).let {
                         val textId = when (coverType) {
-                            ScanLauncher.obtain -> R.string.smart_camera_notice_ocr_bank_card_failed
-                            ScanLauncher.clear,
-                            ScanLauncher.getAdapter,
-                            ScanLauncher.getTypeFirst,
-                            ScanLauncher.getTypeSecond -> R.string.smart_camera_notice_ocr_id_card_failed
+                            ScanLauncher.bankCard() -> R.string.smart_camera_notice_ocr_bank_card_failed
+                            ScanLauncher.idCardFrontFirst(),
+                            ScanLauncher.idCardBackFirst(),
+                            ScanLauncher.idCardFrontSecond(),
+                            ScanLauncher.idCardBackSecond() -> R.string.smart_camera_notice_ocr_id_card_failed
                             else -> R.string.smart_camera_notice_empty
                         }
 
@@ -145,11 +145,11 @@ class StScanActivity : AbstractSTActivity() {
 
             findViewById<TextView>(R.id.mNoticeText).let { tips ->
                 val textId = when (coverType) {
-                    ScanLauncher.obtain -> R.string.smart_camera_notice_bank_card
-                    ScanLauncher.clear,
-                    ScanLauncher.getTypeSecond -> R.string.smart_camera_notice_avatar
-                    ScanLauncher.getTypeFirst,
-                    ScanLauncher.getAdapter -> R.string.smart_camera_notice_emblem
+                    ScanLauncher.bankCard() -> R.string.smart_camera_notice_bank_card
+                    ScanLauncher.idCardFrontFirst(),
+                    ScanLauncher.idCardFrontSecond() -> R.string.smart_camera_notice_avatar
+                    ScanLauncher.idCardBackFirst(),
+                    ScanLauncher.idCardBackSecond() -> R.string.smart_camera_notice_emblem
                     else -> R.string.smart_camera_notice_empty
                 }
 
@@ -160,7 +160,7 @@ class StScanActivity : AbstractSTActivity() {
     }
 
     private fun showError(msg: String) {
-        ScanLauncher.typeThird.error.showError(msg)
+        ScanLauncher.obtain().getAdapter().onScanResult(msg)
     }
 
     private fun bindClickListeners() {
@@ -184,7 +184,7 @@ class StScanActivity : AbstractSTActivity() {
             findViewById<SenseCameraPreview>(R.id.autoCameraPreview).capture(lightOn) {
                 // The preview stays paused until Retake or setBackToPreview restarts it.
                 findViewById<SenseCameraPreview>(R.id.autoCameraPreview).pause()
-                PhotoUploader.saveOriginalBitmap(this, it) {
+                saveOriginalBitmap(it) {
                     photoPath = it
                     findViewById<TextView>(R.id.mRetakeButton).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.mUsePhotoButton).visibility = View.VISIBLE
@@ -197,7 +197,7 @@ class StScanActivity : AbstractSTActivity() {
 
         findViewById<TextView>(R.id.mRetakeButton).onSingleClick {
             // Deletes the previously saved photo before the preview is restarted.
-            PhotoUploader.deleteFileAsync(this, photoPath)
+            deleteFileAsync(photoPath)
 
             findViewById<TextView>(R.id.mRetakeButton).visibility = View.GONE
             findViewById<TextView>(R.id.mUsePhotoButton).visibility = View.GONE
@@ -206,11 +206,11 @@ class StScanActivity : AbstractSTActivity() {
 
             findViewById<TextView>(R.id.mNoticeText).let {
                 val textId = when (coverType) {
-                    ScanLauncher.obtain -> R.string.smart_camera_notice_bank_card
-                    ScanLauncher.clear,
-                    ScanLauncher.getTypeSecond -> R.string.smart_camera_notice_avatar
-                    ScanLauncher.getTypeFirst,
-                    ScanLauncher.getAdapter -> R.string.smart_camera_notice_emblem
+                    ScanLauncher.bankCard() -> R.string.smart_camera_notice_bank_card
+                    ScanLauncher.idCardFrontFirst(),
+                    ScanLauncher.idCardFrontSecond() -> R.string.smart_camera_notice_avatar
+                    ScanLauncher.idCardBackFirst(),
+                    ScanLauncher.idCardBackSecond() -> R.string.smart_camera_notice_emblem
                     else -> R.string.smart_camera_notice_empty
                 }
 
@@ -234,8 +234,8 @@ class StScanActivity : AbstractSTActivity() {
             }
 
             photoPath?.let { path ->
-                val screenWidth = this@StScanActivity.screenWidth
-                val screenHeight = this@StScanActivity.screenHeight
+                val screenWidth = this@StScanActivity.mScreenWidth
+                val screenHeight = this@StScanActivity.mScreenHeight
                 val area = overlayArea
 
                 WorkExecutor.getInstance().execute {
@@ -282,9 +282,9 @@ class StScanActivity : AbstractSTActivity() {
                     val resultBitmap = clipBitmap
 
                     // Upload and all view changes happen back on the main thread.
-                    WorkExecutor.runOnMain {
+                    WorkExecutor.runOnMainThread {
                         if (resultBitmap != null && !resultBitmap.isRecycled) {
-                            PhotoUploader.uploadCover(this, imageUtil, resultBitmap, coverType) { success ->
+                            uploadCover(imageUtil, resultBitmap, coverType) { success ->
                                 if (success) {
                                     finish()
                                 } else {
@@ -294,11 +294,11 @@ class StScanActivity : AbstractSTActivity() {
 
                                     findViewById<TextView>(R.id.mNoticeText).let {
                                         val textId = when (coverType) {
-                                            ScanLauncher.obtain -> R.string.smart_camera_notice_ocr_bank_card_failed
-                                            ScanLauncher.clear,
-                                            ScanLauncher.getAdapter,
-                                            ScanLauncher.getTypeFirst,
-                                            ScanLauncher.getTypeSecond -> R.string.smart_camera_notice_ocr_id_card_failed
+                                            ScanLauncher.bankCard() -> R.string.smart_camera_notice_ocr_bank_card_failed
+                                            ScanLauncher.idCardFrontFirst(),
+                                            ScanLauncher.idCardBackFirst(),
+                                            ScanLauncher.idCardFrontSecond(),
+                                            ScanLauncher.idCardBackSecond() -> R.string.smart_camera_notice_ocr_id_card_failed
                                             else -> R.string.smart_camera_notice_empty
                                         }
 
@@ -313,11 +313,11 @@ class StScanActivity : AbstractSTActivity() {
 
                             findViewById<TextView>(R.id.mNoticeText).let {
                                 val textId = when (coverType) {
-                                    ScanLauncher.obtain -> R.string.smart_camera_notice_ocr_bank_card_failed
-                                    ScanLauncher.clear,
-                                    ScanLauncher.getAdapter,
-                                    ScanLauncher.getTypeFirst,
-                                    ScanLauncher.getTypeSecond -> R.string.smart_camera_notice_ocr_id_card_failed
+                                    ScanLauncher.bankCard() -> R.string.smart_camera_notice_ocr_bank_card_failed
+                                    ScanLauncher.idCardFrontFirst(),
+                                    ScanLauncher.idCardBackFirst(),
+                                    ScanLauncher.idCardFrontSecond(),
+                                    ScanLauncher.idCardBackSecond() -> R.string.smart_camera_notice_ocr_id_card_failed
                                     else -> R.string.smart_camera_notice_empty
                                 }
 
@@ -419,7 +419,7 @@ class StScanActivity : AbstractSTActivity() {
 
         // The preview size is requested to match the screen size.
         mCamera = CameraManager.Builder(this)
-            .setRequestedPreviewSize(screenWidth, screenHeight)
+            .setRequestedPreviewSize(mScreenWidth, mScreenHeight)
             .build()
 
         // scanStrategy is null when the timeout is 0, so no engine is initialised in manual-only
@@ -450,7 +450,7 @@ class StScanActivity : AbstractSTActivity() {
 
         // A timeout of 0 opens manual capture at once. Otherwise the preview scans automatically,
         // with the shutter hidden, until the timeout message arrives.
-        if (ScanLauncher.typeThird.error.timeout == 0L) {
+        if (ScanLauncher.obtain().getAdapter().getTimeoutMillis() == 0L) {
             previewShowing = false
             capturing = false
 
@@ -484,7 +484,7 @@ class StScanActivity : AbstractSTActivity() {
             findViewById<ImageView>(R.id.mManualTakePhoto).visibility = View.INVISIBLE
 
             // The timeout is passed in milliseconds.
-            handler.sendEmptyMessageDelayed(timeoutMessage, ScanLauncher.typeThird.error.timeout)
+            handler.sendEmptyMessageDelayed(timeoutMessage, ScanLauncher.obtain().getAdapter().getTimeoutMillis())
         }
     }
 
@@ -499,19 +499,19 @@ class StScanActivity : AbstractSTActivity() {
         if (coverType == -1) {
             return false
         } else {
-            if (ScanLauncher.typeThird.error.timeout != 0L) {
+            if (ScanLauncher.obtain().getAdapter().getTimeoutMillis() != 0L) {
                 when (coverType) {
-                    ScanLauncher.getAdapter,
-                    ScanLauncher.getTypeFirst -> {
+                    ScanLauncher.idCardBackFirst(),
+                    ScanLauncher.idCardBackSecond() -> {
                         scanMode = 2
                         scanStrategy = IdCardScanner()
                     }
-                    ScanLauncher.clear,
-                    ScanLauncher.getTypeSecond -> {
+                    ScanLauncher.idCardFrontFirst(),
+                    ScanLauncher.idCardFrontSecond() -> {
                         scanMode = 1
                         scanStrategy = IdCardScanner()
                     }
-                    ScanLauncher.obtain -> {
+                    ScanLauncher.bankCard() -> {
                         scanMode = 1
                         scanStrategy = BankCardScanner()
                     }
@@ -526,10 +526,10 @@ class StScanActivity : AbstractSTActivity() {
         // Drop the pending timeout so its callback cannot run against a destroyed activity.
         handler.removeMessages(timeoutMessage)
 
-        ScanLauncher.typeThird.clear()
+        ScanLauncher.obtain().clear()
 
         // The captured photo file is removed when the screen closes, whatever the outcome.
-        PhotoUploader.deleteFileAsync(this, photoPath)
+        deleteFileAsync(photoPath)
 
         super.onDestroy()
     }

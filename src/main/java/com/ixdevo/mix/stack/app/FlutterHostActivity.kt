@@ -48,13 +48,13 @@ class FlutterHostActivity : FlutterActivity(),
         AppMethodBeat.i(21107)
         // This runs before super.onCreate, so the callback sees the activity before
         // FlutterActivity sets up its engine and views.
-        FlutterStackManager.getInstance().activityDestroyCallback?.invoke(this)
+        FlutterStackManager.getOrCreateInstance().activityDestroyCallback?.invoke(this)
         super.onCreate(savedInstanceState)
         val flutterRoute = intent?.extras?.getString("route")
         // This is null when openFlutter was given a null or empty map.
         val flutterParams = intent?.extras?.getSerializable("params") as HashMap<String, String>?
-        FlutterStackManager.getInstance().apply {
-            lockOf(this@FlutterHostActivity)
+        FlutterStackManager.getOrCreateInstance().apply {
+            pushRoute(this@FlutterHostActivity)
             // A missing route reaches the message as the text "null" through toString(), not as a
             // null value.
             sendNativeMessage(SendMessage(flutterRoute.toString(), flutterParams))
@@ -65,15 +65,15 @@ class FlutterHostActivity : FlutterActivity(),
 
     override fun pushPage(route: String) {
         AppMethodBeat.i(21108)
-        routeDeque.b(route)
+        routeDeque.addLast(route)
         AppMethodBeat.o(21108)
     }
 
     override fun popPage(route: String) {
         AppMethodBeat.i(21112)
         // A mismatch throws MixStackPopException before routeDeque is changed.
-        if (routeDeque.b() != route) throw MixStackPopException()
-        routeDeque.d()
+        if (routeDeque.last() != route) throw MixStackPopException()
+        routeDeque.removeLast()
         // Removing the last route closes the host.
         finishIfEmpty()
         AppMethodBeat.o(21112)
@@ -128,7 +128,7 @@ class FlutterHostActivity : FlutterActivity(),
         flutterRoute: String?
     ) {
         AppMethodBeat.i(21122)
-        FlutterStackManager.getInstance()
+        FlutterStackManager.getOrCreateInstance()
             .routeChangeListener
             ?.invoke(this, nativeRoute, nativeParams, flutterRoute)
         AppMethodBeat.o(21122)
@@ -160,14 +160,14 @@ class FlutterHostActivity : FlutterActivity(),
 
     override fun removePage(newRoute: String, oldRoute: String): Boolean {
         AppMethodBeat.i(21115)
-        // The result is true only when oldRoute equals routeDeque.b(). newRoute is passed to
-        // routeDeque.b in both branches.
-        return if (oldRoute == routeDeque.b()) {
-            routeDeque.d()
-            routeDeque.b(newRoute)
+        // The result is true only when oldRoute equals routeDeque.last(). newRoute is passed to
+        // routeDeque.addLast in both branches.
+        return if (oldRoute == routeDeque.last()) {
+            routeDeque.removeLast()
+            routeDeque.addLast(newRoute)
             true
         } else {
-            routeDeque.b(newRoute)
+            routeDeque.addLast(newRoute)
             false
         }.apply {
             AppMethodBeat.o(21115)

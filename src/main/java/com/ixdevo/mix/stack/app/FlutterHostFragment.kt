@@ -47,15 +47,15 @@ class FlutterHostFragment : FlutterFragment(),
 
     override fun pushPage(route: String) {
         AppMethodBeat.i(21194)
-        routeDeque.b(route)
+        routeDeque.addLast(route)
         AppMethodBeat.o(21194)
     }
 
     override fun popPage(route: String) {
         AppMethodBeat.i(21195)
         // A mismatch throws MixStackPopException before routeDeque is changed.
-        if (routeDeque.b() != route) throw MixStackPopException()
-        routeDeque.d()
+        if (routeDeque.last() != route) throw MixStackPopException()
+        routeDeque.removeLast()
         finishIfEmpty()
         AppMethodBeat.o(21195)
     }
@@ -110,7 +110,7 @@ class FlutterHostFragment : FlutterFragment(),
         flutterRoute: String?
     ) {
         AppMethodBeat.i(21200)
-        FlutterStackManager.getInstance()
+        FlutterStackManager.getOrCreateInstance()
             .routeChangeListener
             ?.invoke(this, nativeRoute, nativeParams, flutterRoute)
         AppMethodBeat.o(21200)
@@ -141,14 +141,14 @@ class FlutterHostFragment : FlutterFragment(),
 
     override fun removePage(newRoute: String, oldRoute: String): Boolean {
         AppMethodBeat.i(21197)
-        // The result is true only when oldRoute equals routeDeque.b(). newRoute is passed to
-        // routeDeque.b in both branches.
-        return if (oldRoute == routeDeque.b()) {
-            routeDeque.d()
-            routeDeque.b(newRoute)
+        // The result is true only when oldRoute equals routeDeque.last(). newRoute is passed to
+        // routeDeque.addLast in both branches.
+        return if (oldRoute == routeDeque.last()) {
+            routeDeque.removeLast()
+            routeDeque.addLast(newRoute)
             true
         } else {
-            routeDeque.b(newRoute)
+            routeDeque.addLast(newRoute)
             false
         }.apply {
             AppMethodBeat.o(21197)
@@ -176,10 +176,10 @@ class FlutterHostFragment : FlutterFragment(),
         // extras.
         val flutterRoute = arguments?.getString("route")
         val flutterParams = arguments?.getSerializable("params") as HashMap<String, String>?
-        FlutterStackManager.getInstance().apply {
+        FlutterStackManager.getOrCreateInstance().apply {
             // This runs on every view creation, so a recreated view repeats lockOf and the
             // message.
-            lockOf(this@FlutterHostFragment)
+            pushRoute(this@FlutterHostFragment)
             sendNativeMessage(SendMessage(flutterRoute.toString(), flutterParams))
         }
         return super.onCreateView(inflater, container, savedInstanceState).apply {

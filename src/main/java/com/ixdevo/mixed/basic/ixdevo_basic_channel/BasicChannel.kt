@@ -114,7 +114,7 @@ internal class BasicChannel private constructor() {
      * interleaved.
      */
     @Synchronized
-    private fun dispatchMessage(msg: String?, reply: BasicMessageChannel.Reply<Any>) {
+    private fun dispatchMessage(msg: String?, reply: BasicMessageChannel.Reply<Any?>) {
         if (msg == null) {
             ChannelLogger.self.replyError("received message is null!", reply)
             return

@@ -42,7 +42,7 @@ class ChannelMessage(private val mMethodName: String, private val sequence: Int,
 
         fun send() {
             AppMethodBeat.i(21588)
-            BasicChannel.instance.sendMessage(messager)
+            BasicChannel.self.sendMessage(messager)
             AppMethodBeat.o(21588)
         }
 
@@ -60,7 +60,7 @@ class ChannelMessage(private val mMethodName: String, private val sequence: Int,
                 // A null reply skips parsing and passes null; with no callback set, the reply is
                 // dropped. Malformed JSON throws from here.
                 receiver.callback?.invoke(message?.let {
-                    ChannelLogger.instance.logError("回复消息 ： $message")
+                    ChannelLogger.self.logError("回复消息 ： $message")
                    GsonHolder.gson.fromJson(it, receiver.clazz)
                 })
                 AppMethodBeat.o(21605)

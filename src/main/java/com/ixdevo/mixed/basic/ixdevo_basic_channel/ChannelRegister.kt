@@ -43,7 +43,7 @@ data class ChannelRegister<T> constructor(val tag: String, val clazz: Class<T>) 
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {
                 AppMethodBeat.i(21432)
-                BasicChannel.instance.unregisterListener(tag)
+                BasicChannel.self.unregisterListener(tag)
                 AppMethodBeat.o(21432)
             }
 

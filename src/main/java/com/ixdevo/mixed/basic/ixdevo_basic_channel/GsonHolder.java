@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
  */
 public final class GsonHolder {
 
-    private static Gson gson;
+    public static final Gson gson;
 
     static {
         AppMethodBeat.i(21730);

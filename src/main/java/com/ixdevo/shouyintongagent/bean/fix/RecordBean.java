@@ -52,7 +52,7 @@ public class RecordBean implements Serializable {
         Type listType = new TypeToken<List<ProblemBean>>() {
         }.getType();
         Type type = listType;
-        List<ProblemBean> list = new Gson().fromJson(UserInfoCache.getInstance2().getProblemList(), type);
+        List<ProblemBean> list = new Gson().fromJson(UserInfoCache.getInstance().getProblemList(), type);
         for (ProblemBean bean : list) {
             if (bean.getId().equals(problemId)) {
                 AppMethodBeat.o(2621);
@@ -176,7 +176,7 @@ public class RecordBean implements Serializable {
         AppMethodBeat.i(2590);
         Type listType = new TypeToken<List<ProblemBean>>() {
         }.getType();
-        List<ProblemBean> list = new Gson().fromJson(UserInfoCache.getInstance2().getProblemList(), listType);
+        List<ProblemBean> list = new Gson().fromJson(UserInfoCache.getInstance().getProblemList(), listType);
         String id = problemIds[0];
         if (TextUtils.isEmpty(id)) {
             AppMethodBeat.o(2590);

@@ -11,6 +11,11 @@ public class StatusFlags {
         return isEnabled;
     }
 
+    /** the login screen's name for isEnabled */
+    public boolean isShowFlag() {
+        return isEnabled;
+    }
+
     public void setEnabled(boolean enabled) {
         isEnabled = enabled;
     }

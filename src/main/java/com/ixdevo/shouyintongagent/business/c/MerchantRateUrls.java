@@ -20,7 +20,7 @@ public final class MerchantRateUrls {
         AppMethodBeat.i(47863);
 
         String url = null;
-        if (UserInfoCache.Companion.getInstance().isUnionPayAgent()) {
+        if (UserInfoCache.getInstance().isUnionPayAgent()) {
             //银联代理
             url = "syt_agent://app/activity/unionPayMerchantRateActivity";
         } else {

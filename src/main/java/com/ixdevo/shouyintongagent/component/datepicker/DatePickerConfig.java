@@ -2,17 +2,17 @@ package com.ixdevo.shouyintongagent.component.datepicker;
 
 import android.content.Context;
 
-public class DatePickerConfig extends com.bigkoo.pickerview.c.a_2 {
+public class DatePickerConfig extends com.bigkoo.pickerview.configure.PickerOptions {
     /**
-     * ExpiryDatePicker copies ao, ap and aq into showTitle, showLabel and callback.
+     * ExpiryDatePicker copies showTitle, showLabel and callback into its own fields.
      */
-    public boolean ao;
-    public boolean ap;
-    public OnTimeSelectListener aq;
+    public boolean showTitle;
+    public boolean showLabel;
+    public OnTimeSelectListener callback;
 
     public DatePickerConfig(Context context) {
         super(1);
-        this.Q = context;
+        this.context = context;
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Year/month/day wheel picker. The title view doubles as a long-term option that reports
  * 2099-12-30 instead of the wheel date.
  */
-public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
+public class ExpiryDatePicker extends com.bigkoo.pickerview.view.BasePickerView {
     private WheelView yearWheel;
     private WheelView monthWheel;
     private WheelView dayWheel;
@@ -30,24 +30,24 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
     private OnTimeSelectListener callback;
 
     public ExpiryDatePicker(DatePickerConfig config) {
-        super(config.Q);
+        super(config.context);
         AppMethodBeat.i(46357);
-        // Must be assigned before initView, which reads this.b for the starting date. The same
-        // holds for showTitle.
-        this.b = config;
-        this.showTitle = config.ao;
-        this.showLabel = config.ap;
-        this.callback = config.aq;
-        a();
-        b();
-        initView(config.Q);
-        b(this.b.ai);
+        // Must be assigned before initView, which reads mPickerOptions for the starting date. The
+        // same holds for showTitle.
+        this.mPickerOptions = config;
+        this.showTitle = config.showTitle;
+        this.showLabel = config.showLabel;
+        this.callback = config.callback;
+        initViews();
+        initAnim();
+        initView(config.context);
+        setOutSideCancelable(this.mPickerOptions.cancelable);
         AppMethodBeat.o(46357);
     }
 
     private void initView(Context context) {
         AppMethodBeat.i(46360);
-        View view = LayoutInflater.from(context).inflate(R.layout.picker_expiry_date, this.a);
+        View view = LayoutInflater.from(context).inflate(R.layout.picker_expiry_date, this.contentContainer);
         this.titleView = view.findViewById(R.id.tvTitle);
         this.cancelButton = view.findViewById(R.id.btnCancel);
         this.submitButton = view.findViewById(R.id.btnSubmit);
@@ -63,9 +63,9 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
         yearWheel.setLineSpacingMultiplier(2.64f);
         monthWheel.setLineSpacingMultiplier(2.64f);
         dayWheel.setLineSpacingMultiplier(2.64f);
-        yearWheel.a(false);
-        monthWheel.a(false);
-        dayWheel.a(false);
+        yearWheel.isCenterLabel(false);
+        monthWheel.isCenterLabel(false);
+        dayWheel.isCenterLabel(false);
         yearWheel.setLabel("年");
         dayWheel.setLabel("日");
 
@@ -74,8 +74,8 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
         if(showTitle){
             this.titleView.setVisibility(View.VISIBLE);
         }
-        // Falls back to the current date when this.b.u is null.
-        setupWheels(this.b.u == null ? Calendar.getInstance() : this.b.u);
+        // Falls back to the current date when mPickerOptions.date is null.
+        setupWheels(this.mPickerOptions.date == null ? Calendar.getInstance() : this.mPickerOptions.date);
 
         // 设置点击监听
         titleView.setOnClickListener(this::onLongTermClick);
@@ -92,7 +92,7 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
             // MonthAdapter(1, 12) puts month 1 at index 0, so the index already equals the
             // zero-based Calendar month.
             int month = monthWheel.getCurrentItem();
-            int year = (Integer) yearWheel.getAdapter().a(yearWheel.getCurrentItem());
+            int year = (Integer) yearWheel.getAdapter().getItem(yearWheel.getCurrentItem());
             // The day items start at 1, so index 3 means day 4.
             int day = dayWheel.getCurrentItem() + 1;
             // Only the date is replaced. Hour, minute, second and millisecond keep the current
@@ -101,28 +101,28 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
             Log.d("ExpiryDatePicker", "onClick: " + year + (month) + day);
             this.callback.onTimeSelect(calendar.getTime(), false);
         }
-        f();
+        dismiss();
         AppMethodBeat.o(46363);
     }
 
     private void setupWheels(Calendar calendar) {
         AppMethodBeat.i(46361);
         // 设置年份选择器
-        yearWheel.setAdapter(new com.bigkoo.pickerview.a.b_2(1900, 2099));
+        yearWheel.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(1900, 2099));
         // Years are limited to 1900 through 2099. The long-term date uses the top year.
-        yearWheel.setCurrentItem(yearWheel.getAdapter().a(Integer.valueOf(calendar.get(Calendar.YEAR))));
+        yearWheel.setCurrentItem(yearWheel.getAdapter().indexOf(Integer.valueOf(calendar.get(Calendar.YEAR))));
 
         // 设置月份选择器
         monthWheel.setAdapter(new MonthAdapter(1, 12));
-        monthWheel.setCurrentItem(monthWheel.getAdapter().a(Integer.valueOf((calendar.get(Calendar.MONTH))+1)));
+        monthWheel.setCurrentItem(monthWheel.getAdapter().indexOf(Integer.valueOf((calendar.get(Calendar.MONTH))+1)));
 
         // 设置日期选择器
         int currentMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        dayWheel.setAdapter(new com.bigkoo.pickerview.a.b_2(1, currentMonth));
-        dayWheel.setCurrentItem(dayWheel.getAdapter().a(Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH))));
+        dayWheel.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(1, currentMonth));
+        dayWheel.setCurrentItem(dayWheel.getAdapter().indexOf(Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH))));
 
         // 年份变化时更新日期
-        yearWheel.setOnItemSelectedListener(new com.contrarywind.c.b_2() {
+        yearWheel.setOnItemSelectedListener(new com.contrarywind.listener.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int i) {
                 AppMethodBeat.i(46355);
@@ -130,12 +130,12 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
                 Calendar newCalendar = Calendar.getInstance();
                 // The day is pinned to 1 before measuring. If today's day were left in, say 31, a
                 // February date would roll into March and report 31 days.
-                newCalendar.set((Integer) yearWheel.getAdapter().a(i),
+                newCalendar.set((Integer) yearWheel.getAdapter().getItem(i),
                         monthWheel.getCurrentItem(), 1);
                 int maxDays = newCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 // Rebuilt on every year change so leap years count: February 2024 has 29 days,
                 // February 2023 has 28.
-                dayWheel.setAdapter(new com.bigkoo.pickerview.a.b_2(1, maxDays));
+                dayWheel.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(1, maxDays));
                 if (selectedDay > maxDays) {
                     dayWheel.setCurrentItem(maxDays);
                 }
@@ -153,10 +153,10 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
         int selectedDay = dayWheel.getCurrentItem() + 1;
         Calendar newCalendar = Calendar.getInstance();
         // Day 1 is pinned here for the same reason as in the year listener.
-        newCalendar.set((Integer) yearWheel.getAdapter().a(yearWheel.getCurrentItem()),
+        newCalendar.set((Integer) yearWheel.getAdapter().getItem(yearWheel.getCurrentItem()),
                 index, 1);
         int maxDays = newCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        dayWheel.setAdapter(new com.bigkoo.pickerview.a.b_2(1, maxDays));
+        dayWheel.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(1, maxDays));
         if (selectedDay > maxDays) {
             dayWheel.setCurrentItem(maxDays);
         }
@@ -166,7 +166,7 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
     private void onCancelClick(View view) {
         AppMethodBeat.i(46364);
         YkAutoTrackHelper.trackViewOnClick(view);
-        f();
+        dismiss();
         AppMethodBeat.o(46364);
     }
 
@@ -179,7 +179,7 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.f.a_2 {
         calendar.set(2099, 11, 30, 0, 0, 0);
         // isTemp is true only here. The submit button always passes false.
         callback.onTimeSelect(calendar.getTime(), true);
-        f();
+        dismiss();
         AppMethodBeat.o(46365);
     }
 

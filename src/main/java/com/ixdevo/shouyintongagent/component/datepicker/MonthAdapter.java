@@ -3,7 +3,7 @@ package com.ixdevo.shouyintongagent.component.datepicker;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 // 自定义适配器添加单位
-public class MonthAdapter extends com.bigkoo.pickerview.a.b_2 {
+public class MonthAdapter extends com.bigkoo.pickerview.adapter.NumericWheelAdapter {
     public MonthAdapter(int minvalue, int maxsecond) {
         super(minvalue, maxsecond);
     }
@@ -13,9 +13,9 @@ public class MonthAdapter extends com.bigkoo.pickerview.a.b_2 {
      * uses the wheel index instead.
      */
     @Override
-    public Object a(int index) {
+    public Object getItem(int index) {
         AppMethodBeat.i(46380);
-        String item = super.a(index) + "月";
+        String item = super.getItem(index) + "月";
         AppMethodBeat.o(46380);
         return item;
     }

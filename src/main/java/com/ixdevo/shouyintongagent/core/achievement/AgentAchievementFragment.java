@@ -233,9 +233,9 @@ public class AgentAchievementFragment
 
         // The transaction amount is always shown, whatever the visitor state.
         mViewBinding.tvTransAmount.setText(profit.getTransAmountStr());
-        // The capital pool row is shown only for isFirstLevelAgentTwo users and is hidden
+        // The capital pool row is shown only for first-level platform agents and is hidden
         // otherwise.
-        if (UserInfoCache.getInstance().isFirstLevelAgentTwo()) {
+        if (UserInfoCache.getInstance().isFirstLevelPlatformAgent()) {
             mViewBinding.layoutCapitalPool.setVisibility(View.VISIBLE);
             mViewBinding.tvCapitalPoolBalance.setText(profit.getCapitalPoolBalanceStr());
         } else {

@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.tencent.connect.share.QQShare;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -29,10 +29,10 @@ import com.ixdevo.shouyintongagent.dialog.ManagerDialog;
 import com.ixdevo.shouyintongagent.util.FileUriUtil;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
-import io.reactivex.aa;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.x;
-import io.reactivex.y;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -86,16 +86,16 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
     private void shareThumbToWeChat() {
         // Thumbnail bytes are produced off the main thread. The request to WeChat is sent back on
         // the main thread.
-        Disposable progressDisposable = x.a((aa<byte[]>) e -> loadThumbnail(e)).
-                a(RxSchedulers.ioToMain()).
-                a(bytes -> sendToWeChat(bytes), t -> showThumbError(t));
+        Disposable progressDisposable = Single.create((SingleOnSubscribe<byte[]>) e -> loadThumbnail(e)).
+                compose(RxSchedulers.ioToMain()).
+                subscribe(bytes -> sendToWeChat(bytes), t -> showThumbError(t));
 
-        compositeDisposable.a(progressDisposable);
+        compositeDisposable.add(progressDisposable);
 
     }
 
-    private void loadThumbnail(y<byte[]> emitter) throws Exception {
-        byte[] bytes = h.a(getResources().getDrawable(R.drawable.ic_merchant_launcher));
+    private void loadThumbnail(SingleEmitter<byte[]> emitter) throws Exception {
+        byte[] bytes = ConvertUtils.drawable2Bytes(getResources().getDrawable(R.drawable.ic_merchant_launcher));
         // A null result fails the stream, and its message "分享失败" becomes the toast in
         // showThumbError.
         if (bytes == null) {
@@ -110,7 +110,7 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
         IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
 
         WXWebpageObject webPage = new WXWebpageObject();
-        webPage.webpageUrl = ApiUrls.QR_DOWNLOAD_URL;
+        webPage.webpageUrl = ApiUrls.qrDownloadUrl;
         WXMediaMessage msg = new WXMediaMessage(webPage);
         msg.title = getString(R.string.share_download_merchant_title);
         msg.description = getString(R.string.share_download_merchant_content);
@@ -121,7 +121,7 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The timestamp suffix gives each request its own transaction string, so repeated shares
         // are not confused.
-        req.transaction = d_2.e() + System.currentTimeMillis();
+        req.transaction = AppUtils.e() + System.currentTimeMillis();
         req.message = msg;
         // WXSceneSession sends to a chat, not to the timeline.
         req.scene = SendMessageToWX.Req.WXSceneSession;
@@ -149,23 +149,23 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
     }
 
     private void prepareQqShare() {
-        Disposable progressDisposable = x.a((aa<Uri>) e -> saveMerchantIcon(e)).
-                a(RxSchedulers.ioToMain()).
-                a(uri -> shareToQq(uri), t -> showError(t));
+        Disposable progressDisposable = Single.create((SingleOnSubscribe<Uri>) e -> saveMerchantIcon(e)).
+                compose(RxSchedulers.ioToMain()).
+                subscribe(uri -> shareToQq(uri), t -> showError(t));
 
-        compositeDisposable.a(progressDisposable);
+        compositeDisposable.add(progressDisposable);
     }
 
-    private void saveMerchantIcon(y<Uri> emitter) throws Exception {
+    private void saveMerchantIcon(SingleEmitter<Uri> emitter) throws Exception {
         // The icon lives at files/logo/icon_merchant.png. It is written only when
-        // FileUtils.a(path) is false, so later shares reuse the existing file.
+        // FileUtils.isFileExists(path) is false, so later shares reuse the existing file.
         File path = new File(getFilesDir() + File.separator + "logo" + File.separator + "icon_merchant.png");
-        if (!FileUtils.a(path)) {
-            if (!FileUtils.c(path) || !path.setWritable(true)) {
+        if (!FileUtils.isFileExists(path)) {
+            if (!FileUtils.createOrExistsFile(path) || !path.setWritable(true)) {
                 emitter.onError(new RuntimeException("分享失败"));
             }
 
-            byte[] bytes = h.a(getResources().getDrawable(R.drawable.ic_merchant_launcher));
+            byte[] bytes = ConvertUtils.drawable2Bytes(getResources().getDrawable(R.drawable.ic_merchant_launcher));
 
             try (OutputStream out = new BufferedOutputStream(new FileOutputStream(path))) {
                 out.write(bytes);
@@ -183,7 +183,7 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
         params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT);
         params.putString(QQShare.SHARE_TO_QQ_TITLE, getString(R.string.share_download_merchant_title));
         params.putString(QQShare.SHARE_TO_QQ_SUMMARY, getString(R.string.share_download_merchant_content));
-        params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, ApiUrls.QR_DOWNLOAD_URL);
+        params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, ApiUrls.qrDownloadUrl);
         params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, uri.toString());
 
         // The activity is the listener, so the outcome arrives in the callbacks at the end of this
@@ -207,7 +207,7 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
     }
 
     private void copyLinkToClipboard() {
-        ClipboardUtils.a(ApiUrls.QR_DOWNLOAD_URL);
+        ClipboardUtils.copyText(ApiUrls.qrDownloadUrl);
         showToastRes(R.string.tip_copy_success);
     }
 

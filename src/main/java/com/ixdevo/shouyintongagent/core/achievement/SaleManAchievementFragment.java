@@ -169,8 +169,8 @@ public class SaleManAchievementFragment extends BaseSupportFragment implements A
      * 重置本地缓存的商业信用开关与数量
      */
     public void resetCommercialCredit() {
-        SPUtils.a().b("commercial_credit_enable", false);
-        SPUtils.a().c("commercial_credit_num", 0);
+        SPUtils.getInstance().put("commercial_credit_enable", false);
+        SPUtils.getInstance().put("commercial_credit_num", 0);
     }
 
     /**
@@ -178,7 +178,7 @@ public class SaleManAchievementFragment extends BaseSupportFragment implements A
      */
     @Override
     public void showLoading() {
-        ActivityUtils.a(HistoryAchievementActivity.class);
+        ActivityUtils.startActivity(HistoryAchievementActivity.class);
     }
 
     /**
@@ -230,7 +230,7 @@ public class SaleManAchievementFragment extends BaseSupportFragment implements A
      */
     private static void onMerchantPropagandaClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        ActivityUtils.a(MerchantPropagandaActivity.class);
+        ActivityUtils.startActivity(MerchantPropagandaActivity.class);
     }
 
 }

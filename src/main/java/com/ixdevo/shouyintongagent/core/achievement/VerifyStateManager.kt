@@ -50,7 +50,7 @@ class VerifyStateManager {
             val delay = if (visitorState.lastVerifyMillis != 0L) {
                 // Use the remaining time only if it falls within 0..PAGE_LOGIN_TIME; otherwise
                 // fire at once. Verified 1,700,000 ms ago leaves 100,000 ms.
-                if (0L until PAGE_LOGIN_TIME + 1 contains timeLeft) timeLeft else 0L
+                if (timeLeft in 0L until PAGE_LOGIN_TIME + 1) timeLeft else 0L
             } else {
                 PAGE_LOGIN_TIME
             }

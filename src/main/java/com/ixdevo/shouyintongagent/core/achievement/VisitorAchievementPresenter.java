@@ -197,9 +197,9 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                         AgentCostStatusBean agentCostStatus = agentCostStatusBeanDataBean.getData();
                         if (agentCostStatus != null) {
                             // 更新成本确认状态
-                            UserInfoCache.getInstance2().setCostConfirmed(agentCostStatus.isConfirmCost());
+                            UserInfoCache.getInstance().setCostConfirmed(agentCostStatus.isConfirmCost());
                             // 更新下级代理成本未确认数量
-                            UserInfoCache.getInstance2().setUnconfirmedSubAgentCount(agentCostStatus.getSubAgentCostUnConfirmCount());
+                            UserInfoCache.getInstance().setUnconfirmedSubAgentCount(agentCostStatus.getSubAgentCostUnConfirmCount());
                             // Only a positive count increments the counter, so zero counts never
                             // trigger the dialog.
                             if (agentCostStatus.getSubAgentCostUnConfirmCount() > 0) {

@@ -28,4 +28,8 @@ public class EventBusUtils {
         EventBus.getDefault().post(ob);
         AppMethodBeat.o(862);
     }
+
+    public static void postSticky(Object ob) {
+        EventBus.getDefault().postSticky(ob);
+    }
 }

@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.BaseCompatActivity;
@@ -135,7 +135,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
             }
             binding.culProblemTime.setValueText(DateUtil.getTimeRange(record.getProblemTime()));
             binding.cuFeedbackPhone.setValueText(record.getSubmitTel());
-            r.e("record.getProblemRemark() =>" + record.getProblemRemark());
+            LogUtils.e("record.getProblemRemark() =>" + record.getProblemRemark());
             binding.etContent.setText(record.getProblemRemark());
             binding.buttonConfirm.setEnabled(true);
             albums.clear();
@@ -172,7 +172,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
         requestParams.put("problemTime", problemTime);
         requestParams.put("problemRemark", binding.etContent.getText().toString().trim());
         requestParams.put("submitTel", binding.cuFeedbackPhone.getEditText());
-        requestParams.put("submitName", UserInfoCache.getInstance2().getApplicant());
+        requestParams.put("submitName", UserInfoCache.getInstance().getApplicant());
         requestParams.put("media", joinMediaNames());
         // "id" is sent as null when creating and as the record's id when editing.
         requestParams.put("id", editMode == 0 ? null : record.getId());
@@ -299,7 +299,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
      * uploaded as they are, while album picks go through compression first.
      */
     private void onVideoSelected(AlbumInfo serializableExtra, boolean compress) {
-        r.e("AlbumInfo==>" + serializableExtra.toString());
+        LogUtils.e("AlbumInfo==>" + serializableExtra.toString());
         if(serializableExtra.isFromCamera && serializableExtra.getTime() < 30000) {
             showToast("拍摄时长不能小于30秒，请重新拍摄");
             return;
@@ -546,7 +546,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
                     bs.append(new String(line.getBytes(), "utf-8"));
                 }
                 bf.close();
-                r.e("NetworkUtil_上传请求成功_" + bs.toString() + "." + http.getResponseCode());
+                LogUtils.e("NetworkUtil_上传请求成功_" + bs.toString() + "." + http.getResponseCode());
                 // The video joins albums only after the PUT succeeds, so the empty-list check in
                 // onSubmitClick reflects finished uploads.
                 EventBusUtils.post(info);

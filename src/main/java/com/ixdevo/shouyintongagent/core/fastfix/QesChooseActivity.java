@@ -93,7 +93,7 @@ public class QesChooseActivity extends BaseCompatActivity {
     private void loadSelected(List<ProblemBean> selectedProblems) {
         Type problemType = new TypeToken<List<ProblemBean>>() {
         }.getType();
-        problems = new Gson().fromJson(UserInfoCache.getInstance2().getProblemList(), problemType);
+        problems = new Gson().fromJson(UserInfoCache.getInstance().getProblemList(), problemType);
 
         if (selectedProblems != null && selectedProblems.size() > 0) {
             for (ProblemBean problemBean : selectedProblems) {

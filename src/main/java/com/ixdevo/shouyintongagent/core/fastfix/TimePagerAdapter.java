@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixdevo.shouyintongagent.widget.calender.DayItem;
 import com.ixdevo.shouyintongagent.widget.calender.DayItemSelectListener;
 import com.ixdevo.shouyintongagent.widget.calender.MonthItem;
@@ -249,7 +249,7 @@ public class TimePagerAdapter extends PagerAdapter {
             public void onSelectedDate(DayItem dayItem) {
                 if (listener != null) {
                     setSelectedDay(dayItem);
-                    r.e("onSelectedDate ==>" + TimePagerAdapter.selectedDay.toString());
+                    LogUtils.e("onSelectedDate ==>" + TimePagerAdapter.selectedDay.toString());
                     listener.onDateSelected(dayItem.getDate());
                     refreshViews();
                 }

@@ -10,7 +10,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.BaseCompatActivity;
@@ -116,7 +116,7 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
                 // Swiping pages moves selectedDate as well, so a later time pick uses the swiped
                 // date.
                 updateMonthLabel(instance1);
-                r.e("date==>" + date.toString());
+                LogUtils.e("date==>" + date.toString());
                 AppMethodBeat.o(659);
             }
         });

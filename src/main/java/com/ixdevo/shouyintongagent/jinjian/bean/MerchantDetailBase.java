@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.jinjian.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 
 import java.io.Serializable;
@@ -626,7 +626,7 @@ public class MerchantDetailBase implements Serializable, Cloneable {
     public String get(String key) {
         Gson gson = new Gson();
         String picsJson = gson.toJson(pic);
-        r.b("picsJson:" + picsJson);
+        LogUtils.w("picsJson:" + picsJson);
         String result = "";
         try {
             // When pic is null, Gson writes the text "null". JSONObject does not accept that as an

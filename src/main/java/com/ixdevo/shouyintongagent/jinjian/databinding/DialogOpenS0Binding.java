@@ -13,9 +13,9 @@ public abstract class DialogOpenS0Binding extends ViewDataBinding {
     public final Button buttonOk;
     public final TextView textViewTitle;
 
-    protected DialogOpenS0Binding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonOk2, TextView textViewTitle2) {
+    protected DialogOpenS0Binding(Object _bindingComponent, View _root, int _localFieldCount, Button buttonOk, TextView textViewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonOk = buttonOk2;
-        this.textViewTitle = textViewTitle2;
+        this.buttonOk = buttonOk;
+        this.textViewTitle = textViewTitle;
     }
 }

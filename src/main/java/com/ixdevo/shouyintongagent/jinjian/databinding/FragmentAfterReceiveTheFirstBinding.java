@@ -28,16 +28,16 @@ public abstract class FragmentAfterReceiveTheFirstBinding extends ViewDataBindin
      * This parameter order fixes the argument order the subclass passes. Reordering here needs the
      * same change there.
      */
-    protected FragmentAfterReceiveTheFirstBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCommit2, ConstraintLayout clOldActivity2, RecyclerView rvList2, TopBar topBar2, TextView tvOldActivityTitle2, TextView tvTips12, TextView tvTips22, TextView tvTips32, TextView tvTipsTitle2) {
+    protected FragmentAfterReceiveTheFirstBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCommit, ConstraintLayout clOldActivity, RecyclerView rvList, TopBar topBar, TextView tvOldActivityTitle, TextView tvTips1, TextView tvTips2, TextView tvTips3, TextView tvTipstitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnCommit = btnCommit2;
-        this.clOldActivity = clOldActivity2;
-        this.rvList = rvList2;
-        this.topBar = topBar2;
-        this.tvOldActivityTitle = tvOldActivityTitle2;
-        this.tvTips1 = tvTips12;
-        this.tvTips2 = tvTips22;
-        this.tvTips3 = tvTips32;
-        this.tvTipsTitle = tvTipsTitle2;
+        this.btnCommit = btnCommit;
+        this.clOldActivity = clOldActivity;
+        this.rvList = rvList;
+        this.topBar = topBar;
+        this.tvOldActivityTitle = tvOldActivityTitle;
+        this.tvTips1 = tvTips1;
+        this.tvTips2 = tvTips2;
+        this.tvTips3 = tvTips3;
+        this.tvTipsTitle = tvTipstitle;
     }
 }

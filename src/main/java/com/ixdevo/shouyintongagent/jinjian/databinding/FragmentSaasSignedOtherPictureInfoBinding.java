@@ -11,10 +11,10 @@ import com.ixdevo.shouyintongagent.component.TopBar;
 
 /**
  * Holds the views of the other-pictures layout, each assigned once in the constructor.
- * saveOtherPhotosButton is the view with id btnSaveOtherPhotos.
+ * btnSaveOtherPhotos is the view with id btnSaveOtherPhotos.
  */
 public abstract class FragmentSaasSignedOtherPictureInfoBinding extends ViewDataBinding {
-    public final Button saveOtherPhotosButton;
+    public final Button btnSaveOtherPhotos;
 
     public final RecyclerView recyclerView;
 
@@ -23,10 +23,10 @@ public abstract class FragmentSaasSignedOtherPictureInfoBinding extends ViewData
     public final ScrollView viewLoading;
 
     protected FragmentSaasSignedOtherPictureInfoBinding(Object _bindingComponent, View _root,
-                                                        int _localFieldCount, Button saveOtherPhotosButton, RecyclerView recyclerView,
+                                                        int _localFieldCount, Button btnSaveOtherPhotos, RecyclerView recyclerView,
                                                         TopBar topBar, ScrollView viewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveOtherPhotosButton = saveOtherPhotosButton;
+        this.btnSaveOtherPhotos = btnSaveOtherPhotos;
         this.recyclerView = recyclerView;
         this.topBar = topBar;
         this.viewLoading = viewLoading;

@@ -11,14 +11,14 @@ import com.ixdevo.shouyintongagent.component.TopBar;
 import com.ixdevo.shouyintongagent.component.widget.CommonItemLayout;
 
 /**
- * Holds the views of the picture-info layout, assigned once in the constructor. savePhotosButton
- * is id btnSavePhotos and otherPhotoLayout is id cilOtherPhoto, so search by id, not by field
+ * Holds the views of the picture-info layout, assigned once in the constructor. btnSave
+ * is id btnSavePhotos and tvTips is id cilOtherPhoto, so search by id, not by field
  * name.
  */
 public abstract class FragmentSaasSignedPictureInfoBinding extends ViewDataBinding {
-    public final Button savePhotosButton;
+    public final Button btnSave;
 
-    public final CommonItemLayout otherPhotoLayout;
+    public final CommonItemLayout tvTips;
 
     public final RecyclerView recyclerView;
 
@@ -27,11 +27,11 @@ public abstract class FragmentSaasSignedPictureInfoBinding extends ViewDataBindi
     public final ScrollView viewLoading;
 
     protected FragmentSaasSignedPictureInfoBinding(Object _bindingComponent, View _root,
-                                                   int _localFieldCount, Button savePhotosButton, CommonItemLayout otherPhotoLayout,
+                                                   int _localFieldCount, Button btnSave, CommonItemLayout tvTips,
                                                    RecyclerView recyclerView, TopBar topBar, ScrollView viewLoading) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.savePhotosButton = savePhotosButton;
-        this.otherPhotoLayout = otherPhotoLayout;
+        this.btnSave = btnSave;
+        this.tvTips = tvTips;
         this.recyclerView = recyclerView;
         this.topBar = topBar;
         this.viewLoading = viewLoading;

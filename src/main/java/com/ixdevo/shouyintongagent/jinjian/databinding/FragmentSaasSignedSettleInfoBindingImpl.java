@@ -83,7 +83,7 @@ public class FragmentSaasSignedSettleInfoBindingImpl extends FragmentSaasSignedS
         AppMethodBeat.o(36603);
     }
     private FragmentSaasSignedSettleInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields, here only layoutOthersSettle. The casts
+        // The 1 is the number of observed local fields, here only include. The casts
         // follow the superclass parameter order, not slot order: the first argument is slot 38.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[38]
@@ -129,7 +129,7 @@ public class FragmentSaasSignedSettleInfoBindingImpl extends FragmentSaasSignedS
         // state.
         this.mDirtyFlags = -1L;
         // Registers the include as a child so it is rebound through this binding.
-        setContainedBinding(this.layoutOthersSettle);
+        setContainedBinding(this.include);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Drops the view's lookup tag once it is captured in a field.
         this.mboundView0.setTag(null);
@@ -149,7 +149,7 @@ public class FragmentSaasSignedSettleInfoBindingImpl extends FragmentSaasSignedS
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so its views refresh together with this layout.
-        layoutOthersSettle.invalidateAll();
+        include.invalidateAll();
         requestRebind();
         AppMethodBeat.o(36608);
     }
@@ -166,7 +166,7 @@ public class FragmentSaasSignedSettleInfoBindingImpl extends FragmentSaasSignedS
                 return true;
             }
         }
-        if (layoutOthersSettle.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             AppMethodBeat.o(36610);
             return true;
         }
@@ -178,7 +178,7 @@ public class FragmentSaasSignedSettleInfoBindingImpl extends FragmentSaasSignedS
         AppMethodBeat.i(36611);
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include observes under the same lifecycle as this layout.
-        layoutOthersSettle.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
         AppMethodBeat.o(36611);
     }
 
@@ -186,7 +186,7 @@ public class FragmentSaasSignedSettleInfoBindingImpl extends FragmentSaasSignedS
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         AppMethodBeat.i(36612);
         switch (localFieldId) {
-            // Local field 0 is the included layoutOthersSettle binding.
+            // Local field 0 is the included include binding.
             case 0 :
                 boolean variable = onLayoutOthersSettleChanged((com.ixdevo.shouyintongagent.jinjian.databinding.LayoutOthersSettleNewBinding) object, fieldId);
                 AppMethodBeat.o(36612);
@@ -222,13 +222,13 @@ public class FragmentSaasSignedSettleInfoBindingImpl extends FragmentSaasSignedS
             mDirtyFlags = 0;
         }
         // Flushes the include's pending bindings as part of this pass.
-        executeBindingsOn(layoutOthersSettle);
+        executeBindingsOn(include);
         AppMethodBeat.o(36614);
     }
     // dirty flag
     private  long mDirtyFlags = 0x0L;
     /* flag mapping
-        flag 0 (0x1L): layoutOthersSettle
+        flag 0 (0x1L): include
         flag 1 (0x2L): null
     flag mapping end*/
 }

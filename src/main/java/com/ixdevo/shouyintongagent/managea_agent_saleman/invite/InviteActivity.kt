@@ -8,10 +8,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.coroutineScope
-import com.blankj.utilcode.util.aa
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ixdevo.android.jinjian.api.CombinePayRepository
 import com.ixdevo.base.mvp.BasePresenter
 import com.ixdevo.base.util.QrCodeUtil
@@ -46,10 +46,10 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
             // parameter, drawn at 100 by 100 units.
             val qrBitmap = QrCodeUtil.createQrCode(
                 H5Urls.registerOutLinkUrl + "?shareCode=${bean.shareCode}",
-                aa.a(100f),
-                aa.a(100f)
+                SizeUtils.dp2px(100f),
+                SizeUtils.dp2px(100f)
             )
-            dialog.binding.titleText.text = "${UserInfoCache.account.salesmanNickName}邀请"
+            dialog.binding.titleText.text = "${UserInfoCache.getInstance().account.salesmanNickName}邀请"
             dialog.binding.qrImage.setImageBitmap(qrBitmap)
             dialog.binding.closeButton.setOnClickListener { dialog.dismiss() }
             dialog.binding.roleText.text = if (inviteType == 0) "扫码成为服务商" else "扫码成为业务员"
@@ -65,7 +65,7 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
                     delay(100)
                     dialog.dismiss()
                     delay(300)
-                    val result = ImageUtils.a(
+                    val result = ImageUtils.save2Album(
                         ImageUtil2.viewToBitmap(dialog.binding.root),
                         Bitmap.CompressFormat.PNG
                     )
@@ -76,9 +76,9 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
                     dismissLoading()
                     // A null result from the save call is reported as a failed save.
                     if (result != null) {
-                        ToastUtils.a("图片已保存至相册")
+                        ToastUtils.showShort("图片已保存至相册")
                     } else {
-                        ToastUtils.a("图片保存失败")
+                        ToastUtils.showShort("图片保存失败")
                     }
                 }
             }
@@ -112,7 +112,7 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
             binding.tipsText.text = "每次邀请业务员，需输入受邀人手机号，生成对应的邀请链接。"
         }
         binding.confirmButton.setOnClickListener {
-            p.a(this)
+            KeyboardUtils.hideSoftInput(this)
             requestShareCode()
         }
         binding.etMobile.addTextChangedListener(object : TextWatcher {
@@ -126,7 +126,7 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
             }
         })
         binding.etMobile.requestFocus()
-        p.a(binding.etMobile)
+        KeyboardUtils.hideSoftInput(binding.etMobile)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_invite

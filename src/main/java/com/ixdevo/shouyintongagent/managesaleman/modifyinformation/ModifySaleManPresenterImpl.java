@@ -1,6 +1,6 @@
 package com.ixdevo.shouyintongagent.managesaleman.modifyinformation;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.RegexUtils;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.response.BaseBean;
@@ -39,7 +39,7 @@ public class ModifySaleManPresenterImpl extends ModifySaleManContract.ModifySale
             return;
         }
 
-        if (!v.a(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             view.showToastRes(R.string.please_enter_correct_mobile_phone);
             return;
         }

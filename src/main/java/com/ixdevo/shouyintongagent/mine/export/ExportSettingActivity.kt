@@ -35,10 +35,9 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
         MutableLiveData()
     }
     var fixedTime: Int = 0;
-    override val layoutId: Int
-        get() = R.layout.activity_export_setting
+    override fun getLayoutId(): Int = R.layout.activity_export_setting
 
-    override fun assignView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         /*初始化toolbar*/
         initToolbar2()
         /*加载设置数据*/
@@ -153,12 +152,12 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
         // The export request carries no addresses. Blocking while editing keeps the rows listed in
         // the confirm dialog equal to the last saved list.
         if (isEditing.value == true) {
-            ToastUtils.a("导出邮箱未保存！")
+            ToastUtils.showShort("导出邮箱未保存！")
             return
         }
         // With no rows there is nothing to list, so the user is asked to add an address first.
         if (binding.llContainer.childCount == 0) {
-            ToastUtils.a("请添加导出邮箱！")
+            ToastUtils.showShort("请添加导出邮箱！")
         } else {
             showExportConfirm(1)
         }
@@ -167,11 +166,11 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
     private fun onExportMerchantClick(v: View) {
         YkAutoTrackHelper.trackViewOnClick(v)
         if (isEditing.value == true) {
-            ToastUtils.a("导出邮箱未保存！")
+            ToastUtils.showShort("导出邮箱未保存！")
             return
         }
         if (binding.llContainer.childCount == 0) {
-            ToastUtils.a("请添加导出邮箱！")
+            ToastUtils.showShort("请添加导出邮箱！")
         } else {
             showExportConfirm(2)
         }
@@ -366,7 +365,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
         // Each request shows a loading dialog that its observer dismisses on both success and
         // failure.
         this.showMessageDialog("保存中...")
-        CombinePayRepository.getInstance().payService.addEmail(map).a(RxSchedulers.submitTransformer())
+        CombinePayRepository.getInstance().payService.addEmail(map).compose(RxSchedulers.applySchedulers())
             .subscribe(AddEmailObserver(this))
     }
 
@@ -377,7 +376,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
             .toRequestBody()
         this.showMessageDialog("请求中...")
         CombinePayRepository.getInstance().payService.sendBindMachineReport(map)
-            .a(RxSchedulers.submitTransformer()).subscribe(BindMachineObserver(this))
+            .compose(RxSchedulers.applySchedulers()).subscribe(BindMachineObserver(this))
     }
 
     //导出流失商户
@@ -388,7 +387,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
             .toRequestBody()
         this.showMessageDialog("请求中...")
         CombinePayRepository.getInstance().payService.nowExportLostMerchants(map)
-            .a(RxSchedulers.submitTransformer()).subscribe(ExportLostMerchantsObserver(this))
+            .compose(RxSchedulers.applySchedulers()).subscribe(ExportLostMerchantsObserver(this))
     }
 
     //加载已设置内容
@@ -398,7 +397,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
         this.showMessageDialog("请求数据中...")
         CombinePayRepository.getInstance().payService
             .getEmailSetting(UserInfoCache.getInstance().sessionId,
-                UserInfoCache.getInstance().agentId).a(RxSchedulers.queryTransformer()).D_()
+                UserInfoCache.getInstance().agentId).compose(RxSchedulers.applySchedulers()).toObservable()
             .subscribe(LoadEmailSettingObserver(this))
     }
 
@@ -428,7 +427,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
             .toRequestBody()
         this.showMessageDialog("保存中...")
         CombinePayRepository.getInstance().payService.updateEmailSetting(map)
-            .a(RxSchedulers.submitTransformer()).subscribe(UpdateEmailSettingObserver(this,
+            .compose(RxSchedulers.applySchedulers()).subscribe(UpdateEmailSettingObserver(this,
                 timeFlag,
                 machineFlag,
                 merchantFlag))
@@ -450,7 +449,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
             activity.applySettings(emailSettingResponse?.data)
         }
 
-        override fun handleFailure(view: BaseView, message: String) {
+        override fun handleFailure(view: BaseView<*>?, message: String?) {
             super.handleFailure(view, message)
             activity.dismissLoading()
         }
@@ -470,10 +469,10 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
         override fun onSuccess(bean: BaseBean?) {
             activity.dismissLoading()
             activity.isEditing.value = false
-            ToastUtils.a("保存成功")
+            ToastUtils.showShort("保存成功")
         }
 
-        override fun handleFailure(view: BaseView, message: String) {
+        override fun handleFailure(view: BaseView<*>?, message: String?) {
             super.handleFailure(view, message)
             activity.dismissLoading()
         }
@@ -492,10 +491,10 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
 
         override fun onSuccess(bean: BaseBean?) {
             activity.dismissLoading()
-            ToastUtils.a("导出成功")
+            ToastUtils.showShort("导出成功")
         }
 
-        override fun handleFailure(view: BaseView, message: String) {
+        override fun handleFailure(view: BaseView<*>?, message: String?) {
             super.handleFailure(view, message)
             activity.dismissLoading()
         }
@@ -522,7 +521,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
             // kept.
             activity.fixedTime = newFixedTime ?: activity.fixedTime
             activity.updateTimeLabel()
-            ToastUtils.a("修改成功")
+            ToastUtils.showShort("修改成功")
         }
 
         /**
@@ -531,7 +530,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
          * this request and is left alone. Time needs no rollback because fixedTime only changes in
          * onSuccess.
          */
-        override fun handleFailure(view: BaseView, message: String) {
+        override fun handleFailure(view: BaseView<*>?, message: String?) {
             super.handleFailure(view, message)
             activity.dismissLoading()
             //恢复值
@@ -557,10 +556,10 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
 
         override fun onSuccess(bean: BaseBean?) {
             activity.dismissLoading()
-            ToastUtils.a("导出成功")
+            ToastUtils.showShort("导出成功")
         }
 
-        override fun handleFailure(view: BaseView, message: String) {
+        override fun handleFailure(view: BaseView<*>?, message: String?) {
             super.handleFailure(view, message)
             activity.dismissLoading()
         }

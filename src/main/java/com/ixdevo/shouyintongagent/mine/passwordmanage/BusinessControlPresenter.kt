@@ -26,21 +26,21 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
     override fun fetchControlState() {
         fetchBusinessControlState(false) {
             if (it == null) return@fetchBusinessControlState
-            if (it.isPasswordSet)
-                mView.setControlStatus(1)
-            else mView.showScreenshotTip(null)
+            if (it.isPasswordSet())
+                view.setControlStatus(1)
+            else view.showScreenshotTip(null)
         }
     }
 
     override fun toggleControl(turnOn: Boolean) {
         fetchBusinessControlState(false) {
             if (it == null) return@fetchBusinessControlState
-            if (it.isPasswordSet) {
+            if (it.isPasswordSet()) {
                 // Turning on needs no password, but turning off first asks for it (status 2).
                 if (turnOn) changeState(true)
-                else mView.setControlStatus(2)
+                else view.setControlStatus(2)
             } else {
-                mView.onPasswordChanged()
+                view.onPasswordChanged()
             }
         }
     }
@@ -48,24 +48,24 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
     override fun updateControl(next: Int, pwd: String) {
         // The view must be an AppCompatActivity, or this cast throws. The password check runs only
         // after the captcha step.
-        businessControl.showCaptcha(1, { (mView as AppCompatActivity).supportFragmentManager }) {
+        businessControl.showCaptcha(1, { (view as AppCompatActivity).supportFragmentManager }) {
             CombinePayRepository.getInstance().payService.verifyBusinessControlPassword(RequestParams()
                     .put("password", PasswordEncryptor.encrypt(pwd)).toRequestBody())
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(object : ResultSubscriber<BaseBean>(this, true) {
                         override fun onSuccess(bean: BaseBean?) {
-                            mView.showLoading()
+                            view.showLoading()
                             // For next values other than 1 or 2, nothing happens after loading is
                             // shown.
                             when (next) {
-                                1 -> mView.showScreenshotTip(pwd)
+                                1 -> view.showScreenshotTip(pwd)
                                 2 -> changeState(false)
                             }
                         }
 
-                        override fun handleFailure(baseView: BaseView?, message: String?) {
+                        override fun handleFailure(baseView: BaseView<*>?, message: String?) {
                             super.handleFailure(baseView, message)
-                            mView.hideLoading()
+                            view.hideLoading()
                         }
                     })
         }
@@ -73,7 +73,7 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
 
     override fun onResume3() {
         fetchBusinessControlState(true) {
-            mView.setControlState(it)
+            view.setControlState(it)
         }
     }
 
@@ -96,7 +96,7 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
 
                     // Failure reports null. fetchControlState and toggleControl then stop, but
                     // onResume3 passes null on to setControlState.
-                    override fun handleFailure(baseView: BaseView?, message: String?) = onResult(null)
+                    override fun handleFailure(baseView: BaseView<*>?, message: String?) = onResult(null)
                 })
     }
 
@@ -108,7 +108,7 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
                     override fun onSuccess(bean: BaseBean?) {
                         // Re-fetches with refresh so the cache and the view reflect the new state.
                         onResume3()
-                        mView.showScreenshotTip(if (on) R.string.turn_on_success else R.string.turn_off_success)
+                        view.showToastRes(if (on) R.string.turn_on_success else R.string.turn_off_success)
                     }
                 })
     }

@@ -28,7 +28,7 @@ import com.ixdevo.widget.safekeyboard.NumberKeyboard
  * dialog.
  */
 class PasswordManageActivity :
-    BaseBindingActivity<PasswordManageContract.PasswordManagePresenter, ActivityPasswordManageBinding>(),
+    BaseBindingActivity<ActivityPasswordManageBinding, PasswordManageContract.PasswordManagePresenter>(),
     PasswordManageContract.PasswordManageView {
     companion object {
         /**
@@ -88,7 +88,7 @@ class PasswordManageActivity :
             presenter.toggleControl(!binding.nssBusinessControl.isChecked)
             AppMethodBeat.o(6569);
         }
-        presenter.refreshControlState()
+        presenter.onResume3()
         AppMethodBeat.o(6552);
     }
 
@@ -120,11 +120,11 @@ class PasswordManageActivity :
         } else {
             binding.layoutBusinessControl.visibility = View.VISIBLE
             binding.culBusinessControlPwd.editView.setText(
-                if (state.isPasswordSet) R.string.modify else R.string.not_set
+                if (state.isPasswordSet()) R.string.modify else R.string.not_set
             )
             // The switch is set through setCheckedNoEvent when it shows state that came back from
             // the presenter.
-            binding.nssBusinessControl.setCheckedNoEvent(state.isTurnOnControl)
+            binding.nssBusinessControl.setCheckedNoEvent(state.isTurnOnControl())
         }
         AppMethodBeat.o(6555);
     }
@@ -168,7 +168,7 @@ class PasswordManageActivity :
             if (password.length == 6) {
                 presenter.updateControl(status, password)
             } else {
-                showToast(R.string.please_enter_6_number_password)
+                showToastRes(R.string.please_enter_6_number_password)
             }
             AppMethodBeat.o(6573);
         }
@@ -210,17 +210,17 @@ class PasswordManageActivity :
             R.layout.dialog_common_two_button
         )
         val dialogBinding = dialog.binding
-        dialogBinding.titleText.setText(R.string.reminder)
-        dialogBinding.contentText.setText(R.string.please_set_supervisor_password_before_turning_on_control)
-        dialogBinding.cancelText.setText(R.string.cancel)
-        dialogBinding.cancelText.setOnClickListener {
+        dialogBinding.tvTitle.setText(R.string.reminder)
+        dialogBinding.tvContent.setText(R.string.please_set_supervisor_password_before_turning_on_control)
+        dialogBinding.tvCancel.setText(R.string.cancel)
+        dialogBinding.tvCancel.setOnClickListener {
             AppMethodBeat.i(6574);
             YkAutoTrackHelper.trackViewOnClick(it)
             dialog.dismiss()
             AppMethodBeat.o(6574);
         }
-        dialogBinding.confirmText.setText(R.string.action_confirm)
-        dialogBinding.confirmText.setOnClickListener {
+        dialogBinding.tvConfirm.setText(R.string.action_confirm)
+        dialogBinding.tvConfirm.setOnClickListener {
             AppMethodBeat.i(6576);
             YkAutoTrackHelper.trackViewOnClick(it)
             dialog.dismiss()
@@ -249,7 +249,7 @@ class PasswordManageActivity :
             if (data.getBooleanExtra("changedPassword", false)
                 || data.getBooleanExtra("changedState", false)
             ) {
-                presenter.refreshControlState()
+                presenter.onResume3()
             }
         }
         AppMethodBeat.o(6554);

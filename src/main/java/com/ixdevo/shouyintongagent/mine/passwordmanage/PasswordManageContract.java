@@ -15,11 +15,11 @@ public interface PasswordManageContract {
 
     @Metadata
     public static abstract class PasswordManagePresenter extends BasePresenter<PasswordManageView> {
-        public abstract void loadControlState();
+        public abstract void fetchControlState();
 
-        public abstract void submitControl(int i, String str);
+        public abstract void updateControl(int i, String str);
 
-        public abstract void setControlEnabled(boolean z);
+        public abstract void toggleControl(boolean z);
     }
 
     @Metadata
@@ -37,6 +37,6 @@ public interface PasswordManageContract {
 
         void onPasswordChanged();
 
-        void refreshState();
+        void showLoading();
     }
 }

@@ -31,7 +31,7 @@ import com.ixdevo.shouyintongagent.web.BaseWebActivity
 import com.ixdevo.shouyintongagent.widget.dialog.CommonMessageDialogFragment
 
 class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingContract.Presenter>(),
-    SettingContract.View {
+    SettingContract.View2 {
     override fun getLayoutId(): Int = R.layout.activity_settings
 
     private var callDialog: CommonChooseDialog? = null
@@ -45,7 +45,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
      * that explains it.
      */
     private val permissionData: YkPermissionData =
-        YkPermissionData.create()
+        YkPermissionData.newInstance()
             .addPermission(
                 "存储权限",
                 "用于图片或视频的保存与上传",
@@ -62,8 +62,8 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
                 Manifest.permission.RECORD_AUDIO
             )
 
-    override fun assignView(savedInstanceState: Bundle?) {
-        initToolbar()
+    override fun initData(savedInstanceState: Bundle?) {
+        initToolbar2()
 
         setupPermissionText()
 
@@ -112,11 +112,11 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
             // The query values are read from the account cache at click time, so the URL reflects
             // the session current when tapped.
             val url = H5Urls.personalInfoExportUrl + "?userType=2&" +
-                    "userId=${UserInfoCache.account.agentId}" +
+                    "userId=${UserInfoCache.getInstance().agentId}" +
                     "&appType=${AppConstants.code}" +
                     "&appName=收银通展业版" +
-                    "&userName=${UserInfoCache.account.userName}" +
-                    "&sessionId=${UserInfoCache.account.sessionId}"
+                    "&userName=${UserInfoCache.getInstance().userName}" +
+                    "&sessionId=${UserInfoCache.getInstance().sessionId}"
             BaseWebActivity.openUrl(this, url)
         }
         binding.itemPermissionDescription.setOnClickListener {
@@ -132,7 +132,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
         }
         // The export setting is shown only for platform agents. Visibility is set in both branches
         // so the item never keeps a layout default.
-        if (UserInfoCache.account.isPlatformAgent) {
+        if (UserInfoCache.getInstance().isPlatformAgent) {
             binding.itemExportSetting.visibility = View.VISIBLE
             binding.itemExportSetting.setOnClickListener {
                 startActivityNoResult("syt_agent://app/activity/exportSetting")
@@ -214,9 +214,9 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
         // is downloaded only on false, after the loading box is hidden.
         RouteLauncher.openListAttached(this, 10134, 224002) { isShow ->
             if (isShow) {
-                showLoading("请稍候...")
+                showLoading("请稍候...", false)
             } else {
-                hideLoading()
+                dismissLoading()
 
                 ApplyPdfDownloader(this).requestDownload()
             }
@@ -305,10 +305,10 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
     /**
      * 初始化标题栏
      */
-    private fun initToolbar() {
+    private fun initToolbar2() {
         val immersion = ImmersionBar.with(this)
-        immersion.b(binding.toolbar)
-        immersion.b(true).d(true).a(android.R.color.transparent).a()
+        immersion.titleBar(binding.toolbar)
+        immersion.statusBarDarkFont(true).keyboardEnable(true).statusBarColor(android.R.color.transparent).init()
 
         // toolbar相关
         binding.toolbar.title = "设置"

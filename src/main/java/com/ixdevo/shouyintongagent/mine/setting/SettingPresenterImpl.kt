@@ -14,13 +14,13 @@ class SettingPresenterImpl (context: Context, view: SettingContract.View2) : Set
 ) {
     override fun checkLogoutStatus() {
         CombinePayRepository.getInstance().getPayService().loadAccountLogoutStatus()
-            .a(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(LogoutStatusCallback())
     }
 
     override fun logout() {
         CombinePayRepository.getInstance().getPayService().accountLogout()
-            .a(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(LogoutCallback())
     }
 
@@ -36,7 +36,7 @@ class SettingPresenterImpl (context: Context, view: SettingContract.View2) : Set
         override fun onSuccess(t: BaseBean?) {
             // A successful logout call is taken as committed right away, without querying the
             // status again.
-            view.setProgress(R.string.logout_application_has_been_submitted)
+            view.showToastRes(R.string.logout_application_has_been_submitted)
             view.setLogoutCommitted(true)
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixdevo.android.login.bean.ModifyPwdBean;
 import com.ixdevo.android.login.core.LoginClient;
 import com.ixdevo.android.login.core.model.LoginThrowable;
@@ -59,7 +59,7 @@ public class ModifyPasswordActivity extends BaseBindingActivity<ActivityModifyPa
         else if (!PasswordStrengthUtil.isValidPassword(password1, 8, 20)) {
             showScreenshotTip(getString(R.string.illegal_password));
         } else {
-            p.a(this);
+            KeyboardUtils.hideSoftInput(this);
 
             String orgPassword = binding.org.getRealText();
             // Reads password2, which matches password1 after the check above.
@@ -68,7 +68,7 @@ public class ModifyPasswordActivity extends BaseBindingActivity<ActivityModifyPa
             showMessageDialog(getString(R.string.status_loading));
             // Errors split two ways: showErrorToast only toasts, while onError opens the failure
             // dialog.
-            loginManager.modifyPassword(UserInfoCache.getInstance2().getUserName(), orgPassword, password, new ModifyPwdCallback() {
+            loginManager.modifyPassword(UserInfoCache.getInstance().getUserName(), orgPassword, password, new ModifyPwdCallback() {
                 @Override
                 public void onSuccess(ModifyPwdBean modifyPwdBean) {
                     dismissLoading();

@@ -38,12 +38,12 @@ public class ManagePolicyActivity extends BaseBindingActivity<ActivityManagePoli
             }
 
             protected void bindPolicy(BaseViewHolder holder, PolicyBean bean) {
-                // Visibility of the all-merchant group follows isPlatformAgentG() for the current
+                // Visibility of the all-merchant group follows isPlatformAgent() for the current
                 // user.
                 holder.setText(R.id.tvTitle, bean.toString())
                         .setText(R.id.tvSelfCountValue, bean.getSelfMerchantCount())
                         .setText(R.id.tvAllCountValue, bean.getAllMerchantCount())
-                        .setGone(R.id.groupALlMerchant, UserInfoCache.getInstance2().isPlatformAgentG());
+                        .setGone(R.id.groupALlMerchant, UserInfoCache.getInstance().isPlatformAgent());
             }
         };
         // Shown when the loaded list is empty.

@@ -3,7 +3,7 @@ package com.ixdevo.shouyintongagent.policy.merchantpolicy
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.aa
+import com.blankj.utilcode.util.SizeUtils
 import com.ixdevo.android.jinjian.api.CombinePayRepository
 import com.ixdevo.common.app.fragment.BaseVDFragment
 import com.ixdevo.shouyintongagent.R
@@ -58,8 +58,8 @@ class MerchantPolicyFragment : BaseVDFragment<MerchantPolicyModel,FragmentMercha
                 mDatabind.selectLayout.textViewTitle.layoutParams as RelativeLayout.LayoutParams
             // Both start and left margins are set, so the title is offset whichever one the layout
             // uses.
-            params.setMarginStart(aa.a(margin.toFloat()))
-            params.leftMargin = aa.a(margin.toFloat())
+            params.setMarginStart(SizeUtils.dp2px(margin.toFloat()))
+            params.leftMargin = SizeUtils.dp2px(margin.toFloat())
             mDatabind.selectLayout.textViewTitle.layoutParams = params
         }
         mDatabind.selectLayout.textViewTitle.textSize = 15f

@@ -47,7 +47,7 @@ class SelectPolicyFragment : BaseVDFragment<SelectPolicyModel, FragmentSelectPol
     override fun initView() {
         AppMethodBeat.i(7179)
         CombinePayRepository.getInstance().getPayService().loadParticipatedPolicies()
-            .a(RxSchedulers.applySchedulers()).subscribe(object : Observer<DataBean<List<PolicyBean>>> {
+            .compose(RxSchedulers.applySchedulers()).subscribe(object : Observer<DataBean<List<PolicyBean>>> {
                 override fun onSubscribe(d: Disposable) {
                     AppMethodBeat.i(7183)
                     AppMethodBeat.o(7183)

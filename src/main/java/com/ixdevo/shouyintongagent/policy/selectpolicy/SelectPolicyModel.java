@@ -2,11 +2,11 @@ package com.ixdevo.shouyintongagent.policy.selectpolicy;
 
 import com.ixdevo.common.vm.BaseViewModel;
 
-import kotlin.h;
+import kotlin.Metadata;
 
 /**
  * Adds no state or behaviour beyond BaseViewModel.
  */
-@h
+@Metadata
 public final class SelectPolicyModel extends BaseViewModel {
 }

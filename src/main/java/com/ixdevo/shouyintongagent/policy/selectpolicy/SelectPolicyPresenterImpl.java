@@ -13,7 +13,7 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
 import java.util.List;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 public class SelectPolicyPresenterImpl extends SelectPolicyContract.SelectPolicyPresenter {
 
@@ -58,7 +58,7 @@ public class SelectPolicyPresenterImpl extends SelectPolicyContract.SelectPolicy
         }
 
         // The policy id is sent as policyNo, together with its name and the merchant.
-        aa requestBody = new RequestParams().put("policyNo", (Object) policy.getId())
+        RequestBody requestBody = new RequestParams().put("policyNo", (Object) policy.getId())
                 .put("policyName", (Object) policy.getName())
                 .put("merchantId", (Object) merchantId)
                 .toRequestBody();

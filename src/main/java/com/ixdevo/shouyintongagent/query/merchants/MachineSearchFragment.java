@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.mvp.BasePresenter;
@@ -93,7 +93,7 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
                 .put("machineId", this.filterConfig.getMachineId())
                 .toRequestBody();
 
-        RequestHelper.execute(
+        RequestHelper.request(
                 WebServiceProvider.getCombinePayService().queryMachines(params),
                 new ResultSubscriber<DataBean<MachineSearchResult>>(this) {
                     @Override
@@ -107,7 +107,7 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
 
     private void onSearchClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        p.a(mActivity);
+        KeyboardUtils.hideSoftInput(mActivity);
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixdevo.base.adapter.SimpleFragmentAdapter;
 import com.ixdevo.shouyintongagent.R;
@@ -45,7 +45,7 @@ public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerc
                 BaseQueryFragment queryFragment = (BaseQueryFragment) fragment;
                 queryFragment.search(key);
             }
-            p.a(hostActivity);
+            KeyboardUtils.hideSoftInput(hostActivity);
             handled = true;
         }
         return handled;
@@ -67,16 +67,16 @@ public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerc
      * the role check false there are two tabs, and index 1 is the machine search page.
      */
     private void setupTabs() {
-        binding.setShowUpgrade(UserInfoCache.getInstance2().isNotAgentRoleZero());
-        binding.subordinatesMerchantsTab.setVisibility(UserInfoCache.getInstance2().isNotAgentRoleZero() ? View
+        binding.setShowUpgrade(UserInfoCache.getInstance().isNotAgentRoleZero());
+        binding.subordinatesMerchantsTab.setVisibility(UserInfoCache.getInstance().isNotAgentRoleZero() ? View
                 .VISIBLE : View.GONE);
-        binding.subordinatesMerchantsArrow.setVisibility(UserInfoCache.getInstance2().isNotAgentRoleZero() ? View
+        binding.subordinatesMerchantsArrow.setVisibility(UserInfoCache.getInstance().isNotAgentRoleZero() ? View
                 .VISIBLE : View.GONE);
         List<TextView> tabs = new ArrayList<>(3);
         List<ImageView> tabIndicators = new ArrayList<>(3);
         tabs.add(binding.ownMerchantsTab);
         tabIndicators.add(binding.ownMerchantsArrow);
-        if (UserInfoCache.getInstance2().isNotAgentRoleZero()) {
+        if (UserInfoCache.getInstance().isNotAgentRoleZero()) {
             tabs.add(binding.subordinatesMerchantsTab);
             tabIndicators.add(binding.subordinatesMerchantsArrow);
         }
@@ -96,7 +96,7 @@ public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerc
     private void setupPagerAdapter() {
         List<Fragment> pages = new ArrayList<>();
         pages.add(new OwnMerchantsFragment());
-        if (UserInfoCache.getInstance2().isNotAgentRoleZero()) {
+        if (UserInfoCache.getInstance().isNotAgentRoleZero()) {
             pages.add(new SubordinatesMerchantsFragment());
         }
         pages.add(new MachineSearchFragment());
@@ -119,7 +119,7 @@ public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerc
             @Override
             public void onPageSelected(int i) {
                 pageSwitcher.selectTab(i);
-                p.a(hostActivity);
+                KeyboardUtils.hideSoftInput(hostActivity);
             }
 
             @Override

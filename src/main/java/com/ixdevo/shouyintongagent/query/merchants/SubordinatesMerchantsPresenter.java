@@ -201,7 +201,7 @@ public class SubordinatesMerchantsPresenter extends SubordinatesMerchantsContrac
     public q<DataListBean<ActiveMerchantBean>> fetchPreActiveMerchants() {
 
         aa body = new RequestParams()
-                .put("keeperId", (Object) UserInfoCache.getInstance2().getAgentId())
+                .put("keeperId", (Object) UserInfoCache.getInstance().getAgentId())
                 .build();
 
         return CombinePayRepository.getInstance().getPayService().requestPreActiveMerchant(body)

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.ixdevo.base.adapter.QuickAdapter;
@@ -36,7 +36,7 @@ public class StoreTradesAdapter extends QuickAdapter<TradeRecord> implements Sti
                 .bindText(R.id.tv_type, item.getTradeTypeDesc())
                 .bindText(R.id.tv_merchant_name, mContext.getString(R.string.store_trades_item_format_merchant_name, item.getMerchantName()))
                 .setTextColor(R.id.tv_amount, Color.parseColor(item.isConsume() ? "#000000" : "#FE3434"))
-                .setGone(R.id.tvD0, UserInfoCache.getInstance2().isUnionPayAgent())
+                .setGone(R.id.tvD0, UserInfoCache.getInstance().isUnionPayAgent())
                 .setText(R.id.tvD0, item.getT0());
         holder.setBackgroundRes(R.id.iv_icon, item.getPayTypeImage());
 
@@ -48,7 +48,7 @@ public class StoreTradesAdapter extends QuickAdapter<TradeRecord> implements Sti
         if (holder.getAdapterPosition() < getItemCount() &&
                 getHeaderId(holder.getLayoutPosition() + 1) == getHeaderId(holder.getLayoutPosition())) {
 
-            layoutParams.leftMargin = aa.a(20.0F);
+            layoutParams.leftMargin = SizeUtils.dp2px(20.0F);
         } else {
             layoutParams.leftMargin = 0;
         }

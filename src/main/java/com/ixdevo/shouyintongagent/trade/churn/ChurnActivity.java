@@ -76,9 +76,9 @@ public class ChurnActivity extends BaseBindingActivity implements ChurnContract.
         // are used.
         if (queryOption == null) {
             queryOption = new QueryOption();
-            ((ActivityChurnBinding)binding).reduceTabs.setVisibility(UserInfoCache.getInstance2().isPlatformAgentJ() ? View.VISIBLE : View.GONE);
+            ((ActivityChurnBinding)binding).reduceTabs.setVisibility(UserInfoCache.getInstance().isPlatformAgent() ? View.VISIBLE : View.GONE);
 
-            filterable = UserInfoCache.getInstance2().isPlatformAgentK();
+            filterable = UserInfoCache.getInstance().isPlatformAgent();
         } else {
             ((ActivityChurnBinding)binding).reduceTabs.setVisibility(View.GONE);
             ((ActivityChurnBinding)binding).userTabs.setVisibility(View.GONE);

@@ -36,7 +36,7 @@ public class ChurnListPresenter extends ChurnContract.Presenter {
      */
     private void loadChurnMerchants(int page) {
         // Session and agent ids are read from the cache on each request, not captured once.
-        CombinePayRepository.getInstance().getPayService().loadChurnMerchantList(UserInfoCache.getInstance2().getSessionId(), UserInfoCache.getInstance2().getAgentId(),
+        CombinePayRepository.getInstance().getPayService().loadChurnMerchantList(UserInfoCache.getInstance().getSessionId(), UserInfoCache.getInstance().getAgentId(),
                 RequestParams.forPage(page)
                 .put("queryType", queryOption.level)
                 .put("churnType", queryOption.churnType)
@@ -65,7 +65,7 @@ public class ChurnListPresenter extends ChurnContract.Presenter {
      *
      */
     private void loadChurnSalesmen(int page) {
-        CombinePayRepository.getInstance().getPayService().loadChurnSalesmanList(UserInfoCache.getInstance2().getSessionId(), UserInfoCache.getInstance2().getAgentId(),
+        CombinePayRepository.getInstance().getPayService().loadChurnSalesmanList(UserInfoCache.getInstance().getSessionId(), UserInfoCache.getInstance().getAgentId(),
                 RequestParams.forPage(page)
                 .put("queryType", queryOption.level)
                 .put("churnType", queryOption.churnType)
@@ -93,7 +93,7 @@ public class ChurnListPresenter extends ChurnContract.Presenter {
     private void loadChurnAgents(int page) {
         // The agent-level query sends only churnType. Level, agentId and keeperId from the option
         // are not used here.
-        CombinePayRepository.getInstance().getPayService().loadChurnAgentList(UserInfoCache.getInstance2().getSessionId(), UserInfoCache.getInstance2().getAgentId(),
+        CombinePayRepository.getInstance().getPayService().loadChurnAgentList(UserInfoCache.getInstance().getSessionId(), UserInfoCache.getInstance().getAgentId(),
                 RequestParams.forPage(page)
                 .put("churnType", queryOption.churnType)
                 .toRequestBody())
@@ -136,7 +136,7 @@ public class ChurnListPresenter extends ChurnContract.Presenter {
         // Only the merchant view fetches a summary. Salesman and agent views get a zeroed one
         // without any request.
         if (queryOption.userType == 0) {
-            CombinePayRepository.getInstance().getPayService().churnSummary(UserInfoCache.getInstance2().getSessionId(), UserInfoCache.getInstance2().getAgentId(),
+            CombinePayRepository.getInstance().getPayService().churnSummary(UserInfoCache.getInstance().getSessionId(), UserInfoCache.getInstance().getAgentId(),
                     new RequestParams().put("queryType", queryOption.level).toRequestBody())
                     .compose(RxSchedulers.applySchedulers()).subscribe(new ResultSubscriber<DataBean<ChurnSummaryBean>>(this) {
                 @Override

@@ -275,9 +275,9 @@ public class DashboardFragment extends BaseFragment implements JsView {
 		queryParams.put("dateType", queryOption.dateType);
 		queryParams.put("startTime", queryOption.startTime);
 		queryParams.put("endTime", queryOption.endTime);
-		queryParams.put("jjbSessionId", UserInfoCache.getInstance2().getSessionId());
-		queryParams.put("loginAgentId", UserInfoCache.getInstance2().getAgentId());
-		queryParams.put("isBd", UserInfoCache.getInstance2().isPlatformAgent() ? 0 : 1);
+		queryParams.put("jjbSessionId", UserInfoCache.getInstance().getSessionId());
+		queryParams.put("loginAgentId", UserInfoCache.getInstance().getAgentId());
+		queryParams.put("isBd", UserInfoCache.getInstance().isPlatformAgent() ? 0 : 1);
 		queryParams.put("agentLevel", queryOption.agentLevel);
 		// H5 页面的查询参数拼接到 url 中
 		StringBuilder pageUrl = new StringBuilder(queryOption.listType == 3
@@ -368,7 +368,7 @@ public class DashboardFragment extends BaseFragment implements JsView {
 		AppMethodBeat.i(2010);
 		binding = DataBindingUtil.bind(contentView);
 		binding.filterText.setOnClickListener(this::onFilterClick);
-		binding.filterText.setText(UserInfoCache.getInstance2().isAllDataVisible()
+		binding.filterText.setText(UserInfoCache.getInstance().isPlatformAgent()
 				? R.string.trade_data_report_list_all
 				: R.string.trade_data_report_list);
 

@@ -69,9 +69,9 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
 
         FragmentFilterBottomSheetNewBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_bottom_sheet_new, container, false);
 
-        // Only isPlatformAgentE users get the separate "this level" row. Everyone else gets a
+        // Only platform agents get the separate "this level" row. Everyone else gets a
         // single list label and the row is hidden.
-        if(UserInfoCache.getInstance2().isPlatformAgentE()){
+        if(UserInfoCache.getInstance().isPlatformAgent()){
             binding.tvAll.setText(R.string.trade_data_report_list_all);
 
             binding.tvLimited.setText(R.string.trade_data_report_list_this_level);

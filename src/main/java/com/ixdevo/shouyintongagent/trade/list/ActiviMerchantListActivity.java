@@ -58,7 +58,7 @@ public class ActiviMerchantListActivity extends BaseActivity {
         titleView.setOnRightClickListener(v -> onRightClick(v));
 
         // Detail view or non-platform agent: show the merchant list only, without tabs
-        if(getIntent().getBooleanExtra("is_detail", false) || !UserInfoCache.getInstance().isPlatformAgentX()) {
+        if(getIntent().getBooleanExtra("is_detail", false) || !UserInfoCache.getInstance().isPlatformAgent()) {
             MerchantTradeListFragment f = new MerchantTradeListFragment();
             f.setArguments(getIntent().getExtras());
             FragmentUtils.add(getSupportFragmentManager(), f, R.id.flContainer);

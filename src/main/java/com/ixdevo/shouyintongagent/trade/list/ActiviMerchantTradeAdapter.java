@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ixdevo.date.DateType;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.KeeperMerchantStatsBean;
@@ -87,7 +87,7 @@ public class ActiviMerchantTradeAdapter extends TableLoadMoreAdapter {
      */
     protected BaseViewHolder inflateHolder(ViewGroup parent, int resLayout, int width, int height) {
         View view = LayoutInflater.from(parent.getContext()).inflate(resLayout, parent, false);
-        view.setLayoutParams(new RecyclerView.LayoutParams(width, aa.a(height)));
+        view.setLayoutParams(new RecyclerView.LayoutParams(width, SizeUtils.dp2px(height)));
         return new BaseViewHolder(view);
     }
 

@@ -18,9 +18,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.loader.content.CursorLoader;
 
-import com.blankj.utilcode.util.ae;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.scan_camera.ScanLauncher;
 import com.ixdevo.base.BaseFragment;
@@ -111,7 +111,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
     public void onDestroy() {
         AppMethodBeat.i(1333);
         super.onDestroy();
-        r.c("PhotoPickerFragment", "PhotoPickerFragment onDestroy");
+        LogUtils.i("PhotoPickerFragment", "PhotoPickerFragment onDestroy");
         AppMethodBeat.o(1333);
     }
 
@@ -119,7 +119,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
     public void onStop() {
         AppMethodBeat.i(1331);
         super.onStop();
-        r.c("PhotoPickerFragment", "PhotoPickerFragment onStop");
+        LogUtils.i("PhotoPickerFragment", "PhotoPickerFragment onStop");
         AppMethodBeat.o(1331);
     }
 
@@ -229,7 +229,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
         if (this.source == 0) {
             File cacheDir = ContextCompat.getExternalCacheDirs(getContext())[0];
             File photo = new File(cacheDir, "temp.jpg");
-            startActivityForResult(n.a(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(getContext(), com.blankj.utilcode.util.d_2.d() + ".fileprovider", photo) : Uri.fromFile(photo)), 101);
+            startActivityForResult(IntentUtils.getCaptureIntent(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(getContext(), AppUtils.getAppPackageName() + ".fileprovider", photo) : Uri.fromFile(photo)), 101);
         } else if (this.source == 1) {
             ScanLauncher.obtain().startScan(requireContext(), this.scanType, new ScanLauncher.ScanAdapter() {
                 // Tells the scanner whether the upload succeeded. Only a succeeded bean reaches
@@ -347,7 +347,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
             AppMethodBeat.o(1353);
             return file;
         }
-        CursorLoader cursorLoader = new CursorLoader(ae.a());
+        CursorLoader cursorLoader = new CursorLoader(Utils.getApp());
         cursorLoader.setUri(contentUri);
         cursorLoader.setProjection(new String[]{colum});
         Cursor cursor = null;

@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.video.album;
 
 import android.graphics.drawable.Drawable;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixdevo.shouyintongagent.bean.fix.RecordBean;
 
 import java.io.Serializable;
@@ -248,7 +248,7 @@ public class AlbumInfo implements Serializable {
             albumInfo.setPath(bean.getMedias()[i]);
             albumInfo.setName(sss[i]);
             attachInfos.add(albumInfo);
-            r.e("cast" + albumInfo.toString());
+            LogUtils.e("cast" + albumInfo.toString());
         }
 
         return attachInfos;

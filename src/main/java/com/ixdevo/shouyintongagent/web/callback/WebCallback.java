@@ -5,7 +5,7 @@ public interface WebCallback {
 
     void submit(Object obj);
 
-    void reset();
+    void onActivityInit();
 
     boolean confirm(boolean z);
 

@@ -14,19 +14,20 @@ import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.squareup.picasso.Picasso;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.core.saas.signed.event.ChangeTabEvent;
 import com.ixdevo.lib.permission.PermissionRequester;
 import com.ixdevo.lib.permission.PermissionScene;
 import com.ixdevo.mixed.basic.ixdevo_basic_channel.BasicChannel;
-import com.ixdevo.shouyintongagent.business.route.MerchantRatePage;
+import com.ixdevo.shouyintongagent.business.c.MerchantRateUrls;
 import com.ixdevo.shouyintongagent.business.utils.RouteNavigator;
 import com.ixdevo.shouyintongagent.facerecognition.MerchantInputFaceInfoActivity;
 import com.ixdevo.shouyintongagent.jinjian.controller.model.SignContractEvent;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
 import com.ixdevo.shouyintongagent.login.LogoutHelper;
-import com.ixdevo.shouyintongagent.utils.EventBusUtil;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.utils.ImageUtil2;
 
 import io.reactivex.Observable;
@@ -133,8 +134,8 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
                 bundle.putString("merchant_id", str2);
                 bundle.putBoolean("editable", true);
                 bundle.putString("merchant_type", String.valueOf(2));
-                RouteNavigator.navigateWithBundle((FragmentActivity) activity, MerchantRatePage.INSTANCE.route(), bundle);
-                EventBusUtil.postEvent(new ChangeTabEvent(1));
+                RouteNavigator.navigateWithBundle((FragmentActivity) activity, MerchantRateUrls.instance.getRateUrl(), bundle);
+                EventBusUtils.post(new ChangeTabEvent(1));
             }
             AppMethodBeat.o(2502);
         } else {
@@ -150,7 +151,7 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
                 } else if (activity2 instanceof FragmentActivity) {
                     RouteNavigator.navigateWithBundle((FragmentActivity) activity2, "syt_agent://app/activity/main", new Bundle());
                     HostRouter.openMerchantHost((FragmentActivity) activity2, str2);
-                    EventBusUtil.postEvent(new ChangeTabEvent(1));
+                    EventBusUtils.post(new ChangeTabEvent(1));
                 }
             }
             AppMethodBeat.o(2502);
@@ -236,7 +237,7 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
             ArrayMap arrayMap = new ArrayMap();
             arrayMap.put("wxT1Rate", str);
             arrayMap.put("aliPayT1Rate", str2);
-            BasicChannel.getInstance().createMessage("reloadChildAgentList", arrayMap).build().send();
+            BasicChannel.getSelf().createMessage("reloadChildAgentList", arrayMap).toSender().send();
             AppMethodBeat.o(2507);
         });
         AppMethodBeat.o(2494);
@@ -272,7 +273,7 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
             if (this.mActivity != null) {
                 this.mActivity.finish();
             }
-            BasicChannel.getInstance().createMessage("reloadWxActivityList", new ArrayMap()).build().send();
+            BasicChannel.getSelf().createMessage("reloadWxActivityList", new ArrayMap()).toSender().send();
             AppMethodBeat.o(2506);
         });
         AppMethodBeat.o(2504);
@@ -281,7 +282,7 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
     @JavascriptInterface
     public void restartApp() {
         AppMethodBeat.i(2500);
-        com.blankj.utilcode.util.d_2.b();
+        AppUtils.relaunchApp();
         AppMethodBeat.o(2500);
     }
 
@@ -438,7 +439,7 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
     @JavascriptInterface
     public void signContract(String str) {
         AppMethodBeat.i(2505);
-        EventBusUtil.postEvent(new SignContractEvent(str));
+        EventBusUtils.post(new SignContractEvent(str));
         AppMethodBeat.o(2505);
     }
 

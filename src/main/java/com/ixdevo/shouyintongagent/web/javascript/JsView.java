@@ -19,10 +19,10 @@ public interface JsView extends BaseView {
 
     void showProgress();
 
-    void showProgress2();
+    void hideProgress2();
 
     @Override
     void showText(CharSequence charSequence);
 
-    void showWebView(WebView webView);
+    void attachWebView(WebView webView);
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import com.blankj.utilcode.util.ToastUtils
 import com.ixdevo.androd.ssl.checker.WebViewSslChecker
 
-class SslWebViewClient(webView: YkBaseWebView) : YkBaseWebView.BaseWebViewClient(webView), WebViewSslChecker {
+class SslWebViewClient(webView: YkBaseWebView) : YkBaseWebView.WebPageClient(webView), WebViewSslChecker {
 
     // Lets the checker fall back to the regular client handling.
     override fun superShouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
@@ -26,7 +26,7 @@ class SslWebViewClient(webView: YkBaseWebView) : YkBaseWebView.BaseWebViewClient
      */
     override fun onSslCheckFailed(ex: java.lang.Exception) {
         ex.printStackTrace()
-        ToastUtils.a("WebView SSL校验未通过")
+        ToastUtils.showShort("WebView SSL校验未通过")
     }
 
     override fun onSslLog(msg: String) {

@@ -20,7 +20,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.goodbusiness.merchant.service.ServerConfig;
@@ -124,7 +124,7 @@ public class YkBaseWebView extends WebView {
     public static void logException(Throwable throwable) {
         AppMethodBeat.i(2400);
         if (throwable != null) {
-            r.e("LeExceptions Exception +>>> ", throwable.toString());
+            LogUtils.e("LeExceptions Exception +>>> ", throwable.toString());
             throwable.printStackTrace();
 
             CrashReport.postCatchedException(throwable);
@@ -155,7 +155,7 @@ public class YkBaseWebView extends WebView {
 
     private boolean handleOverrideUrl(String url) {
         AppMethodBeat.i(2384);
-        r.b("LePosWebTag", "handleOverrideUrl url =>>> " + url);
+        LogUtils.w("LePosWebTag", "handleOverrideUrl url =>>> " + url);
         if (url.startsWith("http")) {
             AppMethodBeat.o(2384);
             return false;
@@ -188,7 +188,7 @@ public class YkBaseWebView extends WebView {
     public void loadWebByUrlWithName(String url, JavaScriptBridge javaScriptBridge, String name) {
         AppMethodBeat.i(2374);
         try {
-            r.b("LePosWebTag", "LoadWebByUrl URL =>>> " + url + " jsName = " + name);
+            LogUtils.w("LePosWebTag", "LoadWebByUrl URL =>>> " + url + " jsName = " + name);
             javaScriptBridge.setUrl(url);
             javaScriptBridge.setWebview(this);
             addJavascriptInterface(javaScriptBridge, name);
@@ -203,13 +203,13 @@ public class YkBaseWebView extends WebView {
 
     public boolean sendToThirdParty(Context context, String url) {
         AppMethodBeat.i(2386);
-        r.b("LePosWebTag", "sendToThirdParty url =>>> " + url);
+        LogUtils.w("LePosWebTag", "sendToThirdParty url =>>> " + url);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
         } else {
-            r.b("LePosWebTag", "不支持的协议");
+            LogUtils.w("LePosWebTag", "不支持的协议");
         }
         AppMethodBeat.o(2386);
         return true;
@@ -255,7 +255,7 @@ public class YkBaseWebView extends WebView {
     public void loadWebByHtmlWithName(String htmllVal, JavaScriptBridge javaScriptBridge, String name) {
         AppMethodBeat.i(2378);
         try {
-            r.b("LePosWebTag", "LoadWebByHtml HTML =>>> " + htmllVal + " jsName = " + name);
+            LogUtils.w("LePosWebTag", "LoadWebByHtml HTML =>>> " + htmllVal + " jsName = " + name);
             javaScriptBridge.setUrl("");
             javaScriptBridge.setWebview(this);
             addJavascriptInterface(javaScriptBridge, name);
@@ -307,7 +307,7 @@ public class YkBaseWebView extends WebView {
         public void onPageFinished(WebView webView, String str) {
             AppMethodBeat.i(2372);
             if (this.webView.jsListener != null) {
-                this.webView.jsListener.showProgress();
+                this.webView.jsListener.hideProgress2();
             }
             AppMethodBeat.o(2372);
         }
@@ -316,7 +316,7 @@ public class YkBaseWebView extends WebView {
         public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
             AppMethodBeat.i(2371);
             if (this.webView.jsListener != null) {
-                this.webView.jsListener.hideProgress2();
+                this.webView.jsListener.showProgress();
             }
             AppMethodBeat.o(2371);
         }
@@ -327,7 +327,7 @@ public class YkBaseWebView extends WebView {
             super.onReceivedError(webView, webRequest, webError);
             if (Build.VERSION.SDK_INT >= 23) {
                 int errorCode = webError.getErrorCode();
-                r.e("onReceivedError" + errorCode);
+                LogUtils.e("onReceivedError" + errorCode);
                 if (errorCode != -1 && this.webView.jsListener != null) {
                     this.webView.jsListener.showProgress();
                     this.webView.jsListener.attachWebView(webView);

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.shouyintongagent.R;
 
@@ -82,7 +82,7 @@ public class MonthListAdapter extends RecyclerView.Adapter {
     private BaseMonthView createMonthView(Context parent) {
         AppMethodBeat.i(1048);
         BaseMonthView monthView = new BaseMonthView(parent, mode);
-        monthView.setPadding(aa.a(15.0F), 0, aa.a(15.0F), 0);
+        monthView.setPadding(SizeUtils.dp2px(15.0F), 0, SizeUtils.dp2px(15.0F), 0);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
         monthView.setLayoutParams(params);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -23,11 +23,11 @@ public class ListMarginDecoration extends RecyclerView.ItemDecoration {
 
     public ListMarginDecoration(int left, int top, int right, int bottom, int spacing) {
         AppMethodBeat.i(932);
-        this.left = aa.a(left);
-        this.top = aa.a(top);
-        this.right = aa.a(right);
-        this.bottom = aa.a(bottom);
-        this.spacing = aa.a(spacing);
+        this.left = SizeUtils.dp2px(left);
+        this.top = SizeUtils.dp2px(top);
+        this.right = SizeUtils.dp2px(right);
+        this.bottom = SizeUtils.dp2px(bottom);
+        this.spacing = SizeUtils.dp2px(spacing);
         AppMethodBeat.o(932);
     }
 

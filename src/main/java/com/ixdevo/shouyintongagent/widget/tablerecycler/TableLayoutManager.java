@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.ArrayList;
@@ -414,7 +414,7 @@ public class TableLayoutManager extends RecyclerView.LayoutManager {
             layoutVisibleViews(recycler);
         } catch (Exception e) {
             // Any exception ends this pass, keeping whatever views were already added.
-            r.a("TableLayoutManager", new Object[]{e});
+            LogUtils.v("TableLayoutManager", new Object[]{e});
         }
         AppMethodBeat.o(995);
     }
@@ -445,7 +445,7 @@ public class TableLayoutManager extends RecyclerView.LayoutManager {
             scrollX += dx;
             recycleInvisibleViews(recycler);
         } catch (Exception e) {
-            r.a("TableLayoutManager", new Object[]{e});
+            LogUtils.v("TableLayoutManager", new Object[]{e});
             AppMethodBeat.o(996);
             // A failure during relayout reports no scroll consumed.
             return 0;
@@ -480,7 +480,7 @@ public class TableLayoutManager extends RecyclerView.LayoutManager {
             //移除超出范围的view
             recycleInvisibleViews(recycler);
         } catch (Exception e) {
-            r.a("TableLayoutManager", new Object[]{e});
+            LogUtils.v("TableLayoutManager", new Object[]{e});
             AppMethodBeat.o(997);
             return 0;
         }

@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.bean.response;
 
 import com.ixdevo.shouyintongagent.bean.response.BaseBean;
-import com.ixdevo.shouyintongagent.store.valid.StoreItem;
+import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
 
 import java.util.List;
 

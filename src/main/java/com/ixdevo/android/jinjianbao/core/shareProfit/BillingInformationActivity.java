@@ -50,7 +50,7 @@ public class BillingInformationActivity extends BaseBindingActivity<ActivityBill
     private void loadBillingInfo() {
         AppMethodBeat.i(4630);
         // The request runs asynchronously, so this method returns before the views are filled.
-        RequestHelper.request(WebServiceProvider.getService().queryBillingInformation(), new ResultSubscriber<DataBean<BillingInfoBean>>(this) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().queryBillingInformation(), new ResultSubscriber<DataBean<BillingInfoBean>>(this) {
             @Override
             public void onSuccess(DataBean<BillingInfoBean> bean) {
                 AppMethodBeat.i(4691);

@@ -46,7 +46,7 @@ public class ExpressAddressActivity extends BaseBindingActivity<ActivityExpressA
     private void loadExpressAddress() {
         AppMethodBeat.i(4677);
         // The request runs asynchronously; the views are filled only in onSuccess.
-        RequestHelper.request(WebServiceProvider.getService().queryExpressAddress(), new ResultSubscriber<DataBean<ExpressAddressBean>>(this) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().queryExpressAddress(), new ResultSubscriber<DataBean<ExpressAddressBean>>(this) {
             @Override
             public void onSuccess(DataBean<ExpressAddressBean> bean) {
                 AppMethodBeat.i(4690);

@@ -117,7 +117,7 @@ public class ShareProfitConfirmDetailsActivity extends BaseBindingActivity<Activ
 
     private void uploadProfitConfirm2() {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("agentId", UserInfoCache.getInstance2().getAgentId());
+        params.put("agentId", UserInfoCache.getInstance().getAgentId());
         // Gson omits null fields by default, so a missing title sends no "title" key at all.
         params.put("title", getIntent().getStringExtra("profit_confirm_title"));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));

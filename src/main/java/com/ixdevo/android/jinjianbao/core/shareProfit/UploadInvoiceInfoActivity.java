@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.android.jinjianbao.widget.editText.CountableEditText;
@@ -225,7 +225,7 @@ public class UploadInvoiceInfoActivity extends BaseBindingActivity<ActivityUploa
     private void submitWithdrawal() {
         AppMethodBeat.i(4709);
         RequestBody params = new RequestParams()
-                .put("agentId", (Object) UserInfoCache.getInstance2().getAgentId())
+                .put("agentId", (Object) UserInfoCache.getInstance().getAgentId())
                 .put("agentProfitAmount", (Object) String.valueOf(withdrawalAmount))
                 .put("invoiceAmount", (Object) binding.edtInvoiceAmount.getText().toString())
                 .put("invoiceId", (Object) binding.edtInvoiceId.getText().toString())
@@ -250,7 +250,7 @@ public class UploadInvoiceInfoActivity extends BaseBindingActivity<ActivityUploa
                         // The form is finished on success, so going back from the status page
                         // skips it.
                         UploadInvoiceInfoActivity.this.finish();
-                        ActivityUtils.a(WithdrawalStatusActivity.class);
+                        ActivityUtils.startActivity(WithdrawalStatusActivity.class);
                         AppMethodBeat.o(4662);
                     }
                 });
@@ -263,7 +263,7 @@ public class UploadInvoiceInfoActivity extends BaseBindingActivity<ActivityUploa
      */
     private void showDatePicker(TextView view) {
         AppMethodBeat.i(4714);
-        p.a(this);
+        KeyboardUtils.hideSoftInput(this);
 
         DatePickerConfig datePickerConfig = new DatePickerConfig(this);
         datePickerConfig.callback = (date, jumpToDate) -> {
@@ -333,11 +333,11 @@ public class UploadInvoiceInfoActivity extends BaseBindingActivity<ActivityUploa
                     @Override
                     public void onSuccess(PhotoUploadResponse photoUploadResponse) {
                         AppMethodBeat.i(4635);
-                        com.blankj.utilcode.util.r.e("上传图片onSuccess");
+                        LogUtils.e("上传图片onSuccess");
                         // An unsuccessful response shows its message, but any data it carries is
                         // still applied below.
                         if (!photoUploadResponse.isSucceed()) {
-                            ToastUtils.a(photoUploadResponse.getMessage());
+                            ToastUtils.showShort(photoUploadResponse.getMessage());
                         }
 
                         final PhotoUploadResponse.DataBean dataBean = photoUploadResponse.getData();

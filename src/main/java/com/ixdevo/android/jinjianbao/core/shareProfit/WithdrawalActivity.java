@@ -82,14 +82,14 @@ public class WithdrawalActivity extends BaseBindingActivity<ActivityWithdrawalBi
     private static void openBillingInfo(View v) {
         AppMethodBeat.i(4701);
         YkAutoTrackHelper.trackViewOnClick(v);
-        ActivityUtils.a(BillingInformationActivity.class);
+        ActivityUtils.startActivity(BillingInformationActivity.class);
         AppMethodBeat.o(4701);
     }
 
     private static void openExpressAddress(View v) {
         AppMethodBeat.i(4700);
         YkAutoTrackHelper.trackViewOnClick(v);
-        ActivityUtils.a(ExpressAddressActivity.class);
+        ActivityUtils.startActivity(ExpressAddressActivity.class);
         AppMethodBeat.o(4700);
     }
 

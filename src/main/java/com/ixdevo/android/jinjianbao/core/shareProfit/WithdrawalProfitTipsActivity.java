@@ -44,7 +44,7 @@ public class WithdrawalProfitTipsActivity extends BaseBindingActivity<ActivityWi
     private static void openBillingInfo(View v) {
         AppMethodBeat.i(4644);
         YkAutoTrackHelper.trackViewOnClick(v);
-        ActivityUtils.a(BillingInformationActivity.class);
+        ActivityUtils.startActivity(BillingInformationActivity.class);
         AppMethodBeat.o(4644);
     }
 
@@ -54,7 +54,7 @@ public class WithdrawalProfitTipsActivity extends BaseBindingActivity<ActivityWi
     private static void openExpressAddress(View v) {
         AppMethodBeat.i(4643);
         YkAutoTrackHelper.trackViewOnClick(v);
-        ActivityUtils.a(ExpressAddressActivity.class);
+        ActivityUtils.startActivity(ExpressAddressActivity.class);
         AppMethodBeat.o(4643);
     }
 

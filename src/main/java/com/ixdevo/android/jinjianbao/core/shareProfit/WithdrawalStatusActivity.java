@@ -31,7 +31,7 @@ public class WithdrawalStatusActivity extends BaseBindingActivity<ActivityWithdr
     private void onBackClick(View v){
         YkAutoTrackHelper.trackViewOnClick(v);
         finish();
-        ActivityUtils.a(WithdrawalRecordActivity.class);
+        ActivityUtils.startActivity(WithdrawalRecordActivity.class);
     }
 
 }

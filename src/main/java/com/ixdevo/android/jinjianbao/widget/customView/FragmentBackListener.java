@@ -7,16 +7,16 @@ import com.ixdevo.shouyintongagent.component.TopBar;
 
 import java.lang.ref.WeakReference;
 
-import me.yokeyword.fragmentation.c_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 public class FragmentBackListener implements TopBar.TopBarClickListener {
 
 	/**
 	 * A weak reference, so the top bar holding this listener does not keep the fragment alive.
 	 */
-	private WeakReference<c_2> fragmentRef;
+	private WeakReference<ISupportFragment> fragmentRef;
 
-	public FragmentBackListener(c_2 fragment) {
+	public FragmentBackListener(ISupportFragment fragment) {
 		AppMethodBeat.i(5721);
 		fragmentRef = new WeakReference<>(fragment);
 		AppMethodBeat.o(5721);
@@ -25,10 +25,10 @@ public class FragmentBackListener implements TopBar.TopBarClickListener {
 	@Override
 	public void onLeftClick(View view) {
 		AppMethodBeat.i(5722);
-		c_2 fragment = fragmentRef.get();
+		ISupportFragment fragment = fragmentRef.get();
 		// If the fragment has already been collected, the click does nothing.
 		if (fragment != null) {
-			fragment.t().l();
+			fragment.getSupportDelegate().pop();
 		}
 		AppMethodBeat.o(5722);
 	}

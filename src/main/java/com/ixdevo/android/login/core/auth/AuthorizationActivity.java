@@ -21,14 +21,15 @@ import com.ixdevo.android.login.http.retrofit.HttpClient;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 
 import io.reactivex.Observer;
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * 处理授权码请求
@@ -128,7 +129,7 @@ public class AuthorizationActivity extends AppCompatActivity {
             params.put("uatk", session);
             params.put("authAppType", authAppType);
             apiClient.request(HostConst.USER_CENTER.getHost() + ApiConst.GET_AUTH_CODE.getUrl(), headers, params)
-                    .b(io.reactivex.f.a_2.b()).a(a_2.a()).a(3, TimeUnit.SECONDS).subscribe(new Observer<q<String>>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).timeout(3, TimeUnit.SECONDS).subscribe(new Observer<Response<String>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     // The confirm button can start another request. Disposing the previous
@@ -143,18 +144,18 @@ public class AuthorizationActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onNext(q<String> stringQ) {
+                public void onNext(Response<String> stringQ) {
                     AppMethodBeat.i(7978);
                     handleResponse(stringQ);
                     AppMethodBeat.o(7978);
                 }
 
-                private void handleResponse(q<String> stringQ) {
+                private void handleResponse(Response<String> stringQ) {
                     AppMethodBeat.i(7975);
                     // Only a code of "0" with a non-empty authcode is accepted. Every other branch
                     // leaves authCode unchanged, so the next confirm tap asks again.
-                    if (stringQ.c()) {
-                        String body = stringQ.d();
+                    if (stringQ.isSuccessful()) {
+                        String body = stringQ.body();
                         if (TextUtils.isEmpty(body)) {
                             showError("", "获取授权码请求出错:返回值为空");
                         } else {
@@ -174,7 +175,7 @@ public class AuthorizationActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        showError("", "获取授权码请求出错:" + stringQ.a());
+                        showError("", "获取授权码请求出错:" + stringQ.code());
                     }
                     AppMethodBeat.o(7975);
                 }

@@ -152,7 +152,7 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
         // onError below as LoginThrowable.
         Observable.<Context>create(newEmitter -> {
             this.emitContext(newEmitter);
-        }).c(this::checkAppInfo).a((Function<Context, ObservableSource<Context>>) this::buildRequest)
+        }).map(this::checkAppInfo).flatMap((Function<Context, ObservableSource<Context>>) this::buildRequest)
                 .subscribe(new Observer<Context>() {
 
                     @Override
@@ -204,16 +204,16 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
                         switch (errorCode) {
                             case "10020":
                             case "10061":
-                                loginCore.getLoginTrigger().handle(context2, source, errorCallback);
+                                loginCore.getLoginTrigger().init(context2, source, errorCallback);
                                 break;
                             case "10004":
-                                loginCore.getMultiUserTrigger().handle(context2, source, errorCallback);
+                                loginCore.getMultiUserTrigger().init(context2, source, errorCallback);
                                 break;
                             case "10010":
-                                loginCore.getBindTrigger().handle(context2, source, errorCallback);
+                                loginCore.getBindTrigger().init(context2, source, errorCallback);
                                 break;
                             case "10200":
-                                loginCore.getAuthTrigger().handle(context2, source, errorCallback);
+                                loginCore.getAuthTrigger().init(context2, source, errorCallback);
                                 break;
                             default:
                                 callback.onError(throwable);
@@ -307,12 +307,12 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
         // Stored on the context before the call so error reports can include the request details.
         context.initRequest(endpoint, headers, params);
         Observable<Response<String>> observable = isPostRequest() ? loginCore.getHttpClient().post(endpoint, headers, params) : loginCore.getHttpClient().get(endpoint, headers, params);
-        return observable.b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<Throwable>) e -> {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError((Consumer<Throwable>) e -> {
                     handleError(e);
                 })
-                .c(response -> {
+                .map(response -> {
                     return handleResponse(request, response);
                 });
     }
@@ -339,10 +339,10 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
         // Stored first, so even a failed status or an unparsable body leaves the raw response for
         // the error report in onError.
         request.setResponse(response);
-        if (!response.c()) {
-            throw new LoginThrowable(getApiName(), "", prefixError("" + response.a()));
+        if (!response.isSuccessful()) {
+            throw new LoginThrowable(getApiName(), "", prefixError("" + response.code()));
         }
-        String body = response.d();
+        String body = response.body();
         if (TextUtils.isEmpty(body)) {
             throw new LoginThrowable(getApiName(), "", prefixError("返回值为空"));
         }

@@ -11,7 +11,7 @@ import com.ixdevo.android.login.core.trigger.multiuser.MultiUserBeansProvider;
 
 import java.util.Map;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * Base for one login API call. Subclasses supply the endpoint, API name and params, and callers
@@ -21,7 +21,7 @@ import retrofit2.q;
 public abstract class BaseLoginRequest<ResponseBean extends BaseReqBean> implements AuthCodeProvider, MultiUserSource,
         CaptchaCallback, MultiUserBeansProvider {
     protected LoginClient context;
-    private q<String> response;
+    private Response<String> response;
     private ResponseBean responseBean;
     /**
      * Created with the request, so initRequest and getRequestInfo have an object to work on.
@@ -59,12 +59,12 @@ public abstract class BaseLoginRequest<ResponseBean extends BaseReqBean> impleme
         return null;
     }
 
-    public q<String> getResponse() {
+    public Response<String> getResponse() {
         return response;
     }
 
 
-    public void setResponse(q<String> response) {
+    public void setResponse(Response<String> response) {
         this.response = response;
     }
 

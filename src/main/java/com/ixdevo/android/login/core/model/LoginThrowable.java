@@ -7,7 +7,7 @@ import com.ixdevo.android.login.core.ErrorMessages;
 
 import java.util.Map;
 
-import retrofit2.q;
+import retrofit2.Response;
 
 /**
  * Login failure that records the step that failed, the error code and the raw message. Request
@@ -93,7 +93,7 @@ public class LoginThrowable extends Exception {
      * @param requestInfo 请求参数
      * @param response    响应
      */
-    public void setRequestInfo(RequestParams requestInfo, q<String> response) {
+    public void setRequestInfo(RequestParams requestInfo, Response<String> response) {
         // A null requestInfo is ignored, and any earlier one is kept. The response is stored on
         // the given RequestParams object itself, so anyone else holding that object sees it too.
         AppMethodBeat.i(8106);
@@ -110,7 +110,7 @@ public class LoginThrowable extends Exception {
         AppMethodBeat.i(8114);
         // Null when no request info was attached. Otherwise the body is read from the response
         // stored by setRequestInfo.
-        String string = requestInfo == null ? null : requestInfo.getResponse().d();
+        String string = requestInfo == null ? null : requestInfo.getResponse().body();
         AppMethodBeat.o(8114);
         return string;
     }

@@ -34,29 +34,29 @@ internal class BankCardScanner : ScanEngine {
         // started the scan.
         val TAG = context.javaClass.simpleName
         //创建文件夹，用于存放从assets拷贝的授权文件和模型文件
-        val file = File(FilePaths.getFilePath())
+        val file = File(FilePaths.FILE_PATH)
         // The asset copies below write into this directory, so it must exist first.
         if (!file.exists()) {
             file.mkdirs()
         }
 
-        //把assets下的模型文件拷贝到FilePaths.getFilePath()目录下
+        //把assets下的模型文件拷贝到FilePaths.FILE_PATH目录下
         FileUtil.copyAssetsToFile(
             context,
             "SenseID_Ocr_Bankcard.model",
-            FilePaths.getFilePath() + "SenseID_Ocr_Bankcard.model"
+            FilePaths.FILE_PATH + "SenseID_Ocr_Bankcard.model"
         )
-        //把assets下的授权文件拷贝到FilePaths.getFilePath()目录下
+        //把assets下的授权文件拷贝到FilePaths.FILE_PATH目录下
         FileUtil.copyAssetsToFile(
             context,
             "SenseID_OCR.lic",
-            FilePaths.getFilePath() + "SenseID_OCR.lic"
+            FilePaths.FILE_PATH + "SenseID_OCR.lic"
         )
         // Init reads the licence and model from the copied paths, so both copies must run before
         // it.
         BankCardApi.init(
-            FilePaths.getFilePath() + "SenseID_OCR.lic",
-            FilePaths.getFilePath() + "SenseID_Ocr_Bankcard.model",
+            FilePaths.FILE_PATH + "SenseID_OCR.lic",
+            FilePaths.FILE_PATH + "SenseID_Ocr_Bankcard.model",
             "YOUR_APP_ID",
             "YOUR_APP_SECRET",
             object : OnBankCardScanListener {

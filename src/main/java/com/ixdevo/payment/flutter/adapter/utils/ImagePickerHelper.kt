@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.loader.content.CursorLoader
-import com.blankj.utilcode.util.ae
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.n
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.Utils
 import com.ixdevo.android.scan_camera.ScanLauncher
 import com.ixdevo.lib.permission.PermissionRequester
 import com.ixdevo.lib.permission.PermissionScene
@@ -141,13 +141,13 @@ class ImagePickerHelper(private val lifecycleOwner: LifecycleOwner) : ActivityRe
         val file = File(dirs[0], "temp.jpg")
 
         val mCameraTempUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val authority = d_2.d() + ".fileprovider"
+            val authority = AppUtils.getAppPackageName() + ".fileprovider"
             FileProvider.getUriForFile(activity, authority, file)
         } else {
             Uri.fromFile(file)
         }
 
-        val intent = n.a(mCameraTempUri)
+        val intent = IntentUtils.getCaptureIntent(mCameraTempUri)
         activity.startActivityForResult(intent, REQUEST_CODE_CAMERA)
     }
 
@@ -170,7 +170,7 @@ class ImagePickerHelper(private val lifecycleOwner: LifecycleOwner) : ActivityRe
             return
         }
 
-        ScanLauncher.getInstance().startScan(
+        ScanLauncher.obtain().startScan(
             activity,
             Integer.parseInt(scanType!!),
             object : ScanLauncher.ScanAdapter() {
@@ -245,7 +245,7 @@ class ImagePickerHelper(private val lifecycleOwner: LifecycleOwner) : ActivityRe
             return if (uri.path != null) File(uri.path!!) else null
         }
 
-        val context: Context = ae.a()
+        val context: Context = Utils.getApp()
         val loader = CursorLoader(context)
         loader.uri = uri
         loader.projection = arrayOf(columnName)
@@ -292,9 +292,9 @@ class ImagePickerHelper(private val lifecycleOwner: LifecycleOwner) : ActivityRe
                 if (url != null) {
                     val map = HashMap<String, Any>()
                     map["imagePath"] = result
-                    BasicChannel.getInstance()
+                    BasicChannel.self
                         .createMessage(url, map)
-                        .build()
+                        .toSender()
                         .send()
                     ToastHelper.showToast("图片上传成功")
                 }

@@ -3,8 +3,8 @@ package com.ixdevo.payment.flutter.adapter.utils
 import android.content.Context
 import android.os.Build
 import android.util.ArrayMap
-import com.blankj.utilcode.util.m
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.ixdevo.android.router.ext.setBundle
 import com.ixdevo.android.router.ext.startActivityNoResult
 import com.ixdevo.mix.stack.FlutterStackManager
@@ -22,11 +22,11 @@ object RouteLauncher {
         val map = ArrayMap<String, Any?>()
         val buildVersionRelease = Build.VERSION.RELEASE
         val buildModel = Build.MODEL
-        val sessionId = UserInfoCache.instance.getSessionId()
-        val username = UserInfoCache.instance.getUserName()
-        val agentId = UserInfoCache.instance.getAgentId()
-        val agentRole = UserInfoCache.instance.getAgentRole()
-        val level = UserInfoCache.instance.getLevel()
+        val sessionId = UserInfoCache.getInstance().sessionId
+        val username = UserInfoCache.getInstance().userName
+        val agentId = UserInfoCache.getInstance().agentId
+        val agentRole = UserInfoCache.getInstance().agentRole
+        val level = UserInfoCache.getInstance().level
         map["environment"] = EnvConfig.environment
         map["appType"] = appType
         map["versionCode"] = versionCode
@@ -65,7 +65,7 @@ object RouteLauncher {
             val url = buildUrl("/activityManage", appType, versionCode, _params)
             // The whole query string is passed as one "commonParams" value, and the route path is
             // also given separately to openFlutter.
-            openFlutter(FlutterStackManager.instance, context, "/activityManage", hashMapOf("commonParams" to url))
+            FlutterStackManager.getOrCreateInstance().openFlutter(context, "/activityManage", hashMapOf("commonParams" to url))
         }
     }
 
@@ -76,7 +76,7 @@ object RouteLauncher {
     fun openDeviceManage(context: Context, appType: Int, versionCode: Int, loading: ((Boolean) -> Unit)) {
         runWhenEngineReady(context, loading) {
             val url = buildUrl("/deviceManage", appType, versionCode, null)
-            openFlutter(FlutterStackManager.instance, context, "/deviceManage", hashMapOf("commonParams" to url))
+            FlutterStackManager.getOrCreateInstance().openFlutter(context, "/deviceManage", hashMapOf("commonParams" to url))
         }
     }
 
@@ -87,7 +87,7 @@ object RouteLauncher {
     fun openChildAgentManage(context: Context, appType: Int, versionCode: Int, loading: ((Boolean) -> Unit)) {
         runWhenEngineReady(context, loading) {
             val url = buildUrl("/childAgentManage", appType, versionCode, null)
-            openFlutter(FlutterStackManager.instance, context, "/childAgentManage", hashMapOf("commonParams" to url))
+            FlutterStackManager.getOrCreateInstance().openFlutter(context, "/childAgentManage", hashMapOf("commonParams" to url))
         }
     }
 
@@ -98,7 +98,7 @@ object RouteLauncher {
     fun openChildConfirmCost(context: Context, appType: Int, versionCode: Int, loading: ((Boolean) -> Unit)) {
         runWhenEngineReady(context, loading) {
             val url = buildUrl("/childConfirmCost", appType, versionCode, null)
-            openFlutter(FlutterStackManager.instance, context, "/childConfirmCost", hashMapOf("commonParams" to url))
+            FlutterStackManager.getOrCreateInstance().openFlutter(context, "/childConfirmCost", hashMapOf("commonParams" to url))
         }
     }
 
@@ -109,7 +109,7 @@ object RouteLauncher {
     fun openListAttached(context: Context, appType: Int, versionCode: Int, loading: ((Boolean) -> Unit)) {
         runWhenEngineReady(context, loading) {
             val url = buildUrl("/listAttached", appType, versionCode, null)
-            openFlutter(FlutterStackManager.instance, context, "/listAttached", hashMapOf("commonParams" to url))
+            FlutterStackManager.getOrCreateInstance().openFlutter(context, "/listAttached", hashMapOf("commonParams" to url))
         }
     }
 
@@ -121,8 +121,7 @@ object RouteLauncher {
         // The sn is sent as "deviceId" next to commonParams, not inside the query string.
         runWhenEngineReady(context, loading) {
             val url = buildUrl("/deviceManage/deviceDetail", appType, versionCode, null)
-            openFlutter(
-                FlutterStackManager.instance,
+            FlutterStackManager.getOrCreateInstance().openFlutter(
                 context,
                 "/deviceManage/deviceDetail",
                 hashMapOf(
@@ -139,14 +138,14 @@ object RouteLauncher {
     private fun runWhenEngineReady(context: Context, loading: ((Boolean) -> Unit), execute: () -> Unit) {
         // The route observers are set up only on the path that initialises the engine. Once
         // isInitFinish is true, the page opens directly with no new listeners.
-        if (!isInitFinish(FlutterStackManager.instance)) {
-            FlutterStackManager.instance.setRouteObserver(object : RouteListener() {
+        if (!FlutterStackManager.getOrCreateInstance().isInitFinish()) {
+            FlutterStackManager.getOrCreateInstance().setRouteObserver(object : RouteListener() {
                 override fun onRouteReplaced(pushRoute: String?, popRoute: String?) {
-                    r.e("YkChannel", "pushRoute = $pushRoute  popRoute = $popRoute")
+                    LogUtils.e("YkChannel", "pushRoute = $pushRoute  popRoute = $popRoute")
                 }
 
                 override fun onRouteInfoChanged(info: ArrayList<ArrayList<String>>) {
-                    r.e("YkChannel", "pushRoute = ${m.a(info)}")
+                    LogUtils.e("YkChannel", "pushRoute = ${GsonUtils.toJson(info)}")
                 }
             })
                 .setRouteChangeListener { host, route, argument, resultCode ->
@@ -154,10 +153,10 @@ object RouteLauncher {
                         // flutter界面打开java界面通用逻辑
                         "/signDiningRoom" -> {//先选择图片发部分参数到flutter
                             val imagePickerHelper = ImagePickerHelper(host)
-                            imagePickerHelper.params = argument
+                            imagePickerHelper.setParams(argument)
                             // For this route, resultCode carries the upload address, not a result
                             // code.
-                            imagePickerHelper.uploadUrl = resultCode
+                            imagePickerHelper.setUploadUrl(resultCode)
                             // Image selection needs a Context, so a host that is not one gets a
                             // helper but no picker.
                             if (host is Context) {
@@ -187,11 +186,11 @@ object RouteLauncher {
                         }
                     }
                 }
-                .initWithNew(context) {
+                .initEngine(context) {
                     // execute runs only once the engine reports ALREADY or DONE. DOING only turns
                     // loading on, and any other status leaves loading unchanged without opening
                     // the page.
-                    when (this) {
+                    when (it) {
                         EngineStatus.ALREADY,
                         EngineStatus.DONE -> {
                             loading.invoke(false)

@@ -15,7 +15,7 @@ import com.ixdevo.shouyintongagent.business.a.EnvConfig
 import com.ixdevo.shouyintongagent.foundation.camera.entity.PhotoUploadResponse
 import com.ixdevo.shouyintongagent.foundation.camera.entity.UploadPhotoBean
 import com.ixdevo.shouyintongagent.foundation.camera.service.UploadService
-import com.ixdevo.shouyintongagent.net.CommonServiceHolder
+import com.ixdevo.shouyintongagent.net.getCommonService
 import com.ixdevo.shouyintongagent.session.PrefsHelper
 import com.ixdevo.shouyintongagent.utils.ImageLoader
 import com.ixdevo.shouyintongagent.utils.RxSchedulers
@@ -41,7 +41,7 @@ object PhotoUploadRepository {
 
     private fun interceptRequest(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val urlBuilder = originalRequest.url.newBuilder()
+        val urlBuilder = originalRequest.url().newBuilder()
 
         // Values are read on every request, so each upload carries the current session. Keys that
         // were never stored are sent as empty strings.
@@ -118,9 +118,9 @@ object PhotoUploadRepository {
                 val imageBase64Str = compressImageToBean(imgPath) ?: return@flatMap Observable.just(PhotoUploadResponse())
                 imageBase64Str.merchantId = merchantId
                 if(uploadChannel == null)
-                    uploadService.uploadPhoto(imageBase64Str)?.observeOn(RxSchedulers.io())
+                    uploadService.uploadPhoto(imageBase64Str)?.subscribeOn(RxSchedulers.io())
                 else
-                    uploadService.uploadCanteenPhoto(imageBase64Str, uploadChannel)?.observeOn(RxSchedulers.io())
+                    uploadService.uploadCanteenPhoto(imageBase64Str, uploadChannel)?.subscribeOn(RxSchedulers.io())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PhotoUploadObserver(block))
@@ -135,9 +135,9 @@ object PhotoUploadRepository {
         }
         imageBase64Str.merchantId = merchantId
         val observable = if (uploadChannel == null) {
-            CommonServiceHolder.getCommonService().uploadPhoto(imageBase64Str)
+            getCommonService().uploadPhoto(imageBase64Str)
         } else {
-            CommonServiceHolder.getCommonService().uploadCanteenPhoto(imageBase64Str, uploadChannel)
+            getCommonService().uploadCanteenPhoto(imageBase64Str, uploadChannel)
         }
         val resp = observable?.awaitWithArgs(UploadErrorHandler())
         if (resp != null) {

@@ -5,7 +5,7 @@ import com.ixdevo.shouyintongagent.bean.response.DataBean;
 import com.ixdevo.shouyintongagent.foundation.camera.entity.PhotoUploadResponse;
 import com.ixdevo.shouyintongagent.foundation.camera.entity.UploadPhotoBean;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -15,11 +15,11 @@ import retrofit2.http.Path;
 
 public interface UploadService {
     @POST("manager/merchant/uploadManagerPicture")
-    q<PhotoUploadResponse> uploadPhoto(@Body UploadPhotoBean uploadPhotoBean);
+    Observable<PhotoUploadResponse> uploadPhoto(@Body UploadPhotoBean uploadPhotoBean);
 
     @FormUrlEncoded
     @POST("manager/v2/ocrNew")
-    q<DataBean<BankCardBean>> getInfoByOcrNew(@Field("merchantId") String str, @Field("picType") int i, @Field("picUrl") String str2);
+    Observable<DataBean<BankCardBean>> getInfoByOcrNew(@Field("merchantId") String str, @Field("picType") int i, @Field("picUrl") String str2);
 
     /**
      * Retrofit resolves the leading slash against the host root, not the base URL path, unlike the
@@ -27,12 +27,12 @@ public interface UploadService {
      */
     @FormUrlEncoded
     @POST("/manager/v2/ocr")
-    q<DataBean<BankCardBean>> getInfoByOcr(@Field("merchantId") String str, @Field("picType") int i, @Field("picUrl") String str2);
+    Observable<DataBean<BankCardBean>> getInfoByOcr(@Field("merchantId") String str, @Field("picType") int i, @Field("picUrl") String str2);
 
     /**
      * uploadChannel fills the path segment, and Retrofit URL-encodes it. The body also carries the
      * session and id fields from BaseRequestBean.
      */
     @POST("manager/UniversityCanteenActivity/{uploadChannel}/uploadPicture")
-    q<PhotoUploadResponse> uploadCanteenPhoto(@Body UploadPhotoBean uploadPhotoBean, @Path("uploadChannel") String str);
+    Observable<PhotoUploadResponse> uploadCanteenPhoto(@Body UploadPhotoBean uploadPhotoBean, @Path("uploadChannel") String str);
 }

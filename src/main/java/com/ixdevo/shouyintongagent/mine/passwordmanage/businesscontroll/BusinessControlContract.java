@@ -14,9 +14,11 @@ public interface BusinessControlContract {
 
     @Metadata
     public static abstract class BusinessControlPresenter extends BasePresenter<BusinessControlView> {
-        public abstract void loadData();
+        public abstract void loadPhone();
 
-        public abstract void submitData(String str, String str2);
+        public abstract void loadControl();
+
+        public abstract void saveControl(String str, String str2);
     }
 
     @Metadata

@@ -43,7 +43,7 @@ class CaptchaPresenter(private val presenter: BasePresenter<*>) : VerifyCodeCall
     fun showCaptcha(type: Int, fm: () -> FragmentManager, callback: () -> Unit) {
         this.callback = callback
         CombinePayRepository.getInstance()
-            .payService().loadCaptcha(
+            .payService.loadCaptcha(
                 RequestParams()
                     .put("type", type)
                     .toRequestBody()
@@ -68,8 +68,8 @@ class CaptchaPresenter(private val presenter: BasePresenter<*>) : VerifyCodeCall
 
                 override fun handleFailure(
                     bean: DataBean<CaptchaBean>?,
-                    baseView: BaseView<*>,
-                    message: String
+                    baseView: BaseView<*>?,
+                    message: String?
                 ) {
                     // Only a failure with no body gets the default handling. A failure that still
                     // carries a body runs the callback right away, and no dialog is shown.
@@ -98,7 +98,7 @@ class CaptchaPresenter(private val presenter: BasePresenter<*>) : VerifyCodeCall
      */
     private fun verifyCaptcha(code: String) {
         CombinePayRepository.getInstance()
-            .payService().validCaptcha(
+            .payService.validCaptcha(
                 RequestParams()
                     .put("captchaSessionId", captchaBean?.sessionId)
                     .put("captchaCode", code)
@@ -113,8 +113,8 @@ class CaptchaPresenter(private val presenter: BasePresenter<*>) : VerifyCodeCall
                 }
 
                 override fun handleFailure(
-                    baseView: BaseView<*>,
-                    message: String
+                    baseView: BaseView<*>?,
+                    message: String?
                 ) {
                     // After the default failure handling, a new image is fetched so the next
                     // attempt uses a new sessionId.
@@ -130,7 +130,7 @@ class CaptchaPresenter(private val presenter: BasePresenter<*>) : VerifyCodeCall
      */
     private fun refreshCaptcha() {
         CombinePayRepository.getInstance()
-            .payService().refreshCaptcha(
+            .payService.refreshCaptcha(
                 RequestParams().toRequestBody()
             )
             .compose(RxSchedulers.applySchedulers())

@@ -19,10 +19,10 @@ class PasswordResetPresenter : BusinessControlContract.BusinessControlPresenter(
      */
     private val captchaPresenter = CaptchaPresenter(this)
 
-    override fun start() {
+    override fun loadPhone() {
         // 获取脱敏手机号
         CombinePayRepository.getInstance()
-            .payService().mobilePhone(
+            .payService.mobilePhone(
                 RequestParams().toRequestBody()
             )
             .compose(RxSchedulers.applySchedulers())
@@ -32,7 +32,7 @@ class PasswordResetPresenter : BusinessControlContract.BusinessControlPresenter(
                         // replaceRange(3, 7) needs at least 7 characters. For example,
                         // "12345678901" becomes "123****8901". Shorter values show no tip.
                         if (it.length >= 7) {
-                            (mView as BusinessControlContract.BusinessControlView)
+                            view
                                 .showScreenshotTip(it.replaceRange(3, 7, "****").toString())
                         }
                     }
@@ -48,7 +48,7 @@ class PasswordResetPresenter : BusinessControlContract.BusinessControlPresenter(
         // 显示图形验证码，验证通过后发送短信验证码
         captchaPresenter.showCaptcha(
             type = 2,
-            fm = { (mView as AppCompatActivity).supportFragmentManager },
+            fm = { (view as AppCompatActivity).supportFragmentManager },
             callback = { sendCode() }
         )
     }
@@ -61,10 +61,10 @@ class PasswordResetPresenter : BusinessControlContract.BusinessControlPresenter(
         // 调用后端接口重置密码
         PasswordValidator.validatePassword(password).let { errorRes ->
             if (errorRes != 0) {
-                mView.setProgress(errorRes)
+                view.showToastRes(errorRes)
             } else {
                 CombinePayRepository.getInstance()
-                    .payService().resetPassword(
+                    .payService.resetPassword(
                         RequestParams()
                             .put("password", PasswordEncryptor.encrypt(password))
                             .put("validCode", validCode)
@@ -78,7 +78,7 @@ class PasswordResetPresenter : BusinessControlContract.BusinessControlPresenter(
     private fun sendCode() {
         // 调用后端接口获取短信验证码
         CombinePayRepository.getInstance()
-            .payService()
+            .payService
             .sendCode(
                 RequestParams().toRequestBody()
             )
@@ -88,14 +88,14 @@ class PasswordResetPresenter : BusinessControlContract.BusinessControlPresenter(
 
     private class SendCodeObserver(private val owner: PasswordResetPresenter) : ResultSubscriber<BaseBean>(owner, false) {
         override fun onSuccess(bean: BaseBean) {
-            (owner.mView as BusinessControlContract.BusinessControlView)
+            owner.getView()
                 .showLoading()
         }
     }
 
     private class ResetSuccessObserver(private val owner: PasswordResetPresenter) : ResultSubscriber<BaseBean>(owner, true) {
         override fun onSuccess(bean: BaseBean) {
-            (owner.mView as BusinessControlContract.BusinessControlView)
+            owner.getView()
                 .hideLoading()
         }
     }

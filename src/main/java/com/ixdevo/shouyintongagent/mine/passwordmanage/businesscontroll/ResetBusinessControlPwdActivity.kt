@@ -14,7 +14,7 @@ import com.ixdevo.util.EnableButtonWatcher
  * 通过手机验证码重置密码
  */
 class ResetBusinessControlPwdActivity : 
-    BaseBindingActivity<ActivityResetBusinessControlPwdBinding, PasswordResetPresenter>(),
+    BaseBindingActivity<ActivityResetBusinessControlPwdBinding, BusinessControlContract.BusinessControlPresenter>(),
     BusinessControlContract.BusinessControlView {
 
     private var countDownTimer: CountDownTimer? = null
@@ -39,11 +39,11 @@ class ResetBusinessControlPwdActivity :
         }
 
         binding.ivPwdVisibility.setOnClickListener {
-            if (binding.etPwd.isPasswordHidden()) {
-                binding.etPwd.showPassword()
+            if (binding.etPwd.isPasswordMasked()) {
+                binding.etPwd.showPlainText()
                 binding.ivPwdVisibility.setImageResource(R.drawable.ic_visibility)
             } else {
-                binding.etPwd.hidePassword()
+                binding.etPwd.showMaskedText()
                 binding.ivPwdVisibility.setImageResource(R.drawable.ic_visibility_off)
             }
 
@@ -84,7 +84,7 @@ class ResetBusinessControlPwdActivity :
      * Used as the completion signal: shows the success tip and closes this screen.
      */
     override fun hideLoading() {
-        showTip(R.string.reset_success)
+        showToastRes(R.string.reset_success)
         finish()
     }
 

@@ -59,7 +59,7 @@ class SetBusinessControlPwdActivity : BaseBindingActivity<ActivitySetBusinessCon
         // 0 means the input is valid. Any other value is a string resource shown as the tip.
         val validateError = PasswordValidator.validateNewPassword(pwd, passwordAgain, oldPassword)
         if (validateError != 0) {
-            showTip(validateError)
+            showToastRes(validateError)
             return
         }
         if (isPasswordNotSet) {
@@ -77,7 +77,7 @@ class SetBusinessControlPwdActivity : BaseBindingActivity<ActivitySetBusinessCon
         val params = RequestParams().put("password", PasswordEncryptor.encrypt(password)).toRequestBody()
         CombinePayRepository.getInstance().payService
             .setBusinessControlPassword(params)
-            .a(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(SetPasswordObserver())
     }
 
@@ -93,7 +93,7 @@ class SetBusinessControlPwdActivity : BaseBindingActivity<ActivitySetBusinessCon
             .toRequestBody()
         CombinePayRepository.getInstance().payService
             .modifyBusinessControlPassword(params)
-            .a(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(ModifyPasswordObserver())
     }
 
@@ -125,7 +125,7 @@ class SetBusinessControlPwdActivity : BaseBindingActivity<ActivitySetBusinessCon
         val params = RequestParams().put("modifyState", 1).toRequestBody()
         CombinePayRepository.getInstance().payService
             .changeBusinessControlState(params)
-            .a(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(ChangeStateObserver())
     }
 
@@ -174,7 +174,7 @@ class SetBusinessControlPwdActivity : BaseBindingActivity<ActivitySetBusinessCon
      */
     inner class ModifyPasswordObserver : ResultSubscriber<BaseBean>(this@SetBusinessControlPwdActivity, true) {
         override fun onSuccess(baseBean: BaseBean) {
-            showTip(R.string.password_modify_successful)
+            showToastRes(R.string.password_modify_successful)
             changedPassword = true
             finishWithResult()
         }

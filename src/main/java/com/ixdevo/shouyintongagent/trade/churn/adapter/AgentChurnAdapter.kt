@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.arch.core.util.Function
 import androidx.collection.SparseArrayCompat
 import androidx.core.content.res.ResourcesCompat
-import com.blankj.utilcode.util.aa
+import com.blankj.utilcode.util.SizeUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.shouyintongagent.R
 import com.ixdevo.shouyintongagent.bean.loss.ChurnAgentBean
@@ -93,7 +93,7 @@ class AgentChurnAdapter(
         val rowIndex = getRowIndex(position)
         val agent = agents.get(rowIndex)
         // The option is cloned so the current screen's query is not changed when drilling down.
-        val option = (queryOption as QueryOption).clone()
+        val option = (queryOption as QueryOption).copy()
 
         // A userType 1 row filters the next screen by keeperId, and a userType 2 row by agentId.
         // Other values add no filter.
@@ -113,7 +113,7 @@ class AgentChurnAdapter(
         return null
     }
 
-    override fun notifyLoadMore(): SparseArrayCompat<Int> {
+    override fun getSortFields(): SparseArrayCompat<Int> {
         AppMethodBeat.i(6301)
         return SparseArrayCompat<Int>(0).apply {
             AppMethodBeat.o(6301)
@@ -170,7 +170,7 @@ class AgentChurnAdapter(
             super.bindHeaderItem(binding, position, count)
 
             binding?.textView?.let { textView ->
-                textView.compoundDrawablePadding = aa.a(3f)
+                textView.compoundDrawablePadding = SizeUtils.dp2px(3f)
                 // Puts the help icon after the header text. The toast in onHeaderClick explains
                 // it.
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
@@ -212,12 +212,12 @@ class AgentChurnAdapter(
     fun setupColumns() {
         AppMethodBeat.i(6298)
         // An unmapped userType or churnType is written into the header as "null".
-        addColumn(NameColumn("${userTypeLabels[userType]}名称") { agentNameOf(it) })
-        addColumn(AmountColumn("${userTypeLabels[userType]}编号") { agentIdOf(it) })
-        addColumn(AmountColumn("${churnTypeLabels[churnType]}商户数") { merchantNumOf(it) })
-        addColumn(AmountColumn("商户总数") { totalMerchantNumOf(it) })
-        addColumn(RateColumn("${churnTypeLabels[churnType]}率") { ratioOf(it) })
-        addColumn(ActionColumn({ detailLabel(it) }, { onDetailClick(it) }))
+        addRenderer(NameColumn("${userTypeLabels[userType]}名称") { agentNameOf(it) })
+        addRenderer(AmountColumn("${userTypeLabels[userType]}编号") { agentIdOf(it) })
+        addRenderer(AmountColumn("${churnTypeLabels[churnType]}商户数") { merchantNumOf(it) })
+        addRenderer(AmountColumn("商户总数") { totalMerchantNumOf(it) })
+        addRenderer(RateColumn("${churnTypeLabels[churnType]}率") { ratioOf(it) })
+        addRenderer(ActionColumn({ detailLabel(it) }, { onDetailClick(it) }))
 
         AppMethodBeat.o(6298)
     }

@@ -29,19 +29,19 @@ class MerchantDailyReductionAdapter(
      * Returns a new empty map on each call. Rows come only from the list passed to the
      * constructor.
      */
-    override fun notifyLoadMore(): SparseArrayCompat<Int> = SparseArrayCompat(0)
+    override fun getSortFields(): SparseArrayCompat<Int> = SparseArrayCompat(0)
 
     /**
      * Every extractor indexes merchants directly, so dataIndex must stay below getRowCount().
      */
     fun setupColumns() {
         addRenderer(MerchantDailyReductionNameColumn { i -> merchants[i].merchantName })
-        addRenderer(TextColumn(title = "前天有效笔数") { i -> merchants[i].beforeYestOrders })
+        addRenderer(TextColumn("前天有效笔数") { i -> merchants[i].beforeYestOrders })
         // The percent sign is appended here, after the ratio is formatted.
-        addRenderer(PercentColumn(title = "昨天较前天下滑率") { i -> "${AmountFormatter.formatRatio(merchants[i].ringRatio)}%" })
-        addRenderer(TextColumn(title = "进件时间") { i -> merchants[i].createTime })
-        addRenderer(TextColumn(title = "所属业务员") { i -> merchants[i].keeperName })
-        addRenderer(TextColumn(title = "直属代理商") { i -> merchants[i].agentName })
+        addRenderer(PercentColumn("昨天较前天下滑率") { i -> "${AmountFormatter.formatRatio(merchants[i].ringRatio)}%" })
+        addRenderer(TextColumn("进件时间") { i -> merchants[i].createTime })
+        addRenderer(TextColumn("所属业务员") { i -> merchants[i].keeperName })
+        addRenderer(TextColumn("直属代理商") { i -> merchants[i].agentName })
     }
 
     override fun getRowCount(): Int = merchants.size

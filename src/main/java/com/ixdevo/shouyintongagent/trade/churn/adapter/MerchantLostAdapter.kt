@@ -27,7 +27,7 @@ class MerchantLostAdapter(
     /**
      * Always empty: this list never loads further pages.
      */
-    override fun notifyLoadMore(): SparseArrayCompat<Int> = SparseArrayCompat(0)
+    override fun getSortFields(): SparseArrayCompat<Int> = SparseArrayCompat(0)
 
     /**
      * Each extractor indexes merchants directly, so any dataIndex passed in must be below
@@ -35,11 +35,11 @@ class MerchantLostAdapter(
      */
     fun setupColumns() {
         addRenderer(MerchantLostNameColumn { i -> merchants[i].merchantName })
-        addRenderer(TextColumn(title = "进件时间") { i -> merchants[i].createTime })
-        addRenderer(TextColumn(title = "末次交易时间") { i -> merchants[i].lastTradeTime })
-        addRenderer(TextColumn(title = "所属业务员") { i -> merchants[i].keeperName })
-        addRenderer(TextColumn(title = "直属代理商") { i -> merchants[i].agentName })
-        addRenderer(TextColumn(title = "连续0交易天数") { i -> merchants[i].noTradeDays })
+        addRenderer(TextColumn("进件时间") { i -> merchants[i].createTime })
+        addRenderer(TextColumn("末次交易时间") { i -> merchants[i].lastTradeTime })
+        addRenderer(TextColumn("所属业务员") { i -> merchants[i].keeperName })
+        addRenderer(TextColumn("直属代理商") { i -> merchants[i].agentName })
+        addRenderer(TextColumn("连续0交易天数") { i -> merchants[i].noTradeDays })
     }
 
     override fun getRowCount(): Int = merchants.size

@@ -26,17 +26,17 @@ class MerchantSingleChannelAdapter(
     /**
      * An empty map on every call, because the merchant list is fixed at construction.
      */
-    override fun notifyLoadMore(): SparseArrayCompat<Int> = SparseArrayCompat(0)
+    override fun getSortFields(): SparseArrayCompat<Int> = SparseArrayCompat(0)
 
     /**
      * Extractors index merchants directly, so dataIndex must be below getRowCount().
      */
     fun setupColumns() {
         addRenderer(MerchantSingleChannelNameColumn { i -> merchants[i].merchantName })
-        addRenderer(TextColumn(title = "进件时间") { i -> merchants[i].createTime })
-        addRenderer(TextColumn(title = "收款方式") { i -> merchants[i].yestPayTypeName })
-        addRenderer(TextColumn(title = "所属业务员") { i -> merchants[i].keeperName })
-        addRenderer(TextColumn(title = "直属代理商") { i -> merchants[i].agentName })
+        addRenderer(TextColumn("进件时间") { i -> merchants[i].createTime })
+        addRenderer(TextColumn("收款方式") { i -> merchants[i].yestPayTypeName })
+        addRenderer(TextColumn("所属业务员") { i -> merchants[i].keeperName })
+        addRenderer(TextColumn("直属代理商") { i -> merchants[i].agentName })
     }
 
     override fun getRowCount(): Int = merchants.size

@@ -51,7 +51,7 @@ public class DataDetailActivity extends BaseBindingActivity<ActivityDataDetailBi
 
         DataDetailFragment[] fragments;
         String[] titles;
-        if(UserInfoCache.getInstance2().isPlatformAgentE()) {
+        if(UserInfoCache.getInstance().isPlatformAgent()) {
             // Level-2 agents get no agent tab, only salesman and merchant.
             if(agentOption.agentLevel == 2) {
                 fragments = new DataDetailFragment[]{
@@ -94,7 +94,7 @@ public class DataDetailActivity extends BaseBindingActivity<ActivityDataDetailBi
         // tabs, none are recreated on swipe.
         binding.viewPager.setOffscreenPageLimit(2);
 
-        if(!UserInfoCache.getInstance2().isPlatformAgentE()) {
+        if(!UserInfoCache.getInstance().isPlatformAgent()) {
             binding.tabLayout.setVisibility(View.GONE);
         }
     }

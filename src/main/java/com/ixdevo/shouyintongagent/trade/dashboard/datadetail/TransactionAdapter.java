@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.shouyintongagent.R;
@@ -164,11 +164,11 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
 
     /**
      * viewType here is a layout resource id. Every cell gets the column width and the same height
-     * from aa.a(55.0F), which keeps rows and columns aligned.
+     * from SizeUtils.dp2px(55.0F), which keeps rows and columns aligned.
      */
     protected BaseViewHolder createViewHolder(ViewGroup parent, int viewType, int columnWidth) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        itemView.setLayoutParams(new RecyclerView.LayoutParams(columnWidth, aa.a(55.0F)));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(columnWidth, SizeUtils.dp2px(55.0F)));
         return new BaseViewHolder(itemView);
     }
 
@@ -266,7 +266,7 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         }
 
         @Override
-        public void bindHeader(ItemTradeDetailHeader1Binding binding, int position, int actualColumnIndex) {
+        public void bindHeaderView(ItemTradeDetailHeader1Binding binding, int position, int actualColumnIndex) {
             AppMethodBeat.i(1940);
             bindHeaderItem(binding, position, actualColumnIndex);
             AppMethodBeat.o(1940);
@@ -282,7 +282,7 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         }
 
         @Override
-        public void bindBody(ItemTradeDetailBody1Binding binding, int position, int actualColumnIndex) {
+        public void bindBodyView(ItemTradeDetailBody1Binding binding, int position, int actualColumnIndex) {
             AppMethodBeat.i(1939);
             bindBodyItem(binding, position, actualColumnIndex);
             AppMethodBeat.o(1939);
@@ -310,7 +310,7 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         }
 
         @Override
-        public void bindHeader(ItemTradeDetailHeader2Binding binding, int position, int actualColumnIndex) {
+        public void bindHeaderView(ItemTradeDetailHeader2Binding binding, int position, int actualColumnIndex) {
             AppMethodBeat.i(1864);
             bindHeaderItem(binding, position, actualColumnIndex);
             AppMethodBeat.o(1864);
@@ -325,7 +325,7 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         }
 
         @Override
-        public void bindBody(ItemTradeDetailBody2Binding binding, int position, int actualColumnIndex) {
+        public void bindBodyView(ItemTradeDetailBody2Binding binding, int position, int actualColumnIndex) {
             AppMethodBeat.i(1863);
             bindBodyItem(binding, position, actualColumnIndex);
             AppMethodBeat.o(1863);
@@ -353,7 +353,7 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         }
 
         @Override
-        public void bindHeader(ItemTradeDetailHeader3Binding binding, int position, int actualColumnIndex) {
+        public void bindHeaderView(ItemTradeDetailHeader3Binding binding, int position, int actualColumnIndex) {
             AppMethodBeat.i(1937);
             bindHeaderItem(binding, position, actualColumnIndex);
             AppMethodBeat.o(1937);
@@ -369,7 +369,7 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         }
 
         @Override
-        public void bindBody(ItemTradeDetailBody2Binding binding, int position, int actualColumnIndex) {
+        public void bindBodyView(ItemTradeDetailBody2Binding binding, int position, int actualColumnIndex) {
             AppMethodBeat.i(1935);
             bindBodyItem(binding, position, actualColumnIndex);
             AppMethodBeat.o(1935);
@@ -397,7 +397,7 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         }
 
         @Override
-        public void bindHeader(ItemTradeDetailHeader2Binding binding, int position, int actualColumnIndex) {
+        public void bindHeaderView(ItemTradeDetailHeader2Binding binding, int position, int actualColumnIndex) {
             AppMethodBeat.i(1919);
             bindHeaderItem(binding, position, actualColumnIndex);
             AppMethodBeat.o(1919);
@@ -413,10 +413,56 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         }
 
         @Override
-        public void bindBody(ItemTradeDetailBody2Binding binding, int position, int actualColumnIndex) {
+        public void bindBodyView(ItemTradeDetailBody2Binding binding, int position, int actualColumnIndex) {
             AppMethodBeat.i(1917);
             bindBodyItem(binding, position, actualColumnIndex);
             AppMethodBeat.o(1917);
+        }
+    }
+
+    /**
+     * Plain text columns (times, names), sized like the channel columns, the widest kind.
+     */
+    public class TextColumn extends BaseColumnBinder<ItemTradeDetailHeader2Binding, ItemTradeDetailBody2Binding> {
+
+        public TextColumn(String title, Function<Integer, String> valueFormatter) {
+            super(R.layout.item_trade_detail_header_2, R.layout.item_trade_detail_body_2, TransactionAdapter.this.channelViewType, title, valueFormatter, null);
+        }
+
+        @Override
+        public void bindHeaderView(ItemTradeDetailHeader2Binding binding, int position, int actualColumnIndex) {
+            binding.textView.setText(title);
+            applySortStyle(actualColumnIndex, binding.textView);
+        }
+
+        @Override
+        public void bindBodyView(ItemTradeDetailBody2Binding binding, int position, int actualColumnIndex) {
+            if (valueFormatter != null)
+                binding.body2Text.setText(valueFormatter.apply(position));
+            applySortTextColor(actualColumnIndex, binding.body2Text);
+        }
+    }
+
+    /**
+     * Percentages, sized like the numeric columns.
+     */
+    public class PercentColumn extends BaseColumnBinder<ItemTradeDetailHeader1Binding, ItemTradeDetailBody1Binding> {
+
+        public PercentColumn(String title, Function<Integer, String> valueFormatter) {
+            super(R.layout.item_trade_detail_header_1, R.layout.item_trade_detail_body_1, TransactionAdapter.this.numericViewType, title, valueFormatter, null);
+        }
+
+        @Override
+        public void bindHeaderView(ItemTradeDetailHeader1Binding binding, int position, int actualColumnIndex) {
+            binding.header1Text.setText(title);
+            applySortStyle(actualColumnIndex, binding.header1Text);
+        }
+
+        @Override
+        public void bindBodyView(ItemTradeDetailBody1Binding binding, int position, int actualColumnIndex) {
+            if (valueFormatter != null)
+                binding.textView.setText(valueFormatter.apply(position));
+            applySortTextColor(actualColumnIndex, binding.textView);
         }
     }
 

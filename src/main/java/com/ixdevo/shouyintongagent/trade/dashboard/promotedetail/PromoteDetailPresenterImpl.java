@@ -41,8 +41,8 @@ public class PromoteDetailPresenterImpl extends PromoteDetailContract.PromoteDet
             .put("endTime", (Object) queryOption.endTime)
             .put("agentType", agentType)
             .put("agentId", (Object) agentId)
-            .put("jjbSessionId", (Object) UserInfoCache.getInstance2().getSessionId())
-            .put("loginAgentId", (Object) UserInfoCache.getInstance2().getAgentId())
+            .put("jjbSessionId", (Object) UserInfoCache.getInstance().getSessionId())
+            .put("loginAgentId", (Object) UserInfoCache.getInstance().getAgentId())
             .toRequestBody();
 
         CombinePayRepository.getInstance()

@@ -3,7 +3,7 @@ package com.ixdevo.shouyintongagent.trade.list.merchant
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.ixdevo.android.jinjian.api.CombinePayServiceHolder
+import com.ixdevo.android.jinjian.api.getCombinePayService
 import com.ixdevo.date.DateType
 import com.ixdevo.shouyintongagent.base.BaseListViewModel
 import com.ixdevo.shouyintongagent.session.UserInfoCache
@@ -37,7 +37,7 @@ class MerchantTradeListViewModel : BaseListViewModel<StoreItem>() {
         showOrderByDealCount.value = tabIndex == 0
         showOrderByTradeAmount.value = tabIndex == 1
 
-        refreshLiveData.value = true
+        refresh.value = true
     }
 
     fun selectDealCountOrder() {
@@ -68,12 +68,12 @@ class MerchantTradeListViewModel : BaseListViewModel<StoreItem>() {
 
     fun setDateType(dateType: DateType) {
         this.dateType = dateType
-        refreshLiveData.value = true
+        refresh.value = true
     }
 
     fun setExpandType(expandType: Int) {
         this.expandType = expandType
-        refreshLiveData.value = true
+        refresh.value = true
     }
 
     fun getExpandType(): Int {
@@ -82,7 +82,7 @@ class MerchantTradeListViewModel : BaseListViewModel<StoreItem>() {
 
     override fun loadPage(page: Int) {
         val param = HashMap<String, Any>()
-        param["pageSize"] = pageSize
+        param["pageSize"] = getPageSize()
         param["pageNo"] = page
         // setQueryParams must run before the first page loads, because dateType and salesmanId are
         // lateinit and reading them unset throws.
@@ -115,7 +115,7 @@ class MerchantTradeListViewModel : BaseListViewModel<StoreItem>() {
 
         // Query mode 1 lists the logged-in agent's merchants, and any other mode uses the given
         // salesman id.
-        val agentId = if (queryMode == 1) UserInfoCache.instance().agentId else salesmanId
+        val agentId = if (queryMode == 1) UserInfoCache.getInstance().agentId else salesmanId
         param["targetAgentId"] = agentId
         param["subMerchant"] = if (subMerchant) 1 else 0
 
@@ -123,7 +123,7 @@ class MerchantTradeListViewModel : BaseListViewModel<StoreItem>() {
         val requestBody = RequestBody.create(mediaType, Gson().toJson(param))
 
         viewModelScope.launch {
-            val activeMerchantDetailApi = CombinePayServiceHolder.getCombinePayService().getActiveMerchantDetail(requestBody)
+            val activeMerchantDetailApi = getCombinePayService().getActiveMerchantDetail(requestBody)
             val dataBeanT = activeMerchantDetailApi?.setLoading(this@MerchantTradeListViewModel)?.await()
 
             // A null call, a null response or a failed result all fall back to postRefreshState

@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.trade.list.saleman
 
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import com.ixdevo.android.jinjian.api.CombinePayServiceHolder
+import com.ixdevo.android.jinjian.api.getCombinePayService
 import com.ixdevo.common.loading.hiddenLoading
 import com.ixdevo.common.loading.showLoading
 import com.ixdevo.date.DateType
@@ -31,7 +31,7 @@ class SaleManOrAgentTradeListViewModel : BaseListViewModel<KeeperMerchantStatsBe
         this.dateType = dateType
         // Unlike setDateTypeAndAgentType, this also signals a refresh so the list reloads with the
         // new range.
-        refreshLiveData.value = true
+        refresh.value = true
     }
 
     fun setDateTypeAndAgentType(dateType: DateType, agentType: Int) {
@@ -43,7 +43,7 @@ class SaleManOrAgentTradeListViewModel : BaseListViewModel<KeeperMerchantStatsBe
 
         val map: HashMap<String, Any> = HashMap()
 
-        map["pageSize"] = pageSize
+        map["pageSize"] = getPageSize()
         map["pageNo"] = page
         map["startTime"] = dateType.startDate
         map["endTime"] = dateType.endDate
@@ -54,20 +54,20 @@ class SaleManOrAgentTradeListViewModel : BaseListViewModel<KeeperMerchantStatsBe
             else -> 0
         }
         map["dateType"] = dateTypeValue
-        map["agentId"] = UserInfoCache.LoginSession.getInstance().agentId
+        map["agentId"] = UserInfoCache.getInstance().agentId
 
-        val body: RequestBody = RequestBody.create(MediaType.b("application/json"), Gson().toJson(map))
+        val body: RequestBody = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(map))
 
         viewModelScope.launch {
             // Only pages after startPage show the loading dialog. The hide below uses the same
             // test, so the two stay paired.
-            if (page > startPage) {
+            if (page > getStartPage()) {
                 showLoading("数据加载中……")
             }
             val response = if (agentType == 2) {
-                CombinePayServiceHolder.getCombinePayService().getBdMerchantList(body)?.setLoading()
+                getCombinePayService().getBdMerchantList(body)?.setLoading(this@SaleManOrAgentTradeListViewModel)?.await()
             } else {
-                CombinePayServiceHolder.getCombinePayService().getSubAgentMerchantList(body)?.setLoading()
+                getCombinePayService().getSubAgentMerchantList(body)?.setLoading(this@SaleManOrAgentTradeListViewModel)?.await()
             }
             // A null or failed response posts only the refresh state for this page, not any list
             // data.
@@ -76,7 +76,7 @@ class SaleManOrAgentTradeListViewModel : BaseListViewModel<KeeperMerchantStatsBe
             } else {
                 postRefreshState(page)
             }
-            if (page > startPage) {
+            if (page > getStartPage()) {
                 hiddenLoading()
             }
         }

@@ -24,7 +24,7 @@ public class NetAddedEffectivePresenter extends NetAddedEffectiveContract.Presen
                 if (netAddedEffectiveRecordBeans != null) {
                     view.showNetAddedRecords(netAddedEffectiveRecordBeans);
                 }else {
-                    ToastUtils.a("服务器返回的数据为空!");
+                    ToastUtils.showShort("服务器返回的数据为空!");
                 }
             }
         });

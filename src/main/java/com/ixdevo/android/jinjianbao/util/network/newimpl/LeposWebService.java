@@ -1,6 +1,6 @@
 package com.ixdevo.android.jinjianbao.util.network.newimpl;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -12,5 +12,5 @@ public interface LeposWebService {
      * parse.
      */
     @GET("https://download.example/cgi-bin/downloadxml.cgi")
-    q<ResponseBody> getDownloadApkUrl();
+    Observable<ResponseBody> getDownloadApkUrl();
 }

@@ -18,7 +18,7 @@ public class BusinessFilterLoader extends BaseLoginModel<BusinessFilterBean, Bus
 
     /**
      * Each call builds a fresh model and replaces the previous callback. Both are set before
-     * getAuthCode() runs.
+     * execute() runs.
      */
     public void load(String baseUrl, String paramUrl, BusinessFilterCallback callback) {
 
@@ -29,7 +29,7 @@ public class BusinessFilterLoader extends BaseLoginModel<BusinessFilterBean, Bus
 
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class BusinessFilterLoader extends BaseLoginModel<BusinessFilterBean, Bus
 
         // A filter set on the client overrides the default success-code check.
         if (loginCore.getFilter() != null) {
-            return loginCore.getFilter().isSuccessCode(s);
+            return loginCore.getFilter().test(s);
         }
 
         return super.isSuccessCode(s);
@@ -51,16 +51,16 @@ public class BusinessFilterLoader extends BaseLoginModel<BusinessFilterBean, Bus
     @Override
     public String getEndpoint() {
         // The full URL comes from the model's baseUrl and paramUrl rather than from a fixed host.
-        return getParams().buildUrl();
+        return getContext().buildUrl();
     }
 
     @Override
-    public boolean getLoginManager() {
+    public boolean isPostRequest() {
         return true;
     }
 
     @Override
-    public List<SteppedTrigger<BusinessFilterModel>> getHeaders() {
+    public List<SteppedTrigger<BusinessFilterModel>> getTriggers() {
         return null;
     }
 }

@@ -22,7 +22,7 @@ public class CaptchaLoader extends BaseLoginModel<CaptchaCodeBean, CaptchaCodeMo
         context2 = new CaptchaCodeModel(loginCore);
         callback = captchaCallback;
 
-        getAuthCode();
+        execute();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class CaptchaLoader extends BaseLoginModel<CaptchaCodeBean, CaptchaCodeMo
     }
 
     @Override
-    public List<SteppedTrigger<CaptchaCodeModel>> getHeaders() {
+    public List<SteppedTrigger<CaptchaCodeModel>> getTriggers() {
         return null;
     }
 

@@ -189,7 +189,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
      */
     private String encryptPassword(int passType) {
         // 加密密码
-        String encryptedPassword = ApiParamUtils.buildPass(passType, context.getGmCrypto(), getEncryptedPassword(),
+        String encryptedPassword = ApiParamUtils.buildAuthToken(passType, context.getGmCrypto(), getEncryptedPassword(),
                 getSmsKey(), getSmsCode(), getYkCode());
 
         return encryptedPassword;

@@ -27,7 +27,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
     }
 
     @Override
-    public String getUrl() {
+    public String getEndpoint() {
         // The endpoint is the user-centre host followed by the login path.
         return HostConst.USER_CENTER.getHost() + ApiConst.LOGIN.getUrl();
     }
@@ -39,19 +39,19 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
         return Arrays.asList(
                 new SteppedTrigger<LoginModel>() {
                     @Override
-                    public boolean matches(LoginModel request) {
+                    public boolean check(LoginModel request) {
                         // Only bit 1 is tested, so the extra flag 2 added for captcha retries does
                         // not stop a retried account login from matching here.
                         return (request.getLoginType() & 1) == 1;
                     }
 
                     @Override
-                    public int getType() {
+                    public int getStepCount() {
                         return 1;
                     }
 
                     @Override
-                    public List<? extends ErrorCodeSource> getHandlers() {
+                    public List<? extends ErrorCodeSource> getSteps() {
                         return Arrays.asList(
                                 new CaptchaSubmitter() {
                                     @Override
@@ -59,13 +59,13 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                         // Everything is read into locals before the retry call,
                                         // because that call replaces the current request with a
                                         // new one.
-                                        String username = getParams().getUsername2();
-                                        String password = getParams().getEncryptedPassword();
-                                        boolean rememberPwd = getParams().isRememberPassword();
+                                        String username = getContext().getUsername2();
+                                        String password = getContext().getEncryptedPassword();
+                                        boolean rememberPwd = getContext().isRememberPassword();
                                         // The submitted value becomes the captcha and the key
                                         // becomes the captcha ID. Swapping them sends the ID as
                                         // the answer.
-                                        loginByAccountWithCode(username, rememberPwd, password, value, key, getPath());
+                                        loginByAccountWithCode(username, rememberPwd, password, value, key, getCallback());
                                     }
                                 },
                                 new MultiUserActionTrigger() {
@@ -75,16 +75,16 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                         // encrypted password. Passing true for rememberUser makes
                                         // the new request carry name type 1.
                                         String username = selectedUser.getUsername();
-                                        String password = getParams().getEncryptedPassword();
-                                        loginByAccount(username, true, password, getPath());
+                                        String password = getContext().getEncryptedPassword();
+                                        loginByAccount(username, true, password, getCallback());
                                     }
                                 },
                                 new MultiUserHandler() {
                                     @Override
                                     public void selectUser(MultiUserBean selectedUser) {
                                         String username = selectedUser.getUsername();
-                                        String password = getParams().getEncryptedPassword();
-                                        loginByAccount(username, true, password, getPath());
+                                        String password = getContext().getEncryptedPassword();
+                                        loginByAccount(username, true, password, getCallback());
                                     }
 
                                     // This is not a pure check. When the name type is 0 it starts
@@ -92,7 +92,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                     @Override
                                     public boolean isEnabled() {
                                         // 用户名类型不为 0 时不处理
-                                        if (getParams().getNameType() != 0) {
+                                        if (getContext().getNameType() != 0) {
                                             return false;
                                         }
 
@@ -100,9 +100,9 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                         // request name type 1. If isEnabled is reached again for
                                         // that request, the check above returns false, so it does
                                         // not log in again.
-                                        String username = getParams().getUsername2();
-                                        String password = getParams().getEncryptedPassword();
-                                        loginByAccount(username, true, password, getPath());
+                                        String username = getContext().getUsername2();
+                                        String password = getContext().getEncryptedPassword();
+                                        loginByAccount(username, true, password, getCallback());
                                         return true;
                                     }
                                 }
@@ -111,31 +111,31 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                 },
                 new SteppedTrigger<LoginModel>() {
                     @Override
-                    public boolean matches(LoginModel request) {
+                    public boolean check(LoginModel request) {
                         // Certificate-style login with an SMS code and key. Only bit 4 is tested.
                         return (request.getLoginType() & 4) == 4;
                     }
 
                     @Override
-                    public int getType() {
+                    public int getStepCount() {
                         return 2;
                     }
 
                     @Override
-                    public List<? extends ErrorCodeSource> getHandlers() {
+                    public List<? extends ErrorCodeSource> getSteps() {
                         return Arrays.asList(
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String key, String value) {
                                         // The retry keeps the original SMS code and key and adds
                                         // the captcha answer and ID.
-                                        boolean rememberPwd = getParams().isRememberPassword();
-                                        String username = getParams().getUsername2();
-                                        String smsCode = getParams().getSmsCode();
-                                        String smsToken = getParams().getSmsKey();
+                                        boolean rememberPwd = getContext().isRememberPassword();
+                                        String username = getContext().getUsername2();
+                                        String smsCode = getContext().getSmsCode();
+                                        String smsToken = getContext().getSmsKey();
                                         // Same order as the account path: the value becomes the
                                         // captcha and the key becomes the captcha ID.
-                                        loginByCertificateWithCode(username, rememberPwd, smsCode, smsToken, value, key, getPath());
+                                        loginByCertificateWithCode(username, rememberPwd, smsCode, smsToken, value, key, getCallback());
                                     }
                                 },
                                 new MultiUserActionTrigger() {
@@ -145,34 +145,34 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                         // rememberUser true, so the request gets name type 1. Name
                                         // type 2 is used only when remember is false.
                                         String username = selectedUser.getUsername();
-                                        String smsCode = getParams().getSmsCode();
-                                        String token = getParams().getSmsKey();
-                                        loginByCertificate(username, true, smsCode, token, getPath());
+                                        String smsCode = getContext().getSmsCode();
+                                        String token = getContext().getSmsKey();
+                                        loginByCertificate(username, true, smsCode, token, getCallback());
                                     }
                                 },
                                 new MultiUserHandler() {
                                     @Override
                                     public void selectUser(MultiUserBean selectedUser) {
                                         String username = selectedUser.getUsername();
-                                        String smsCode = getParams().getSmsCode();
-                                        String token = getParams().getSmsKey();
-                                        loginByCertificate(username, true, smsCode, token, getPath());
+                                        String smsCode = getContext().getSmsCode();
+                                        String token = getContext().getSmsKey();
+                                        loginByCertificate(username, true, smsCode, token, getCallback());
                                     }
 
                                     @Override
                                     public boolean isEnabled() {
                                         // 用户名类型不为 0 时不处理
-                                        if (getParams().getNameType() != 0) {
+                                        if (getContext().getNameType() != 0) {
                                             return false;
                                         }
 
                                         // The certificate and device entry points never set name
                                         // type 0. Here it can only come from a request built some
                                         // other way.
-                                        String username = getParams().getUsername2();
-                                        String smsCode = getParams().getSmsCode();
-                                        String token = getParams().getSmsKey();
-                                        loginByCertificate(username, true, smsCode, token, getPath());
+                                        String username = getContext().getUsername2();
+                                        String smsCode = getContext().getSmsCode();
+                                        String token = getContext().getSmsKey();
+                                        loginByCertificate(username, true, smsCode, token, getCallback());
 
                                         return true;
                                     }
@@ -182,72 +182,72 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                 },
                 new SteppedTrigger<LoginModel>() {
                     @Override
-                    public boolean matches(LoginModel request) {
+                    public boolean check(LoginModel request) {
                         // Device login, which also carries the encrypted password and SMS code and
                         // key.
                         return (request.getLoginType() & 128) == 128;
                     }
 
                     @Override
-                    public int getType() {
+                    public int getStepCount() {
                         return 11;
                     }
 
                     @Override
-                    public List<? extends ErrorCodeSource> getHandlers() {
+                    public List<? extends ErrorCodeSource> getSteps() {
                         return Arrays.asList(
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String key, String value) {
-                                        String username = getParams().getUsername2();
-                                        String password = getParams().getEncryptedPassword();
-                                        String token = getParams().getSmsKey();
-                                        String smsCode = getParams().getSmsCode();
-                                        boolean rememberPwd = getParams().isRememberPassword();
+                                        String username = getContext().getUsername2();
+                                        String password = getContext().getEncryptedPassword();
+                                        String token = getContext().getSmsKey();
+                                        String smsCode = getContext().getSmsCode();
+                                        boolean rememberPwd = getContext().isRememberPassword();
                                         // The captcha retry uses the face variant, which adds flag
                                         // 2. The value and key land in the captcha and captcha-key
                                         // fields.
-                                        loginByFaceWithCode(username, rememberPwd, password, smsCode, token, value, key, getPath());
+                                        loginByFaceWithCode(username, rememberPwd, password, smsCode, token, value, key, getCallback());
                                     }
                                 },
                                 new MultiUserActionTrigger() {
                                     @Override
                                     public void onUserSelected(MultiUserBean selectedUser) {
                                         String username = selectedUser.getUsername();
-                                        String password = getParams().getEncryptedPassword();
-                                        String token = getParams().getSmsKey();
-                                        String smsCode = getParams().getSmsCode();
+                                        String password = getContext().getEncryptedPassword();
+                                        String token = getContext().getSmsKey();
+                                        String smsCode = getContext().getSmsCode();
 
                                         // The multi-user retry goes back to plain device login
                                         // with no captcha fields, so only flag 128 is set on that
                                         // request.
-                                        loginByDevice(username, true, password, smsCode, token, getPath());
+                                        loginByDevice(username, true, password, smsCode, token, getCallback());
                                     }
                                 },
                                 new MultiUserHandler() {
                                     @Override
                                     public void selectUser(MultiUserBean selectedUser) {
                                         String username = selectedUser.getUsername();
-                                        String password = getParams().getEncryptedPassword();
-                                        String token = getParams().getSmsKey();
-                                        String smsCode = getParams().getSmsCode();
+                                        String password = getContext().getEncryptedPassword();
+                                        String token = getContext().getSmsKey();
+                                        String smsCode = getContext().getSmsCode();
 
-                                        loginByDevice(username, true, password, smsCode, token, getPath());
+                                        loginByDevice(username, true, password, smsCode, token, getCallback());
                                     }
 
                                     @Override
                                     public boolean isEnabled() {
                                         // 用户名类型不为 0 时不处理
-                                        if (getParams().getNameType() != 0) {
+                                        if (getContext().getNameType() != 0) {
                                             return false;
                                         }
 
-                                        String username = getParams().getUsername2();
-                                        String password = getParams().getEncryptedPassword();
-                                        String token = getParams().getSmsKey();
-                                        String smsCode = getParams().getSmsCode();
+                                        String username = getContext().getUsername2();
+                                        String password = getContext().getEncryptedPassword();
+                                        String token = getContext().getSmsKey();
+                                        String smsCode = getContext().getSmsCode();
 
-                                        loginByDevice(username, true, password, smsCode, token, getPath());
+                                        loginByDevice(username, true, password, smsCode, token, getCallback());
                                         return true;
                                     }
                                 }
@@ -257,29 +257,29 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
 
                 new SteppedTrigger<LoginModel>() {
                     @Override
-                    public boolean matches(LoginModel request) {
+                    public boolean check(LoginModel request) {
                         // Flag 32 is the plain username and password path, and it has only a
                         // captcha retry. No multi-user selection is handled for it.
                         return (request.getLoginType() & 32) == 32;
                     }
 
                     @Override
-                    public int getType() {
+                    public int getStepCount() {
                         return 9;
                     }
 
                     @Override
-                    public List<? extends ErrorCodeSource> getHandlers() {
+                    public List<? extends ErrorCodeSource> getSteps() {
                         return Collections.singletonList(
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String key, String value) {
-                                        String username = getParams().getUsername2();
-                                        String accessCode = getParams().getAccessCode();
-                                        // This retry calls loginWithPasswordAndCode on context2's
+                                        String username = getContext().getUsername2();
+                                        String accessCode = getContext().getYkCode();
+                                        // This retry calls loginWithPasswordAndCode on the client's
                                         // login model, unlike the other triggers, and passes the
                                         // raw access code rather than an encrypted password.
-                                        context2.getLoginModel().loginWithPasswordAndCode(username, accessCode, value, key, getPath());
+                                        loginCore.getLoginModel().loginWithPasswordAndCode(username, accessCode, value, key, getCallback());
                                     }
                                 }
                         );
@@ -289,7 +289,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
     }
 
     @Override
-    public String getName() {
+    public String getApiName() {
         return "登录";
     }
 
@@ -309,11 +309,11 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
         // This path always uses name type 1, whatever the caller wants remembered.
         context2.setNameType(1);
         context2.setUsername(username);
-        context2.setAccessCode(password);
-        // The callback is stored before getAuthCode() so the request starts with it already set.
+        context2.setYkCode(password);
+        // The callback is stored before execute() so the request starts with it already set.
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
     /**
@@ -333,12 +333,12 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
         context2.addLoginType(2);
         context2.setNameType(1);
         context2.setUsername(username);
-        context2.setAccessCode(password);
+        context2.setYkCode(password);
         context2.setCaptcha(captcha);
         context2.setCaptchaKey(captchaID);
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
     public void loginByAccount(String username, boolean rememberUser, String password, LoginCallback callback) {
@@ -358,7 +358,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
 
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
     /**
@@ -386,7 +386,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
 
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
 
@@ -409,7 +409,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
 
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
     public void loginByAccountWithCode(String username, boolean rememberUser, String password, String captcha, String captchaID, LoginCallback callback) {
@@ -435,7 +435,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
 
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
     public void loginByCertificateWithCode(String username,
@@ -467,7 +467,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
 
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
     /**
@@ -513,7 +513,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
         context2.setCaptchaKey(faceImageKey);
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 
 
@@ -547,6 +547,6 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
 
         this.callback = callback;
 
-        getAuthCode();
+        execute();
     }
 }

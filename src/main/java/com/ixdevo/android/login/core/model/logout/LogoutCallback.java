@@ -11,7 +11,7 @@ public abstract class LogoutCallback implements LoginCallback<LogoutModel> {
      * Unwraps the finished request and passes only its response bean to onSuccess.
      */
     @Override
-    public void onResult(final LogoutModel model) {
+    public void onSuccess(final LogoutModel model) {
         final LoginOutBean responseBean = model.getResponseBean();
         onSuccess(responseBean);
     }

@@ -33,7 +33,7 @@ public class LogoutController extends BaseLoginModel<LoginOutBean, LogoutModel, 
      * Logout runs no triggers; this returns null rather than an empty list.
      */
     @Override
-    public List<SteppedTrigger<LogoutModel>> getHeaders() {
+    public List<SteppedTrigger<LogoutModel>> getTriggers() {
         return null;
     }
 
@@ -44,8 +44,8 @@ public class LogoutController extends BaseLoginModel<LoginOutBean, LogoutModel, 
      */
     public void login(final String uatk, final LogoutCallback callback) {
         AppMethodBeat.i(8664);
-        request = new LogoutModel(loginCore);
-        request.setUatk(uatk);
+        context2 = new LogoutModel(loginCore);
+        context2.setUatk(uatk);
         this.callback = callback;
         execute();
         AppMethodBeat.o(8664);

@@ -11,7 +11,7 @@ public abstract class ModifyPwdCallback implements LoginCallback<ModifyPwdModel>
      * Unwraps the finished request and passes only its response bean to onSuccess.
      */
     @Override
-    public void onResult(final ModifyPwdModel model) {
+    public void onSuccess(final ModifyPwdModel model) {
         final ModifyPwdBean responseBean = model.getResponseBean();
         onSuccess(responseBean);
     }

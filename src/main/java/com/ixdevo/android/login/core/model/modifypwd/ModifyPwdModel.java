@@ -189,7 +189,7 @@ public class ModifyPwdModel extends BaseLoginRequest<ModifyPwdBean> {
      */
     private String encryptPassword(final int passType) {
         AppMethodBeat.i(8688);
-        final String pass = ApiParamUtils.buildPass(
+        final String pass = ApiParamUtils.buildAuthToken(
                 passType,
                 context.getGmCrypto(),
                 getEncryptedOldPassword(),

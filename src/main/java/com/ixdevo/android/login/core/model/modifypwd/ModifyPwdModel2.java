@@ -40,10 +40,10 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
     /**
      * Triggers are picked by the current request's check flags. Mask 0x01 matches requests built
      * with an SMS code, and mask 0x02 matches those built with the old password. Each step
-     * resubmits through the owner's model with getPath() as the callback.
+     * resubmits through the owner's model with getCallback() as the callback.
      */
     @Override
-    public List<SteppedTrigger<ModifyPwdModel>> getHeaders() {
+    public List<SteppedTrigger<ModifyPwdModel>> getTriggers() {
         return Arrays.asList(        // 重置密码则使用短信验证码和账号
                 new SteppedTrigger<ModifyPwdModel>() {
 
@@ -66,12 +66,12 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String captchaKey, String verifyCode) {
-                                        boolean forceVerify = getParams().isForceVerify();
-                                        String account = getParams().getAccount();
-                                        String smsCode = getParams().getSmsCode();
-                                        String smsCodeKey = getParams().getSmsCodeKey();
-                                        String newPassword = getParams().getNewPassword();
-                                        owner.getModifyPwdModel().submitPasswordWithAllFields(account, forceVerify, smsCode, smsCodeKey, verifyCode, captchaKey, newPassword, getPath());
+                                        boolean forceVerify = getContext().isForceVerify();
+                                        String account = getContext().getAccount();
+                                        String smsCode = getContext().getSmsCode();
+                                        String smsCodeKey = getContext().getSmsCodeKey();
+                                        String newPassword = getContext().getNewPassword();
+                                        loginCore.getModifyPwdModel().submitPasswordWithAllFields(account, forceVerify, smsCode, smsCodeKey, verifyCode, captchaKey, newPassword, getCallback());
                                     }
                                 },
                                 new MultiUserActionTrigger() {
@@ -106,11 +106,11 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String captchaKey, String verifyCode) {
-                                        String username = getParams().getUsername();
-                                        String oldPassword = getParams().getOldPassword();
-                                        String newPassword = getParams().getNewPassword();
-                                        boolean forceVerify = getParams().isForceVerify();
-                                        owner.getModifyPwdModel().submitPasswordWithKeys(username, forceVerify, oldPassword, newPassword, verifyCode, captchaKey, getPath());
+                                        String username = getContext().getUsername();
+                                        String oldPassword = getContext().getOldPassword();
+                                        String newPassword = getContext().getNewPassword();
+                                        boolean forceVerify = getContext().isForceVerify();
+                                        loginCore.getModifyPwdModel().submitPasswordWithKeys(username, forceVerify, oldPassword, newPassword, verifyCode, captchaKey, getCallback());
                                     }
                                 },
                                 new MultiUserActionTrigger() {
@@ -127,14 +127,14 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
 
                                     @Override
                                     public boolean isEnabled() {
-                                        boolean shouldsubmit = getParams().getNameType() == 0;
+                                        boolean shouldsubmit = getContext().getNameType() == 0;
                                         if (!shouldsubmit) {
                                             return false;
                                         } else {
-                                            String username = getParams().getUsername();
-                                            String oldPassword = getParams().getOldPassword();
-                                            String newPassword = getParams().getNewPassword();
-                                            submitNewPassword(username, true, oldPassword, newPassword, getPath());
+                                            String username = getContext().getUsername();
+                                            String oldPassword = getContext().getOldPassword();
+                                            String newPassword = getContext().getNewPassword();
+                                            submitNewPassword(username, true, oldPassword, newPassword, getCallback());
                                             return true;
                                         }
                                     }
@@ -155,26 +155,26 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
                                             String smsCode, String smsCodeKey,
                                             String verifyCode, String captchaKey,
                                             String newPassword, ModifyPwdCallback callback) {
-        curRequest = new ModifyPwdModel(loginCore);
-        curRequest.addCheckFlag(1);
+        context2 = new ModifyPwdModel(loginCore);
+        context2.addCheckFlag(1);
         // Flag 4 is added only on this captcha path; submitPasswordWithOldCode sets flag 1 alone.
-        curRequest.addCheckFlag(4);
-        curRequest.setForceVerify(forceVerify);
-        curRequest.setAccount(account);
-        curRequest.setSmsCode(smsCode);
-        curRequest.setSmsCodeKey(smsCodeKey);
-        curRequest.setNewPassword(newPassword);
-        curRequest.setCaptcha(verifyCode);
-        curRequest.setCaptchaKey(captchaKey);
+        context2.addCheckFlag(4);
+        context2.setForceVerify(forceVerify);
+        context2.setAccount(account);
+        context2.setSmsCode(smsCode);
+        context2.setSmsCodeKey(smsCodeKey);
+        context2.setNewPassword(newPassword);
+        context2.setCaptcha(verifyCode);
+        context2.setCaptchaKey(captchaKey);
         if (forceVerify) {
-            curRequest.setNameType(1);
+            context2.setNameType(1);
         } else {
-            curRequest.setNameType(2);
+            context2.setNameType(2);
         }
-        // curRequest and curCallback are both replaced before getAuthCode(), overwriting whatever
+        // context2 and callback are both replaced before execute(), overwriting whatever
         // an earlier call left there.
-        this.curCallback = callback;
-        getAuthCode();
+        this.callback = callback;
+        execute();
     }
 
     /**
@@ -185,17 +185,17 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
                                        String newPassword,
                                        String verifyCode, String captchaKey,
                                        ModifyPwdCallback callback) {
-        curRequest = new ModifyPwdModel(loginCore);
-        curRequest.addCheckFlag(2);
-        curRequest.setForceVerify(forceVerify);
-        curRequest.setUsername(username);
-        curRequest.setOldPassword(oldPassword);
-        curRequest.setNewPassword(newPassword);
-        curRequest.setCaptcha(verifyCode);
-        curRequest.setCaptchaKey(captchaKey);
-        curRequest.setNameType(1);
-        this.curCallback = callback;
-        getAuthCode();
+        context2 = new ModifyPwdModel(loginCore);
+        context2.addCheckFlag(2);
+        context2.setForceVerify(forceVerify);
+        context2.setUsername(username);
+        context2.setOldPassword(oldPassword);
+        context2.setNewPassword(newPassword);
+        context2.setCaptcha(verifyCode);
+        context2.setCaptchaKey(captchaKey);
+        context2.setNameType(1);
+        this.callback = callback;
+        execute();
     }
 
     /**
@@ -205,20 +205,20 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
     public void submitPasswordWithOldCode(String account, boolean forceVerify,
                                           String smsCode, String smsCodeKey,
                                           String newPassword, ModifyPwdCallback callback) {
-        curRequest = new ModifyPwdModel(loginCore);
-        curRequest.addCheckFlag(1);
-        curRequest.setForceVerify(forceVerify);
-        curRequest.setAccount(account);
-        curRequest.setSmsCode(smsCode);
-        curRequest.setSmsCodeKey(smsCodeKey);
-        curRequest.setNewPassword(newPassword);
+        context2 = new ModifyPwdModel(loginCore);
+        context2.addCheckFlag(1);
+        context2.setForceVerify(forceVerify);
+        context2.setAccount(account);
+        context2.setSmsCode(smsCode);
+        context2.setSmsCodeKey(smsCodeKey);
+        context2.setNewPassword(newPassword);
         if (forceVerify) {
-            curRequest.setNameType(1);
+            context2.setNameType(1);
         } else {
-            curRequest.setNameType(2);
+            context2.setNameType(2);
         }
-        this.curCallback = callback;
-        getAuthCode();
+        this.callback = callback;
+        execute();
     }
 
     /*
@@ -229,15 +229,15 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
                                   String newPassword, ModifyPwdCallback callback) {
         // Same request as submitPasswordWithKeys without the captcha fields; name type is always
         // 1.
-        curRequest = new ModifyPwdModel(loginCore);
-        curRequest.addCheckFlag(2);
-        curRequest.setForceVerify(forceVerify);
-        curRequest.setUsername(username);
-        curRequest.setOldPassword(oldPassword);
-        curRequest.setNewPassword(newPassword);
-        curRequest.setNameType(1);
-        this.curCallback = callback;
-        getAuthCode();
+        context2 = new ModifyPwdModel(loginCore);
+        context2.addCheckFlag(2);
+        context2.setForceVerify(forceVerify);
+        context2.setUsername(username);
+        context2.setOldPassword(oldPassword);
+        context2.setNewPassword(newPassword);
+        context2.setNameType(1);
+        this.callback = callback;
+        execute();
     }
 
 }

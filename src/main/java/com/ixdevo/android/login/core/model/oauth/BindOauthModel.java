@@ -7,7 +7,7 @@ import com.ixdevo.android.login.bean.MultiUserBean;
 import com.ixdevo.android.login.core.LoginClient;
 import com.ixdevo.android.login.core.model.BaseLoginModel;
 import com.ixdevo.android.login.core.model.LoginThrowable;
-import com.ixdevo.android.login.core.model.login.CaptchaLoginCallback;
+import com.ixdevo.android.login.core.model.login.LoginCallback;
 import com.ixdevo.android.login.core.trigger.ErrorCodeSource;
 import com.ixdevo.android.login.core.trigger.SteppedTrigger;
 import com.ixdevo.android.login.core.trigger.businessfilter.MultiUserHandler;
@@ -121,7 +121,7 @@ public class BindOauthModel extends BaseLoginModel<LoginBean, OauthRequest, Oaut
                 OauthCallback bindUserCallback = getCallback();
                 // The bind finishes as a captcha login for the chosen user. Its success, errors
                 // and toasts go to the bind callback.
-                loginCore.getCaptchaModel().login(username, code, new CaptchaLoginCallback() {
+                loginCore.getLoginModel().loginWithPassword(username, code, new LoginCallback() {
 
                     @Override
                     public void showErrorToast(LoginThrowable throwable) {

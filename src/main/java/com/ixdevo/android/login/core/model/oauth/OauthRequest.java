@@ -76,7 +76,7 @@ public class OauthRequest extends BaseLoginRequest<LoginBean> {
 
     private String encryptPassword(int passType){
         // Phone mode and account mode encrypt the same inputs; only passType differs, 4 against 2.
-        String result = ApiParamUtils.encrypt(passType, context.getAccount(), getSalt(), getDeviceId(), getAuthToken(), "");
+        String result = ApiParamUtils.buildAuthToken(passType, context.getGmCrypto(), getSalt(), getDeviceId(), getAuthToken(), "");
         return result;
     }
 

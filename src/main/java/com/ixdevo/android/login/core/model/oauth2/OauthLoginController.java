@@ -49,12 +49,12 @@ public class OauthLoginController extends BaseLoginModel<LoginBean, OauthLoginMo
      * A single trigger, active only when the request's authType is 1, which login() always sets.
      */
     @Override
-    public List<SteppedTrigger<OauthLoginModel>> getHeaders() {
+    public List<SteppedTrigger<OauthLoginModel>> getTriggers() {
         AppMethodBeat.i(8639);
         final List<SteppedTrigger<OauthLoginModel>> headers = Collections.singletonList(
                 new SteppedTrigger<OauthLoginModel>() {
                     @Override
-                    public boolean isTriggered(OauthLoginModel model) {
+                    public boolean check(OauthLoginModel model) {
                         AppMethodBeat.i(8625);
                         final boolean triggered = model.getAuthType() == 1;
                         AppMethodBeat.o(8625);
@@ -93,12 +93,12 @@ public class OauthLoginController extends BaseLoginModel<LoginBean, OauthLoginMo
                                         // case the OAuth login is sent again with the same
                                         // authCode before returning true; any other nameType
                                         // returns false and does nothing.
-                                        final int nameType = getParams().getNameType();
+                                        final int nameType = getContext().getNameType();
                                         if (nameType != 0) {
                                             multiUser = false;
                                         } else {
-                                            final String authCode = getParams().getAuthCode();
-                                            login(authCode, getPath());
+                                            final String authCode = getContext().getAuthCode();
+                                            login(authCode, getCallback());
                                             multiUser = true;
                                         }
 
@@ -126,8 +126,8 @@ public class OauthLoginController extends BaseLoginModel<LoginBean, OauthLoginMo
                         AppMethodBeat.i(8629);
                         // Kept in a local so the anonymous callback below keeps using this object
                         // even if login() later replaces the controller's callback.
-                        final OauthCallback callback = getPath();
-                        loginCore.getCaptchaModel().login(
+                        final OauthCallback callback = getCallback();
+                        loginCore.getLoginModel().loginWithPassword(
                                 userName,
                                 ykcode,
                                 new LoginCallback() {
@@ -170,12 +170,12 @@ public class OauthLoginController extends BaseLoginModel<LoginBean, OauthLoginMo
     public void login(final String authCode,
                       final OauthCallback callback) {
         AppMethodBeat.i(8640);
-        request = new OauthLoginModel(loginCore);
-        request.setAuthType(1);
-        request.setAuthCode(authCode);
-        request.setNameType(2);
-        request.setRedirectUrl("");
-        request.setExtra("");
+        context2 = new OauthLoginModel(loginCore);
+        context2.setAuthType(1);
+        context2.setAuthCode(authCode);
+        context2.setNameType(2);
+        context2.setRedirectUrl("");
+        context2.setExtra("");
         // The callback is stored before execute() so results of this request reach it.
         this.callback = callback;
         execute();

@@ -29,12 +29,12 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
     }
 
     /**
-     * One trigger per vecode type (3, 1, 5). Each is chosen from getParams(), the current request,
+     * One trigger per vecode type (3, 1, 5). Each is chosen from getContext(), the current request,
      * rather than from the req argument. Each resends the same kind of request with the captcha
      * attached.
      */
     @Override
-    public List<SteppedTrigger<SmsCodeRequest>> getHeaders() {
+    public List<SteppedTrigger<SmsCodeRequest>> getTriggers() {
         return Arrays.asList(
                 new SteppedTrigger<SmsCodeRequest>() {
                     @Override
@@ -44,7 +44,7 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
 
                     @Override
                     public boolean check(SmsCodeRequest req) {
-                        return getParams().getVecodeType() == 3;
+                        return getContext().getVecodeType() == 3;
                     }
 
                     @Override
@@ -53,8 +53,8 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String captchaKey, String verifyCode) {
-                                        String address = getParams().getAddress();
-                                        owner.getSmsCodeModel().requestSmsCodeForReset(address, verifyCode, captchaKey, getPath());
+                                        String address = getContext().getAddress();
+                                        loginCore.getSmsCodeModel().requestSmsCodeForReset(address, verifyCode, captchaKey, getCallback());
                                     }
                                 }
                         );
@@ -68,7 +68,7 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
 
                     @Override
                     public boolean check(SmsCodeRequest req) {
-                        return getParams().getVecodeType() == 1;
+                        return getContext().getVecodeType() == 1;
                     }
 
                     @Override
@@ -77,8 +77,8 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String captchaKey, String verifyCode) {
-                                        String address = getParams().getAddress();
-                                        owner.getSmsCodeModel().requestSmsCodeByPhone(address, verifyCode, captchaKey, getPath());
+                                        String address = getContext().getAddress();
+                                        loginCore.getSmsCodeModel().requestSmsCodeByPhone(address, verifyCode, captchaKey, getCallback());
                                     }
                                 }
                         );
@@ -92,7 +92,7 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
 
                     @Override
                     public boolean check(SmsCodeRequest req) {
-                        return getParams().getVecodeType() == 5;
+                        return getContext().getVecodeType() == 5;
                     }
 
                     @Override
@@ -101,8 +101,8 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String captchaKey, String verifyCode) {
-                                        String address = getParams().getAddress();
-                                        owner.getSmsCodeModel().requestSmsCodeForBind(address, verifyCode, captchaKey, getPath());
+                                        String address = getContext().getAddress();
+                                        loginCore.getSmsCodeModel().requestSmsCodeForBind(address, verifyCode, captchaKey, getCallback());
                                     }
                                 }
                         );
@@ -117,14 +117,14 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
      * resends it through requestSmsCodeForReset.
      */
     public void requestSmsCode(String address, SmsCodeCallback callback) {
-        curRequest = new SmsCodeRequest(loginCore);
-        curRequest.setAddress(address);
+        context2 = new SmsCodeRequest(loginCore);
+        context2.setAddress(address);
         // Address type is always 2 in this class.
-        curRequest.setAddressType(2);
-        curRequest.setVecodeType(3);
-        // Both fields are replaced before getAuthCode(), overwriting those of any earlier request.
-        this.curCallback = callback;
-        getAuthCode();
+        context2.setAddressType(2);
+        context2.setVecodeType(3);
+        // Both fields are replaced before execute(), overwriting those of any earlier request.
+        this.callback = callback;
+        execute();
     }
 
     /**
@@ -132,30 +132,30 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
      */
     public void requestSmsCodeByPhone(String address, String verifyCode,
                                       String captchaKey, SmsCodeCallback callback) {
-        curRequest = new SmsCodeRequest(loginCore);
-        curRequest.addFlag(1);
-        curRequest.setAddress(address);
-        curRequest.setAddressType(2);
-        curRequest.setCaptcha(verifyCode);
-        curRequest.setCaptchaKey(captchaKey);
-        curRequest.setVecodeType(1);
-        this.curCallback = callback;
-        getAuthCode();
+        context2 = new SmsCodeRequest(loginCore);
+        context2.addFlag(1);
+        context2.setAddress(address);
+        context2.setAddressType(2);
+        context2.setCaptcha(verifyCode);
+        context2.setCaptchaKey(captchaKey);
+        context2.setVecodeType(1);
+        this.callback = callback;
+        execute();
     }
 
     /**
      * Same as requestSmsCode with vecode 3, plus the captcha fields and flag 1.
      */
     public void requestSmsCodeForReset(String address, String verifyCode, String captchaKey, SmsCodeCallback callback) {
-        curRequest = new SmsCodeRequest(loginCore);
-        curRequest.addFlag(1);
-        curRequest.setAddress(address);
-        curRequest.setAddressType(2);
-        curRequest.setCaptcha(verifyCode);
-        curRequest.setCaptchaKey(captchaKey);
-        curRequest.setVecodeType(3);
-        this.curCallback = callback;
-        getAuthCode();
+        context2 = new SmsCodeRequest(loginCore);
+        context2.addFlag(1);
+        context2.setAddress(address);
+        context2.setAddressType(2);
+        context2.setCaptcha(verifyCode);
+        context2.setCaptchaKey(captchaKey);
+        context2.setVecodeType(3);
+        this.callback = callback;
+        execute();
     }
 
     /**
@@ -165,15 +165,15 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
                                       String verifyCode,
                                       String captchaKey,
                                       SmsCodeCallback callback) {
-        curRequest = new SmsCodeRequest(loginCore);
-        curRequest.addFlag(1);
-        curRequest.setAddress(phoneNumber);
-        curRequest.setAddressType(2);
-        curRequest.setCaptcha(verifyCode);
-        curRequest.setCaptchaKey(captchaKey);
-        curRequest.setVecodeType(5);
-        this.curCallback = callback;
-        getAuthCode();
+        context2 = new SmsCodeRequest(loginCore);
+        context2.addFlag(1);
+        context2.setAddress(phoneNumber);
+        context2.setAddressType(2);
+        context2.setCaptcha(verifyCode);
+        context2.setCaptchaKey(captchaKey);
+        context2.setVecodeType(5);
+        this.callback = callback;
+        execute();
     }
 
 }

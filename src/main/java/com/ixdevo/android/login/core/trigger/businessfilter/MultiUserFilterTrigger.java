@@ -12,7 +12,7 @@ import com.ixdevo.android.login.core.trigger.BaseTrigger;
 import com.ixdevo.android.login.core.trigger.ErrorCallback;
 import com.ixdevo.android.login.core.trigger.ErrorCodeSource;
 import com.ixdevo.android.login.core.trigger.multiuser.MultiUserActionTrigger;
-import com.ixdevo.android.login.utils.CollectionUtils;
+import com.ixdevo.android.login.util.CollectionUtils;
 import com.ixdevo.utils.HexUtils;
 
 import java.util.ArrayList;
@@ -28,14 +28,14 @@ public class MultiUserFilterTrigger extends BaseTrigger {
   private MultiUserHandler handler;
 
   /**
-   * Encrypts the username (platform default charset) and hex-encodes it. It then matches that
-   * case-insensitively against each candidate's stored username. The encryption repeats on every
+   * Hashes the username (platform default charset) with SM3 and hex-encodes it. It then matches that
+   * case-insensitively against each candidate's stored username. The hashing repeats on every
    * loop pass. A null ciphertext never matches, and no match returns null.
    */
   private MultiUserBean findMatchingUser(MultiUserBean[] multiUserBeans, String username) {
     AppMethodBeat.i(9024);
     for (MultiUserBean multiUserBean : multiUserBeans) {
-      byte[] bytes = loginCore.getGmCrypto().encrypt(username.getBytes());
+      byte[] bytes = loginCore.getGmCrypto().hash(username.getBytes());
       String yourUsername = bytes != null ? HexUtils.toHex(bytes) : null;
       if (yourUsername != null && yourUsername.equalsIgnoreCase(multiUserBean.getUsername())) {
         AppMethodBeat.o(9024);
@@ -54,7 +54,7 @@ public class MultiUserFilterTrigger extends BaseTrigger {
   private List<MultiUserBean> filterUsers(MultiUserBean[] multiUserBeans,
       MultiUserBean[] filteredMultiUserBeans) {
     AppMethodBeat.i(9019);
-    if (CollectionUtils.isEmpty(multiUserBeans)) {
+    if (CollectionUtils.isArrayEmpty(multiUserBeans)) {
       List<MultiUserBean> filteredUserList = Arrays.asList(filteredMultiUserBeans);
       AppMethodBeat.o(9019);
       return filteredUserList;
@@ -81,7 +81,7 @@ public class MultiUserFilterTrigger extends BaseTrigger {
   private void requestBusinessFilter(MultiUserSource multiUserSource) {
     AppMethodBeat.i(9014);
     loginCore.getProfileModel()
-        .filterBusiness(loginCore.getExtra(), multiUserSource.getPath(), new BusinessFilterCallback() {
+        .load(loginCore.getExtra(), multiUserSource.getPath(), new BusinessFilterCallback() {
 
           @Override
           public void onBusinessFilter(BusinessFilterBean businessFilterBean) {
@@ -89,8 +89,8 @@ public class MultiUserFilterTrigger extends BaseTrigger {
             // Empty data ends the flow here. For app id 10132 with a server message, the
             // no-permission error is reported. Otherwise an error is reported only when the
             // handler is not enabled.
-            if (CollectionUtils.isEmpty(businessFilterBean.getData())) {
-              if (loginCore.getCommonInfo().getAppId().equals(String.valueOf(10132))
+            if (CollectionUtils.isArrayEmpty(businessFilterBean.getData())) {
+              if (loginCore.getCommonInfo().getAppType().equals(String.valueOf(10132))
                   && !TextUtils.isEmpty(businessFilterBean.getMsg())) {
                 MultiUserFilterTrigger.this.reportMessage("该账号无登录权限");
               } else {
@@ -137,7 +137,7 @@ public class MultiUserFilterTrigger extends BaseTrigger {
     // The list is converted to an array only when the chooser invokes the lambda. A choice is
     // routed back through selectUser.
     loginCore.getMultiUserTrigger()
-        .chooseUser(() -> MultiUserFilterTrigger.toArray(filteredUsers),
+        .configure(() -> MultiUserFilterTrigger.toArray(filteredUsers),
             new MultiUserActionTrigger() {
               @Override
               public void onUserSelected(MultiUserBean userBean) {

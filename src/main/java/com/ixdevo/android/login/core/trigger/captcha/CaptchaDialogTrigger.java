@@ -24,6 +24,7 @@ import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 import java.util.Timer;
@@ -174,8 +175,8 @@ public class CaptchaDialogTrigger extends CaptchaTrigger {
     Map<String, String> header = loginCore.getCommonInfo().getHeaders();
     loginCore.getHttpClient()
         .getCaptchaImage(stripQuery(url), header, parseQueryParams(url))
-        .b(io.reactivex.f.a_2.b())
-        .a(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer() {
           @Override
           public void onSubscribe(Disposable d) {

@@ -5,7 +5,6 @@ import com.ixdevo.android.login.bean.CaptchaCodeBean;
 import com.ixdevo.android.login.core.LoginClient;
 import com.ixdevo.android.login.core.model.BaseLoginRequest;
 import com.ixdevo.android.login.core.model.LoginThrowable;
-import com.ixdevo.android.login.core.model.verify.CaptchaCodeCallback;
 import com.ixdevo.android.login.core.trigger.BaseTrigger;
 import com.ixdevo.android.login.core.trigger.ErrorCallback;
 import com.ixdevo.android.login.core.trigger.ErrorCodeSource;
@@ -81,7 +80,7 @@ public abstract class CaptchaTrigger extends BaseTrigger {
   public void requestCaptcha() {
     // On success the subclass displays the captcha. Toast errors and request errors both go to the
     // error callback.
-    loginCore.getVerifyModel().getCaptcha(new CaptchaCodeCallback() {
+    loginCore.getVerifyModel().load(new com.ixdevo.android.login.core.model.captcha.CaptchaCallback() {
       @Override
       public void onCaptchaCode(CaptchaCodeBean captchaCodeBean) {
         AppMethodBeat.i(9128);

@@ -58,7 +58,7 @@ public class RegisterPresenter extends AccountContract.AccountPresenter {
 
         // Whitelisted users skip both code checks, but smsCode is still sent as verifyCode,
         // possibly empty.
-        if (!UserInfoCache.getInstance2().isWhitelist()) {
+        if (!UserInfoCache.getInstance().isWhitelist()) {
             if (!verifyCodeSent) {
                 view.showTip("请先发送验证码");
                 return;

@@ -106,7 +106,7 @@ public class SaasSignedAccountFragment extends BaseSupportFragment implements Ac
         // Whitelisted users get no verify-code fields. The submit watcher then needs only login
         // name and mobile. This matches the presenter, which skips both code checks for the
         // whitelist.
-        if (UserInfoCache.getInstance2().isWhitelist()) {
+        if (UserInfoCache.getInstance().isWhitelist()) {
             ((SaasSignedFragmentAccountBinding) binding).sendCodeButton.setVisibility(View.GONE);
             ((SaasSignedFragmentAccountBinding) binding).verifyCodeLayout.setVisibility(View.GONE);
             ((SaasSignedFragmentAccountBinding) binding).verifyCodeDivider.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.bean.response.MerchantDetailsInfo;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
@@ -74,7 +74,7 @@ public class MerchantDetailsActivity extends BaseBindingActivity<ActivityMerchan
     public class CopyClickHandler {
         public void onCopyItem(int type) {
             AppMethodBeat.i(5046);
-            r.e("onCopyClick type:" + type);
+            LogUtils.e("onCopyClick type:" + type);
             switch (type) {
                 case 0:
                     copyToClipboard("商户编号", binding.tvMerchantNo.getText().toString());
@@ -119,10 +119,10 @@ public class MerchantDetailsActivity extends BaseBindingActivity<ActivityMerchan
         // Shop type defaults to 1 when the extra is absent.
         int shopType = getIntent().getIntExtra("shop_type", 1);
 
-        r.b("merchantId==" + merchantId);
+        LogUtils.w("merchantId==" + merchantId);
 
         // This request and the XSHF request below run independently, and either may finish first.
-        RequestHelper.execute(WebServiceProvider.getApi().getMerchantShortInfo(merchantId),
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getMerchantShortInfo(merchantId),
                 new ResultSubscriber<DataBean<MerchantDetailsInfo>>(this, getString(R.string.loading_tip_net_fetching)) {
                     @Override
                     public void onSuccess(DataBean<MerchantDetailsInfo> bean) {
@@ -147,7 +147,7 @@ public class MerchantDetailsActivity extends BaseBindingActivity<ActivityMerchan
         binding.layoutDevice.setOnClickListener(v -> onDeviceClick(merchantId, shopType, v));
         binding.layoutMerchantInfo.setOnClickListener(v -> onOpenInfoClick(merchantId, v));
 
-        RequestHelper.execute(WebServiceProvider.getApi().getMerchantXSHF(merchantId),
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getMerchantXSHF(merchantId),
                 new ResultSubscriber<DataBean<MerchantXSHFBean>>(this, getString(R.string.loading_tip_net_fetching)) {
                     @Override
                     public void onSuccess(DataBean<MerchantXSHFBean> bean) {

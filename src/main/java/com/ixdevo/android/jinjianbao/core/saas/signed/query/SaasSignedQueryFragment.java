@@ -13,22 +13,22 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
 import com.guanaj.easyswipemenulibrary.State;
-import com.gyf.immersionbar.g;
-import com.ixdevo.android.jinjian.api.ApiManager;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.android.jinjianbao.bean.response.MerchantListResponse;
 import com.ixdevo.android.jinjianbao.core.saas.signed.policy.PolicyProvider;
-import com.ixdevo.android.jinjianbao.widget.customView.FragmentTopBarClickListener;
+import com.ixdevo.android.jinjianbao.widget.customView.FragmentBackListener;
 import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.recyclerview.MarginItemDivider;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.response.BaseBean;
-import com.ixdevo.shouyintongagent.business.utils.RouteUtils;
+import com.ixdevo.shouyintongagent.business.utils.RouteNavigator;
 import com.ixdevo.shouyintongagent.databinding.SaasSignedFragmentQueryListBinding;
 import com.ixdevo.shouyintongagent.model.ValueHolder;
 import com.ixdevo.shouyintongagent.leagy.BaseSupportFragment;
-import com.ixdevo.shouyintongagent.service.ApiObserver;
+import com.ixdevo.shouyintongagent.service.ResultSubscriber;
 import com.ixdevo.shouyintongagent.utils.DateUtils;
-import com.ixdevo.shouyintongagent.utils.EventBusUtil;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 import com.ixdevo.shouyintongagent.utils.StringUtils;
 
@@ -113,13 +113,13 @@ public class SaasSignedQueryFragment extends
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // and merchantAdapter exist.
-        EventBusUtil.registerSafely(this);
+        EventBusUtils.register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroyView() {
-        EventBusUtil.unregisterSafely(this);
+        EventBusUtils.unregister(this);
         super.onDestroyView();
     }
 
@@ -159,7 +159,7 @@ public class SaasSignedQueryFragment extends
         }
         binding.partialSwipeRefresh.swipeRefreshLayout.setOnRefreshListener(this);
 
-        binding.topBar.setTopBarClickListener(new FragmentTopBarClickListener(this));
+        binding.topBar.setTopBarClickListener(new FragmentBackListener(this));
         merchantAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
         merchantAdapter.setOnLoadMoreListener(this, binding.partialSwipeRefresh.recyclerView);
 
@@ -176,7 +176,7 @@ public class SaasSignedQueryFragment extends
                         && EasySwipeMenuLayout.getStateCache() == State.RIGHTOPEN) {
                     EasySwipeMenuLayout swipe = EasySwipeMenuLayout.getViewCache();
                     if (swipe != null) {
-                        swipe.a();
+                        swipe.resetStatus();
                     }
                     return true;
                 }
@@ -189,10 +189,10 @@ public class SaasSignedQueryFragment extends
     private void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.text_delete) {
             //删除商户
-            ApiManager.getInstance().getPayService().deleteMerchant(
+            CombinePayRepository.getInstance().getPayService().deleteMerchant(
                     ((MerchantListResponse.Merchant) merchantAdapter.getData().get(position)).getFMerchantId())
-                    .a(RxSchedulers.ioToMain())
-                    .subscribe(new ApiObserver<BaseBean>(this, "正在删除该商户...") {
+                    .compose(RxSchedulers.ioToMain())
+                    .subscribe(new ResultSubscriber<BaseBean>(this, "正在删除该商户...") {
                         @Override
                         public void onSuccess(BaseBean response) {
                             // The row is removed only after the server confirms, at the position
@@ -205,7 +205,7 @@ public class SaasSignedQueryFragment extends
             EasySwipeMenuLayout easySwipeMenuLayout = EasySwipeMenuLayout.getViewCache();
             // A tap on a row with its menu open closes the menu instead of opening the detail.
             if (EasySwipeMenuLayout.getStateCache() == State.RIGHTOPEN && easySwipeMenuLayout != null) {
-                easySwipeMenuLayout.a();
+                easySwipeMenuLayout.resetStatus();
                 return;
             }
 
@@ -229,10 +229,10 @@ public class SaasSignedQueryFragment extends
         queryParams.put("count", String.valueOf(totalCount));
         queryParams.put("pageSize", "20");
 
-        ApiManager.getInstance().getPayService().queryMerchantList(queryParams)
-                .a(RxSchedulers.applySchedulers())
-                .D_()
-                .subscribe(new ApiObserver<MerchantListResponse>(this) {
+        CombinePayRepository.getInstance().getPayService().queryMerchantList(queryParams)
+                .compose(RxSchedulers.applySchedulers())
+                .toObservable()
+                .subscribe(new ResultSubscriber<MerchantListResponse>(this) {
                     @Override
                     public void onSuccess(MerchantListResponse response) {
                         SaasSignedQueryFragment.this.totalCount = response.getTotalCount();
@@ -281,7 +281,7 @@ public class SaasSignedQueryFragment extends
     private void openMerchantDetail(String merchantId) {
         Bundle bundle=new Bundle();
         bundle.putString("merchant_id",merchantId);
-        RouteUtils.navigateWithBundle(requireActivity(),"syt_agent://jinjian/activity/host",bundle);
+        RouteNavigator.INSTANCE.navigateWithBundle(requireActivity(),"syt_agent://jinjian/activity/host",bundle);
     }
 
     @Override
@@ -293,17 +293,17 @@ public class SaasSignedQueryFragment extends
      * 沉浸式状态栏设置
      */
     @Override
-    public void onImmersionVisible() {
-        g
-                .a(this)
-                .c(true)
-                .b(true)
-                .a();
+    public void initImmersionBar() {
+        ImmersionBar
+                .with(this)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
-    public void onActivityCreated4(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated4(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         String singleStatus = getArguments().getString("single_status");
 

@@ -13,11 +13,11 @@ import com.ixdevo.android.login.util.DensityUtils;
 public class ModifyPwdFallbackTrigger extends MultiUserHandler {
 
     private ModifyPwdModel getRequest() {
-        return owner.getModifyPwdModel().getParams();
+        return loginCore.getModifyPwdModel().getContext();
     }
 
     private ModifyPwdCallback getCallback() {
-        return owner.getModifyPwdModel().getPath();
+        return loginCore.getModifyPwdModel().getCallback();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ModifyPwdFallbackTrigger extends MultiUserHandler {
             String smsCode = getRequest().getSmsCode();
             String smsCodeKey = getRequest().getSmsCodeKey();
             String newPassword = getRequest().getNewPassword();
-            owner.getModifyPwdModel().submitPasswordWithOldCode(account, true, smsCode, smsCodeKey,
+            loginCore.getModifyPwdModel().submitPasswordWithOldCode(account, true, smsCode, smsCodeKey,
                     newPassword, getCallback());
             return true;
         }

@@ -14,7 +14,7 @@ import com.ixdevo.shouyintongagent.bean.response.BaseBean;
 import com.ixdevo.shouyintongagent.databinding.ActivityDeviceDetailBinding;
 import com.ixdevo.shouyintongagent.dialog.ManagerDialog;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
-import com.ixdevo.shouyintongagent.utils.EventBusUtil;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
 /**
@@ -64,7 +64,7 @@ public class DeviceDetailActivity extends BaseBindingActivity<ActivityDeviceDeta
                         binding.btnUnbind.setVisibility(View.GONE);
                         // Posted sticky so a screen that subscribes after this one closes still
                         // gets the unbind notice.
-                        EventBusUtil.postStickyEvent(new DeviceUnbindEvent());
+                        EventBusUtils.postSticky(new DeviceUnbindEvent());
                         finish();
                     }
                 });

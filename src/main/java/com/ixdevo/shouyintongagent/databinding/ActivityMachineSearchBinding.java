@@ -1,0 +1,14 @@
+package com.ixdevo.shouyintongagent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of activity_machine_search.xml that its callers read.
+ */
+public abstract class ActivityMachineSearchBinding extends ViewDataBinding {
+  protected ActivityMachineSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixdevo.shouyintongagent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of new_store_activity_stores.xml that its callers read.
+ */
+public abstract class NewStoreActivityStoresBinding extends ViewDataBinding {
+  protected NewStoreActivityStoresBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixdevo.shouyintongagent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * The views of own_merchants_fragment.xml that its callers read.
+ */
+public abstract class OwnMerchantsFragmentBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  protected OwnMerchantsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+}

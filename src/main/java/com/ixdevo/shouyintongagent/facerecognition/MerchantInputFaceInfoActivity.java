@@ -1,0 +1,140 @@
+package com.ixdevo.shouyintongagent.facerecognition;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+
+import androidx.core.content.FileProvider;
+
+import com.ixdevo.base.mvp.BasePresenter;
+import com.ixdevo.lib.permission.PermissionRequester;
+import com.ixdevo.lib.permission.PermissionScene;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
+import com.ixdevo.shouyintongagent.databinding.ActivityMerchantAuthInputFaceInfoBinding;
+import com.ixdevo.shouyintongagent.utils.ImageUtil2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import kotlin.Unit;
+
+/**
+ * 采集人脸照片：拍一张（前置）照片，以 Base64 的 JPEG 放在结果的 "verifyPic" 中返回；
+ * 未授权、取消拍照或照片读不出时以 RESULT_CANCELED 结束
+ */
+public class MerchantInputFaceInfoActivity extends BaseBindingActivity<ActivityMerchantAuthInputFaceInfoBinding, BasePresenter> {
+
+    public static final String EXTRA_TYPE = "type";
+    public static final String EXTRA_VERIFY_PIC = "verifyPic";
+
+    private static final int REQUEST_CAPTURE = 1;
+    /**
+     * longest side of the returned photo, in pixels
+     */
+    private static final int MAX_SIDE = 720;
+
+    private File photoFile;
+
+    /**
+     * @param type 业务类型，随结果带回
+     */
+    public static void start(Activity activity, int requestCode, int type) {
+        Intent intent = new Intent(activity, MerchantInputFaceInfoActivity.class);
+        intent.putExtra(EXTRA_TYPE, type);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_merchant_auth_input_face_info;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        PermissionRequester.INSTANCE.request(this, PermissionScene.WEB_CAMERA, this::onCameraPermission);
+    }
+
+    private Unit onCameraPermission(Boolean granted) {
+        if (granted) {
+            capture();
+        } else {
+            finishCanceled();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void capture() {
+        photoFile = new File(getCacheDir(), "face_" + System.currentTimeMillis() + ".jpg");
+        Uri uri = FileProvider.getUriForFile(this, "com.ixdevo.shouyintongagent.fileprovider", photoFile);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        // 前置摄像头
+        intent.putExtra("android.intent.extras.CAMERA_FACING", 1);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (intent.resolveActivity(getPackageManager()) == null) {
+            showToast("无法打开相机");
+            finishCanceled();
+            return;
+        }
+        startActivityForResult(intent, REQUEST_CAPTURE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CAPTURE) {
+            return;
+        }
+        String verifyPic = resultCode == RESULT_OK ? readPhoto() : null;
+        if (verifyPic == null) {
+            finishCanceled();
+            return;
+        }
+        Intent result = new Intent();
+        result.putExtra(EXTRA_TYPE, getIntent().getIntExtra(EXTRA_TYPE, 0));
+        result.putExtra(EXTRA_VERIFY_PIC, verifyPic);
+        setResult(RESULT_OK, result);
+        finish();
+    }
+
+    /**
+     * the photo upright, scaled to MAX_SIDE at most, as Base64 JPEG; null when there is none
+     */
+    private String readPhoto() {
+        if (photoFile == null || !photoFile.exists()) {
+            return null;
+        }
+        ImageUtil2.correctImageOrientation(photoFile.getAbsolutePath());
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(photoFile.getAbsolutePath(), bounds);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > MAX_SIDE * 2) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), options);
+        photoFile.delete();
+        if (bitmap == null) {
+            return null;
+        }
+        float scale = Math.min(1f, (float) MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        if (scale < 1f) {
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    private void finishCanceled() {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for CameraX (androidx.camera, not served on Maven Central). The camera is a device that
+ * cannot run here: use cases are bound and unbound, but no frames are delivered.
+ */
+package androidx.camera.core;
+
+import androidx.lifecycle.LiveData;
+
+public interface CameraInfo {
+    boolean hasFlashUnit();
+
+    /**
+     * 0 is off and 1 is on.
+     */
+    LiveData<Integer> getTorchState();
+}

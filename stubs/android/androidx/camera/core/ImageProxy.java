@@ -1,0 +1,20 @@
+/*
+ * Stand-in for CameraX (androidx.camera, not served on Maven Central). The camera is a device that
+ * cannot run here: use cases are bound and unbound, but no frames are delivered.
+ */
+package androidx.camera.core;
+
+import android.media.Image;
+
+public interface ImageProxy extends AutoCloseable {
+    Image getImage();
+
+    ImageInfo getImageInfo();
+
+    int getWidth();
+
+    int getHeight();
+
+    @Override
+    void close();
+}

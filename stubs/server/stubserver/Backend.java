@@ -1,0 +1,389 @@
+/*
+ * Stand-in for the app's backend: its state (agents, sessions, salesmen, merchants, the app's
+ * versions), seeded from stubs/server/seed.json, and the endpoints the app calls, answered from
+ * that state and changing it as the app's requests say.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+public final class Backend {
+    /** the session is no longer valid */
+    public static final int SESSION_EXPIRED = 1030108;
+    /** the account has been cancelled */
+    public static final int ACCOUNT_LOGGED_OUT = 1030109;
+
+    private static final Gson GSON = new Gson();
+
+    public static final class Request {
+        public String method, host, path, body = "";
+        public Map<String, String> query = new LinkedHashMap<>();
+        public Map<String, String> form = new LinkedHashMap<>();
+        public Map<String, String> headers = new LinkedHashMap<>();
+
+        public JsonObject json() {
+            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        }
+
+        /** a field from the JSON body, the form or the query, in that order */
+        public String param(String name) {
+            if (body.startsWith("{")) {
+                JsonElement e = json().get(name);
+                if (e != null && !e.isJsonNull()) {
+                    return e.getAsString();
+                }
+            }
+            return form.containsKey(name) ? form.get(name) : query.get(name);
+        }
+    }
+
+    public static final class Response {
+        public int status = 200;
+        public String contentType = "application/json; charset=utf-8";
+        public String body;
+
+        static Response json(Object o) {
+            Response r = new Response();
+            r.body = o instanceof JsonElement ? o.toString() : GSON.toJson(o);
+            return r;
+        }
+
+        static Response text(int status, String text) {
+            Response r = new Response();
+            r.status = status;
+            r.contentType = "text/plain; charset=utf-8";
+            r.body = text;
+            return r;
+        }
+    }
+
+    public static final class Agent {
+        public String account, password, agentId, name, phone, applicant;
+        public int role, level, checkStatus, latestCheckStatus;
+        public boolean certified, whitelist, unionPayAgent, scanS0Agent, cancelled;
+    }
+
+    public static final class Merchant {
+        public String merchantId, name, agentId, salesmanId, status;
+    }
+
+    public static final class Salesman {
+        public String salesmanId, agentId, name, phone;
+    }
+
+    /** what the app's state is: the seed, then what requests changed */
+    public final List<Agent> agents = new CopyOnWriteArrayList<>();
+    public final List<Merchant> merchants = new CopyOnWriteArrayList<>();
+    public final List<Salesman> salesmen = new CopyOnWriteArrayList<>();
+    public final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+    public final Map<String, Boolean> functions = new java.util.concurrent.ConcurrentHashMap<>();
+    public int minVersion, maxVersion;
+    public String updateTip = "", apkUrl = "";
+    public boolean homePageAd, wechatAuth, bannerAd;
+    /** every request, in order: "METHOD host path" */
+    public final List<String> received = new CopyOnWriteArrayList<>();
+
+    private final Map<String, Function<Request, Response>> routes = new LinkedHashMap<>();
+
+    private Backend() {
+        // the version gate and the APK address
+        routes.put("GET /cgi-bin/lepos_login_proxy.cgi", this::versionGate);
+        routes.put("GET /cgi-bin/downloadxml.cgi", this::downloadXml);
+        // session and start-up status
+        routes.put("POST /manager/v2/loginInfo", this::loginInfo);
+        routes.put("GET /manager/agent/getAgentInfo", r -> withAgent(r, this::agentInfo));
+        routes.put("POST /manager/merchant/showConfiguration", r -> withAgent(r, this::functionConfig));
+        routes.put("POST /manager/merchant/isLogout", r -> withAgent(r, this::logoutStatus));
+        routes.put("POST /manager/merchant/countMerchantByAgent", r -> withAgent(r, this::merchantCount));
+        routes.put("GET /manager/operation/countLoanMerchant", r -> withAgent(r, this::loanCount));
+        routes.put("POST /manager/v2/common/showHomePageAD", r -> reply(0, "", homePageAd));
+        // the user centre of the login library
+        routes.put("GET /usercenter/user/login", this::passwordLogin);
+        routes.put("GET /usercenter/user/logout", this::logout);
+    }
+
+    public static Backend seeded(String seedPath) throws IOException {
+        Backend b = new Backend();
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject version = seed.getAsJsonObject("version");
+        b.minVersion = version.get("min").getAsInt();
+        b.maxVersion = version.get("max").getAsInt();
+        b.updateTip = version.get("tip").getAsString();
+        b.apkUrl = version.get("apkUrl").getAsString();
+        b.homePageAd = seed.get("homePageAd").getAsBoolean();
+        b.wechatAuth = seed.get("wechatAuth").getAsBoolean();
+        b.bannerAd = seed.get("bannerAd").getAsBoolean();
+        for (Map.Entry<String, JsonElement> f : seed.getAsJsonObject("functions").entrySet()) {
+            b.functions.put(f.getKey(), f.getValue().getAsBoolean());
+        }
+        for (JsonElement e : seed.getAsJsonArray("agents")) {
+            b.agents.add(GSON.fromJson(e, Agent.class));
+        }
+        for (JsonElement e : seed.getAsJsonArray("salesmen")) {
+            b.salesmen.add(GSON.fromJson(e, Salesman.class));
+        }
+        for (JsonElement e : seed.getAsJsonArray("merchants")) {
+            b.merchants.add(GSON.fromJson(e, Merchant.class));
+        }
+        return b;
+    }
+
+    Response handle(Request r) {
+        received.add(r.method + " " + r.host + " " + r.path);
+        Function<Request, Response> route = routes.get(r.method + " " + r.path);
+        if (route == null) {
+            return Response.text(404, "no such endpoint: " + r.method + " " + r.path);
+        }
+        return route.apply(r);
+    }
+
+    // ---- state the app's requests and the tests reach ----
+
+    public Agent agent(String account) {
+        for (Agent a : agents) {
+            if (a.account.equals(account)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    Agent agentById(String agentId) {
+        for (Agent a : agents) {
+            if (a.agentId.equals(agentId)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** a new session for the agent, as a password login makes */
+    public String openSession(Agent agent) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(id, agent.agentId);
+        return id;
+    }
+
+    /** the agent of a request's session (query jjbSessionId), or null */
+    Agent sessionAgent(Request r) {
+        String session = r.query.get("jjbSessionId");
+        String agentId = session == null ? null : sessions.get(session);
+        return agentId == null ? null : agentById(agentId);
+    }
+
+    private Response withAgent(Request r, java.util.function.BiFunction<Request, Agent, Response> handler) {
+        Agent agent = sessionAgent(r);
+        if (agent == null) {
+            return reply(SESSION_EXPIRED, "登录已失效，请重新登录", null);
+        }
+        return handler.apply(r, agent);
+    }
+
+    /** the agent APIs' reply: code, message and, where there is one, data */
+    static Response reply(int code, String message, Object data) {
+        JsonObject o = replyObject(code, message);
+        if (data != null) {
+            o.add("data", GSON.toJsonTree(data));
+        }
+        return Response.json(o);
+    }
+
+    /** the beans read code/message or error_code/error_msg: both are sent */
+    static JsonObject replyObject(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.addProperty("error_code", code);
+        o.addProperty("error_msg", message);
+        return o;
+    }
+
+    // ---- the user centre: replies are {code, msg, ...} with code "0" for success ----
+
+    static Response userCentre(String code, String msg, JsonObject fields) {
+        JsonObject o = fields == null ? new JsonObject() : fields;
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return Response.json(o);
+    }
+
+    /**
+     * pass is "salt|hex(SM3(md5hex(password) + salt))", the salt being "YK<ms>MS": the hash is made
+     * again from the stored password and compared.
+     */
+    private Response passwordLogin(Request r) {
+        Agent agent = agent(String.valueOf(r.query.get("name")));
+        String pass = String.valueOf(r.query.get("pass"));
+        int bar = pass.indexOf('|');
+        if (agent == null || bar < 0 || !pass.substring(bar + 1).equalsIgnoreCase(
+                hex(sm3((hex(md5(agent.password)) + pass.substring(0, bar)).getBytes(StandardCharsets.UTF_8))))) {
+            return userCentre("10003", "用户名或密码错误", null);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("uatk", openSession(agent));
+        return userCentre("0", "", o);
+    }
+
+    private Response logout(Request r) {
+        String uatk = r.query.get("uatk");
+        if (uatk == null || sessions.remove(uatk) == null) {
+            return userCentre("10001", "登录已失效", null);
+        }
+        return userCentre("0", "", null);
+    }
+
+    static byte[] md5(String text) {
+        try {
+            return java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static byte[] sm3(byte[] data) {
+        org.bouncycastle.crypto.digests.SM3Digest digest = new org.bouncycastle.crypto.digests.SM3Digest();
+        digest.update(data, 0, data.length);
+        byte[] out = new byte[digest.getDigestSize()];
+        digest.doFinal(out, 0);
+        return out;
+    }
+
+    static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    // ---- the version gate ----
+
+    /**
+     * p is the Base64 of what the app's Device signs: channel code, device id, version code, data
+     * and time, '|' between them. The reply is the Base64 of the minimum and maximum versions
+     * (little-endian ints), 12 bytes kept for later, and the tip text.
+     */
+    private Response versionGate(Request r) {
+        String p = r.query.get("p");
+        String[] fields;
+        try {
+            fields = new String(Base64.getDecoder().decode(p), StandardCharsets.UTF_8).split("\\|", -1);
+        } catch (RuntimeException e) {
+            return Response.text(400, "bad request");
+        }
+        if (fields.length != 5) {
+            return Response.text(400, "bad signature");
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteBuffer head = ByteBuffer.allocate(20).order(ByteOrder.LITTLE_ENDIAN);
+        head.putInt(minVersion).putInt(maxVersion);
+        out.write(head.array(), 0, 20);
+        byte[] tip = updateTip.getBytes(StandardCharsets.UTF_8);
+        out.write(tip, 0, tip.length);
+        return Response.text(200, Base64.getEncoder().encodeToString(out.toByteArray()));
+    }
+
+    private Response downloadXml(Request r) {
+        Response x = Response.text(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?><root><shouyintong_manager><android>"
+                + apkUrl + "</android></shouyintong_manager></root>");
+        x.contentType = "text/xml; charset=utf-8";
+        return x;
+    }
+
+    // ---- session and status ----
+
+    private Response loginInfo(Request r) {
+        String agentId = sessions.get(String.valueOf(r.param("sessionId")));
+        Agent agent = agentId == null ? null : agentById(agentId);
+        if (agent == null || !agent.account.equals(r.param("userName"))) {
+            return reply(SESSION_EXPIRED, "登录已失效，请重新登录", null);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("agentId", agent.agentId);
+        info.addProperty("sessionId", r.param("sessionId"));
+        info.addProperty("applicant", agent.applicant);
+        info.addProperty("checkStatus", agent.checkStatus);
+        info.addProperty("latestCheckStatus", agent.latestCheckStatus);
+        info.addProperty("isCertification", agent.certified);
+        info.addProperty("isInWhitelist", agent.whitelist);
+        info.addProperty("isUnionPayAgent", agent.unionPayAgent);
+        info.addProperty("isScanS0Agent", agent.scanS0Agent);
+        return reply(0, "", info);
+    }
+
+    private Response agentInfo(Request r, Agent agent) {
+        Agent asked = agentById(String.valueOf(r.query.get("agentId")));
+        if (asked == null) {
+            return reply(1, "代理商不存在", null);
+        }
+        JsonObject o = replyObject(0, "");
+        o.addProperty("agentRole", asked.role);
+        o.addProperty("level", asked.level);
+        return Response.json(o);
+    }
+
+    private Response functionConfig(Request r, Agent agent) {
+        JsonObject data = new JsonObject();
+        data.addProperty("isAvailable", functions.getOrDefault(String.valueOf(r.param("itemType")), false));
+        return reply(0, "", data);
+    }
+
+    private Response logoutStatus(Request r, Agent agent) {
+        return agent.cancelled ? reply(ACCOUNT_LOGGED_OUT, "账号已注销", null) : reply(0, "", null);
+    }
+
+    private Response merchantCount(Request r, Agent agent) {
+        int draft = 0, auditing = 0, rejected = 0, passed = 0;
+        for (Merchant m : merchants) {
+            if (!m.agentId.equals(agent.agentId)) {
+                continue;
+            }
+            switch (m.status) {
+                case "draft": draft++; break;
+                case "auditing": auditing++; break;
+                case "rejected": rejected++; break;
+                default: passed++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("corvidae", draft);
+        data.addProperty("underApproval", auditing);
+        data.addProperty("unpassApproval", rejected);
+        data.addProperty("passApproval", passed);
+        data.addProperty("wechatAuth", wechatAuth);
+        data.addProperty("bannerAd", bannerAd);
+        return reply(0, "", data);
+    }
+
+    private Response loanCount(Request r, Agent agent) {
+        boolean enabled = functions.getOrDefault("commercialCredit", false);
+        int count = 0;
+        for (Merchant m : merchants) {
+            if (enabled && m.agentId.equals(agent.agentId) && "passed".equals(m.status)) {
+                count++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("isEnabled", enabled);
+        data.addProperty("count", count);
+        return reply(0, "", data);
+    }
+}
