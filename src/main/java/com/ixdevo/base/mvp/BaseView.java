@@ -48,5 +48,8 @@ public interface BaseView<T extends BasePresenter> {
 
     void dismissLoading();
 
-    void setProgress(int progress);
+    /**
+     * 显示一条文字提示（字符串资源）
+     */
+    void showTextRes(int resId);
 }

@@ -50,23 +50,23 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
 
         // verticalOffset is zero or negative, hence the abs. At full collapse the header swaps to
         // its compact views and drops its background drawable.
-        binding.a.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (Math.abs(verticalOffset) >= appBarLayout.totalScrollRange) {
-                binding.i.visibility = View.GONE
-                binding.j.visibility = View.VISIBLE
+                binding.layoutTitle.visibility = View.GONE
+                binding.layoutTitle2.visibility = View.VISIBLE
 
-                binding.s.visibility = View.INVISIBLE
-                binding.C.visibility = View.INVISIBLE
+                binding.tlUser.visibility = View.INVISIBLE
+                binding.viewRound.visibility = View.INVISIBLE
 
-                binding.g.setImageDrawable(null)
+                binding.ivBackground.setImageDrawable(null)
             } else {
-                binding.i.visibility = View.VISIBLE
-                binding.j.visibility = View.INVISIBLE
+                binding.layoutTitle.visibility = View.VISIBLE
+                binding.layoutTitle2.visibility = View.INVISIBLE
 
-                binding.s.visibility = View.VISIBLE
-                binding.C.visibility = View.VISIBLE
+                binding.tlUser.visibility = View.VISIBLE
+                binding.viewRound.visibility = View.VISIBLE
 
-                binding.g.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.bg_bank_subsidy, null))
+                binding.ivBackground.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.bg_bank_subsidy, null))
             }
         })
 
@@ -78,7 +78,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
 
         tableLayoutManager = transactionAdapter.generateLayoutManager(this)
 
-        binding.k.let { recyclerView ->
+        binding.recyclerView.let { recyclerView ->
             val dividerItemDecoration = DividerItemDecoration(this@BankFeeSubsidyActivity, DividerItemDecoration.VERTICAL).apply {
                 ResourcesCompat.getDrawable(recyclerView.resources, R.drawable.divider_statistics, null)?.let {
                     setDrawable(it)
@@ -91,20 +91,20 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
 
         // Any editor action cancels pending requests and takes focus off the field. Only the
         // search action applies the keyword and reloads from the first page.
-        binding.b.setOnEditorActionListener { _, actionId, _ ->
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             compositeDisposable.clear()
             hideKeyboardFromWindow()
-            binding.h.requestFocus()
+            binding.layoutContainer.requestFocus()
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                filterState.keyword = binding.b.text.toString()
+                filterState.keyword = binding.etSearch.text.toString()
                 clearData()
             }
             true
         }
 
-        // The tab rows s and t mirror each other by position. select() on a tab that is already
+        // The tab rows tlUser and tlUser2 mirror each other by position. select() on a tab that is already
         // selected only fires onTabReselected, so the mirroring stops after one hop.
-        binding.s.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tlUser.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
             }
 
@@ -115,14 +115,14 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
                 AppMethodBeat.i(6937)
                 YkAutoTrackHelper.trackTabLayoutSelected(this, tab)
                 tab?.let {
-                    binding.t.getTabAt(it.position)?.select()
+                    binding.tlUser2.getTabAt(it.position)?.select()
                 }
                 refreshTabs()
                 AppMethodBeat.o(6937)
             }
         })
 
-        binding.t.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tlUser2.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
             }
 
@@ -133,14 +133,14 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
                 AppMethodBeat.i(6788)
                 YkAutoTrackHelper.trackTabLayoutSelected(this, tab)
                 tab?.let {
-                    binding.s.getTabAt(it.position)?.select()
+                    binding.tlUser.getTabAt(it.position)?.select()
                 }
                 refreshTabs()
                 AppMethodBeat.o(6788)
             }
         })
 
-        binding.r.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tlReturn.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
             }
 
@@ -155,43 +155,43 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
             }
         })
 
-        binding.d.setOnClickListener { view ->
+        binding.ivBack.setOnClickListener { view ->
             YkAutoTrackHelper.trackViewOnClick(view)
             finish()
         }
 
-        binding.e.setOnClickListener { view ->
+        binding.ivBack2.setOnClickListener { view ->
             YkAutoTrackHelper.trackViewOnClick(view)
             finish()
         }
 
-        binding.f.setOnClickListener { view ->
+        binding.ivBack3.setOnClickListener { view ->
             YkAutoTrackHelper.trackViewOnClick(view)
             finish()
         }
 
-        // Layout for agents who are not first level. With a translucent status bar, w is padded by
+        // Layout for agents who are not first level. With a translucent status bar, toolbar3 is padded by
         // the status bar height so its content is not drawn underneath it. getIdentifier returns 0
         // when the dimen is absent, and then no padding is added.
         if (!UserInfoCache.getInstance().isFirstLevelAgentAlt) {
-            binding.u.visibility = View.GONE
-            binding.w.visibility = View.VISIBLE
+            binding.toolBarLayout.visibility = View.GONE
+            binding.toolbar3.visibility = View.VISIBLE
 
-            binding.a.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            binding.appBarLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
             val resourceId: Int = resources.getIdentifier("status_bar_height", "dimen", "android")
             if (resourceId > 0) {
                 val statusBarHeight = resources.getDimensionPixelSize(resourceId)
-                binding.w.setPadding(0, statusBarHeight, 0, 0)
+                binding.toolbar3.setPadding(0, statusBarHeight, 0, 0)
             }
 
-            binding.y.setOnClickListener { view ->
+            binding.tvRightButton1.setOnClickListener { view ->
                 YkAutoTrackHelper.trackViewOnClick(view)
                 BaseWebActivity.start(this, 5, "", "", H5Urls.merchantQuotaPackageUrl)
             }
         }
 
-        binding.x.setOnClickListener { view ->
+        binding.tvRightButton.setOnClickListener { view ->
             YkAutoTrackHelper.trackViewOnClick(view)
             BaseWebActivity.start(this, 5, "", "", H5Urls.merchantQuotaPackageUrl)
         }
@@ -218,17 +218,17 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
 
         compositeDisposable.clear()
 
-        val selectedTab1 = binding.s.selectedTabPosition
-        val selectedTab2 = binding.r.selectedTabPosition
+        val selectedTab1 = binding.tlUser.selectedTabPosition
+        val selectedTab2 = binding.tlReturn.selectedTabPosition
 
-        binding.b.text.clear()
+        binding.etSearch.text.clear()
         filterState.keyword = ""
 
         if (selectedTab1 == 0 && selectedTab2 == 0) {
-            binding.c.visibility = View.VISIBLE
+            binding.groupReturn.visibility = View.VISIBLE
             val list = ArrayList<Any>()
             setupAdapter(list, MerchantRealTimeAdapter(this@BankFeeSubsidyActivity, list))
-            binding.b.hint = getString(R.string.please_enter_merchant_id_slash_activity_name)
+            binding.etSearch.hint = getString(R.string.please_enter_merchant_id_slash_activity_name)
 
             filterState.type = 0
             filterState.sortField = 1
@@ -236,12 +236,12 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
 
             refreshData()
         } else if (selectedTab1 == 0 && selectedTab2 == 1) {
-            binding.c.visibility = View.VISIBLE
+            binding.groupReturn.visibility = View.VISIBLE
             val list = ArrayList<Any>()
             setupAdapter(list, MerchantMonthlyAdapter(this@BankFeeSubsidyActivity, list, filterState) {
                 onSortChanged(it)
             })
-            binding.b.hint = getString(R.string.please_enter_merchant_id_slash_activity_name)
+            binding.etSearch.hint = getString(R.string.please_enter_merchant_id_slash_activity_name)
 
             filterState.type = 1
             filterState.sortField = 1
@@ -249,12 +249,12 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
 
             refreshData()
         } else if (selectedTab1 == 1) {
-            binding.c.visibility = View.GONE
+            binding.groupReturn.visibility = View.GONE
             val list = ArrayList<Any>()
             setupAdapter(list, AgentMonthlyAdapter(this@BankFeeSubsidyActivity, list, filterState) {
                 onSortChanged(it)
             })
-            binding.b.hint = getString(R.string.please_enter_activity_name)
+            binding.etSearch.hint = getString(R.string.please_enter_activity_name)
 
             filterState.type = 2
             filterState.sortField = 5
@@ -302,8 +302,8 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
 
         tableLayoutManager = adapter.generateLayoutManager(this)
 
-        binding.k.adapter = transactionAdapter
-        binding.k.layoutManager = tableLayoutManager
+        binding.recyclerView.adapter = transactionAdapter
+        binding.recyclerView.layoutManager = tableLayoutManager
         AppMethodBeat.o(6898)
     }
 
@@ -313,7 +313,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
      */
     override fun setItems(items: MutableList<Any>?) {
         AppMethodBeat.i(6901)
-        binding.B.visibility = if (items.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.viewEmpty.visibility = if (items.isNullOrEmpty()) View.VISIBLE else View.GONE
         appendItems(items)
         AppMethodBeat.o(6901)
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * initData.
  */
 public abstract class BaseComListFragment<B extends ViewDataBinding,
-        T, P extends PagedListPresenter> extends BaseBindingFragment
+        T, P extends PagedListPresenter> extends BaseBindingFragment<B, P>
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, PagedListView<T, P> {
 
     public abstract P createPresenter();
@@ -84,7 +84,7 @@ public abstract class BaseComListFragment<B extends ViewDataBinding,
      * Hands the typed presenter to the base, so the PagedListPresenter casts below hold.
      */
     @Override
-    public BasePresenter initPresenter() {
+    public P initPresenter() {
         return createPresenter();
     }
 

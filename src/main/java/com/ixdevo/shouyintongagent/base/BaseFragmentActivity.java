@@ -17,7 +17,7 @@ public abstract class BaseFragmentActivity extends BaseManagerActivity<BasePrese
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
-        FragmentUtils.a(getSupportFragmentManager(), createFragment(), R.id.frame_fragment);
+        FragmentUtils.add(getSupportFragmentManager(), createFragment(), R.id.frame_fragment);
     }
 
     protected abstract Fragment createFragment();

@@ -19,7 +19,7 @@ import java.util.List;
  * driven by PagedListPresenter.
  */
 public abstract class BaseListActivity<T, P extends PagedListPresenter>
-        extends BaseManagerActivity
+        extends BaseManagerActivity<P>
         implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, PagedListView<T, P> {
 
     /**
@@ -181,7 +181,7 @@ public abstract class BaseListActivity<T, P extends PagedListPresenter>
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public P createPresenter() {
         return createPresenter2();
     }
 }

@@ -107,14 +107,14 @@ public class DataDetailBean implements Serializable {
 
     public String getAverageAmount() {
         AppMethodBeat.i(2568);
-        String format = AmountFormatter.format(averageAmount);
+        String format = AmountFormatter.formatFenString(averageAmount);
         AppMethodBeat.o(2568);
         return format;
     }
 
     public String getAvgPayAmountByMerchant() {
         AppMethodBeat.i(2565);
-        String format = AmountFormatter.format(avgPayAmountByMerchant);
+        String format = AmountFormatter.formatFenString(avgPayAmountByMerchant);
         AppMethodBeat.o(2565);
         return format;
     }
@@ -139,7 +139,7 @@ public class DataDetailBean implements Serializable {
 
     public String getIncomeAmount() {
         AppMethodBeat.i(2566);
-        String format = AmountFormatter.format(incomeAmount);
+        String format = AmountFormatter.formatFenString(incomeAmount);
         AppMethodBeat.o(2566);
         return format;
     }
@@ -208,7 +208,7 @@ public class DataDetailBean implements Serializable {
 
     public String getTransactionAmount() {
         AppMethodBeat.i(2567);
-        String format = AmountFormatter.format(transactionAmount);
+        String format = AmountFormatter.formatFenString(transactionAmount);
         AppMethodBeat.o(2567);
         return format;
     }

@@ -8,9 +8,9 @@ import kotlin.Metadata;
 public final class FlutterAgentInfoBean implements Serializable {
 
     /**
-     * Final and without a setter; nothing in this class changes agentId after construction.
+     * Without a setter: only Gson fills agentId, from the message body.
      */
-    private final String agentId = "";
+    private String agentId = "";
 
     public final String getAgentId() {
         return this.agentId;

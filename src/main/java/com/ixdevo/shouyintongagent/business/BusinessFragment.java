@@ -20,7 +20,7 @@ import com.ixdevo.shouyintongagent.leagy.BaseSupportFragment;
  * Business counts screen. Three cards show the not-submitted, auditing and rejected totals, and
  * each card opens the matching query list.
  */
-public class BusinessFragment extends BaseSupportFragment implements BusinessContract.BusinessView {
+public class BusinessFragment extends BaseSupportFragment<BusinessFragmentBinding, BusinessContract.Presenter> implements BusinessContract.BusinessView {
     private CharSequence highlightCount(int tpl, int count) {
         // The color string is #AARRGGBB, and the leading FF keeps the highlight fully opaque.
         return buildColoredCount(tpl, count, "#FFF3593B");
@@ -44,7 +44,7 @@ public class BusinessFragment extends BaseSupportFragment implements BusinessCon
 
     private void onAccountCardClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        startFragment(SaasSignedAccountFragment.newInstance());
+        start(SaasSignedAccountFragment.newInstance());
     }
 
     /**
@@ -53,12 +53,12 @@ public class BusinessFragment extends BaseSupportFragment implements BusinessCon
      */
     private void onRejectedClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        startFragment(SaasSignedQueryFragment.newInstance("2", -1));
+        start(SaasSignedQueryFragment.newInstance("2", -1));
     }
 
     private void onAuditingClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        startFragment(SaasSignedQueryFragment.newInstance("0", -1));
+        start(SaasSignedQueryFragment.newInstance("0", -1));
     }
 
     public static BusinessFragment newInstance() {
@@ -71,7 +71,7 @@ public class BusinessFragment extends BaseSupportFragment implements BusinessCon
 
     private void onNotSubmittedClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        startFragment(SaasSignedQueryFragment.newInstance("4", -1));
+        start(SaasSignedQueryFragment.newInstance("4", -1));
     }
 
     /**
@@ -86,12 +86,12 @@ public class BusinessFragment extends BaseSupportFragment implements BusinessCon
     }
 
     @Override
-    public void onImmersionVisible() {
-        ImmersionBar.a(this)
-                .c(true)
-                .b(true)
-                .a(android.R.color.white)
-                .a();
+    public void initImmersionBar() {
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true)
+                .statusBarColor(android.R.color.white)
+                .init();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BusinessFragment extends BaseSupportFragment implements BusinessCon
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected BusinessContract.Presenter initPresenter() {
         return newPresenter();
     }
 
@@ -120,10 +120,10 @@ public class BusinessFragment extends BaseSupportFragment implements BusinessCon
     }
 
     @Override
-    public void onLazyInit() {
+    public void onLazyAfterView() {
         // Counts are requested here on lazy init rather than in initViews.
-        super.onLazyInit();
-        onImmersionVisible();
+        super.onLazyAfterView();
+        initImmersionBar();
         ((BusinessContract.Presenter) presenter).fetchCounts();
     }
 

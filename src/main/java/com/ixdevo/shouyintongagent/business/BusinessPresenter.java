@@ -13,8 +13,8 @@ public class BusinessPresenter extends BusinessContract.Presenter {
     @Override
     void fetchCounts() {
         CombinePayRepository.getInstance().getPayService().queryMerchantCount()
-                .D_()
-                .a(RxSchedulers.applySchedulers())
+                .toObservable()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<MerchantCountResponse>(this) {
                     @Override
                     public void onSuccess(MerchantCountResponse response) {

@@ -217,8 +217,8 @@ public class ActivitySwipeRateBindingImpl extends ActivitySwipeRateBinding {
             this.rateItemFirst.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
             this.rateItemSecond.setRateValue(getRoot().getResources().getString(R.string.debit_card_cap_fee));
             this.rateItemSecond.setRateTitle(getRoot().getResources().getString(R.string.close_yuan));
-            this.rateCheckedItem.setRateValue(getRoot().getResources().getString(R.string.debit_card_rate));
-            this.rateCheckedItem.setRateTitle(getRoot().getResources().getString(R.string.close_parentheses));
+            this.rateCheckedItem.setHintText(getRoot().getResources().getString(R.string.debit_card_rate));
+            this.rateCheckedItem.setTitleText(getRoot().getResources().getString(R.string.close_parentheses));
         }
         executeBindingsOn(this.rateItemFirst);
         executeBindingsOn(this.rateCheckedItem);

@@ -31,7 +31,7 @@ public class ActivitySwipeRateD0BindingImpl extends ActivitySwipeRateD0Binding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The three arrays are matched by position. Every include uses itemRateOne, so a row's role
         // comes only from its slot.
-        sIncludes.setIncludes(1, new String[]{"itemRateOne", "itemRateOne", "itemRateOne"}, new int[]{2, 3, 4}, new int[]{R.layout.item_rate, R.layout.item_rate, R.layout.item_rate});
+        sIncludes.setIncludes(1, new String[]{"item_rate", "item_rate", "item_rate"}, new int[]{2, 3, 4}, new int[]{R.layout.item_rate, R.layout.item_rate, R.layout.item_rate});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvSave, 5);
         AppMethodBeat.o(3907);

@@ -15,7 +15,7 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
 
     public final ImageView imageIcon;
 
-    public final TextView tvContent;
+    public final TextView countText;
 
     @Bindable
     protected Drawable iconNormal;
@@ -27,11 +27,11 @@ public abstract class ItemHomeBinding extends ViewDataBinding {
      * The subclass passes 0 for _localFieldCount, so no observable fields are tracked.
      */
     protected ItemHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivImage, ImageView imageIcon, TextView tvContent) {
+        , ImageView ivImage, ImageView imageIcon, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivImage=  ivImage;
         this.imageIcon = imageIcon;
-        this.tvContent = tvContent;
+        this.countText = countText;
     }
 
     public abstract void setIconNormal(@Nullable Drawable iconNormal);

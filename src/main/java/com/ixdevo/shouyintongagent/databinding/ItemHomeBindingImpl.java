@@ -23,7 +23,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // tvContent and iv_image have no binding expressions. They are found by id into slots 3
-        // and 4 and reach the base class as tvContent and ivImage.
+        // and 4 and reach the base class as countText and ivImage.
         sViewsWithIds.put(R.id.tvContent, 3);
         sViewsWithIds.put(R.id.iv_image, 4);
         AppMethodBeat.o(3381);

@@ -11,7 +11,7 @@ import com.ixdevo.shouyintongagent.widget.ModifyRateLayout;
 
 public abstract class ItemRateBinding extends ViewDataBinding {
 
-    public final ModifyRateLayout modifyRateLayout;
+    public final ModifyRateLayout rateLayout;
 
     public final TextView textHint;
 
@@ -33,9 +33,9 @@ public abstract class ItemRateBinding extends ViewDataBinding {
      * order, or the text lands on the wrong view.
      */
     protected ItemRateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ModifyRateLayout modifyRateLayout, TextView textHint, TextView textValue, TextView textTitle) {
+        , ModifyRateLayout rateLayout, TextView textHint, TextView textValue, TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.modifyRateLayout = modifyRateLayout;
+        this.rateLayout = rateLayout;
         this.textHint = textHint;
         this.textValue = textValue;
         this.textTitle = textTitle;

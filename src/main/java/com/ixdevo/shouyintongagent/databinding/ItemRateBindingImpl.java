@@ -24,7 +24,7 @@ public class ItemRateBindingImpl extends ItemRateBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // modifyRateLayout has no binding expression. It is found by id into slot 4 and passed on
-        // as modifyRateLayout.
+        // as rateLayout.
         sViewsWithIds.put(R.id.modifyRateLayout, 4);
         AppMethodBeat.o(3315);
     }
@@ -134,6 +134,11 @@ public class ItemRateBindingImpl extends ItemRateBinding {
         notifyPropertyChanged(19);
         super.requestRebind();
         AppMethodBeat.o(3313);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.ixdevo.shouyintongagent.widget.ModifyRateLayout;
 
 public abstract class ItemRateCheckedBinding extends ViewDataBinding {
 
-    public final CheckableGroup cgCaps;
+    public final CheckableGroup checkGroup;
 
     public final CheckedTextView ctvCaps;
 
@@ -22,9 +22,9 @@ public abstract class ItemRateCheckedBinding extends ViewDataBinding {
     @Bindable
     protected String titleText;
 
-    public final ModifyRateLayout modifyRateLayout;
+    public final ModifyRateLayout capFeeLayout;
 
-    public final TextView tvCapsTips;
+    public final TextView capsTipText;
 
     public final TextView textTitle;
 
@@ -43,15 +43,15 @@ public abstract class ItemRateCheckedBinding extends ViewDataBinding {
      * order, since swapping views of the same type compiles but binds text to the wrong view.
      */
     protected ItemRateCheckedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckableGroup cgCaps, CheckedTextView ctvCaps, CheckedTextView ctvNotCaps
-        , ModifyRateLayout modifyRateLayout, TextView tvCapsTips, TextView textTitle, TextView textValue
+        , CheckableGroup checkGroup, CheckedTextView ctvCaps, CheckedTextView ctvNotCaps
+        , ModifyRateLayout capFeeLayout, TextView capsTipText, TextView textTitle, TextView textValue
         , TextView textNote) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cgCaps = cgCaps;
+        this.checkGroup = checkGroup;
         this.ctvCaps = ctvCaps;
         this.ctvNotCaps = ctvNotCaps;
-        this.modifyRateLayout = modifyRateLayout;
-        this.tvCapsTips = tvCapsTips;
+        this.capFeeLayout = capFeeLayout;
+        this.capsTipText = capsTipText;
         this.textTitle = textTitle;
         this.textValue = textValue;
         this.textNote = textNote;

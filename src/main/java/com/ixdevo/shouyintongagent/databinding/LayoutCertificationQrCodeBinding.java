@@ -13,41 +13,41 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutCertificationQrCodeBinding extends ViewDataBinding {
   public final Flow flow;
 
-  public final ImageView ivQrCode;
+  public final ImageView qrCodeImage;
 
-  public final TextView tvContact;
+  public final TextView applicantText;
 
   public final TextView tvContactKey;
 
-  public final TextView tvName;
+  public final TextView merchantNameText;
 
   public final TextView tvNameKey;
 
-  public final TextView tvTips;
+  public final TextView tipText;
 
-  public final TextView tvWXId;
+  public final TextView merchantWxIdText;
 
   public final TextView tvWXIdKey;
 
   protected LayoutCertificationQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Flow flow,
-      ImageView ivQrCode,
-      TextView tvContact,
+      ImageView qrCodeImage,
+      TextView applicantText,
       TextView tvContactKey,
-      TextView tvName,
+      TextView merchantNameText,
       TextView tvNameKey,
-      TextView tvTips,
-      TextView tvWXId,
+      TextView tipText,
+      TextView merchantWxIdText,
       TextView tvWXIdKey) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flow = flow;
-    this.ivQrCode = ivQrCode;
-    this.tvContact = tvContact;
+    this.qrCodeImage = qrCodeImage;
+    this.applicantText = applicantText;
     this.tvContactKey = tvContactKey;
-    this.tvName = tvName;
+    this.merchantNameText = merchantNameText;
     this.tvNameKey = tvNameKey;
-    this.tvTips = tvTips;
-    this.tvWXId = tvWXId;
+    this.tipText = tipText;
+    this.merchantWxIdText = merchantWxIdText;
     this.tvWXIdKey = tvWXIdKey;
   }
 }

@@ -89,9 +89,9 @@ class DeviceListActivity : BaseBindingActivity<ActivityDeviceListBinding, BasePr
         return R.layout.activity_device_list
     }
 
-    override fun assignView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         titleView.setTitle(getString(if (isHeadStore()) R.string.head_store_terminal_list else R.string.branch_store_terminal_list))
-        titleView.setOnRightClickListener { DeviceTypeActivity.launcher.start(this, merchantId) }
+        titleView.setOnRightClickListener { DeviceTypeActivity.Launcher.start(this, merchantId) }
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
 
             // Page order follows CashDeviceType.values() and must match the tab indexes 0, 1 and 2

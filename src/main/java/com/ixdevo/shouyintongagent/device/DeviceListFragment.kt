@@ -23,7 +23,8 @@ import com.ixdevo.shouyintongagent.service.ResultSubscriber
 import com.ixdevo.shouyintongagent.utils.RxSchedulers
 import com.ixdevo.shouyintongagent.widget.itemdecoration.ListMarginDecoration
 
-class DeviceListFragment : BaseComListFragment() {
+class DeviceListFragment :
+    BaseComListFragment<FragmentDeviceListBinding, ReceiptDeviceEntity, PagedListPresenter<PagedListView<ReceiptDeviceEntity, *>>>() {
 
 
     /**
@@ -66,7 +67,7 @@ class DeviceListFragment : BaseComListFragment() {
     }
 
     private fun openDetail(entity: ReceiptDeviceEntity) {
-        val intent = Intent(mActivity, DeviceDetailActivity::class.java)
+        val intent = Intent(hostActivity, DeviceDetailActivity::class.java)
         intent.putExtra("merchant_id", merchantId)
         intent.putExtra("device_detail", entity)
         intent.putExtra("is_allow_unbind", entity.isSupportUnbind)
@@ -75,7 +76,7 @@ class DeviceListFragment : BaseComListFragment() {
 
     private fun toDetailPos(device: ReceiptDeviceEntity) {
         RouteLauncher
-            .openDeviceDetail(mActivity, 10134, 224002, device.id) { loading ->
+            .openDeviceDetail(hostActivity, 10134, 224002, device.id) { loading ->
                 if (loading) {
                     showMessageDialog("请稍候...")
                 } else {
@@ -86,11 +87,11 @@ class DeviceListFragment : BaseComListFragment() {
             }
     }
 
-    override fun initPresenter(): BasePresenter {
+    override fun initPresenter(): PagedListPresenter<PagedListView<ReceiptDeviceEntity, *>> {
         return createPresenter()
     }
 
-    override fun getAdapter(): BaseQuickAdapter<ReceiptDeviceEntity, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<ReceiptDeviceEntity, BaseViewHolder> {
         val adapter = object : BaseQuickAdapter<ReceiptDeviceEntity, BaseViewHolder>(
             R.layout.item_store_device
         ) {
@@ -123,11 +124,11 @@ class DeviceListFragment : BaseComListFragment() {
     }
 
     override fun createPresenter(): PagedListPresenter<PagedListView<ReceiptDeviceEntity, *>> {
-        return DeviceListLoader(mActivity)
+        return DeviceListLoader(hostActivity)
     }
 
     override fun initViews() {
-        (binding as FragmentDeviceListBinding).recyclerView
+        binding.recyclerView
             .addItemDecoration(ListMarginDecoration(0, 15, 0, 0, 0))
     }
 
@@ -147,7 +148,7 @@ class DeviceListFragment : BaseComListFragment() {
                 .toRequestBody()
             CombinePayRepository.getInstance().getPayService()
                 .loadDevices(body)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(DeviceListLoadCallback(page))
         }
 

@@ -81,7 +81,7 @@ public class GridSingleSelectBottomDialog extends BaseBottomDialog implements Ac
     }
 
     @Override
-    public void initViews() {
+    public void onAction() {
         AppMethodBeat.i(2742);
         // Reports selectedPosition as it stands when initViews runs. Item clicks alone never
         // notify listener2.

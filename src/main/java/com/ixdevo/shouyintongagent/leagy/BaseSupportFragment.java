@@ -196,6 +196,14 @@ public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends B
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         fragmentDelegate.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    /**
+     * Runs once the host activity is created, when the view and the presenter exist; subclasses
+     * start their first load here.
+     */
+    public void initData(Bundle savedInstanceState) {
     }
 
     @Override
@@ -224,7 +232,7 @@ public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends B
         toast = new Toast(activity.getApplicationContext());
         View toastLayout = activity.getLayoutInflater().inflate(R.layout.toast_layout,(ViewGroup) activity.findViewById(R.id.toast_layout_root));
         TextView toastTextView = toastLayout.findViewById(R.id.textViewToastText);
-        toastTextView.setText(StringUtils.orDefault(tipText, "错误，请重试"));
+        toastTextView.setText(StringUtils.defaultIfEmpty(tipText, "错误，请重试"));
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(toastLayout);

@@ -20,7 +20,7 @@ import com.ixdevo.shouyintongagent.mine.FlutterRouteObserver
 import com.ixdevo.shouyintongagent.service.ResultSubscriber
 import com.ixdevo.shouyintongagent.utils.RxSchedulers
 
-class ManageSaleManOrAgentActivity : BaseBindingActivity<PresenterTypes.DefaultPresenter>() {
+class ManageSaleManOrAgentActivity : BaseBindingActivity<ActivitySalemanOrAgentBinding, PresenterTypes.DefaultPresenter>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_saleman_or_agent
@@ -35,29 +35,29 @@ class ManageSaleManOrAgentActivity : BaseBindingActivity<PresenterTypes.DefaultP
     //0：下级代理商 1：业务员
     private var userType = 0
 
-    override fun assignView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         AppMethodBeat.i(6133)
         if (userType == 0) {
             titleView.setTitle("下级代理商管理")
-            (binding as ActivitySalemanOrAgentBinding).m.text = "邀请下级代理商"
-            (binding as ActivitySalemanOrAgentBinding).l.text = "邀请成员注册成为下级代理商"
-            (binding as ActivitySalemanOrAgentBinding).o.text = "下级代理商查询"
-            (binding as ActivitySalemanOrAgentBinding).n.text = "查看下级代理商详情及审核状态，\n修改下级代理商成本及权限"
+            (binding as ActivitySalemanOrAgentBinding).tvInviteTitle.text = "邀请下级代理商"
+            (binding as ActivitySalemanOrAgentBinding).tvInviteDesc.text = "邀请成员注册成为下级代理商"
+            (binding as ActivitySalemanOrAgentBinding).tvQueryTitle.text = "下级代理商查询"
+            (binding as ActivitySalemanOrAgentBinding).tvQueryDesc.text = "查看下级代理商详情及审核状态，\n修改下级代理商成本及权限"
 
             // Only sub-agent mode issues the share-authority request. Its onSuccess sets b's
             // visibility from the returned flag.
             presenter.onResume3()
-            (binding as ActivitySalemanOrAgentBinding).a.visibility = View.VISIBLE
+            (binding as ActivitySalemanOrAgentBinding).layoutConfirmCost.visibility = View.VISIBLE
         } else {
             titleView.setTitle("业务员管理")
-            (binding as ActivitySalemanOrAgentBinding).m.text = "邀请业务员"
-            (binding as ActivitySalemanOrAgentBinding).l.text = "邀请成员注册成为业务员"
-            (binding as ActivitySalemanOrAgentBinding).o.text = "业务员查询"
-            (binding as ActivitySalemanOrAgentBinding).n.text = "查看业务员详情及审核状态，\n修改业务员成本及权限"
+            (binding as ActivitySalemanOrAgentBinding).tvInviteTitle.text = "邀请业务员"
+            (binding as ActivitySalemanOrAgentBinding).tvInviteDesc.text = "邀请成员注册成为业务员"
+            (binding as ActivitySalemanOrAgentBinding).tvQueryTitle.text = "业务员查询"
+            (binding as ActivitySalemanOrAgentBinding).tvQueryDesc.text = "查看业务员详情及审核状态，\n修改业务员成本及权限"
 
-            (binding as ActivitySalemanOrAgentBinding).b.visibility = View.VISIBLE
+            (binding as ActivitySalemanOrAgentBinding).layoutInvite.visibility = View.VISIBLE
         }
-        (binding as ActivitySalemanOrAgentBinding).b.setOnClickListener {
+        (binding as ActivitySalemanOrAgentBinding).layoutInvite.setOnClickListener {
             YkAutoTrackHelper.trackViewOnClick(it)
             // The invite page receives the same userType, so it follows the current mode.
             InviteActivity.start(
@@ -65,7 +65,7 @@ class ManageSaleManOrAgentActivity : BaseBindingActivity<PresenterTypes.DefaultP
                 userType,
             )
         }
-        (binding as ActivitySalemanOrAgentBinding).c.setOnClickListener {
+        (binding as ActivitySalemanOrAgentBinding).layoutQuery.setOnClickListener {
             YkAutoTrackHelper.trackViewOnClick(it)
             // Sub-agent mode opens a Flutter route, while salesman mode opens a native activity.
             if (userType == 0) {
@@ -91,9 +91,9 @@ class ManageSaleManOrAgentActivity : BaseBindingActivity<PresenterTypes.DefaultP
                 openActivity(ManageSaleManActivity::class.java)
             }
         }
-        (binding as ActivitySalemanOrAgentBinding).a.setOnClickListener {
+        (binding as ActivitySalemanOrAgentBinding).layoutConfirmCost.setOnClickListener {
             YkAutoTrackHelper.trackViewOnClick(it)
-            // The callback is handled the same way as in the c branch, so keep the two in step.
+            // The callback is handled the same way as in the layoutQuery branch, so keep the two in step.
             RouteLauncher.openChildConfirmCost(
                 this,
                 10134,
@@ -127,7 +127,7 @@ class ManageSaleManOrAgentActivity : BaseBindingActivity<PresenterTypes.DefaultP
         override fun onResume3() {
             AppMethodBeat.i(6109)
             CombinePayRepository.getInstance().getPayService().getShareAuthority()
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(ShareAuthorityObserver(this, this@ManageSaleManOrAgentActivity))
             AppMethodBeat.o(6109)
         }
@@ -138,7 +138,7 @@ class ManageSaleManOrAgentActivity : BaseBindingActivity<PresenterTypes.DefaultP
         ) : ResultSubscriber<DataBean<Boolean>>(presenter) {
             override fun onSuccess(bean: DataBean<Boolean>) {
                 AppMethodBeat.i(6134)
-                (activity.binding as ActivitySalemanOrAgentBinding).b.visibility =
+                (activity.binding as ActivitySalemanOrAgentBinding).layoutInvite.visibility =
                     if (bean.data) View.VISIBLE else View.GONE
                 AppMethodBeat.o(6134)
             }

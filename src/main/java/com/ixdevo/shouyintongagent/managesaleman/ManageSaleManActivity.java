@@ -3,6 +3,8 @@ package com.ixdevo.shouyintongagent.managesaleman;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Paged list of salesmen. Tapping a row opens a web page for that salesman.
  */
-public class ManageSaleManActivity extends BaseComListActivity implements PagedListView<SaleMans.SaleMan, PagedListPresenter> {
+public class ManageSaleManActivity extends BaseComListActivity<ViewDataBinding, SaleMans.SaleMan, PagedListPresenter> implements PagedListView<SaleMans.SaleMan, PagedListPresenter> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         AppMethodBeat.i(2828);
@@ -55,9 +57,9 @@ public class ManageSaleManActivity extends BaseComListActivity implements PagedL
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public PagedListPresenter createPresenter() {
         AppMethodBeat.i(2835);
-        PagedListPresenter<PagedListView> presenter = createListPresenter();
+        PagedListPresenter<PagedListView> presenter = createPresenter15();
         AppMethodBeat.o(2835);
         return presenter;
     }
@@ -85,7 +87,7 @@ public class ManageSaleManActivity extends BaseComListActivity implements PagedL
     }
 
     @Override
-    public PagedListPresenter<PagedListView> createListPresenter() {
+    public PagedListPresenter<PagedListView> createPresenter15() {
         AppMethodBeat.i(2834);
         SaleManListPresenter presenter = new SaleManListPresenter();
         AppMethodBeat.o(2834);

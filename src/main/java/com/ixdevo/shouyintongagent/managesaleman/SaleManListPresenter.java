@@ -16,7 +16,7 @@ public class SaleManListPresenter extends PagedListPresenter<PagedListView> {
         AppMethodBeat.i(2829);
         // pageSize comes from PagedListPresenter. The request goes through RxSchedulers.ioToMain
         // before results reach the subscriber.
-        CombinePayRepository.getInstance().getPayService().querySaleMans(page, pageSize).a(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<DataBean<SaleMans>>(this) {
+        CombinePayRepository.getInstance().getPayService().querySaleMans(page, pageSize).compose(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<DataBean<SaleMans>>(this) {
             @Override
             public void onSuccess(DataBean<SaleMans> t) {
                 AppMethodBeat.i(2826);

@@ -91,7 +91,7 @@ class ApplyPdfDownloader(
         FileDownloader.getImpl()
             .create(
                 ApiUrls.baseUrl +
-                        "/manager/affiliate/downLoadShopApplyPdfTemplate" +
+                        "manager/affiliate/downLoadShopApplyPdfTemplate" +
                         "?jjbSessionId=" + UserInfoCache.getInstance().sessionId +
                         "&loginAgentId=" + UserInfoCache.getInstance().agentId
             )

@@ -477,7 +477,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     private static void openShareProfit(View v) {
         AppMethodBeat.i(3006);
         YkAutoTrackHelper.trackViewOnClick(v);
-        ActivityUtils.startActivity(ShareProfitAccountActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(ShareProfitAccountActivity.class);
         AppMethodBeat.o(3006);
     }
 

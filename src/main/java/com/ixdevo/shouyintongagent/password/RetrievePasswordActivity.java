@@ -37,7 +37,7 @@ import com.ixdevo.util.EnableButtonWatcher;
  * Forgot-password screen. It exposes raw field text through the View2 getters and leaves all
  * validation and network calls to the presenter.
  */
-public class RetrievePasswordActivity extends BaseCompatActivity implements PasswordContract.View2 {
+public class RetrievePasswordActivity extends BaseCompatActivity<PasswordContract.Presenter> implements PasswordContract.View2 {
 
     private ActivityRetrievePasswordBinding binding;
 
@@ -261,7 +261,7 @@ public class RetrievePasswordActivity extends BaseCompatActivity implements Pass
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public PasswordContract.Presenter createPresenter() {
         AppMethodBeat.i(469);
         PasswordContract.Presenter result = buildPresenter();
         AppMethodBeat.o(469);

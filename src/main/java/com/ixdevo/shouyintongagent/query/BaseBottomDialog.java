@@ -51,7 +51,7 @@ public abstract class BaseBottomDialog extends BottomSheetDialog {
         YkAutoTrackHelper.trackViewOnClick(view);
         // Confirm notifies the listener, if one is set, and then dismisses. Close only dismisses.
         if (listener != null)
-            listener.onConfirm();
+            listener.onAction();
         dismiss();
     }
 

@@ -31,14 +31,14 @@ public class WebServiceProvider {
                     Request originalRequest = chain.request();
                     Request userAgentRequest = originalRequest
                             .newBuilder()
-                            .a("User-Agent", ServerConfig.USER_AGENT)
+                            .header("User-Agent", ServerConfig.userAgent)
                             .method(originalRequest.method(), originalRequest.body())
                             .build();
                     // sessionid and username are read from UserInfoCache on every request, so a
                     // later login is picked up without rebuilding the service.
                     Request newRequest = userAgentRequest.newBuilder().url(userAgentRequest.url().newBuilder()
-                            .a("sessionid", UserInfoCache.getInstance().getSessionId())
-                            .a("username", UserInfoCache.getInstance().getUserName())
+                            .addQueryParameter("sessionid", UserInfoCache.getInstance().getSessionId())
+                            .addQueryParameter("username", UserInfoCache.getInstance().getUserName())
                             .build())
                             .build();
                     Response response = chain.proceed(newRequest);
@@ -46,7 +46,7 @@ public class WebServiceProvider {
                 }
             };
 
-            leposWebService = ApiServiceFactory.getInstance().getService(LeposWebService.class, ServerConfig.BASE_WEB_URL, interceptor);
+            leposWebService = ApiServiceFactory.getInstance().getService(LeposWebService.class, ServerConfig.baseWebUrl, interceptor);
         }
         return leposWebService;
     }

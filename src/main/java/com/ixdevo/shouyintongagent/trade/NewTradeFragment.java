@@ -42,9 +42,9 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
      */
     @Override
     public void showTradeStats(String maxStoreName, long tradeTotalAmount, int tradeCount) {
-        ((NewTradeFragmentBinding) binding).A.setText(maxStoreName);
-        ((NewTradeFragmentBinding) binding).C.setText(String.valueOf(tradeTotalAmount));
-        ((NewTradeFragmentBinding) binding).x.setText(String.valueOf(tradeCount));
+        ((NewTradeFragmentBinding) binding).tvMaxStoreName.setText(maxStoreName);
+        ((NewTradeFragmentBinding) binding).tvTradeTotalAmount.setText(String.valueOf(tradeTotalAmount));
+        ((NewTradeFragmentBinding) binding).tvTradeCount.setText(String.valueOf(tradeCount));
     }
 
     @Override
@@ -56,14 +56,14 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
      */
     @Override
     public void showNewStoreCount(int store, int noHandle) {
-        ((NewTradeFragmentBinding) binding).z.setText(String.valueOf(store));
+        ((NewTradeFragmentBinding) binding).tvStoreCount.setText(String.valueOf(store));
     }
 
     @Override
     public void showNewStoreStats(String maxValidStore, long todayValidStores, int validStores) {
-        ((NewTradeFragmentBinding) binding).B.setText(maxValidStore);
-        ((NewTradeFragmentBinding) binding).D.setText(String.valueOf(todayValidStores));
-        ((NewTradeFragmentBinding) binding).y.setText(String.valueOf(validStores));
+        ((NewTradeFragmentBinding) binding).tvMaxValidStore.setText(maxValidStore);
+        ((NewTradeFragmentBinding) binding).tvTodayValidStores.setText(String.valueOf(todayValidStores));
+        ((NewTradeFragmentBinding) binding).tvValidStores.setText(String.valueOf(validStores));
     }
 
     @Override
@@ -138,22 +138,22 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
     @Override
     protected void initViews() {
         NewTradeFragmentBinding binding = (NewTradeFragmentBinding) this.binding;
-        binding.c.setOnClickListener(view -> onStoreListClick(view));
-        binding.e.setOnClickListener(view -> onTradeMonthClick(view));
-        binding.g.setOnClickListener(view -> onTradeWeekClick(view));
-        binding.b.setOnClickListener(view -> onTradeTodayClick(view));
-        binding.d.setOnClickListener(view -> onNewStoreMonthClick(view));
-        binding.f.setOnClickListener(view -> onNewStoreTodayClick(view));
-        binding.a.setOnClickListener(view -> onNewStoreRangeClick(view));
+        binding.layoutStoreList.setOnClickListener(view -> onStoreListClick(view));
+        binding.layoutTradeMonth.setOnClickListener(view -> onTradeMonthClick(view));
+        binding.layoutTradeWeek.setOnClickListener(view -> onTradeWeekClick(view));
+        binding.layoutTradeToday.setOnClickListener(view -> onTradeTodayClick(view));
+        binding.layoutNewStoreMonth.setOnClickListener(view -> onNewStoreMonthClick(view));
+        binding.layoutNewStoreToday.setOnClickListener(view -> onNewStoreTodayClick(view));
+        binding.layoutNewStoreRange.setOnClickListener(view -> onNewStoreRangeClick(view));
 
         // Matches the background onStoreRangeChecked sets for ranges other than this month and
         // last month.
-        binding.c.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundItem));
+        binding.layoutStoreList.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundItem));
 
-        binding.t.setOnCheckedChangeListener((group, checkedId) -> onStoreRangeChecked(group, checkedId));
-        binding.v.setOnCheckedChangeListener((group, checkedId) -> onTradeRangeChecked(group, checkedId));
-        binding.u.setOnCheckedChangeListener((group, checkedId) -> onNewStoreRangeChecked(group, checkedId));
-        binding.E.setOnRightClickListener(view -> openHelpPage(view));
+        binding.rgStoreRange.setOnCheckedChangeListener((group, checkedId) -> onStoreRangeChecked(group, checkedId));
+        binding.rgTradeRange.setOnCheckedChangeListener((group, checkedId) -> onTradeRangeChecked(group, checkedId));
+        binding.rgNewStoreRange.setOnCheckedChangeListener((group, checkedId) -> onNewStoreRangeChecked(group, checkedId));
+        binding.titleView.setOnRightClickListener(view -> openHelpPage(view));
         // Called only after every listener above is set.
         refreshData();
     }
@@ -173,9 +173,9 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
         // color.
         boolean showTotal = checkedId == R.id.rb_new_store_this_month || checkedId == R.id.rb_new_store_last_month;
         if (showTotal) {
-            ((NewTradeFragmentBinding) binding).c.setBackgroundResource(R.drawable.bottom_line);
+            ((NewTradeFragmentBinding) binding).layoutStoreList.setBackgroundResource(R.drawable.bottom_line);
         } else {
-            ((NewTradeFragmentBinding) binding).c.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundItem));
+            ((NewTradeFragmentBinding) binding).layoutStoreList.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundItem));
         }
         ((NewTradeContract.NewTradePresenter) presenter).loadStoreStats(getStoreDateType());
     }
@@ -187,7 +187,7 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
 
     private void onNewStoreTodayClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        // Opens the trade entry with the range from group u, the same as the other two new-store
+        // Opens the trade entry with the range from rgNewStoreRange, the same as the other two new-store
         // clicks.
         openTradeEntry(getNewStoreDateType());
     }
@@ -223,12 +223,12 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
     }
 
     /**
-     * Throws IllegalArgumentException when no button or an unlisted button is checked. Group t
+     * Throws IllegalArgumentException when no button or an unlisted button is checked. rgStoreRange
      * must therefore have a checked button before any handler that reads it runs.
      */
     private DateType getStoreDateType() {
         DateType dateType;
-        switch (((NewTradeFragmentBinding) binding).t.getCheckedRadioButtonId()) {
+        switch (((NewTradeFragmentBinding) binding).rgStoreRange.getCheckedRadioButtonId()) {
             case R.id.rb_new_store_yesterday:
                 dateType = DateType.YESTERDAY;
                 break;
@@ -253,7 +253,7 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
      */
     private DateType getTradeDateType() {
         DateType dateType;
-        switch (((NewTradeFragmentBinding) binding).v.getCheckedRadioButtonId()) {
+        switch (((NewTradeFragmentBinding) binding).rgTradeRange.getCheckedRadioButtonId()) {
             case R.id.rb_trade_this_month:
                 dateType = DateType.THIS_MONTH;
                 break;
@@ -271,14 +271,14 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
     }
 
     /**
-     * Reads group u and accepts only last week, last month and yesterday. Any other id, including
+     * Reads rgNewStoreRange and accepts only last week, last month and yesterday. Any other id, including
      * none checked, throws.
      */
     private DateType getNewStoreDateType() {
         DateType dateType;
 
         //选择的时间周期
-        switch (((NewTradeFragmentBinding) binding).u.getCheckedRadioButtonId()) {
+        switch (((NewTradeFragmentBinding) binding).rgNewStoreRange.getCheckedRadioButtonId()) {
             case R.id.rb_trade_last_week:
                 dateType = DateType.LAST_WEEK;
                 break;

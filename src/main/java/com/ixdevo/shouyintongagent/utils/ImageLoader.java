@@ -37,11 +37,11 @@ public class ImageLoader {
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // Every request carries the User-Agent header from ServerConfig.
         GlideUrl url = new GlideUrl(imageUrl, new LazyHeaders.Builder()
-                .a("User-Agent", ServerConfig.USER_AGENT)
+                .addHeader("User-Agent", ServerConfig.userAgent)
                 .build());
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView)
                 .load(url)
-                .a(imageView.getDrawable());
+                .placeholder(imageView.getDrawable());
         RequestListener<Drawable> listener = null;
         if (resultCallback != null) {
             listener = new RequestListener<Drawable>() {
@@ -49,7 +49,7 @@ public class ImageLoader {
                 public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean z) {
                     AppMethodBeat.i(47653);
                     LogUtils.e("isFirstResource:" + z + ",e->" + e.getMessage());
-                    resultCallback.onFailure(e);
+                    resultCallback.onError(e);
                     AppMethodBeat.o(47653);
                     // Returning false leaves Glide's default handling of the target in place after
                     // the callback runs.
@@ -67,7 +67,7 @@ public class ImageLoader {
             };
         }
         if (listener != null) {
-            requestBuilder.b(listener);
+            requestBuilder.listener(listener);
         }
         requestBuilder.into(imageView);
         AppMethodBeat.o(47677);

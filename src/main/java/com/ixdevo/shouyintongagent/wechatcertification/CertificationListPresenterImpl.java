@@ -122,7 +122,7 @@ public class CertificationListPresenterImpl extends CertificationListContract.Ce
                         // Only a user-tapped refresh shows a message.
                         if (notify)
                         {
-                            view.setProgress(R.string.refresh_success);
+                            view.showTextRes(R.string.refresh_success);
 
                         }
                         AppMethodBeat.o(1413);
@@ -146,7 +146,7 @@ public class CertificationListPresenterImpl extends CertificationListContract.Ce
                     public void onSuccess(BaseBean result)
                     {
                         AppMethodBeat.i(1402);
-                        view.setProgress(R.string.undo_success);
+                        view.showTextRes(R.string.undo_success);
                         // A silent refresh updates only this row in place, so the undo message is
                         // the only one shown.
                         refreshCertification(certificationId, false);
@@ -180,7 +180,7 @@ public class CertificationListPresenterImpl extends CertificationListContract.Ce
                     public void onSuccess(BaseBean result)
                     {
                         AppMethodBeat.i(1409);
-                        view.setProgress(R.string.resubmit_success);
+                        view.showTextRes(R.string.resubmit_success);
                         // Silent refresh of this row only; the list is not reloaded.
                         refreshCertification(certificationId, false);
                         AppMethodBeat.o(1409);

@@ -26,7 +26,7 @@ public class MerchantCertificationPresenter extends CertificationContract.Certif
         // An empty id only shows a prompt and keeps whatever merchantId was stored before.
         if (TextUtils.isEmpty(merchantId))
         {
-            view.setProgress(R.string.please_enter_merchant_id);
+            view.showTextRes(R.string.please_enter_merchant_id);
         }
         else
         {
@@ -83,7 +83,7 @@ public class MerchantCertificationPresenter extends CertificationContract.Certif
                     {
                         AppMethodBeat.i(1460);
                         // The success message is shown before finishSubmit.
-                        view.setProgress(R.string.submit_success);
+                        view.showTextRes(R.string.submit_success);
                         view.finishSubmit();
                         AppMethodBeat.o(1460);
                     }

@@ -138,17 +138,17 @@ public class CustomTimeSelectView extends NestedScrollView {
         tvTime08 = root.findViewById(R.id.tv_time_08);
         tvTime12 = root.findViewById(R.id.tv_time_12);
         tvTime16 = root.findViewById(R.id.tv_time_16);
-        // The adapters have to exist before setDaytimeMode fills them, so this order is required.
+        // The adapters have to exist before switchToDay fills them, so this order is required.
         // Daytime is the initial mode.
         setupRecyclerViews();
-        setDaytimeMode();
+        switchToDay();
     }
 
     /**
      * Switching modes swaps the labels, the adapter data and the table getSlot reads, all
      * together, so taps resolve against what is shown.
      */
-    public void setDaytimeMode() {
+    public void switchToDay() {
         isDaytime = true;
         tvTime08.setText(daytimeLabels[0]);
         tvTime12.setText(daytimeLabels[1]);
@@ -158,7 +158,7 @@ public class CustomTimeSelectView extends NestedScrollView {
         adapter16.setNewData(Arrays.asList(daytimeSlots[2]));
     }
 
-    public void setNightMode() {
+    public void switchToNight() {
         isDaytime = false;
         tvTime08.setText(nightLabels[0]);
         tvTime12.setText(nightLabels[1]);

@@ -196,6 +196,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mOnItemChildClickListener;
     }
 
+    /**
+     * Sets this adapter on the RecyclerView and remembers the view (load-more posts through it).
+     */
+    public void bindToRecyclerView(RecyclerView recyclerView) {
+        if (mRecyclerView == recyclerView) {
+            throw new RuntimeException("Don't bind twice");
+        }
+        mRecyclerView = recyclerView;
+        recyclerView.setAdapter(this);
+    }
+
     public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
         this.mRequestLoadMoreListener = requestLoadMoreListener;
         this.mLoadMoreEnable = true;

@@ -623,7 +623,7 @@ public interface CombinePayService {
 
     // 查询未交易商户
     @POST("/manager/merchant/noTransMerchantInfo")
-    Observable<DataListBean<com.ixdevo.shouyintongagent.store.valid.StoreItem>>
+    Observable<DataListBean<com.ixdevo.shouyintongagent.trade.newstores.StoreItem>>
             getNoTradeMerchants(@Body PageBody body);
 
     @POST("/manager/data/getCityList")

@@ -36,11 +36,11 @@ public class MerchantStatisticsItemBean implements Serializable {
      * Returns display text only. Use getTransAmount for the raw long when calculating.
      */
     public String getTransAmountFormat(){
-        return AmountFormatter.format(transAmount);
+        return AmountFormatter.formatFen(transAmount);
     }
 
     public String getAverageAmountFormat(){
-        return AmountFormatter.format(averageAmount);
+        return AmountFormatter.formatFen(averageAmount);
     }
 
     public String getMerchantId() {

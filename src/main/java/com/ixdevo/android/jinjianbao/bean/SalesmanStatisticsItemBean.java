@@ -77,7 +77,7 @@ public class SalesmanStatisticsItemBean implements Serializable
         // The i and o calls with the same id bracket the method body. Keep them paired when
         // editing, including around any added return.
         AppMethodBeat.i(5871);
-        String s = AmountFormatter.format(averageAmount);
+        String s = AmountFormatter.formatFen(averageAmount);
         AppMethodBeat.o(5871);
         return s;
     }
@@ -85,7 +85,7 @@ public class SalesmanStatisticsItemBean implements Serializable
     public String getTransAmountFormat()
     {
         AppMethodBeat.i(5870);
-        String s = AmountFormatter.format(transAmount);
+        String s = AmountFormatter.formatFen(transAmount);
         AppMethodBeat.o(5870);
         return s;
     }

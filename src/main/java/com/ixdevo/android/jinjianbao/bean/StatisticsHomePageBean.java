@@ -160,7 +160,7 @@ public class StatisticsHomePageBean implements Serializable {
          * Keeps the raw long unchanged. Only the text for display goes through AmountFormatter.
          */
         public String getTransAmountFormat() {
-            return AmountFormatter.formatAmount(transAmount);
+            return AmountFormatter.fenToYuanText(transAmount);
         }
 
         public String getTransNum() {
@@ -183,7 +183,7 @@ public class StatisticsHomePageBean implements Serializable {
          * Same formatting as getTransAmountFormat, applied to averageAmount.
          */
         public String getAverageAmountFormat() {
-            return AmountFormatter.formatAmount(averageAmount);
+            return AmountFormatter.fenToYuanText(averageAmount);
         }
 
         public String getTotalShop() {

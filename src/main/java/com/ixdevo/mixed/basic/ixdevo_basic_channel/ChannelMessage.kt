@@ -13,7 +13,7 @@ class ChannelMessage(private val mMethodName: String, private val sequence: Int,
     init {
         AppMethodBeat.i(21652)
         messager = YkBasicMessager().apply {
-            this.sequence = sequence
+            this.sequence = this@ChannelMessage.sequence
             this.methodName = mMethodName
             // The body is turned into JSON here, so later changes to the object are not sent; a
             // null body becomes the JSON text null.

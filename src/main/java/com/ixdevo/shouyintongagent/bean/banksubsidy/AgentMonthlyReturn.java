@@ -84,7 +84,7 @@ public class AgentMonthlyReturn implements Parcelable {
      * the raw value.
      */
     public String getAmountFormat() {
-        return AmountFormatter.formatAmount(amount);
+        return AmountFormatter.formatFenString(amount);
     }
 
     public String getBatchId() {

@@ -53,7 +53,7 @@ public class AgentMonthlyReturnDetail  implements Serializable {
      * Only the formatted forms of pmAmount and tdAmount are exposed. Neither has a raw getter.
      */
     public String getPmAmountFormat() {
-        return AmountFormatter.formatAmount(pmAmount);
+        return AmountFormatter.fenToYuanText(pmAmount);
     }
 
     public int getSubsidyAmount() {
@@ -61,10 +61,10 @@ public class AgentMonthlyReturnDetail  implements Serializable {
     }
 
     public String getSubsidyAmountFormat() {
-        return AmountFormatter.formatAmount(subsidyAmount);
+        return AmountFormatter.fenToYuanText(subsidyAmount);
     }
 
     public String getTdAmountFormat() {
-        return AmountFormatter.formatAmount(tdAmount);
+        return AmountFormatter.fenToYuanText(tdAmount);
     }
 }

@@ -50,7 +50,7 @@ public class MerchantMonthlyReturn implements Serializable {
      * amount is kept as a string here, unlike the int amounts in the detail classes.
      */
     public String getAmountFormat() {
-        return AmountFormatter.formatAmount(amount);
+        return AmountFormatter.formatFenString(amount);
     }
 
     /**

@@ -116,7 +116,7 @@ public class MerchantRealTimeReturn implements Parcelable {
         return balance;
     }
 
-    public String getBalanceFormat(){return AmountFormatter.formatAmount(balance);}
+    public String getBalanceFormat(){return AmountFormatter.fenToYuanText(balance);}
 
     public int getId() {
         return id;
@@ -155,6 +155,6 @@ public class MerchantRealTimeReturn implements Parcelable {
     }
 
     public String getQuotaFormat(){
-        return AmountFormatter.formatAmount(quota);
+        return AmountFormatter.fenToYuanText(quota);
     }
 }

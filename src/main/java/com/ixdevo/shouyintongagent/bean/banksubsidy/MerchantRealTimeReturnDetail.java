@@ -45,19 +45,19 @@ public class MerchantRealTimeReturnDetail implements Serializable {
     }
 
     public String getSubsidyAmountFormat() {
-        return AmountFormatter.formatAmount(subsidyAmount);
+        return AmountFormatter.fenToYuanText(subsidyAmount);
     }
 
     public String getPmAmountFormat() {
-        return AmountFormatter.formatAmount(pmAmount);
+        return AmountFormatter.fenToYuanText(pmAmount);
     }
 
     public String getTdAmountFormat() {
-        return AmountFormatter.formatAmount(tdAmount);
+        return AmountFormatter.fenToYuanText(tdAmount);
     }
 
     public String getTransAmountFormat() {
-        return AmountFormatter.formatAmount(transAmount);
+        return AmountFormatter.fenToYuanText(transAmount);
     }
 
     public int getSubsidyAmount() {
@@ -69,7 +69,7 @@ public class MerchantRealTimeReturnDetail implements Serializable {
     }
 
     public String getBalanceFormat() {
-        return AmountFormatter.formatAmount(balance);
+        return AmountFormatter.fenToYuanText(balance);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.ixdevo.shouyintongagent.bean.response;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * getAgentInfo: the agent's role and level.
  */
@@ -21,5 +23,21 @@ public class AgentInfoResponse extends BaseBean {
 
     public void setLevel(int level) {
         this.level = level;
+    }
+
+    /** The agent's record; FStatus -2 means the agent's own data is incomplete. */
+    private AgentInfo agentInfo;
+
+    public AgentInfo getAgentInfo() {
+        return agentInfo == null ? new AgentInfo() : agentInfo;
+    }
+
+    public static class AgentInfo {
+        @SerializedName("FStatus")
+        private int fStatus;
+
+        public int getFStatus() {
+            return fStatus;
+        }
     }
 }

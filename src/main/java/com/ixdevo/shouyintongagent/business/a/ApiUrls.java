@@ -24,7 +24,7 @@ public class ApiUrls extends EnvConfig {
                 break;
             }
             case 2: {
-                baseUrl = "https://web-pre.example";
+                baseUrl = "https://web-pre.example/";
 
                 apiBaseUrl = "https://openapi-pre.example/api/app/";
                 break;
@@ -32,14 +32,14 @@ public class ApiUrls extends EnvConfig {
             // Cases 3 and 4 share the test API host and differ only in baseUrl.
             case 3:
             {
-                baseUrl = "http://web-test.example";
+                baseUrl = "http://web-test.example/";
 
                 apiBaseUrl = "http://openapi-test.example/api/app/";
                 break;
             }
             case 4:
             {
-                baseUrl = "http://web-dev.example";
+                baseUrl = "http://web-dev.example/";
 
                 apiBaseUrl = "http://openapi-test.example/api/app/";
                 break;

@@ -24,7 +24,7 @@ public class AchievementPresenter extends AchievementContract.Presenter {
                 .put("pageNo", 1);
         CombinePayRepository.getInstance().getPayService()
                 .requestPerformanceReportDaily(paramsMap.toRequestBody())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<PerformanceBean>>(this) {
                     @Override
                     public void onSuccess(DataBean<PerformanceBean> performanceBeanDataBean) {
@@ -88,8 +88,8 @@ public class AchievementPresenter extends AchievementContract.Presenter {
         // 请求商户数量统计
         CombinePayRepository.getInstance().getPayService()
                 .queryMerchantCount()
-                .D_()
-                .a(RxSchedulers.applySchedulers())
+                .toObservable()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<MerchantCountResponse>(this) {
                     @Override
                     public void onSuccess(MerchantCountResponse merchantCountResponse) {

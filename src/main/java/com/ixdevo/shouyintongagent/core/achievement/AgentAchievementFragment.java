@@ -53,9 +53,9 @@ public class AgentAchievementFragment
     private Unit handleLoading(Boolean isLoading) {
         AppMethodBeat.i(692);
         if (isLoading) {
-            showLoading("请稍候...");
+            showLoading("请稍候...", false);
         } else {
-            hideLoading();
+            dismissLoading();
             FlutterRouteObserver.INSTANCE.observeRegisterInfo(this);
             FlutterRouteObserver.INSTANCE.observeRegisterInfoCost(this);
         }
@@ -86,7 +86,7 @@ public class AgentAchievementFragment
         AppMethodBeat.i(691);
         YkAutoTrackHelper.trackViewOnClick(v);
         /* 跳转子代成本确认页，加载状态由 handleLoading 处理 */
-        RouteLauncher.launch(
+        RouteLauncher.openChildConfirmCost(
                 requireContext(),
                 10134,
                 224002,
@@ -105,9 +105,9 @@ public class AgentAchievementFragment
         YkAutoTrackHelper.trackViewOnClick(view);
         String passwordVerify = mKeyboardPassword.getRealText().trim();
         if (passwordVerify.length() != 6) {
-            showToast(R.string.please_enter_6_number_password);
+            showToastRes(R.string.please_enter_6_number_password);
         } else {
-            presenter.verifyAndRun(unionEntry, passwordVerify);
+            presenter.verifyPassword(unionEntry, passwordVerify);
         }
 
         AppMethodBeat.o(688);
@@ -134,7 +134,7 @@ public class AgentAchievementFragment
     private void onResetPasswordClick(View view) {
         AppMethodBeat.i(695);
         YkAutoTrackHelper.trackViewOnClick(view);
-        presenter.loadMerchantCount();
+        presenter.unlockProfit();
         AppMethodBeat.o(695);
     }
 
@@ -178,10 +178,10 @@ public class AgentAchievementFragment
         if (null == oneButtonDialog) {
             oneButtonDialog = new DataBindingDialog<>(requireContext(), R.layout.dialog_common_one_button);
             DialogCommonOneButtonBinding oneButtonViews = oneButtonDialog.getBinding();
-            oneButtonViews.tvTitle.setText("温馨提示");
-            oneButtonViews.tvContent.setText("上级代理商还未确认您的成本，请联系上级确认成本，成本确认后方使用该功能。");
-            oneButtonViews.tvConfirm.setText("知道了");
-            oneButtonViews.tvConfirm.setOnClickListener(this::onKnownClick);
+            oneButtonViews.confirmText.setText("温馨提示");
+            oneButtonViews.contentText.setText("上级代理商还未确认您的成本，请联系上级确认成本，成本确认后方使用该功能。");
+            oneButtonViews.titleText.setText("知道了");
+            oneButtonViews.titleText.setOnClickListener(this::onKnownClick);
         }
         // Shown again on every call, including while it is already built.
         oneButtonDialog.show();
@@ -189,10 +189,10 @@ public class AgentAchievementFragment
     }
 
     @Override
-    public void onResume2() {
+    public void onResume() {
         AppMethodBeat.i(629);
         // Visitor state is released on every resume, after the base class resume work.
-        super.onResume2();
+        super.onResume();
         presenter.releaseVisitorState();
         AppMethodBeat.o(629);
     }
@@ -222,24 +222,24 @@ public class AgentAchievementFragment
         // pageLoginState 2 masks the profit as "****" behind a closed eye; any other value shows
         // the amount and hides the eye.
         if (visitorState.getPageLoginState() != 2) {
-            mViewBinding.ivProfitEye.setVisibility(View.GONE);
-            mViewBinding.tvProfitAmount.setText(profit.getProfitAmountStr());
+            binding.ivProfitEye.setVisibility(View.GONE);
+            binding.tvProfitAmount.setText(profit.getProfitAmountStr());
 
         } else {
-            mViewBinding.ivProfitEye.setVisibility(View.VISIBLE);
-            mViewBinding.ivProfitEye.setImageResource(R.drawable.ic_eye_close);
-            mViewBinding.tvProfitAmount.setText("****");
+            binding.ivProfitEye.setVisibility(View.VISIBLE);
+            binding.ivProfitEye.setImageResource(R.drawable.ic_eye_close);
+            binding.tvProfitAmount.setText("****");
         }
 
         // The transaction amount is always shown, whatever the visitor state.
-        mViewBinding.tvTransAmount.setText(profit.getTransAmountStr());
+        binding.tvTransAmount.setText(profit.getTransAmountStr());
         // The capital pool row is shown only for first-level platform agents and is hidden
         // otherwise.
         if (UserInfoCache.getInstance().isFirstLevelPlatformAgent()) {
-            mViewBinding.layoutCapitalPool.setVisibility(View.VISIBLE);
-            mViewBinding.tvCapitalPoolBalance.setText(profit.getCapitalPoolBalanceStr());
+            binding.layoutCapitalPool.setVisibility(View.VISIBLE);
+            binding.tvCapitalPoolBalance.setText(profit.getCapitalPoolBalanceStr());
         } else {
-            mViewBinding.layoutCapitalPool.setVisibility(View.GONE);
+            binding.layoutCapitalPool.setVisibility(View.GONE);
         }
 
         AppMethodBeat.o(666);
@@ -255,9 +255,9 @@ public class AgentAchievementFragment
         }
         // Only the first report entry is shown; later entries are ignored here.
         PerformanceBean.ReportInfo reportInfo = performance.getList().get(0);
-        mViewBinding.tvNewMerchantCount.setText(reportInfo.getAddMerchantCount());
-        mViewBinding.tvActiveMerchantCount.setText(reportInfo.getActiveMerchantCount());
-        mViewBinding.tvChurnMerchantCount.setText(reportInfo.getChurnMerchantCount());
+        binding.tvNewMerchantCount.setText(reportInfo.getAddMerchantCount());
+        binding.tvActiveMerchantCount.setText(reportInfo.getActiveMerchantCount());
+        binding.tvChurnMerchantCount.setText(reportInfo.getChurnMerchantCount());
         AppMethodBeat.o(667);
     }
 
@@ -281,7 +281,7 @@ public class AgentAchievementFragment
         // A new bottom sheet is built on every call and replaces any earlier keyboardDialog
         // reference.
         Dialog dialog = new BottomSheetDialog(
-                mActivity,
+                activity,
                 R.style.SafeKeyboard_Theme_NumberKeyboard
         );
         keyboardDialog = dialog;
@@ -334,15 +334,15 @@ public class AgentAchievementFragment
     @Override
     public void onYesterdayNewStoresClick() {
         AppMethodBeat.i(670);
-        NewStoresActivity.startForSaleman(getContext(), DateType.YESTERDAY, "", "", UserInfoCache.getInstance().getAgentRole());
+        NewStoresActivity.startForCity(getContext(), DateType.YESTERDAY, "", "", UserInfoCache.getInstance().getAgentRole());
         AppMethodBeat.o(670);
     }
 
     public void updatePendingCount(int pendingCount) {
         AppMethodBeat.i(675);
         // Zero hides the badge; any other value, including negative, is shown as its number.
-        mViewBinding.tvUnreadCount.setText(String.valueOf(pendingCount));
-        mViewBinding.tvUnreadCount.setVisibility(pendingCount == 0 ? View.GONE : View.VISIBLE);
+        binding.tvUnreadCount.setText(String.valueOf(pendingCount));
+        binding.tvUnreadCount.setVisibility(pendingCount == 0 ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(675);
     }
 
@@ -351,14 +351,14 @@ public class AgentAchievementFragment
         AppMethodBeat.i(630);
         /* 沉浸式状态栏配置 */
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(true).b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.a();
+        immersionBar.keyboardEnable(true).statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
         AppMethodBeat.o(630);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutId2() {
         return R.layout.fragment_agent_achievement;
     }
 
@@ -376,21 +376,22 @@ public class AgentAchievementFragment
                 .commit();
 
         // Gives the layout's data-bound click handlers access to the presenter.
-        mViewBinding.setPresenter(presenter);
-        mViewBinding.layoutMerchantPropaganda.setOnClickListener(AgentAchievementFragment::onMerchantPropagandaClick);
-        mViewBinding.layoutMessageMore.setOnClickListener(this::onNotificationClick);
-        mViewBinding.ivProfitEye.setOnClickListener(this::onResetPasswordClick);
+        binding.setPresenter(presenter);
+        binding.layoutMerchantPropaganda.setOnClickListener(AgentAchievementFragment::onMerchantPropagandaClick);
+        binding.layoutMessageMore.setOnClickListener(this::onNotificationClick);
+        binding.ivProfitEye.setOnClickListener(this::onResetPasswordClick);
         AppMethodBeat.o(626);
     }
 
     @Override
-    public void initData() {
+    public void onLazyAfterView() {
         AppMethodBeat.i(628);
-        // Base initialisation runs first, then the presenter loads profit, cost, cost status and
-        // the performance report, and then starts observing visitor state.
-        super.initData();
-        presenter.showProfit();
-        presenter.showCost();
+        // Base initialisation runs first, then the presenter loads the business-control state,
+        // the profit, the cost status and the performance report, and then starts observing
+        // visitor state.
+        super.onLazyAfterView();
+        presenter.loadBusinessControlState();
+        presenter.loadCountProfit();
         presenter.loadAgentCostStatus();
         presenter.loadPerformanceReport();
         presenter.observeVisitorState();
@@ -407,7 +408,7 @@ public class AgentAchievementFragment
     @Override
     public void onChurnClick() {
         AppMethodBeat.i(672);
-        ChurnActivity.launch(mActivity);
+        ChurnActivity.launch(activity);
         AppMethodBeat.o(672);
     }
 

@@ -69,19 +69,19 @@ public class HistoryAchievementActivity
                         .setText(R.id.tvLossNum, bean.getChurnMerchantCount());
                 AppMethodBeat.o(600);
             }
-        }).setEmptyView(R.layout.view_empty_view, mBinding.rvHistoryAchievement);
+        }).setEmptyView(R.layout.view_empty_view, binding.rvHistoryAchievement);
 
-        mBinding.rvHistoryAchievement.addItemDecoration(new MarginItemDivider(1.0F));
-        mBinding.rvHistoryAchievement.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(this, mBinding.rvHistoryAchievement);
+        binding.rvHistoryAchievement.addItemDecoration(new MarginItemDivider(1.0F));
+        binding.rvHistoryAchievement.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this, binding.rvHistoryAchievement);
         // Pull-to-refresh calls onRefresh on this activity.
-        mBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        binding.swipeRefreshLayout.setOnRefreshListener(this);
         AppMethodBeat.o(591);
     }
 
     private void loadPerformance() {
         AppMethodBeat.i(594);
-        mBinding.swipeRefreshLayout.setRefreshing(true);
+        binding.swipeRefreshLayout.setRefreshing(true);
         /* 入参 */
         RequestBody body = new RequestParams()
                 .put("startDate", (Object) (DateUtil.getLastYearDate() + " 00:00:00"))
@@ -91,7 +91,7 @@ public class HistoryAchievementActivity
                 .toRequestBody();
         CombinePayRepository.getInstance().getPayService()
                 .requestPerformanceReportDaily(body)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<PerformanceBean>>(this) {
 
                     @Override

@@ -121,7 +121,7 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The timestamp suffix gives each request its own transaction string, so repeated shares
         // are not confused.
-        req.transaction = AppUtils.e() + System.currentTimeMillis();
+        req.transaction = AppUtils.getAppName() + System.currentTimeMillis();
         req.message = msg;
         // WXSceneSession sends to a chat, not to the timeline.
         req.scene = SendMessageToWX.Req.WXSceneSession;

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Home achievement screen for a salesman. Several View2 callbacks with loading or error names open
  * pages instead of changing view state.
  */
-public class SaleManAchievementFragment extends BaseSupportFragment implements AchievementContract.View2 {
+public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSalemanAchievementBinding, AchievementContract.Presenter> implements AchievementContract.View2 {
 
     /**
      * Kept so the notification button can forward clicks to the embedded preview.
@@ -36,9 +36,9 @@ public class SaleManAchievementFragment extends BaseSupportFragment implements A
     private MessagePreviewFragment previewFragment;
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected AchievementContract.Presenter initPresenter() {
         // The presenter built here is always an AchievementContract.Presenter, which the casts in
-        // loadData and initViews rely on.
+        // onLazyAfterView and initViews rely on.
         return createPresenterImpl();
     }
 
@@ -56,10 +56,10 @@ public class SaleManAchievementFragment extends BaseSupportFragment implements A
     }
 
     @Override
-    public void loadData() {
+    public void onLazyAfterView() {
         // The performance report and the merchant counts are requested together, each filling its
         // own views.
-        super.loadData();
+        super.onLazyAfterView();
         ((AchievementContract.Presenter) presenter).loadPerformanceReport();
         ((AchievementContract.Presenter) presenter).loadMerchantCount();
     }
@@ -82,11 +82,11 @@ public class SaleManAchievementFragment extends BaseSupportFragment implements A
     }
 
     @Override
-    public void onImmersionVisible() {
-        ImmersionBar immersionBar = ImmersionBar.a(this);
-        immersionBar.c(true).b(true);
-        immersionBar.a(android.R.color.transparent);
-        immersionBar.a();
+    public void initImmersionBar() {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true).statusBarDarkFont(true);
+        immersionBar.statusBarColor(android.R.color.transparent);
+        immersionBar.init();
     }
 
     /**
@@ -187,7 +187,7 @@ public class SaleManAchievementFragment extends BaseSupportFragment implements A
     @Override
     public void hideLoading() {
         // Two empty strings are passed alongside the agent role from UserInfoCache.
-        NewStoresActivity.startForSaleman(getContext(), DateType.YESTERDAY, "", "", UserInfoCache.getInstance().getAgentRole());
+        NewStoresActivity.startForCity(getContext(), DateType.YESTERDAY, "", "", UserInfoCache.getInstance().getAgentRole());
     }
 
     /**

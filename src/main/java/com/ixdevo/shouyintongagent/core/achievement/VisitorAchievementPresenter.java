@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * 游客模式的业绩 Presenter 实现类
  */
-public class VisitorAchievementPresenter extends VisitorAchievementContract.Presenter {
+public class VisitorAchievementPresenter extends AchievementContract.AchievementPresenter {
 
     /**
      * Expiry callbacks are posted through this main-looper handler so notifyProfitView always runs
@@ -51,12 +51,12 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
         // While verification is expired, show the cached profit at once. The state request below
         // runs in both cases and shows profit again on success.
         if (visitorState.isLoginExpired()) {
-            view.showProfit(visitorState.getProfitData(), visitorState.getVisitorState());
+            view.updateProfit(visitorState.getProfitData(), visitorState.getVisitorState());
         }
         // 实时状态获取
         CombinePayRepository.getInstance().getPayService()
                 .businessControlStateForVisitor(new RequestParams().toRequestBody())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<BusinessControlVisitorState>>(this) {
                     @Override
                     public void onSuccess(DataBean<BusinessControlVisitorState> dataBean) {
@@ -65,7 +65,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                             BusinessControlVisitorState data = dataBean.getData();
                             if (data != null) {
                                 visitorState.updatePageLoginState(data.getPageLoginState());
-                                view.showProfit(visitorState.getProfitData(), visitorState.getVisitorState());
+                                view.updateProfit(visitorState.getProfitData(), visitorState.getVisitorState());
                             }
                         }
                     }
@@ -99,7 +99,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                 .put("endDate", (Object) (DateUtil.getYesterday() + " 23:59:59"));
         CombinePayRepository.getInstance().getPayService()
                 .requestCountAgentProfit(paramsMap.toRequestBody())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<CountProfitBean>>(this) {
                     @Override
                     public void onSuccess(DataBean<CountProfitBean> countProfitBeanDataBean) {
@@ -107,7 +107,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                             // Cache the data first, so later showProfit calls (state refresh,
                             // password success, expiry) read the latest figures.
                             visitorState.setProfitData(countProfitBeanDataBean.getData());
-                            view.showProfit(visitorState.getProfitData(), visitorState.getVisitorState());
+                            view.updateProfit(visitorState.getProfitData(), visitorState.getVisitorState());
                             view.hideProgress();
                         }
                     }
@@ -125,7 +125,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                 .put("pageNo", 1);
         CombinePayRepository.getInstance().getPayService()
                 .requestPerformanceReportDaily(paramsMap.toRequestBody())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<PerformanceBean>>(this) {
                     @Override
                     public void onSuccess(DataBean<PerformanceBean> performanceBeanDataBean) {
@@ -133,7 +133,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                         // arrives.
                         view.hideProgress();
                         if (performanceBeanDataBean != null && performanceBeanDataBean.getData() != null) {
-                            view.showPerformance(performanceBeanDataBean.getData());
+                            view.updatePerformance(performanceBeanDataBean.getData());
                         }
                     }
 
@@ -145,35 +145,35 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
         // Expired verification leads to the password prompt with action 2, and detail opens after
         // a successful check.
         if (visitorState.isLoginExpired()) {
-            view.showPasswordInput(2);
+            view.showPasswordDialog(2);
         } else {
-            view.showProfitDetail();
+            view.onShareProfitClick();
         }
     }
 
     @Override
     public void openSummaryPage() {
-        view.showSummaryPage();
+        view.onHistoryClick();
     }
 
     @Override
     public void openBusinessPage() {
-        view.showBusinessPage();
+        view.onYesterdayNewStoresClick();
     }
 
     @Override
     public void openTeamPage() {
-        view.showTeamPage();
+        view.onActiveMerchantClick();
     }
 
     @Override
     public void openRankPage() {
-        view.showRankPage();
+        view.onChurnClick();
     }
 
     @Override
     public void openMerchantPage() {
-        view.showMerchantPage();
+        view.onBusinessEntryClick();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
         // Does nothing unless verification has expired. Action 1 re-shows profit after the
         // password is verified.
         if (visitorState.isLoginExpired()) {
-            view.showPasswordInput(1);
+            view.showPasswordDialog(1);
         }
     }
 
@@ -190,7 +190,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
         // 获取代理商成本状态
         CombinePayRepository.getInstance().getPayService()
                 .getAgentCostStatus()
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<AgentCostStatusBean>>(this) {
                     @Override
                     public void onSuccess(DataBean<AgentCostStatusBean> agentCostStatusBeanDataBean) {
@@ -206,7 +206,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                                 costPromptCount++;
                                 // 仅在第一次出现未确认数量时通知视图
                                 if (costPromptCount == 1) {
-                                    view.showUnconfirmedCostDialog(agentCostStatus.getSubAgentCostUnConfirmCount());
+                                    view.showUnconfirmedSubAgentDialog(agentCostStatus.getSubAgentCostUnConfirmCount());
                                 }
                             }
                         }
@@ -253,20 +253,20 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                 .put("password", (Object) PasswordEncryptor.encrypt(payPassword));
         CombinePayRepository.getInstance().getPayService()
                 .verifyBusinessControlPasswordForVisitor(paramsMap.toRequestBody())
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<BaseBean>(this, true) {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
-                        view.onPasswordVerified();
+                        view.dismissPasswordDialog();
 
                         // 根据传入的 state 更新对应的状态管理器
                         state.renewVerification();
 
                         // Any other action value only dismisses the password input.
                         if (action == 1) {
-                            view.showProfit(state.getProfitData(), state.getVisitorState());
+                            view.updateProfit(state.getProfitData(), state.getVisitorState());
                         } else if (action == 2) {
-                            view.showProfitDetail();
+                            view.onShareProfitClick();
                         }
                     }
 
@@ -275,7 +275,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
                         super.handleFailure(baseView, message);
                         // The default failure handling runs first, then the view is told to reset
                         // its password input.
-                        view.onPasswordVerifyFailed();
+                        view.clearPasswordInputs();
                     }
                 });
     }
@@ -283,7 +283,7 @@ public class VisitorAchievementPresenter extends VisitorAchievementContract.Pres
     private void notifyProfitView(CountProfitBean bean, BusinessControlVisitorState state) {
         // A posted runnable can run after the view is detached, so a null view is skipped.
         if (view != null) {
-            view.showProfit(bean, state);
+            view.updateProfit(bean, state);
         }
     }
 

@@ -213,7 +213,7 @@ public class DevFixChooseCenterActivity extends BaseBindingActivity<ActivityDevF
 
     private void loadDevices() {
         CombinePayRepository.getInstance().getPayService().queryDeviceList(merchantId)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataListBean<DeviceItemBean>>(this) {
                     @Override
                     public void onSuccess(DataListBean<DeviceItemBean> response) {

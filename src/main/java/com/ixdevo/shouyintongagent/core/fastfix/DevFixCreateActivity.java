@@ -49,7 +49,7 @@ import com.ixdevo.shouyintongagent.widget.calender.DaySelectActivity;
 import com.ixdevo.shouyintongagent.widget.dialog.PhotoSelectDialog;
 import com.ixdevo.util.EnableButtonWatcher;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.t;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -177,13 +177,13 @@ public class DevFixCreateActivity extends BaseCompatActivity {
         // "id" is sent as null when creating and as the record's id when editing.
         requestParams.put("id", editMode == 0 ? null : record.getId());
 
-        q<BaseBean> baseBeanFlowable;
+        Observable<BaseBean> baseBeanFlowable;
         ResultSubscriber<BaseBean> resultObserver;
         // Edit mode calls recordUpdate and create mode calls recordInsert. Both close the screen
         // on success.
         if (editMode == 1) {
             baseBeanFlowable = CombinePayRepository.getInstance().getPayService().recordUpdate(requestParams.toRequestBody())
-                    .a(RxSchedulers.ioMain());
+                    .compose(RxSchedulers.ioMain());
             resultObserver = new ResultSubscriber<BaseBean>(this) {
                 @Override
                 public void onSuccess(BaseBean result) {
@@ -193,7 +193,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
             };
         } else {
             baseBeanFlowable = CombinePayRepository.getInstance().getPayService().recordInsert(requestParams.toRequestBody())
-                    .a(RxSchedulers.ioMain());
+                    .compose(RxSchedulers.ioMain());
             resultObserver = new ResultSubscriber<BaseBean>(this) {
                 @Override
                 public void onSuccess(BaseBean result) {
@@ -426,7 +426,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
         adapter = new FixVideoAdapter(this);
         binding.recyclerViewVideo.setAdapter(adapter);
         adapter.setVideos(new ArrayList<>());
-        adapter.setVideoActionListener(new FixVideoAdapter.VideoActionListener() {
+        adapter.setListener(new FixVideoAdapter.VideoActionListener() {
 
             @Override
             public void onAddClick() {
@@ -443,12 +443,12 @@ public class DevFixCreateActivity extends BaseCompatActivity {
 
                     // Returns null because the permission callback expects a Kotlin Unit-typed
                     // result.
-                    private t openCameraIfGranted(Boolean granted) {
+                    private Unit openCameraIfGranted(Boolean granted) {
                         if (granted) openCamera();
                         return null;
                     }
 
-                    private t openAlbumIfGranted(Boolean granted) {
+                    private Unit openAlbumIfGranted(Boolean granted) {
                         if (granted) openAlbum();
                         return null;
                     }
@@ -569,7 +569,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
                 .getInstance()
                 .getPayService()
                 .uploadDeviceFixVideo(merchantId, "mp4")
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new ResultSubscriber<DataBean<OssUploadBean>>(this) {
                     @Override
                     protected void handleFailure(BaseView baseView, String errMessage) {

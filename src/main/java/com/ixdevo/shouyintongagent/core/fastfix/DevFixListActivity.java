@@ -22,7 +22,7 @@ import java.util.List;
  * Pages through repair records, PAGE_SIZE at a time. Opened with a merchant, or from mine without
  * one.
  */
-public class DevFixListActivity extends BaseBindingActivity implements BaseQuickAdapter.RequestLoadMoreListener, FixContract.View2 {
+public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixListBinding, FixContract.Presenter> implements BaseQuickAdapter.RequestLoadMoreListener, FixContract.View2 {
     private String merchantId;
     private String storeName;
     private boolean fromMine;
@@ -116,7 +116,7 @@ public class DevFixListActivity extends BaseBindingActivity implements BaseQuick
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public FixContract.Presenter createPresenter() {
         return buildPresenter();
     }
 

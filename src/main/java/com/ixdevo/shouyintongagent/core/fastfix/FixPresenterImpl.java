@@ -22,7 +22,7 @@ public class FixPresenterImpl extends FixContract.Presenter {
         AppMethodBeat.i(768);
         CombinePayRepository.getInstance().getPayService()
                 .queryProblemList(view.getMerchantNo())
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new ResultSubscriber<DataListBean<ProblemBean>>(this) {
                     @Override
                     public void onSuccess(DataListBean<ProblemBean> reportSingleBean) {
@@ -47,7 +47,7 @@ public class FixPresenterImpl extends FixContract.Presenter {
         AppMethodBeat.i(770);
         CombinePayRepository.getInstance().getPayService()
                 .queryRecordList(view.getMerchantNo(), view.getPageNumber() - 1)
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new ResultSubscriber<DataListBean<RecordBean>>(this) {
                     @Override
                     public void onSuccess(DataListBean<RecordBean> listBean) {

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.a.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.video.album.AlbumInfo;
@@ -114,18 +115,18 @@ public class FixVideoAdapter extends RecyclerView.Adapter {
             // report that index. Without a thumbnail value the image is loaded from the video's
             // own path into thumbImage. Otherwise the thumbnail value is read as a file path.
             if (videos.get(position).getThumbBitmap() == null) {
-                Glide.with(context).b(new RequestOptions().a(1L).f())
-                        .a(videos.get(position).getPath())
-                        .a(R.drawable.bg_user_fix).a(new f<Drawable>() {
+                Glide.with(context).applyDefaultRequestOptions(new RequestOptions().frame(1L).centerCrop())
+                        .load(videos.get(position).getPath())
+                        .placeholder(R.drawable.bg_user_fix).into(new SimpleTarget<Drawable>() {
                             @Override
-                            public void a(Drawable resource, com.bumptech.glide.request.b.b_2<? super Drawable> transiton) {
+                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transiton) {
                                 ((NormalViewHolder) holder).thumbImage.setImageDrawable(resource);
                             }
                         });
             } else {
-                Glide.with(context).a(new File(videos.get(position).getThumbBitmap()))
-                        .a(R.drawable.bg_user_fix)
-                        .a(((NormalViewHolder) holder).thumbImage);
+                Glide.with(context).load(new File(videos.get(position).getThumbBitmap()))
+                        .placeholder(R.drawable.bg_user_fix)
+                        .into(((NormalViewHolder) holder).thumbImage);
             }
             ((NormalViewHolder) holder).deleteIcon.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -79,9 +79,9 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
         Calendar selectDay = (Calendar) (getIntent().getSerializableExtra("historySelect") != null ? getIntent().getSerializableExtra("historySelect") : null);
         // Sets selectedDate before any panel, page or time callback can read it.
         updateMonthLabel(selectDay);
-        binding.dayPanel.setOnClickListener(view -> onDayPanelClick(view));
-        binding.nightPanel.setOnClickListener(view -> onNightPanelClick(view));
-        binding.timeSelectView.setOnTimeSelectedListener(timeRange -> showScreenshotTip(timeRange));
+        binding.llDayPanel.setOnClickListener(view -> onDayPanelClick(view));
+        binding.llNightPanel.setOnClickListener(view -> onNightPanelClick(view));
+        binding.ctsTimeSelect.setOnTimeSelectedListener(timeRange -> showScreenshotTip(timeRange));
         binding.timeToolBar.setToolBarCallback(new TimeCustomTitleView.ToolBarCallback() {
             @Override
             public void onBackClick() {
@@ -107,7 +107,7 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
         //设置当前
         binding.viewPager.setCurrentItem(adapter.getSelectedPosition());
         //监听选中的日期
-        adapter.setDateSelectListener(new TimePagerAdapter.DateSelectListener() {
+        adapter.setListener(new TimePagerAdapter.DateSelectListener() {
             @Override
             public void onDateSelected(Date date) {
                 AppMethodBeat.i(659);
@@ -121,11 +121,11 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
             }
         });
         //默认选中白天
-        binding.dayPanel.setSelected(true);
+        binding.llDayPanel.setSelected(true);
         // Mirrors the initial panelCode of PANEL_TYPE_DAY.
-        binding.dayIconView.setSelected(true);
-        binding.nightPanel.setSelected(false);
-        binding.nightIconView.setSelected(false);
+        binding.ivIconDay.setSelected(true);
+        binding.llNightPanel.setSelected(false);
+        binding.ivIconNight.setSelected(false);
         AppMethodBeat.o(758);
     }
 
@@ -148,7 +148,7 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
         // switchToDay and the animation still run when the panel is already selected, because
         // selectPanel's early return skips only its own updates.
         selectPanel(view, PANEL_TYPE_DAY);
-        binding.timeSelectView.switchToDay();
+        binding.ctsTimeSelect.switchToDay();
         slideOutAnimation();
         AppMethodBeat.o(767);
     }
@@ -157,7 +157,7 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
         AppMethodBeat.i(766);
         YkAutoTrackHelper.trackViewOnClick(view);
         selectPanel(view, PANEL_TYPE_NIGHT);
-        binding.timeSelectView.switchToNight();
+        binding.ctsTimeSelect.switchToNight();
         slideInAnimation();
         AppMethodBeat.o(766);
     }
@@ -173,16 +173,16 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
         this.panelCode = code;
         // A view with neither id updates panelCode but no selected states.
         if (view.getId() == R.id.ll_day_panel) {
-            binding.dayPanel.setSelected(true);
-            binding.dayIconView.setSelected(true);
-            binding.nightPanel.setSelected(false);
-            binding.nightIconView.setSelected(false);
+            binding.llDayPanel.setSelected(true);
+            binding.ivIconDay.setSelected(true);
+            binding.llNightPanel.setSelected(false);
+            binding.ivIconNight.setSelected(false);
         } else {
             if (view.getId() == R.id.ll_night_panel) {
-                binding.dayPanel.setSelected(false);
-                binding.dayIconView.setSelected(false);
-                binding.nightPanel.setSelected(true);
-                binding.nightIconView.setSelected(true);
+                binding.llDayPanel.setSelected(false);
+                binding.ivIconDay.setSelected(false);
+                binding.llNightPanel.setSelected(true);
+                binding.ivIconNight.setSelected(true);
             }
         }
         AppMethodBeat.o(763);
@@ -225,7 +225,7 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
         translateAnimation.setFillEnabled(true);
         translateAnimation.setFillAfter(true);
         as.addAnimation(translateAnimation);
-        binding.timeSelectView.startAnimation(as);
+        binding.ctsTimeSelect.startAnimation(as);
         AppMethodBeat.o(759);
     }
 
@@ -245,7 +245,7 @@ public class TimePeriodSelectActivity extends BaseCompatActivity {
         translateAnimation.setFillAfter(true);
         translateAnimation.setInterpolator(new LinearInterpolator());
         as.addAnimation(translateAnimation);
-        binding.timeSelectView.startAnimation(as);
+        binding.ctsTimeSelect.startAnimation(as);
         AppMethodBeat.o(760);
     }
 

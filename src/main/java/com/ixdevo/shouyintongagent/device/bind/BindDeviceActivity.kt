@@ -79,12 +79,12 @@ class BindDeviceActivity : BaseBindingActivity<ActivityBindCodeDeviceBinding, Bi
         deviceCode = intent.getStringExtra(
             if (type == CashDeviceType.CASHING_POS) "posSn" else "code"
         )
-        binding.deviceIdLayout.valueText =
-            intent.getStringExtra(if (type == CashDeviceType.CASHING_POS) "posSn" else "codeNo")
-        binding.culVerification.valueText = intent.getStringExtra("codeValid")
-        binding.deviceTypeLayout.valueText = type.typeName2
-        binding.merchantIdLayout.valueText = merchantId
-        binding.deviceIdLayout.editEnable = type == CashDeviceType.CASHING_POS
+        binding.deviceIdLayout.setValueText(
+            intent.getStringExtra(if (type == CashDeviceType.CASHING_POS) "posSn" else "codeNo"))
+        binding.culVerification.setValueText(intent.getStringExtra("codeValid"))
+        binding.deviceTypeLayout.setValueText(type.typeName2)
+        binding.merchantIdLayout.setValueText(merchantId)
+        binding.deviceIdLayout.setEditEnable(type == CashDeviceType.CASHING_POS)
         binding.culVerification.visibility =
             if (type != CashDeviceType.CASHING_POS) View.VISIBLE else View.GONE
         binding.tvTips.visibility =
@@ -96,7 +96,7 @@ class BindDeviceActivity : BaseBindingActivity<ActivityBindCodeDeviceBinding, Bi
 
     override fun getLayoutId() = R.layout.activity_bind_code_device
 
-    override fun assignView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         bindIntent(intent)
         binding.deviceIdLayout.setRightButtonOnclickListener {
             ScanCodeActivity.start(this, merchantId, type)
@@ -124,11 +124,11 @@ class BindDeviceActivity : BaseBindingActivity<ActivityBindCodeDeviceBinding, Bi
     }
 
     override fun showStore(store: Store) {
-        binding.shopLayout.valueText = store.merchantName
+        binding.shopLayout.setValueText(store.merchantName)
     }
 
     override fun showCashier(cashier: Cashier) {
-        binding.cashierPointLayout.valueText = cashier.cashierAreaName
+        binding.cashierPointLayout.setValueText(cashier.cashierAreaName)
     }
 
     override fun showCashierList(list: List<Cashier>) {
@@ -148,9 +148,9 @@ class BindDeviceActivity : BaseBindingActivity<ActivityBindCodeDeviceBinding, Bi
         // A missing flag counts as 1.
         val flag = intent.getIntExtra("flag", 1)
         if (flag == 1) {
-            DeviceListActivity.start(this, merchantId ?: return, type)
+            DeviceListActivity.startWithDeviceType(this, merchantId ?: return, type)
         } else if (flag == 2 && type == CashDeviceType.CASHING_POS && serial != null) {
-            BasicChannel.getInstance().createEvent("bindSuccess", emptyMap()).build().send()
+            BasicChannel.self.createMessage("bindSuccess", emptyMap<String, Any>()).toSender().send()
         }
         finish()
     }

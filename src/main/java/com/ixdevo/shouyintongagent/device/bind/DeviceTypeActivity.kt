@@ -34,7 +34,7 @@ class DeviceTypeActivity : BaseBindingActivity<ActivityDeviceTypeBinding,BasePre
 
     override fun getLayoutId() = R.layout.activity_device_type
 
-    override fun assignView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.recyclerView.addItemDecoration(ListMarginDecoration(15, 15, 15, 15, 15))
         binding.recyclerView.adapter = object :
             BaseQuickAdapter<CashDeviceType, BaseViewHolder>(

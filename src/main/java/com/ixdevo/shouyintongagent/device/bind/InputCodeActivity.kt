@@ -21,7 +21,7 @@ class InputCodeActivity : BaseBindingActivity<ActivityInputCodeBinding, ScanCont
 
     override fun getLayoutId() = R.layout.activity_input_code
 
-    override fun assignView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         EnableButtonWatcher.create(binding.queryButton, binding.culDeviceId.editView)
         binding.culDeviceId.setRightButtonOnclickListener { finish() }
         binding.queryButton.setOnClickListener {

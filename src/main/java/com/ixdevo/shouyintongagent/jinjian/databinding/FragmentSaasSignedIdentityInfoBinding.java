@@ -23,33 +23,33 @@ import com.ixdevo.shouyintongagent.component.widget.CommonItemLayout;
 public abstract class FragmentSaasSignedIdentityInfoBinding extends ViewDataBinding {
   public final Button buttonDoSave;
 
-  public final CardView cardCertificateBack;
+  public final CardView layoutIdCardBackPhoto;
 
-  public final CardView cardCertificateFront;
+  public final CardView layoutIdCardFrontPhoto;
 
-  public final CardView cardPhoto;
+  public final CardView layoutBusinessLicensePhoto;
 
-  public final CheckBox cbConsistent;
+  public final CheckBox checkBox;
 
-  public final CommonItemLayout cilLegalCardName;
+  public final CommonItemLayout itemIdCardName;
 
-  public final CommonItemLayout cilLegalCardNo;
+  public final CommonItemLayout itemIdCardNo;
 
   public final CommonItemLayout cilLicense;
 
-  public final CommonItemLayout cilLicenseName;
+  public final CommonItemLayout itemBusinessLicenseName;
 
-  public final CommonItemLayout cilLicenseNo;
+  public final CommonItemLayout itemBusinessLicenseNo;
 
-  public final CommonItemLayout cilMerchantCardType;
+  public final CommonItemLayout itemCertificateType;
 
-  public final CommonItemLayout cilMerchantIndustry;
+  public final CommonItemLayout itemMcc;
 
-  public final CommonItemLayout cilMerchantRegion;
+  public final CommonItemLayout itemRegion;
 
-  public final CommonItemLayout cilMerchantType;
+  public final CommonItemLayout itemMerchantType;
 
-  public final CommonItemLayout cilStoreName;
+  public final CommonItemLayout itemMerchantShortName;
 
   public final ConstraintLayout clLegalCardValidity;
 
@@ -57,17 +57,17 @@ public abstract class FragmentSaasSignedIdentityInfoBinding extends ViewDataBind
 
   public final AppCompatEditText etAddress;
 
-  public final ImageView imageUploadCertificateBack;
+  public final ImageView layoutIdCardBackEmpty;
 
-  public final ImageView imageUploadCertificateFront;
+  public final ImageView layoutIdCardFrontEmpty;
 
-  public final ImageView imageUploadLicenseFront;
+  public final ImageView layoutBusinessLicenseEmpty;
 
-  public final ImageView ivCertificateBack;
+  public final ImageView ivIdCardBack;
 
-  public final ImageView ivCertificateFront;
+  public final ImageView ivIdCardFront;
 
-  public final ImageView ivLicense;
+  public final ImageView ivBusinessLicense;
 
   public final ImageView ivParticipateWxHelp;
 
@@ -75,11 +75,11 @@ public abstract class FragmentSaasSignedIdentityInfoBinding extends ViewDataBind
 
   public final ImageView ivTips;
 
-  public final NestedScrollView layoutDev;
+  public final NestedScrollView contentView;
 
   public final ConstraintLayout layoutWxActivity;
 
-  public final LinearLayout licenseContainer;
+  public final LinearLayout layoutBusinessLicense;
 
   public final Space space;
 
@@ -89,7 +89,7 @@ public abstract class FragmentSaasSignedIdentityInfoBinding extends ViewDataBind
 
   public final TextView textIdCardValidityDateDivide;
 
-  public final TextView textIdCardValidityTitle;
+  public final TextView tvIdCardValidityTitle;
 
   public final TextView textUploadAgainCertificateBack;
 
@@ -103,7 +103,7 @@ public abstract class FragmentSaasSignedIdentityInfoBinding extends ViewDataBind
 
   public final TextView tvIdCardValidityStartDate;
 
-  public final TextView tvModifyParticipateWx;
+  public final TextView tvParticipateAction;
 
   public final TextView tvParticipateWx;
 
@@ -117,47 +117,47 @@ public abstract class FragmentSaasSignedIdentityInfoBinding extends ViewDataBind
 
   protected FragmentSaasSignedIdentityInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button buttonDoSave,
-      CardView cardCertificateBack,
-      CardView cardCertificateFront,
-      CardView cardPhoto,
-      CheckBox cbConsistent,
-      CommonItemLayout cilLegalCardName,
-      CommonItemLayout cilLegalCardNo,
+      CardView layoutIdCardBackPhoto,
+      CardView layoutIdCardFrontPhoto,
+      CardView layoutBusinessLicensePhoto,
+      CheckBox checkBox,
+      CommonItemLayout itemIdCardName,
+      CommonItemLayout itemIdCardNo,
       CommonItemLayout cilLicense,
-      CommonItemLayout cilLicenseName,
-      CommonItemLayout cilLicenseNo,
-      CommonItemLayout cilMerchantCardType,
-      CommonItemLayout cilMerchantIndustry,
-      CommonItemLayout cilMerchantRegion,
-      CommonItemLayout cilMerchantType,
-      CommonItemLayout cilStoreName,
+      CommonItemLayout itemBusinessLicenseName,
+      CommonItemLayout itemBusinessLicenseNo,
+      CommonItemLayout itemCertificateType,
+      CommonItemLayout itemMcc,
+      CommonItemLayout itemRegion,
+      CommonItemLayout itemMerchantType,
+      CommonItemLayout itemMerchantShortName,
       ConstraintLayout clLegalCardValidity,
       ConstraintLayout clMerchantAddress,
       AppCompatEditText etAddress,
-      ImageView imageUploadCertificateBack,
-      ImageView imageUploadCertificateFront,
-      ImageView imageUploadLicenseFront,
-      ImageView ivCertificateBack,
-      ImageView ivCertificateFront,
-      ImageView ivLicense,
+      ImageView layoutIdCardBackEmpty,
+      ImageView layoutIdCardFrontEmpty,
+      ImageView layoutBusinessLicenseEmpty,
+      ImageView ivIdCardBack,
+      ImageView ivIdCardFront,
+      ImageView ivBusinessLicense,
       ImageView ivParticipateWxHelp,
       TextView ivReUploadLicense,
       ImageView ivTips,
-      NestedScrollView layoutDev,
+      NestedScrollView contentView,
       ConstraintLayout layoutWxActivity,
-      LinearLayout licenseContainer,
+      LinearLayout layoutBusinessLicense,
       Space space,
       TextView textCertificateBack,
       TextView textCertificateFront,
       TextView textIdCardValidityDateDivide,
-      TextView textIdCardValidityTitle,
+      TextView tvIdCardValidityTitle,
       TextView textUploadAgainCertificateBack,
       TextView textUploadAgainCertificateFront,
       TopBar topBar,
       TextView tvAddress,
       TextView tvIdCardValidityEndDate,
       TextView tvIdCardValidityStartDate,
-      TextView tvModifyParticipateWx,
+      TextView tvParticipateAction,
       TextView tvParticipateWx,
       TextView tvPicDescribe,
       TextView tvTips,
@@ -165,47 +165,47 @@ public abstract class FragmentSaasSignedIdentityInfoBinding extends ViewDataBind
       TextView tvTitleParticipateWx) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDoSave = buttonDoSave;
-    this.cardCertificateBack = cardCertificateBack;
-    this.cardCertificateFront = cardCertificateFront;
-    this.cardPhoto = cardPhoto;
-    this.cbConsistent = cbConsistent;
-    this.cilLegalCardName = cilLegalCardName;
-    this.cilLegalCardNo = cilLegalCardNo;
+    this.layoutIdCardBackPhoto = layoutIdCardBackPhoto;
+    this.layoutIdCardFrontPhoto = layoutIdCardFrontPhoto;
+    this.layoutBusinessLicensePhoto = layoutBusinessLicensePhoto;
+    this.checkBox = checkBox;
+    this.itemIdCardName = itemIdCardName;
+    this.itemIdCardNo = itemIdCardNo;
     this.cilLicense = cilLicense;
-    this.cilLicenseName = cilLicenseName;
-    this.cilLicenseNo = cilLicenseNo;
-    this.cilMerchantCardType = cilMerchantCardType;
-    this.cilMerchantIndustry = cilMerchantIndustry;
-    this.cilMerchantRegion = cilMerchantRegion;
-    this.cilMerchantType = cilMerchantType;
-    this.cilStoreName = cilStoreName;
+    this.itemBusinessLicenseName = itemBusinessLicenseName;
+    this.itemBusinessLicenseNo = itemBusinessLicenseNo;
+    this.itemCertificateType = itemCertificateType;
+    this.itemMcc = itemMcc;
+    this.itemRegion = itemRegion;
+    this.itemMerchantType = itemMerchantType;
+    this.itemMerchantShortName = itemMerchantShortName;
     this.clLegalCardValidity = clLegalCardValidity;
     this.clMerchantAddress = clMerchantAddress;
     this.etAddress = etAddress;
-    this.imageUploadCertificateBack = imageUploadCertificateBack;
-    this.imageUploadCertificateFront = imageUploadCertificateFront;
-    this.imageUploadLicenseFront = imageUploadLicenseFront;
-    this.ivCertificateBack = ivCertificateBack;
-    this.ivCertificateFront = ivCertificateFront;
-    this.ivLicense = ivLicense;
+    this.layoutIdCardBackEmpty = layoutIdCardBackEmpty;
+    this.layoutIdCardFrontEmpty = layoutIdCardFrontEmpty;
+    this.layoutBusinessLicenseEmpty = layoutBusinessLicenseEmpty;
+    this.ivIdCardBack = ivIdCardBack;
+    this.ivIdCardFront = ivIdCardFront;
+    this.ivBusinessLicense = ivBusinessLicense;
     this.ivParticipateWxHelp = ivParticipateWxHelp;
     this.ivReUploadLicense = ivReUploadLicense;
     this.ivTips = ivTips;
-    this.layoutDev = layoutDev;
+    this.contentView = contentView;
     this.layoutWxActivity = layoutWxActivity;
-    this.licenseContainer = licenseContainer;
+    this.layoutBusinessLicense = layoutBusinessLicense;
     this.space = space;
     this.textCertificateBack = textCertificateBack;
     this.textCertificateFront = textCertificateFront;
     this.textIdCardValidityDateDivide = textIdCardValidityDateDivide;
-    this.textIdCardValidityTitle = textIdCardValidityTitle;
+    this.tvIdCardValidityTitle = tvIdCardValidityTitle;
     this.textUploadAgainCertificateBack = textUploadAgainCertificateBack;
     this.textUploadAgainCertificateFront = textUploadAgainCertificateFront;
     this.topBar = topBar;
     this.tvAddress = tvAddress;
     this.tvIdCardValidityEndDate = tvIdCardValidityEndDate;
     this.tvIdCardValidityStartDate = tvIdCardValidityStartDate;
-    this.tvModifyParticipateWx = tvModifyParticipateWx;
+    this.tvParticipateAction = tvParticipateAction;
     this.tvParticipateWx = tvParticipateWx;
     this.tvPicDescribe = tvPicDescribe;
     this.tvTips = tvTips;

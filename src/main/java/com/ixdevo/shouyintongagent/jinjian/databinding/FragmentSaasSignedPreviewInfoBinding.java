@@ -24,7 +24,7 @@ public abstract class FragmentSaasSignedPreviewInfoBinding extends ViewDataBindi
 
   public final InformationPreviewCommissionNoT0NewBinding includeCommission;
 
-  public final LinearLayout llHeaderInfo;
+  public final LinearLayout layoutHeadMerchantInfo;
 
   public final TopBar topBar;
 
@@ -36,39 +36,39 @@ public abstract class FragmentSaasSignedPreviewInfoBinding extends ViewDataBindi
 
   public final TextView tvHeadMerchantNamePosition;
 
-  public final TextView tvHeaderInfo;
+  public final TextView tvHeadMerchantLabel;
 
   public final TextView tvTitleMerchantId;
 
-  public final TextView viewAccountType;
+  public final TextView tvMerchantType;
 
-  public final TextView viewBankAccount;
+  public final TextView tvBankCardAccount;
 
-  public final TextView viewBankAccountTitle;
+  public final TextView tvBankCardAccountLabel;
 
-  public final TextView viewBankBranch;
+  public final TextView tvBankSite;
 
-  public final TextView viewBankHolder;
+  public final TextView tvBankCardHolder;
 
-  public final TextView viewBankHolderTitle;
+  public final TextView tvBankCardHolderLabel;
 
-  public final TextView viewBankName;
+  public final TextView tvBankName;
 
-  public final TextView viewChildShopNo;
+  public final TextView tvShopNo;
 
-  public final TextView viewIndustry;
+  public final TextView tvMccCode;
 
-  public final TextView viewMerchantAddress;
+  public final TextView tvAddress;
 
-  public final TextView viewMerchantApplicant;
+  public final TextView tvShopManagerName;
 
-  public final TextView viewMerchantID;
+  public final TextView tvMerchantId;
 
-  public final TextView viewMerchantLoginName;
+  public final TextView tvUserName;
 
-  public final TextView viewMerchantMobile;
+  public final TextView tvMobile;
 
-  public final TextView viewMerchantName;
+  public final TextView tvMerchantShortName;
 
   protected FragmentSaasSignedPreviewInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnChildMerchantIdCopy,
@@ -76,57 +76,57 @@ public abstract class FragmentSaasSignedPreviewInfoBinding extends ViewDataBindi
       Button btnMerchantIdCopy,
       Button buttonDoCheck,
       InformationPreviewCommissionNoT0NewBinding includeCommission,
-      LinearLayout llHeaderInfo,
+      LinearLayout layoutHeadMerchantInfo,
       TopBar topBar,
       TextView tvChildShopNo,
       TextView tvHeadMerchantId,
       TextView tvHeadMerchantName,
       TextView tvHeadMerchantNamePosition,
-      TextView tvHeaderInfo,
+      TextView tvHeadMerchantLabel,
       TextView tvTitleMerchantId,
-      TextView viewAccountType,
-      TextView viewBankAccount,
-      TextView viewBankAccountTitle,
-      TextView viewBankBranch,
-      TextView viewBankHolder,
-      TextView viewBankHolderTitle,
-      TextView viewBankName,
-      TextView viewChildShopNo,
-      TextView viewIndustry,
-      TextView viewMerchantAddress,
-      TextView viewMerchantApplicant,
-      TextView viewMerchantID,
-      TextView viewMerchantLoginName,
-      TextView viewMerchantMobile,
-      TextView viewMerchantName) {
+      TextView tvMerchantType,
+      TextView tvBankCardAccount,
+      TextView tvBankCardAccountLabel,
+      TextView tvBankSite,
+      TextView tvBankCardHolder,
+      TextView tvBankCardHolderLabel,
+      TextView tvBankName,
+      TextView tvShopNo,
+      TextView tvMccCode,
+      TextView tvAddress,
+      TextView tvShopManagerName,
+      TextView tvMerchantId,
+      TextView tvUserName,
+      TextView tvMobile,
+      TextView tvMerchantShortName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChildMerchantIdCopy = btnChildMerchantIdCopy;
     this.btnHeadMerchantNameJump = btnHeadMerchantNameJump;
     this.btnMerchantIdCopy = btnMerchantIdCopy;
     this.buttonDoCheck = buttonDoCheck;
     this.includeCommission = includeCommission;
-    this.llHeaderInfo = llHeaderInfo;
+    this.layoutHeadMerchantInfo = layoutHeadMerchantInfo;
     this.topBar = topBar;
     this.tvChildShopNo = tvChildShopNo;
     this.tvHeadMerchantId = tvHeadMerchantId;
     this.tvHeadMerchantName = tvHeadMerchantName;
     this.tvHeadMerchantNamePosition = tvHeadMerchantNamePosition;
-    this.tvHeaderInfo = tvHeaderInfo;
+    this.tvHeadMerchantLabel = tvHeadMerchantLabel;
     this.tvTitleMerchantId = tvTitleMerchantId;
-    this.viewAccountType = viewAccountType;
-    this.viewBankAccount = viewBankAccount;
-    this.viewBankAccountTitle = viewBankAccountTitle;
-    this.viewBankBranch = viewBankBranch;
-    this.viewBankHolder = viewBankHolder;
-    this.viewBankHolderTitle = viewBankHolderTitle;
-    this.viewBankName = viewBankName;
-    this.viewChildShopNo = viewChildShopNo;
-    this.viewIndustry = viewIndustry;
-    this.viewMerchantAddress = viewMerchantAddress;
-    this.viewMerchantApplicant = viewMerchantApplicant;
-    this.viewMerchantID = viewMerchantID;
-    this.viewMerchantLoginName = viewMerchantLoginName;
-    this.viewMerchantMobile = viewMerchantMobile;
-    this.viewMerchantName = viewMerchantName;
+    this.tvMerchantType = tvMerchantType;
+    this.tvBankCardAccount = tvBankCardAccount;
+    this.tvBankCardAccountLabel = tvBankCardAccountLabel;
+    this.tvBankSite = tvBankSite;
+    this.tvBankCardHolder = tvBankCardHolder;
+    this.tvBankCardHolderLabel = tvBankCardHolderLabel;
+    this.tvBankName = tvBankName;
+    this.tvShopNo = tvShopNo;
+    this.tvMccCode = tvMccCode;
+    this.tvAddress = tvAddress;
+    this.tvShopManagerName = tvShopManagerName;
+    this.tvMerchantId = tvMerchantId;
+    this.tvUserName = tvUserName;
+    this.tvMobile = tvMobile;
+    this.tvMerchantShortName = tvMerchantShortName;
   }
 }

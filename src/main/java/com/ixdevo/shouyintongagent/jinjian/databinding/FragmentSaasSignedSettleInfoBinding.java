@@ -24,23 +24,23 @@ import com.ixdevo.shouyintongagent.jinjian.widget.SaasSignedInfoSettlementTypeCh
 public abstract class FragmentSaasSignedSettleInfoBinding extends ViewDataBinding {
   public final Button buttonDoSave;
 
-  public final CardView cardPhoto;
+  public final CardView layoutBankCardPreview;
 
   public final CheckBox cbConsistent;
 
-  public final TextView editAccountName;
+  public final TextView editCardHolder;
 
-  public final EditText editBankCardNumber;
+  public final EditText editBankCardNo;
 
-  public final Group groupConsistent;
+  public final Group layoutHeadMerchantTip;
 
-  public final ImageView imageUploadBankCardFront;
+  public final ImageView layoutBankCardUpload;
 
   public final LayoutOthersSettleNewBinding include;
 
   public final ImageView ivBankBranchNext;
 
-  public final ImageView ivBankCard;
+  public final ImageView imageBankCardFront;
 
   public final ImageView ivBankLocationNext;
 
@@ -60,19 +60,19 @@ public abstract class FragmentSaasSignedSettleInfoBinding extends ViewDataBindin
 
   public final LinearLayout llBankName;
 
-  public final LinearLayout llCommonSettlePanel;
+  public final LinearLayout layoutLegalSettle;
 
   public final RelativeLayout rlBankcardContainer;
 
-  public final SaasSignedInfoSettlementTypeChoice rvSettlementView;
+  public final SaasSignedInfoSettlementTypeChoice settleTypeSelector;
 
-  public final TextView textAccountNameTitle;
+  public final TextView textCardHolderLabel;
 
-  public final TextView textBanKCardNumberTitle;
+  public final TextView textBankCardNoLabel;
 
-  public final TextView textBankBranch;
+  public final TextView textBankSite;
 
-  public final TextView textBankLocation;
+  public final TextView textBankArea;
 
   public final TextView textBankLocationTitle;
 
@@ -98,15 +98,15 @@ public abstract class FragmentSaasSignedSettleInfoBinding extends ViewDataBindin
 
   protected FragmentSaasSignedSettleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button buttonDoSave,
-      CardView cardPhoto,
+      CardView layoutBankCardPreview,
       CheckBox cbConsistent,
-      TextView editAccountName,
-      EditText editBankCardNumber,
-      Group groupConsistent,
-      ImageView imageUploadBankCardFront,
+      TextView editCardHolder,
+      EditText editBankCardNo,
+      Group layoutHeadMerchantTip,
+      ImageView layoutBankCardUpload,
       LayoutOthersSettleNewBinding include,
       ImageView ivBankBranchNext,
-      ImageView ivBankCard,
+      ImageView imageBankCardFront,
       ImageView ivBankLocationNext,
       ImageView ivBankNameNext,
       TextView ivReUploadBankCard,
@@ -116,13 +116,13 @@ public abstract class FragmentSaasSignedSettleInfoBinding extends ViewDataBindin
       LinearLayout llBankBranch,
       LinearLayout llBankLocation,
       LinearLayout llBankName,
-      LinearLayout llCommonSettlePanel,
+      LinearLayout layoutLegalSettle,
       RelativeLayout rlBankcardContainer,
-      SaasSignedInfoSettlementTypeChoice rvSettlementView,
-      TextView textAccountNameTitle,
-      TextView textBanKCardNumberTitle,
-      TextView textBankBranch,
-      TextView textBankLocation,
+      SaasSignedInfoSettlementTypeChoice settleTypeSelector,
+      TextView textCardHolderLabel,
+      TextView textBankCardNoLabel,
+      TextView textBankSite,
+      TextView textBankArea,
       TextView textBankLocationTitle,
       TextView textBankName,
       TextView textBankNameTitle,
@@ -136,15 +136,15 @@ public abstract class FragmentSaasSignedSettleInfoBinding extends ViewDataBindin
       ScrollView viewLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonDoSave = buttonDoSave;
-    this.cardPhoto = cardPhoto;
+    this.layoutBankCardPreview = layoutBankCardPreview;
     this.cbConsistent = cbConsistent;
-    this.editAccountName = editAccountName;
-    this.editBankCardNumber = editBankCardNumber;
-    this.groupConsistent = groupConsistent;
-    this.imageUploadBankCardFront = imageUploadBankCardFront;
+    this.editCardHolder = editCardHolder;
+    this.editBankCardNo = editBankCardNo;
+    this.layoutHeadMerchantTip = layoutHeadMerchantTip;
+    this.layoutBankCardUpload = layoutBankCardUpload;
     this.include = include;
     this.ivBankBranchNext = ivBankBranchNext;
-    this.ivBankCard = ivBankCard;
+    this.imageBankCardFront = imageBankCardFront;
     this.ivBankLocationNext = ivBankLocationNext;
     this.ivBankNameNext = ivBankNameNext;
     this.ivReUploadBankCard = ivReUploadBankCard;
@@ -154,13 +154,13 @@ public abstract class FragmentSaasSignedSettleInfoBinding extends ViewDataBindin
     this.llBankBranch = llBankBranch;
     this.llBankLocation = llBankLocation;
     this.llBankName = llBankName;
-    this.llCommonSettlePanel = llCommonSettlePanel;
+    this.layoutLegalSettle = layoutLegalSettle;
     this.rlBankcardContainer = rlBankcardContainer;
-    this.rvSettlementView = rvSettlementView;
-    this.textAccountNameTitle = textAccountNameTitle;
-    this.textBanKCardNumberTitle = textBanKCardNumberTitle;
-    this.textBankBranch = textBankBranch;
-    this.textBankLocation = textBankLocation;
+    this.settleTypeSelector = settleTypeSelector;
+    this.textCardHolderLabel = textCardHolderLabel;
+    this.textBankCardNoLabel = textBankCardNoLabel;
+    this.textBankSite = textBankSite;
+    this.textBankArea = textBankArea;
     this.textBankLocationTitle = textBankLocationTitle;
     this.textBankName = textBankName;
     this.textBankNameTitle = textBankNameTitle;

@@ -23,25 +23,25 @@ public abstract class InformationPreviewCommissionNoT0NewBinding extends ViewDat
 
   public final Group groupD0;
 
-  public final Group groupWxOnline;
+  public final Group groupWxOnlineRate;
 
   public final RateLayout layoutAliRate;
 
   public final RateLayout layoutAliRateD0;
 
-  public final RateLayout layoutCreditRateD0;
+  public final RateLayout layoutT0CreditRate;
 
-  public final RateLayout layoutCreditRateD1;
+  public final RateLayout layoutT1CreditRate;
 
-  public final RateLayout layoutDebitRateD0;
+  public final RateLayout layoutT0DebitRate;
 
-  public final RateLayout layoutDebitRateD1;
+  public final RateLayout layoutT1DebitRate;
 
-  public final RateLayout layoutUnionG1000RateCredit;
+  public final RateLayout layoutUnionGT1000RateCredit;
 
   public final RateLayout layoutUnionG1000RateCreditD0;
 
-  public final RateLayout layoutUnionG1000RateDebit;
+  public final RateLayout layoutUnionGT1000RateDebit;
 
   public final RateLayout layoutUnionG1000RateDebitD0;
 
@@ -57,7 +57,7 @@ public abstract class InformationPreviewCommissionNoT0NewBinding extends ViewDat
 
   public final RateLayout layoutWxRateD0;
 
-  public final RateLayout layoutWxRateOnline;
+  public final RateLayout layoutWxOnlineRate;
 
   public final TextView tvD0;
 
@@ -69,7 +69,7 @@ public abstract class InformationPreviewCommissionNoT0NewBinding extends ViewDat
 
   public final TextView tvScanUnionG1000;
 
-  public final TextView tvScanWx;
+  public final TextView tvWeChatTitle;
 
   public final TextView tvScanWxOnline;
 
@@ -77,7 +77,7 @@ public abstract class InformationPreviewCommissionNoT0NewBinding extends ViewDat
 
   public final TextView tvSwipeD1;
 
-  public final TextView tvSwipeFee;
+  public final TextView tvSingleWithdrawalFee;
 
   public final TextView tvTitle;
 
@@ -91,16 +91,16 @@ public abstract class InformationPreviewCommissionNoT0NewBinding extends ViewDat
       View dividerTransactionType,
       Flow flowScan,
       Group groupD0,
-      Group groupWxOnline,
+      Group groupWxOnlineRate,
       RateLayout layoutAliRate,
       RateLayout layoutAliRateD0,
-      RateLayout layoutCreditRateD0,
-      RateLayout layoutCreditRateD1,
-      RateLayout layoutDebitRateD0,
-      RateLayout layoutDebitRateD1,
-      RateLayout layoutUnionG1000RateCredit,
+      RateLayout layoutT0CreditRate,
+      RateLayout layoutT1CreditRate,
+      RateLayout layoutT0DebitRate,
+      RateLayout layoutT1DebitRate,
+      RateLayout layoutUnionGT1000RateCredit,
       RateLayout layoutUnionG1000RateCreditD0,
-      RateLayout layoutUnionG1000RateDebit,
+      RateLayout layoutUnionGT1000RateDebit,
       RateLayout layoutUnionG1000RateDebitD0,
       RateLayout layoutUnionLE1000RateCredit,
       RateLayout layoutUnionLE1000RateCreditD0,
@@ -108,17 +108,17 @@ public abstract class InformationPreviewCommissionNoT0NewBinding extends ViewDat
       RateLayout layoutUnionLE1000RateDebitD0,
       RateLayout layoutWxRate,
       RateLayout layoutWxRateD0,
-      RateLayout layoutWxRateOnline,
+      RateLayout layoutWxOnlineRate,
       TextView tvD0,
       TextView tvD1,
       TextView tvScanAli,
       TextView tvScanUnion,
       TextView tvScanUnionG1000,
-      TextView tvScanWx,
+      TextView tvWeChatTitle,
       TextView tvScanWxOnline,
       TextView tvSwipeD0,
       TextView tvSwipeD1,
-      TextView tvSwipeFee,
+      TextView tvSingleWithdrawalFee,
       TextView tvTitle,
       TextView tvTransactionType,
       View view) {
@@ -128,16 +128,16 @@ public abstract class InformationPreviewCommissionNoT0NewBinding extends ViewDat
     this.dividerTransactionType = dividerTransactionType;
     this.flowScan = flowScan;
     this.groupD0 = groupD0;
-    this.groupWxOnline = groupWxOnline;
+    this.groupWxOnlineRate = groupWxOnlineRate;
     this.layoutAliRate = layoutAliRate;
     this.layoutAliRateD0 = layoutAliRateD0;
-    this.layoutCreditRateD0 = layoutCreditRateD0;
-    this.layoutCreditRateD1 = layoutCreditRateD1;
-    this.layoutDebitRateD0 = layoutDebitRateD0;
-    this.layoutDebitRateD1 = layoutDebitRateD1;
-    this.layoutUnionG1000RateCredit = layoutUnionG1000RateCredit;
+    this.layoutT0CreditRate = layoutT0CreditRate;
+    this.layoutT1CreditRate = layoutT1CreditRate;
+    this.layoutT0DebitRate = layoutT0DebitRate;
+    this.layoutT1DebitRate = layoutT1DebitRate;
+    this.layoutUnionGT1000RateCredit = layoutUnionGT1000RateCredit;
     this.layoutUnionG1000RateCreditD0 = layoutUnionG1000RateCreditD0;
-    this.layoutUnionG1000RateDebit = layoutUnionG1000RateDebit;
+    this.layoutUnionGT1000RateDebit = layoutUnionGT1000RateDebit;
     this.layoutUnionG1000RateDebitD0 = layoutUnionG1000RateDebitD0;
     this.layoutUnionLE1000RateCredit = layoutUnionLE1000RateCredit;
     this.layoutUnionLE1000RateCreditD0 = layoutUnionLE1000RateCreditD0;
@@ -145,17 +145,17 @@ public abstract class InformationPreviewCommissionNoT0NewBinding extends ViewDat
     this.layoutUnionLE1000RateDebitD0 = layoutUnionLE1000RateDebitD0;
     this.layoutWxRate = layoutWxRate;
     this.layoutWxRateD0 = layoutWxRateD0;
-    this.layoutWxRateOnline = layoutWxRateOnline;
+    this.layoutWxOnlineRate = layoutWxOnlineRate;
     this.tvD0 = tvD0;
     this.tvD1 = tvD1;
     this.tvScanAli = tvScanAli;
     this.tvScanUnion = tvScanUnion;
     this.tvScanUnionG1000 = tvScanUnionG1000;
-    this.tvScanWx = tvScanWx;
+    this.tvWeChatTitle = tvWeChatTitle;
     this.tvScanWxOnline = tvScanWxOnline;
     this.tvSwipeD0 = tvSwipeD0;
     this.tvSwipeD1 = tvSwipeD1;
-    this.tvSwipeFee = tvSwipeFee;
+    this.tvSingleWithdrawalFee = tvSingleWithdrawalFee;
     this.tvTitle = tvTitle;
     this.tvTransactionType = tvTransactionType;
     this.view = view;

@@ -1,6 +1,7 @@
 package com.ixdevo.shouyintongagent.jinjian.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,6 +18,8 @@ import com.ixdevo.shouyintongagent.jinjian.widget.SettleNonlegalLinearLayout;
  * The views of layout_others_settle_new.xml that its callers read.
  */
 public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
+  public final Button btnSelectAuth;
+
   public final ImageView imageBankCard;
 
   public final ImageView imageIdCardBack;
@@ -56,6 +59,14 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
   public final FrameLayout layoutSettleAuthPreview;
 
   public final FrameLayout layoutSettleAuthUpload;
+
+  public final TextView llDownloadConfirmationTemplate;
+
+  public final LinearLayout llOtherBankBranch;
+
+  public final LinearLayout llOtherBankLocation;
+
+  public final LinearLayout llOtherBankName;
 
   public final RadioButton radioAuthLetter;
 
@@ -107,7 +118,16 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
 
   public final TextView textSignContract;
 
+  public final TextView tvOtherBankCardUploadAgain;
+
+  public final TextView tvOtherConfirmationUploadAgain;
+
+  public final TextView tvUploadOtherBackAgain;
+
+  public final TextView tvUploadOtherFrontAgain;
+
   protected LayoutOthersSettleNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSelectAuth,
       ImageView imageBankCard,
       ImageView imageIdCardBack,
       ImageView imageIdCardFront,
@@ -128,6 +148,10 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
       LinearLayout layoutSettleAuth,
       FrameLayout layoutSettleAuthPreview,
       FrameLayout layoutSettleAuthUpload,
+      TextView llDownloadConfirmationTemplate,
+      LinearLayout llOtherBankBranch,
+      LinearLayout llOtherBankLocation,
+      LinearLayout llOtherBankName,
       RadioButton radioAuthLetter,
       RadioButton radioContractSign,
       LinearLayout rowBankCard,
@@ -152,8 +176,13 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
       EditText textIdCardNo,
       TextView textIdCardValidityEndDate,
       TextView textIdCardValidityStartDate,
-      TextView textSignContract) {
+      TextView textSignContract,
+      TextView tvOtherBankCardUploadAgain,
+      TextView tvOtherConfirmationUploadAgain,
+      TextView tvUploadOtherBackAgain,
+      TextView tvUploadOtherFrontAgain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSelectAuth = btnSelectAuth;
     this.imageBankCard = imageBankCard;
     this.imageIdCardBack = imageIdCardBack;
     this.imageIdCardFront = imageIdCardFront;
@@ -174,6 +203,10 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
     this.layoutSettleAuth = layoutSettleAuth;
     this.layoutSettleAuthPreview = layoutSettleAuthPreview;
     this.layoutSettleAuthUpload = layoutSettleAuthUpload;
+    this.llDownloadConfirmationTemplate = llDownloadConfirmationTemplate;
+    this.llOtherBankBranch = llOtherBankBranch;
+    this.llOtherBankLocation = llOtherBankLocation;
+    this.llOtherBankName = llOtherBankName;
     this.radioAuthLetter = radioAuthLetter;
     this.radioContractSign = radioContractSign;
     this.rowBankCard = rowBankCard;
@@ -199,5 +232,9 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
     this.textIdCardValidityEndDate = textIdCardValidityEndDate;
     this.textIdCardValidityStartDate = textIdCardValidityStartDate;
     this.textSignContract = textSignContract;
+    this.tvOtherBankCardUploadAgain = tvOtherBankCardUploadAgain;
+    this.tvOtherConfirmationUploadAgain = tvOtherConfirmationUploadAgain;
+    this.tvUploadOtherBackAgain = tvUploadOtherBackAgain;
+    this.tvUploadOtherFrontAgain = tvUploadOtherFrontAgain;
   }
 }

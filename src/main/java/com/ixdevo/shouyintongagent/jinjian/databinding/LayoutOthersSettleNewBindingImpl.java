@@ -2,6 +2,7 @@ package com.ixdevo.shouyintongagent.jinjian.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -27,51 +28,60 @@ public class LayoutOthersSettleNewBindingImpl extends LayoutOthersSettleNewBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_auth_mode, 1);
-        sViewsWithIds.put(R.id.layout_auth_type, 2);
-        sViewsWithIds.put(R.id.radio_auth_letter, 5);
-        sViewsWithIds.put(R.id.radio_contract_sign, 6);
-        sViewsWithIds.put(R.id.layout_auth_letter, 7);
-        sViewsWithIds.put(R.id.layout_settle_auth, 8);
-        sViewsWithIds.put(R.id.layout_settle_auth_upload, 9);
-        sViewsWithIds.put(R.id.layout_settle_auth_preview, 10);
-        sViewsWithIds.put(R.id.image_settle_auth, 11);
-        sViewsWithIds.put(R.id.layout_electronic_contract, 12);
-        sViewsWithIds.put(R.id.text_contract_id, 13);
-        sViewsWithIds.put(R.id.text_contract_merchant_name, 14);
-        sViewsWithIds.put(R.id.text_contract_create_time, 15);
-        sViewsWithIds.put(R.id.text_contract_status, 16);
-        sViewsWithIds.put(R.id.text_contract_signed_by, 17);
-        sViewsWithIds.put(R.id.text_contract_signed_status, 18);
-        sViewsWithIds.put(R.id.text_contract_signed_time, 19);
-        sViewsWithIds.put(R.id.text_sign_contract, 20);
-        sViewsWithIds.put(R.id.layout_bank_card_upload, 21);
-        sViewsWithIds.put(R.id.layout_bank_card_preview, 22);
-        sViewsWithIds.put(R.id.image_bank_card, 23);
-        sViewsWithIds.put(R.id.row_bank_card, 24);
-        sViewsWithIds.put(R.id.text_bank_card_no, 25);
-        sViewsWithIds.put(R.id.row_holder_name, 26);
-        sViewsWithIds.put(R.id.text_holder_name, 27);
-        sViewsWithIds.put(R.id.text_bank_name, 28);
-        sViewsWithIds.put(R.id.text_bank_area, 29);
-        sViewsWithIds.put(R.id.text_bank_site, 30);
-        sViewsWithIds.put(R.id.layout_non_legal_settle, 31);
-        sViewsWithIds.put(R.id.layout_non_legal_content, 32);
-        sViewsWithIds.put(R.id.layout_id_card_front_upload, 33);
-        sViewsWithIds.put(R.id.layout_id_card_front_preview, 34);
-        sViewsWithIds.put(R.id.image_id_card_front, 35);
-        sViewsWithIds.put(R.id.layout_id_card_back_upload, 36);
-        sViewsWithIds.put(R.id.layout_id_card_back_preview, 37);
-        sViewsWithIds.put(R.id.image_id_card_back, 38);
-        sViewsWithIds.put(R.id.row_certificate_type, 39);
-        sViewsWithIds.put(R.id.layout_certificate_type, 40);
-        sViewsWithIds.put(R.id.text_certificate_type, 41);
-        sViewsWithIds.put(R.id.row_id_card_no, 42);
-        sViewsWithIds.put(R.id.text_id_card_name, 43);
-        sViewsWithIds.put(R.id.text_id_card_no, 44);
-        sViewsWithIds.put(R.id.row_id_card_validity, 45);
-        sViewsWithIds.put(R.id.text_id_card_validity_start_date, 46);
-        sViewsWithIds.put(R.id.text_id_card_validity_end_date, 47);
+        sViewsWithIds.put(R.id.layoutAuthMode, 1);
+        sViewsWithIds.put(R.id.layoutAuthType, 2);
+        sViewsWithIds.put(R.id.btnSelectAuth, 5);
+        sViewsWithIds.put(R.id.radioAuthLetter, 6);
+        sViewsWithIds.put(R.id.radioContractSign, 7);
+        sViewsWithIds.put(R.id.layoutAuthLetter, 8);
+        sViewsWithIds.put(R.id.layoutSettleAuth, 9);
+        sViewsWithIds.put(R.id.llDownloadConfirmationTemplate, 10);
+        sViewsWithIds.put(R.id.ivOtherConfirmationSelect, 11);
+        sViewsWithIds.put(R.id.layoutSettleAuthPreview, 12);
+        sViewsWithIds.put(R.id.ivOtherConfirmation, 13);
+        sViewsWithIds.put(R.id.tvOtherConfirmationUploadAgain, 14);
+        sViewsWithIds.put(R.id.layoutElectronicContract, 15);
+        sViewsWithIds.put(R.id.textContractId, 16);
+        sViewsWithIds.put(R.id.textContractMerchantName, 17);
+        sViewsWithIds.put(R.id.textContractCreateTime, 18);
+        sViewsWithIds.put(R.id.textContractStatus, 19);
+        sViewsWithIds.put(R.id.textContractSignedBy, 20);
+        sViewsWithIds.put(R.id.textContractSignedStatus, 21);
+        sViewsWithIds.put(R.id.textContractSignedTime, 22);
+        sViewsWithIds.put(R.id.textSignContract, 23);
+        sViewsWithIds.put(R.id.ivOtherBankCardSelect, 24);
+        sViewsWithIds.put(R.id.layoutBankCardPreview, 25);
+        sViewsWithIds.put(R.id.ivOtherBankCard, 26);
+        sViewsWithIds.put(R.id.tvOtherBankCardUploadAgain, 27);
+        sViewsWithIds.put(R.id.rowBankCard, 28);
+        sViewsWithIds.put(R.id.textBankCardNo, 29);
+        sViewsWithIds.put(R.id.rowHolderName, 30);
+        sViewsWithIds.put(R.id.textHolderName, 31);
+        sViewsWithIds.put(R.id.llOtherBankName, 32);
+        sViewsWithIds.put(R.id.textBankName, 33);
+        sViewsWithIds.put(R.id.llOtherBankLocation, 34);
+        sViewsWithIds.put(R.id.textBankArea, 35);
+        sViewsWithIds.put(R.id.llOtherBankBranch, 36);
+        sViewsWithIds.put(R.id.textBankSite, 37);
+        sViewsWithIds.put(R.id.layoutNonLegalSettle, 38);
+        sViewsWithIds.put(R.id.layoutNonLegalContent, 39);
+        sViewsWithIds.put(R.id.ivIdOtherFrontSelect, 40);
+        sViewsWithIds.put(R.id.layoutIdCardFrontPreview, 41);
+        sViewsWithIds.put(R.id.ivIdOtherFront, 42);
+        sViewsWithIds.put(R.id.tvUploadOtherFrontAgain, 43);
+        sViewsWithIds.put(R.id.ivIdOtherBackSelect, 44);
+        sViewsWithIds.put(R.id.layoutIdCardBackPreview, 45);
+        sViewsWithIds.put(R.id.ivIdOtherBack, 46);
+        sViewsWithIds.put(R.id.tvUploadOtherBackAgain, 47);
+        sViewsWithIds.put(R.id.rowCertificateType, 48);
+        sViewsWithIds.put(R.id.llCredentialsSelect, 49);
+        sViewsWithIds.put(R.id.textCertificateType, 50);
+        sViewsWithIds.put(R.id.rowIdCardNo, 51);
+        sViewsWithIds.put(R.id.textIdCardName, 52);
+        sViewsWithIds.put(R.id.textIdCardNo, 53);
+        sViewsWithIds.put(R.id.rowIdCardValidity, 54);
+        sViewsWithIds.put(R.id.textIdCardValidityStartDate, 55);
+        sViewsWithIds.put(R.id.textIdCardValidityEndDate, 56);
     }
 
     @NonNull
@@ -79,56 +89,65 @@ public class LayoutOthersSettleNewBindingImpl extends LayoutOthersSettleNewBindi
     private long mDirtyFlags = -1;
 
     public LayoutOthersSettleNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
     private LayoutOthersSettleNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[23]
-            , (ImageView) bindings[38]
-            , (ImageView) bindings[35]
-            , (ImageView) bindings[11]
-            , (LinearLayout) bindings[7]
+            , (Button) bindings[5]
+            , (ImageView) bindings[26]
+            , (ImageView) bindings[46]
+            , (ImageView) bindings[42]
+            , (ImageView) bindings[13]
+            , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[1]
             , (RadioGroup) bindings[2]
-            , (FrameLayout) bindings[22]
-            , (FrameLayout) bindings[21]
-            , (LinearLayout) bindings[40]
-            , (LinearLayout) bindings[12]
-            , (FrameLayout) bindings[37]
-            , (FrameLayout) bindings[36]
-            , (FrameLayout) bindings[34]
-            , (FrameLayout) bindings[33]
-            , (SettleNonlegalLinearLayout) bindings[32]
-            , (LinearLayout) bindings[31]
-            , (LinearLayout) bindings[8]
-            , (FrameLayout) bindings[10]
-            , (FrameLayout) bindings[9]
-            , (RadioButton) bindings[5]
+            , (FrameLayout) bindings[25]
+            , (FrameLayout) bindings[24]
+            , (LinearLayout) bindings[49]
+            , (LinearLayout) bindings[15]
+            , (FrameLayout) bindings[45]
+            , (FrameLayout) bindings[44]
+            , (FrameLayout) bindings[41]
+            , (FrameLayout) bindings[40]
+            , (SettleNonlegalLinearLayout) bindings[39]
+            , (LinearLayout) bindings[38]
+            , (LinearLayout) bindings[9]
+            , (FrameLayout) bindings[12]
+            , (FrameLayout) bindings[11]
+            , (TextView) bindings[10]
+            , (LinearLayout) bindings[36]
+            , (LinearLayout) bindings[34]
+            , (LinearLayout) bindings[32]
             , (RadioButton) bindings[6]
-            , (LinearLayout) bindings[24]
-            , (LinearLayout) bindings[39]
-            , (LinearLayout) bindings[26]
-            , (LinearLayout) bindings[42]
-            , (LinearLayout) bindings[45]
-            , (TextView) bindings[29]
-            , (EditText) bindings[25]
-            , (TextView) bindings[28]
-            , (TextView) bindings[30]
-            , (TextView) bindings[41]
-            , (TextView) bindings[15]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[17]
+            , (RadioButton) bindings[7]
+            , (LinearLayout) bindings[28]
+            , (LinearLayout) bindings[48]
+            , (LinearLayout) bindings[30]
+            , (LinearLayout) bindings[51]
+            , (LinearLayout) bindings[54]
+            , (TextView) bindings[35]
+            , (EditText) bindings[29]
+            , (TextView) bindings[33]
+            , (TextView) bindings[37]
+            , (TextView) bindings[50]
             , (TextView) bindings[18]
-            , (TextView) bindings[19]
             , (TextView) bindings[16]
-            , (EditText) bindings[27]
-            , (EditText) bindings[43]
-            , (EditText) bindings[44]
-            , (TextView) bindings[47]
-            , (TextView) bindings[46]
+            , (TextView) bindings[17]
             , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[19]
+            , (EditText) bindings[31]
+            , (EditText) bindings[52]
+            , (EditText) bindings[53]
+            , (TextView) bindings[56]
+            , (TextView) bindings[55]
+            , (TextView) bindings[23]
+            , (TextView) bindings[27]
+            , (TextView) bindings[14]
+            , (TextView) bindings[47]
+            , (TextView) bindings[43]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

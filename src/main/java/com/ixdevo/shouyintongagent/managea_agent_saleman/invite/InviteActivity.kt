@@ -49,7 +49,7 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
                 SizeUtils.dp2px(100f),
                 SizeUtils.dp2px(100f)
             )
-            dialog.binding.titleText.text = "${UserInfoCache.getInstance().account.salesmanNickName}邀请"
+            dialog.binding.titleText.text = "${UserInfoCache.getInstance().salesmanNickName}邀请"
             dialog.binding.qrImage.setImageBitmap(qrBitmap)
             dialog.binding.closeButton.setOnClickListener { dialog.dismiss() }
             dialog.binding.roleText.text = if (inviteType == 0) "扫码成为服务商" else "扫码成为业务员"

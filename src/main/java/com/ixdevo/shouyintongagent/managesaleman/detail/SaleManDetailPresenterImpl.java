@@ -29,7 +29,7 @@ public class SaleManDetailPresenterImpl extends SaleManDetailContract.SaleManDet
     public void loadSaleManDetail(String id) {
         AppMethodBeat.i(2797);
         CombinePayRepository.getInstance().getPayService().querySaleManDetail(id)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<SaleManDetailWrapper>>(this, false) {
                     @Override
                     public void onSuccess(DataBean<SaleManDetailWrapper> saleManDetailWrapperDataBean) {
@@ -76,7 +76,7 @@ public class SaleManDetailPresenterImpl extends SaleManDetailContract.SaleManDet
         // A detail with state 2 gets the not-on-the-job message instead of the working-state
         // screen.
         if (saleManDetail.getState() == 2) {
-            view.showMessage(R.string.sale_man_cannot_change_his_status_who_is_not_on_the_job);
+            view.showToastRes(R.string.sale_man_cannot_change_his_status_who_is_not_on_the_job);
         } else {
             view.openWorkingState(saleManDetail);
         }

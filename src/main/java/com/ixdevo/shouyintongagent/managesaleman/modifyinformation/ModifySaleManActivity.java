@@ -13,7 +13,7 @@ import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
 import com.ixdevo.shouyintongagent.databinding.ActivityModifySaleManBinding;
 import com.ixdevo.util.EnableButtonWatcher;
 
-public class ModifySaleManActivity extends BaseBindingActivity<ModifySaleManContract.ModifySaleManPresenter, ActivityModifySaleManBinding> implements ModifySaleManContract.ModifySaleManView {
+public class ModifySaleManActivity extends BaseBindingActivity<ActivityModifySaleManBinding, ModifySaleManContract.ModifySaleManPresenter> implements ModifySaleManContract.ModifySaleManView {
 
     private String saleManId;
 

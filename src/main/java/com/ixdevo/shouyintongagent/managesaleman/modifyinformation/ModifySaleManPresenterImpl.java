@@ -35,7 +35,7 @@ public class ModifySaleManPresenterImpl extends ModifySaleManContract.ModifySale
 
         // The name must be 2 to 20 characters after trimming.
         if (bdName.length() < 2 || bdName.length() > 20) {
-            view.setProgress(R.string.please_enter_correct_name);
+            view.showTextRes(R.string.please_enter_correct_name);
             return;
         }
 
@@ -54,11 +54,11 @@ public class ModifySaleManPresenterImpl extends ModifySaleManContract.ModifySale
                 .toRequestBody();
 
         CombinePayRepository.getInstance().getPayService().modifySaleMan(requestBody)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<BaseBean>(this, true) {
                     @Override
                     public void onSuccess(BaseBean result) {
-                        view.setProgress(R.string.information_modify_successful);
+                        view.showTextRes(R.string.information_modify_successful);
                         view.finishPage();
                     }
                 });

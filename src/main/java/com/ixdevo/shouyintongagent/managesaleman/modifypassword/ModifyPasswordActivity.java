@@ -12,7 +12,7 @@ import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
 import com.ixdevo.shouyintongagent.databinding.ActivityModifyPasswordBinding;
 import com.ixdevo.util.EnableButtonWatcher;
 
-public class ModifyPasswordActivity extends BaseBindingActivity<ModifyPasswordContract.ModifyPasswordPresenter, ActivityModifyPasswordBinding> implements ModifyPasswordContract.ModifyPasswordView {
+public class ModifyPasswordActivity extends BaseBindingActivity<ActivityModifyPasswordBinding, ModifyPasswordContract.ModifyPasswordPresenter> implements ModifyPasswordContract.ModifyPasswordView {
 
     private String saleManId;
 

@@ -46,11 +46,11 @@ public class ModifyPasswordPresenterImpl extends ModifyPasswordContract.ModifyPa
                 .toRequestBody();
 
         CombinePayRepository.getInstance().getPayService().modifySaleManPassword(requestBody)
-                .a(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<BaseBean>(this, true) {
                     @Override
                     public void onSuccess(BaseBean result) {
-                        view.setProgress(R.string.password_modify_successful);
+                        view.showTextRes(R.string.password_modify_successful);
                         view.finishPage();
                     }
                 });

@@ -67,7 +67,7 @@ public class ManagePolicyActivity extends BaseBindingActivity<ActivityManagePoli
     }
 
     @Override
-    public ManagePolicyContract.ManagePolicyPresenter newPresenter() {
+    public ManagePolicyContract.ManagePolicyPresenter createPresenter() {
         return new ManagePolicyPresenterImpl(this, this);
     }
 }

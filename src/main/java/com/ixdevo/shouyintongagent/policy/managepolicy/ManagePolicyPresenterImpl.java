@@ -24,7 +24,7 @@ public class ManagePolicyPresenterImpl extends ManagePolicyContract.ManagePolicy
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<DataBean<List<PolicyBean>>>(this, true) {
                     @Override
-                    protected void onSuccess(DataBean<List<PolicyBean>> result) {
+                    public void onSuccess(DataBean<List<PolicyBean>> result) {
                         handlePolicies(result);
                     }
 

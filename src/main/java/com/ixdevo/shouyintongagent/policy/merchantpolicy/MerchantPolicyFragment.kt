@@ -113,7 +113,7 @@ class MerchantPolicyFragment : BaseVDFragment<MerchantPolicyModel,FragmentMercha
         // Runs on every resume, so changes made in SelectPolicyActivity show on return. Errors are
         // ignored and the previous display is kept.
         CombinePayRepository.getInstance().getPayService().queryMerchantPolicy(merchantId)
-            .a(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object: Observer<DataBean<PolicyBean>>{
                 override fun onSubscribe(d: Disposable) {
 

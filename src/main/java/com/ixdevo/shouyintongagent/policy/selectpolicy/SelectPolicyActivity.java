@@ -52,7 +52,7 @@ public class SelectPolicyActivity extends BaseBindingActivity<ActivitySelectPoli
         if (originalPolicy != null) {
             // Listed items are separate instances, so both the check mark and the back-press test
             // rely on PolicyBean.equals.
-            selectedPolicy = originalPolicy.copy();
+            selectedPolicy = originalPolicy.clone_2();
         }
 
         policyAdapter = new BaseQuickAdapter<PolicyBean, BaseViewHolder>(R.layout.item_policy_2) {
@@ -116,7 +116,7 @@ public class SelectPolicyActivity extends BaseBindingActivity<ActivitySelectPoli
     }
 
     @Override
-    public SelectPolicyContract.SelectPolicyPresenter newPresenter() {
+    public SelectPolicyContract.SelectPolicyPresenter createPresenter() {
         final SelectPolicyPresenterImpl selectPolicyPresenter = new SelectPolicyPresenterImpl(this, this);
         // Null if the activity was started without the extra; it is then sent as is with the
         // change request.

@@ -34,7 +34,7 @@ public class SelectPolicyPresenterImpl extends SelectPolicyContract.SelectPolicy
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<DataBean<List<PolicyBean>>>(this) {
                     @Override
-                    protected void onSuccess(DataBean<List<PolicyBean>> result) {
+                    public void onSuccess(DataBean<List<PolicyBean>> result) {
                         handlePolicies(result);
                     }
 
@@ -68,13 +68,13 @@ public class SelectPolicyPresenterImpl extends SelectPolicyContract.SelectPolicy
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<BaseBean>(this) {
                     @Override
-                    protected void onSuccess(BaseBean result) {
+                    public void onSuccess(BaseBean result) {
                         handleSaveSuccess(result);
                     }
 
                     protected void handleSaveSuccess(BaseBean data) {
                         // The toast is shown before the view finishes with the save result.
-                        view.showSuccessToast(R.string.save_success);
+                        view.showToastRes(R.string.save_success);
                         view.finishWithSaveResult();
                     }
                 });

@@ -48,7 +48,7 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
 
     private void onMachineItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Set before leaving for the detail page. This keeps the current filter on return, and the
-        // next onRefreshData skips one reload.
+        // next refreshData skips one reload.
         returnedFromDetail = true;
         MachineDetailActivity.start(getHostActivity(), (MachineItemBean) adapter.getItem(position));
     }
@@ -107,15 +107,15 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
 
     private void onSearchClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        KeyboardUtils.hideSoftInput(mActivity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     @Override
-    public void onVisibleRefresh() {
+    public void onVisible() {
         // The filter is cleared on each visible refresh unless we are coming back from the detail
         // page.
         resetFilter(!returnedFromDetail);
-        super.onVisibleRefresh();
+        super.onVisible();
     }
 
     public void resetFilter(boolean resetFilterConfig) {
@@ -141,7 +141,7 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId2() {
         return R.layout.machine_search_fragment;
     }
 
@@ -151,7 +151,7 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
         // A result for 104 opens the returned merchant in the merchant host.
         if (requestCode == 104 && resultCode == Activity.RESULT_OK) {
             String merchantId = data.getStringExtra("merchant_id");
-            HostRouter.openMerchantHost(mActivity, merchantId);
+            HostRouter.openMerchantHost(activity, merchantId);
         }
         if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
             // Results for 105 and 106 replace the whole filter with the returned one rather than
@@ -188,8 +188,8 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
     }
 
     @Override
-    public void onRefreshData() {
-        super.onRefreshData();
+    public void refreshData() {
+        super.refreshData();
         // The hint is hidden up front; the first-page result decides its visibility again.
         binding.llNoBound.setVisibility(View.GONE);
         // After returning from detail, the list is kept as is and the flag is consumed, so the

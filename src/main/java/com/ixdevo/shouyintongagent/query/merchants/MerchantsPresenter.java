@@ -103,7 +103,7 @@ public class MerchantsPresenter extends MerchantsContract.Presenter {
             view.setSearchKey(key);
         }
 
-        RequestHelper.execute(
+        RequestHelper.request(
                 WebServiceProvider.getCombinePayService().getMerchantMaintainList(body),
 
                 new ResultSubscriber<DataBean<SubordinatesMerchantsBean>>(this) {

@@ -23,7 +23,7 @@ import java.util.List;
  * Shows the agent's own merchants as one mixed list. The adapter is rebuilt on every showStores
  * call, while appends and load-more state go to the current adapter.
  */
-public class OwnMerchantsFragment extends BaseQueryFragment implements OnOptionsSelectListener, BaseQuickAdapter.RequestLoadMoreListener, SubordinatesMerchantsContract.View2 {
+public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragmentBinding, SubordinatesMerchantsContract.Presenter> implements OnOptionsSelectListener, BaseQuickAdapter.RequestLoadMoreListener, SubordinatesMerchantsContract.View2 {
     private static List<QueryFilterItem> statusFilters = new ArrayList<>();
     private int pageNo;
     private String filterDate;
@@ -235,7 +235,7 @@ public class OwnMerchantsFragment extends BaseQueryFragment implements OnOptions
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected SubordinatesMerchantsContract.Presenter initPresenter() {
         return createPresenter();
     }
 }

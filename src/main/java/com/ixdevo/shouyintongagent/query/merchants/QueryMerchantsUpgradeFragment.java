@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixdevo.base.adapter.SimpleFragmentAdapter;
+import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.base.BaseQueryFragment;
 import com.ixdevo.shouyintongagent.databinding.QueryMerchantsUpgradeFragmentBinding;
@@ -26,7 +27,7 @@ import java.util.List;
  * Hosts the merchant query pages under one shared search box. The tab list and the page list come
  * from the same isNotAgentRoleZero() check, so tab index i always belongs to page i.
  */
-public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerchantsUpgradeFragmentBinding, Object> implements QueryMerchantsView {
+public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerchantsUpgradeFragmentBinding, BasePresenter> implements QueryMerchantsView {
 
     private SimpleFragmentAdapter pagerAdapter;
     private MerchantTabController pageSwitcher;
@@ -168,15 +169,15 @@ public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerc
      * Init immersion bar.
      */
     @Override
-    public void onImmersionVisible() {
+    public void initImmersionBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(R.id.queryContainerView);
-        immersionBar.a();
+        immersionBar.titleBar(R.id.queryContainerView);
+        immersionBar.init();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ImmersionBar.b(this);
+        ImmersionBar.destroy(this);
     }
 }

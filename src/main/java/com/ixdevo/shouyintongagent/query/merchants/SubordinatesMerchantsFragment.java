@@ -24,8 +24,8 @@ import java.util.List;
  * Subordinate merchants page. It filters by month, loads further pages as the list scrolls, and
  * sends its search key back to the shared search box of the parent.
  */
-public class SubordinatesMerchantsFragment extends BaseQueryFragment implements OnOptionsSelectListener,
-        BaseQuickAdapter.RequestLoadMoreListener, PassedStoresContract.StoreListView {
+public class SubordinatesMerchantsFragment extends BaseQueryFragment<SubordinatesMerchantsFragmentBinding, MerchantsContract.Presenter> implements OnOptionsSelectListener,
+        BaseQuickAdapter.RequestLoadMoreListener, MerchantsContract.View2 {
 
     private SubordinatesMerchantsAdapter storeAdapter;
 
@@ -51,15 +51,15 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        loadData();
+        refreshData();
     }
 
     /**
      * The presenter is attached to this fragment before it is returned, so the first view call
      * already has a target.
      */
-    protected PassedStoresContract.Presenter buildPresenter() {
-        PassedStoresPresenter presenter = new PassedStoresPresenter();
+    protected MerchantsContract.Presenter buildPresenter() {
+        MerchantsPresenter presenter = new MerchantsPresenter();
         presenter.attachView(getContext(), this);
         return presenter;
     }
@@ -107,16 +107,16 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment implements 
                 monthOptions.add(new MonthOption(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1));
             }
         }
-        OptionsPickerView pickerView = new OptionsPickerBuilder(getContext(), this).b("取消").b(Color.parseColor("#A4AEB7")).c("选择月份")
-                                                                .d(Color.parseColor("#141938")).a("确定").a(Color
+        OptionsPickerView pickerView = new OptionsPickerBuilder(getContext(), this).setCancelText("取消").setCancelColor(Color.parseColor("#A4AEB7")).setTitleText("选择月份")
+                                                                .setTitleColor(Color.parseColor("#141938")).setSubmitText("确定").setSubmitColor(Color
                         .parseColor("#008CFF"))
-                                                                .setLineSpacingMultiplier(2.18f).g(16).build();
+                                                                .setLineSpacingMultiplier(2.18f).setContentTextSize(16).build();
         pickerView.setPicker(monthOptions);
-        pickerView.d();
+        pickerView.show();
     }
 
     @Override
-    public void showStoreCount(int count, int count2) {
+    public void showCounts(int count, int count2) {
         ((SubordinatesMerchantsFragmentBinding) binding).textTotal.setText("总门店数" + count2);
     }
 
@@ -172,34 +172,34 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment implements 
         // Before initViews nothing happens. A search also resets the filter label to the
         // in_a_month text.
         if (initialized) {
-            ((PassedStoresContract.Presenter) presenter).search(key);
+            ((MerchantsContract.Presenter) presenter).search(key);
             ((SubordinatesMerchantsFragmentBinding) binding).textCount.setText(getString(R.string.in_a_month));
         }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        ((PassedStoresContract.Presenter) presenter).refresh();
+        ((MerchantsContract.Presenter) presenter).refresh();
     }
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
         ((SubordinatesMerchantsFragmentBinding) binding).textCount.setText(monthOptions.get(options1).getPickerViewText());
-        ((PassedStoresContract.Presenter) presenter).setMonthFilter(monthOptions.get(options1));
+        ((MerchantsContract.Presenter) presenter).setMonthOption(monthOptions.get(options1));
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected MerchantsContract.Presenter initPresenter() {
         return buildPresenter();
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onVisible() {
+        super.onVisible();
         // The presenter can still be null on an early visibility call. Otherwise every visibility
         // triggers a reload.
         if(presenter!=null) {
-            ((PassedStoresContract.Presenter) presenter).onResume3();
+            ((MerchantsContract.Presenter) presenter).onResume3();
         }
     }
 }

@@ -15,14 +15,14 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 import com.ixdevo.util.ListUtils;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
-import io.reactivex.t;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 /**
  * pageNo starts at 1. totalCount is -1 until the first response arrives.
@@ -116,14 +116,14 @@ public class SubordinatesMerchantsPresenter extends SubordinatesMerchantsContrac
 
         // Every load, including load more, first requests the pre-active merchants. The store
         // query is built inside the callback, after showActiveMerchants.
-        fetchPreActiveMerchants().b(new Function<DataListBean<ActiveMerchantBean>, t<QueryPassedStoresResponse>>() {
+        fetchPreActiveMerchants().flatMap(new Function<DataListBean<ActiveMerchantBean>, ObservableSource<QueryPassedStoresResponse>>() {
             @Override
-                                            public t<QueryPassedStoresResponse> apply(DataListBean<ActiveMerchantBean>
+                                            public ObservableSource<QueryPassedStoresResponse> apply(DataListBean<ActiveMerchantBean>
                                                                                                dataList) throws
                     Exception {
                 view.showActiveMerchants(dataList.getData());
                 return CombinePayRepository.getInstance().getPayService().queryPassedMerchants(requestBody)
-                                           .a(RxSchedulers.ioToMain());
+                                           .compose(RxSchedulers.ioToMain());
                                             }
         }).subscribe(new ResultSubscriber<QueryPassedStoresResponse>(this) {
             @Override
@@ -198,13 +198,13 @@ public class SubordinatesMerchantsPresenter extends SubordinatesMerchantsContrac
     /**
      * keeperId is the agent id from the session cache.
      */
-    public q<DataListBean<ActiveMerchantBean>> fetchPreActiveMerchants() {
+    public Observable<DataListBean<ActiveMerchantBean>> fetchPreActiveMerchants() {
 
-        aa body = new RequestParams()
+        RequestBody body = new RequestParams()
                 .put("keeperId", (Object) UserInfoCache.getInstance().getAgentId())
-                .build();
+                .toRequestBody();
 
         return CombinePayRepository.getInstance().getPayService().requestPreActiveMerchant(body)
-                                   .a(RxSchedulers.ioToMain());
+                                   .compose(RxSchedulers.ioToMain());
     }
 }

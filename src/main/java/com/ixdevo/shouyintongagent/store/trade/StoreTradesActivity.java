@@ -47,7 +47,7 @@ public class StoreTradesActivity extends BaseListActivity implements TradeListVi
         // Cashier points are fetched only when the right view is tapped and no list has been
         // loaded yet.
         CombinePayRepository.getInstance().getPayService()
-                .queryCashierPoints(storeId).a(RxSchedulers.<DataListBean<CashierPointBean>>applySchedulers())
+                .queryCashierPoints(storeId).compose(RxSchedulers.<DataListBean<CashierPointBean>>applySchedulers())
                 .subscribe(new ResultSubscriber<DataListBean<CashierPointBean>>(this) {
 
                     @Override
@@ -70,7 +70,7 @@ public class StoreTradesActivity extends BaseListActivity implements TradeListVi
     }
 
     @Override
-    public BasePresenter providePresenter() {
+    public PagedListPresenter createPresenter2() {
         return newPresenter();
     }
 

@@ -27,10 +27,10 @@ public class StoreTradesAdapter extends QuickAdapter<TradeRecord> implements Sti
     }
 
     @Override
-    protected void convert(ViewHolder holder, TradeRecord item) {
+    protected void convertItem(ViewHolder holder, TradeRecord item) {
         // payTime is sliced by fixed positions in the form "yyyy-MM-dd HH:mm:ss". Characters 11 to
         // 19 are the time part, and a shorter string throws.
-        holder.bindText(R.id.tv_amount, (item.isConsume() ? "+" : "-") + AmountFormatter.getYuan(item.getAmount()) + "元")
+        holder.bindText(R.id.tv_amount, (item.isConsume() ? "+" : "-") + AmountFormatter.formatFenString(item.getAmount()) + "元")
                 .bindText(R.id.tv_time, item.getPayTime().substring(11, 19))
                 .bindText(R.id.tv_status, item.getStatusDesc())
                 .bindText(R.id.tv_type, item.getTradeTypeDesc())
@@ -109,7 +109,7 @@ public class StoreTradesAdapter extends QuickAdapter<TradeRecord> implements Sti
         // The day total and count are read from the record at this position, not summed over the
         // rows.
         holder.setText(R.id.tv_time, tradeRecord.getPayTime().substring(0, 10))
-                .setText(R.id.tv_summary, AmountFormatter.getYuan(tradeRecord.getTodaySumAmount()) + "元")
+                .setText(R.id.tv_summary, AmountFormatter.formatFenString(tradeRecord.getTodaySumAmount()) + "元")
                 .setText(R.id.tv_trade_count, mContext.getString(R.string.store_trades_item_format_count, tradeRecord.getCount()));
     }
 }

@@ -59,7 +59,7 @@ public class StoreTradesPresenter extends TradeListContract.Presenter {
         }
         CombinePayRepository.getInstance().getPayService()
                 .queryStoreTransactionsNew(body)
-                .a(RxSchedulers.<StoreTradesResponse>applySchedulers())
+                .compose(RxSchedulers.<StoreTradesResponse>applySchedulers())
                 .subscribe(new ResultSubscriber<StoreTradesResponse>(this) {
                     @Override
                     public void onSuccess(StoreTradesResponse storeTradesResponse) {

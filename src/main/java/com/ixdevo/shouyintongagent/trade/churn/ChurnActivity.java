@@ -32,7 +32,7 @@ import java.util.List;
  * Screen listing churned users, filtered by an identity tab row (reduceTabs) and a churn-type tab
  * row (userTabs), plus an optional level filter in the title bar.
  */
-public class ChurnActivity extends BaseBindingActivity implements ChurnContract.View2 {
+public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, ChurnContract.Presenter> implements ChurnContract.View2 {
 
     private TransactionAdapter adapter;
     /**
@@ -50,7 +50,7 @@ public class ChurnActivity extends BaseBindingActivity implements ChurnContract.
 
     @NonNull
     @Override
-    public ChurnContract.Presenter createPresenter2() {
+    public ChurnContract.Presenter createPresenter() {
         return new ChurnListPresenter(this, this);
     }
 
@@ -229,7 +229,7 @@ public class ChurnActivity extends BaseBindingActivity implements ChurnContract.
         // A new adapter is built on every tab change but still shares the same items list.
         // Load-more asks the presenter for the next page.
         adapter = ChurnAdapterFactory.createAdapter(this, queryOption, items);
-        adapter.setLoadMoreListener(this::requestSummary);
+        adapter.setOnLoadMoreListener(this::requestSummary);
 
         ((ActivityChurnBinding)binding).recyclerView.setAdapter(adapter);
         ((ActivityChurnBinding)binding).recyclerView.setLayoutManager(adapter.createLayoutManager(this));

@@ -13,7 +13,7 @@ import androidx.collection.ArrayMap;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
@@ -71,9 +71,9 @@ public class DashboardFragment extends BaseFragment implements JsView {
 	 */
 	private final Map<String, Object> queryParams = new ArrayMap<>();
 	/**
-	 * Starts as FILTER_DEFAULT, so choosing the default option first reloads nothing.
+	 * Starts as TYPE_ALL, so choosing the default option first reloads nothing.
 	 */
-	private int filterType = FilterBottomSheetFragment.FILTER_DEFAULT;
+	private int filterType = FilterBottomSheetFragment.TYPE_ALL;
 	private String dateLabel;
 
 	public static DashboardFragment newInstance() {
@@ -135,22 +135,22 @@ public class DashboardFragment extends BaseFragment implements JsView {
 	private void onFilterSelected(BottomSheetDialogFragment dialog, int filterType, String filterLabel) {
 		AppMethodBeat.i(2039);
 		dialog.dismiss();
-		// FILTER_NONE, or picking the filter already in use, only closes the dialog.
-		if (this.filterType == filterType || filterType == FilterBottomSheetFragment.FILTER_NONE) {
+		// TYPE_NONE, or picking the filter already in use, only closes the dialog.
+		if (this.filterType == filterType || filterType == FilterBottomSheetFragment.TYPE_NONE) {
 			AppMethodBeat.o(2039);
 			return;
 		}
-		if (filterType == FilterBottomSheetFragment.FILTER_DEFAULT) {
+		if (filterType == FilterBottomSheetFragment.TYPE_ALL) {
 			queryOption.listType = 1;
 			queryOption.agentLevel = 1;
 			queryOption.sortField = 14;
-		} else if (filterType == FilterBottomSheetFragment.FILTER_SALESMAN) {
+		} else if (filterType == FilterBottomSheetFragment.TYPE_SCAN_ORDER) {
 			// listType 3 switches both the page URL and the last-update query to the salesman
 			// variant.
 			queryOption.listType = 3;
 			queryOption.agentLevel = 1;
 			queryOption.sortField = 1;
-		} else if (filterType == FilterBottomSheetFragment.FILTER_LEVEL_TWO) {
+		} else if (filterType == FilterBottomSheetFragment.TYPE_THIS_LEVEL) {
 			queryOption.listType = 1;
 			queryOption.agentLevel = 2;
 			queryOption.sortField = 14;
@@ -220,7 +220,7 @@ public class DashboardFragment extends BaseFragment implements JsView {
 	private void onReportClick(View view) {
 		AppMethodBeat.i(2046);
 		YkAutoTrackHelper.trackViewOnClick(view);
-		WebActivity.start(hostActivity, H5Urls.TRADE_REPORT_WEB);
+		WebActivity.start(hostActivity, H5Urls.promoteRankUrl);
 		AppMethodBeat.o(2046);
 	}
 
@@ -281,8 +281,8 @@ public class DashboardFragment extends BaseFragment implements JsView {
 		queryParams.put("agentLevel", queryOption.agentLevel);
 		// H5 页面的查询参数拼接到 url 中
 		StringBuilder pageUrl = new StringBuilder(queryOption.listType == 3
-				? H5Urls.SALESMAN_DATA_DASHBOARD_WEB
-				: H5Urls.DATA_DASHBOARD_WEB);
+				? H5Urls.scanReportUrl
+				: H5Urls.promoteReportUrl);
 		pageUrl.append("?");
 		for (Map.Entry<String, Object> entry : queryParams.entrySet()) {
 			pageUrl.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
@@ -291,7 +291,7 @@ public class DashboardFragment extends BaseFragment implements JsView {
 		// "&".
 		pageUrl.deleteCharAt(pageUrl.length() - 1);
 		// 开始加载页面
-		binding.webView.loadPage(pageUrl.toString(), javaScriptImpl);
+		binding.webView.loadWebByUrl(pageUrl.toString(), javaScriptImpl);
 		AppMethodBeat.o(2023);
 	}
 
@@ -304,7 +304,7 @@ public class DashboardFragment extends BaseFragment implements JsView {
 		// The salesman flag is 1 only for listType 3 and null otherwise.
 		CombinePayRepository.getInstance().getPayService().queryLastUpdateTime(1, null, queryOption.agentLevel,
 				queryOption.listType == 3 ? 1 : null)
-				.a(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.ioToMain())
 				.subscribe(new ResultSubscriber<DataBean<LastUpdateTimeBean>>(DashboardFragment.this, false) {
 
 					@Override
@@ -456,11 +456,11 @@ public class DashboardFragment extends BaseFragment implements JsView {
 	}
 
 	@Override
-	protected void onImmersionVisible() {
+	public void initImmersionBar() {
 		AppMethodBeat.i(2014);
-		g.a(this)
-				.c(true).b(true)
-				.a(android.R.color.transparent).a();
+		ImmersionBar.with(this)
+				.keyboardEnable(true).statusBarDarkFont(true)
+				.statusBarColor(android.R.color.transparent).init();
 		AppMethodBeat.o(2014);
 	}
 

@@ -90,8 +90,8 @@ public class ActiviMerchantListActivity extends BaseActivity {
 
         // Both fragments get the full intent extras; they differ only in the type argument, 2 or
         // 3.
-        SaleManOrAgentTradeListFragment f2 = SaleManOrAgentTradeListFragment.factory.newInstance(2, extras);
-        SaleManOrAgentTradeListFragment f3 = SaleManOrAgentTradeListFragment.factory.newInstance(3, extras);
+        SaleManOrAgentTradeListFragment f2 = SaleManOrAgentTradeListFragment.Companion.newInstance(2, extras);
+        SaleManOrAgentTradeListFragment f3 = SaleManOrAgentTradeListFragment.Companion.newInstance(3, extras);
 
         fragments.add(f1);
         fragments.add(f2);

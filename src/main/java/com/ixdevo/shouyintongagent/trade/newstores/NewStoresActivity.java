@@ -222,7 +222,7 @@ public class NewStoresActivity extends BaseListActivity<StoreItem, StoresContrac
                 helper.setText(R.id.text_store_name, store.getMerchantName())
                         .setText(R.id.text_audited_time, getString(R.string.store_audited_time_format, store.getPassTime()))
                         .setText(R.id.text_deal_count, String.valueOf(store.getTransNum()))
-                        .setText(R.id.text_trade_amount, AmountFormatter.format(store.getTransAmount()))
+                        .setText(R.id.text_trade_amount, AmountFormatter.formatFen(store.getTransAmount()))
                         .setText(R.id.text_current_level, store.getRank())
                         .setText(R.id.text_max_level, store.getMaxRank());
                 TextView textAuditedTime = helper.getView(R.id.text_audited_time);
@@ -236,7 +236,7 @@ public class NewStoresActivity extends BaseListActivity<StoreItem, StoresContrac
     }
 
     @Override
-    protected StoresContract.Presenter createPresenter() {
+    public StoresContract.Presenter createPresenter2() {
         // The presenter keeps the date, team id and salesman id for its whole life. Only the date
         // can change later, through the tabs.
         return new StoresPresenter(

@@ -98,8 +98,8 @@ public class StoresPresenter extends StoresContract.Presenter {
             params.put("cityId", view.getCityId());
         }
         CombinePayRepository.getInstance().getPayService()
-                .getTradeStores(RequestBody.create(MediaType.b("application/json"), new Gson().toJson(params)))
-                .a(RxSchedulers.applySchedulers())
+                .getTradeStores(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params)))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<CountListData<StoreItem>>>(this) {
 
                     @Override

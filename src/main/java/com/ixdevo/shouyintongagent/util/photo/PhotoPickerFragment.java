@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.loader.content.CursorLoader;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -32,7 +33,7 @@ import com.ixdevo.shouyintongagent.utils.ImageUtil2;
 
 import java.io.File;
 
-import kotlin.t;
+import kotlin.Unit;
 
 /**
  * Headless fragment that hosts the picker dialog and receives camera, gallery and scan results
@@ -234,7 +235,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
             ScanLauncher.obtain().startScan(requireContext(), this.scanType, new ScanLauncher.ScanAdapter() {
                 // Tells the scanner whether the upload succeeded. Only a succeeded bean reaches
                 // bankCardCallback.
-                private t handleResult(ScanLauncher.ResultCallback callback, BankCardBean bean) {
+                private Unit handleResult(ScanLauncher.ResultCallback callback, BankCardBean bean) {
                     AppMethodBeat.i(1387);
                     if (bean == null || !bean.isSucceed()) {
                         callback.onFinished(false);
@@ -326,7 +327,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
     /**
      * Loading is dismissed on both branches. On failure the server message is shown when present.
      */
-    private t onUploadResult(BankCardBean bean) {
+    private Unit onUploadResult(BankCardBean bean) {
         AppMethodBeat.i(1358);
         if (bean == null || !bean.isSucceed()) {
             dismissLoading();

@@ -138,24 +138,24 @@ public class CommonMessageDialogFragment extends DialogFragment {
         AppMethodBeat.i(1161);
         // Runs after onCreate, so the fields read from the arguments are already filled.
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_common_message, container, false);
-        binding.e.setText(title);
+        binding.tvTitle.setText(title);
         // With htmlContent set, content is parsed as HTML markup, not shown as literal text.
         if (htmlContent) {
-            binding.b.setText(Html.fromHtml(content));
+            binding.tvContent.setText(Html.fromHtml(content));
         } else {
-            binding.b.setText(content);
+            binding.tvContent.setText(content);
         }
-        binding.c.setText(negativeText);
-        binding.d.setText(positiveText);
-        binding.c.setOnClickListener(v -> {
+        binding.tvNegative.setText(negativeText);
+        binding.tvPositive.setText(positiveText);
+        binding.tvNegative.setOnClickListener(v -> {
             onNegativeClick(v);
         });
-        binding.d.setOnClickListener(v -> {
+        binding.tvPositive.setOnClickListener(v -> {
             onPositiveClick(v);
         });
 
         if (type == 0) {
-            binding.a.setVisibility(View.GONE);
+            binding.groupNegative.setVisibility(View.GONE);
         }
 
         AppMethodBeat.o(1161);

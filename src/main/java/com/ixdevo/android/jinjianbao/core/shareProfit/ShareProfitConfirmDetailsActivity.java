@@ -60,14 +60,14 @@ public class ShareProfitConfirmDetailsActivity extends BaseBindingActivity<Activ
         // Every "-" becomes the year label and the month label is appended, so a year-dash-month
         // title reads year, label, month, label.
         String date = title.replace("-", getString(R.string.text_year))+getString(R.string.text_month);
-          binding.c.setTitle(date+getString(R.string.text_share_profit));
+          binding.ctvTitle.setTitle(date+getString(R.string.text_share_profit));
         // String.valueOf prints the double as is, e.g. 12.5 shows as "12.5", not padded to two
         // decimals; a missing extra shows "0.0".
-        binding.e.setText(String.valueOf(getIntent().getDoubleExtra("profit_confirm_num", 0.00)));
-        binding.f.setText(String.format("%s%s", date, this.getResources().getString(R.string.text_share_profit_money)));
-        binding.a.setOnClickListener(this);
-        binding.b.setOnClickListener(this);
-        binding.i.setOnClickListener(this);
+        binding.tvProfitConfirmNum.setText(String.valueOf(getIntent().getDoubleExtra("profit_confirm_num", 0.00)));
+        binding.tvProfitConfirmTitle.setText(String.format("%s%s", date, this.getResources().getString(R.string.text_share_profit_money)));
+        binding.btnConfirm.setOnClickListener(this);
+        binding.btnTel.setOnClickListener(this);
+        binding.tvWithdrawalProfit.setOnClickListener(this);
     }
 
 

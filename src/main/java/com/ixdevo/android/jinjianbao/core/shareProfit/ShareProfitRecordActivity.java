@@ -33,10 +33,10 @@ public class ShareProfitRecordActivity extends BaseBindingActivity<ActivityShare
         adapter = new ShareProfitRecordAdapter();
         // The empty view comes from the imported scan-library R, while the layout id above uses
         // the app's R by full name.
-        adapter.setEmptyView(R.layout.view_empty_view,binding.a);
+        adapter.setEmptyView(R.layout.view_empty_view,binding.recyclerView);
         final StickyRecyclerHeadersDecoration decoration = new StickyRecyclerHeadersDecoration(adapter);
-        binding.a.addItemDecoration(decoration);
-        binding.a.addItemDecoration(new MarginItemDivider(1.f));
+        binding.recyclerView.addItemDecoration(decoration);
+        binding.recyclerView.addItemDecoration(new MarginItemDivider(1.f));
         // The sticky-header decoration caches header views, so a full data change must invalidate
         // them or stale month headers stay on screen.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -46,7 +46,7 @@ public class ShareProfitRecordActivity extends BaseBindingActivity<ActivityShare
                 decoration.invalidateHeaders();
             }
         });
-        binding.a.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     // Flattens the monthly records into one item list, each item carrying its month's data
@@ -74,13 +74,13 @@ public class ShareProfitRecordActivity extends BaseBindingActivity<ActivityShare
     }
 
     @Override
-    public ShareProfitRecordContract.Presenter newPresenter() {
+    public ShareProfitRecordContract.Presenter createPresenter() {
         return new ShareProfitRecordPresenter();
     }
 
     @Override
     public void onRefresh(){
-        mPresenter.loadData();
+        presenter.loadData();
     }
 
 

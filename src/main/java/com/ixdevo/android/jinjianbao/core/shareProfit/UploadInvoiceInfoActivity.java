@@ -241,7 +241,7 @@ public class UploadInvoiceInfoActivity extends BaseBindingActivity<ActivityUploa
         CombinePayRepository.getInstance()
                 .getPayService()
                 .submitWithdrawalMessage(params)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<BaseBean>(this, "正在提交提现信息") {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
@@ -333,7 +333,7 @@ public class UploadInvoiceInfoActivity extends BaseBindingActivity<ActivityUploa
                     @Override
                     public void onSuccess(PhotoUploadResponse photoUploadResponse) {
                         AppMethodBeat.i(4635);
-                        LogUtils.e("上传图片onSuccess");
+                        com.blankj.utilcode.util.LogUtils.e("上传图片onSuccess");
                         // An unsuccessful response shows its message, but any data it carries is
                         // still applied below.
                         if (!photoUploadResponse.isSucceed()) {

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 提现记录
  */
-public class WithdrawalRecordActivity extends BaseBindingActivity implements BaseQuickAdapter.RequestLoadMoreListener, WithdrawalRecordContract.View2{
+public class WithdrawalRecordActivity extends BaseBindingActivity<ActivityRecyclerViewBinding, WithdrawalRecordContract.Presenter> implements BaseQuickAdapter.RequestLoadMoreListener, WithdrawalRecordContract.View2{
 
     /**
      * Rows requested per page, shared with WithdrawalRecordPresenter. A first page with exactly
@@ -76,7 +76,7 @@ public class WithdrawalRecordActivity extends BaseBindingActivity implements Bas
     }
 
     @Override
-    public WithdrawalRecordContract.Presenter createPresenter2() {
+    public WithdrawalRecordContract.Presenter createPresenter() {
         return new WithdrawalRecordPresenter();
     }
 

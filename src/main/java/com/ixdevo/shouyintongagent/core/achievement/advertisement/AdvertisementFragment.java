@@ -7,6 +7,7 @@ import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.base.BaseBindingFragment;
 import com.ixdevo.shouyintongagent.bean.achievement.AdvertisementBean;
+import com.ixdevo.shouyintongagent.databinding.FragmentAdvertisementBinding;
 import com.ixdevo.shouyintongagent.web.BaseWebActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Banner of advertisements. Tapping a slide opens its URL in the in-app web page.
  */
-public class AdvertisementFragment extends BaseBindingFragment implements AdvertisementContract.AdvertisementView {
+public class AdvertisementFragment extends BaseBindingFragment<FragmentAdvertisementBinding, AdvertisementContract.AdvertisementPresenter> implements AdvertisementContract.AdvertisementView {
 
     private ImageBannerAdapter adapter;
 
@@ -45,7 +46,7 @@ public class AdvertisementFragment extends BaseBindingFragment implements Advert
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected AdvertisementContract.AdvertisementPresenter initPresenter() {
         return createAdvertisementPresenter();
     }
 

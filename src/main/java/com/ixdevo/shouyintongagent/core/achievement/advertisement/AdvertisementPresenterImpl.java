@@ -28,7 +28,7 @@ public class AdvertisementPresenterImpl extends AdvertisementContract.Advertisem
         // Requests advertisements with localType set to 2.
         CombinePayRepository.getInstance().getPayService().loadAdvertisements(
                 new RequestParams().put("localType", 2).toRequestBody()
-        ).a(RxSchedulers.applySchedulers())
+        ).compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<List<AdvertisementBean>>>(this) {
                     @Override
                     public void onSuccess(DataBean<List<AdvertisementBean>> result) {

@@ -86,9 +86,9 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             return
         }
 
-        mDatabind.d.visibility = View.GONE
-        mDatabind.h.setTitle("选择分行")
-        mDatabind.h.setTopBarClickListener(object : TopBar.TopBarClickListener{
+        mDatabind.layoutQueryList.visibility = View.GONE
+        mDatabind.topBar.setTitle("选择分行")
+        mDatabind.topBar.setTopBarClickListener(object : TopBar.TopBarClickListener{
             override fun onLeftClick(view: View?) {
                 popOnly()
             }
@@ -96,11 +96,11 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             override fun onRightClick(view: View?) {
             }
         })
-        if (!mDatabind.c.isShown) {
-            mDatabind.c.visibility = View.VISIBLE
+        if (!mDatabind.layoutQuery.isShown) {
+            mDatabind.layoutQuery.visibility = View.VISIBLE
         }
 
-        mDatabind.b.addTextChangedListener(object: TextWatcher {
+        mDatabind.editTextInputKeyWord.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 i: Int,
@@ -117,7 +117,7 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             ) {
                 // The untrimmed length is checked, so text made only of spaces still enables the
                 // button. The search then trims it to an empty name.
-                mDatabind.a.isEnabled = charSequence.length > 0
+                mDatabind.buttonDoQuery.isEnabled = charSequence.length > 0
             }
 
             override fun afterTextChanged(editable: Editable) {
@@ -125,8 +125,8 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             }
         })
 
-        mDatabind.a.setOnClickListener {
-            val branchName = mDatabind.b.text.toString().trim()
+        mDatabind.buttonDoQuery.setOnClickListener {
+            val branchName = mDatabind.editTextInputKeyWord.text.toString().trim()
 
             // A new search restarts at page 1, so the observer replaces the old results instead of
             // appending to them.
@@ -148,7 +148,7 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
         }
 
         //上拉加载更多
-        mQuickAdapter.setOnLoadMoreListener({ loadMoreData() }, mDatabind.g)
+        mQuickAdapter.setOnLoadMoreListener({ loadMoreData() }, mDatabind.recyclerView)
 
         mQuickAdapter.setOnItemClickListener{ adapter, view, position ->
             view.findViewById<ImageView>(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked)
@@ -162,11 +162,11 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             }
         }
 
-        mDatabind.g.setLayoutManager(LinearLayoutManager(mActivity))
+        mDatabind.recyclerView.setLayoutManager(LinearLayoutManager(mActivity))
         val itemDecoration = DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(resources.getDrawable(R.drawable.bg_recyclerview_common_divider, null))
-        mDatabind.g.addItemDecoration(itemDecoration)
-        mDatabind.g.adapter = mQuickAdapter
+        mDatabind.recyclerView.addItemDecoration(itemDecoration)
+        mDatabind.recyclerView.adapter = mQuickAdapter
     }
 
     override fun onLazyLoad() {
@@ -194,6 +194,6 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
         // d is visible only while the adapter holds at least one row.
         val isShow = mQuickAdapter.itemCount > 0
 
-        mDatabind.d.visibility = if(isShow) View.VISIBLE else View.GONE
+        mDatabind.layoutQueryList.visibility = if(isShow) View.VISIBLE else View.GONE
     }
 }

@@ -37,7 +37,7 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
      * Double-brace initialization makes an anonymous subclass of SparseArrayCompat whose entries
      * are put once, when the adapter is built. That subclass keeps a reference to the enclosing
      * adapter for as long as the map is alive. Keys run 1 to 7 and each maps to one fixed number;
-     * the superclass gets the map through notifyLoadMore.
+     * the superclass gets the map through getSortFields.
      */
     private final SparseArrayCompat<Integer> columnIndexMap = new SparseArrayCompat<Integer>() {{
         put(1, 14);
@@ -60,7 +60,7 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
     }
 
     @Override
-    protected SparseArrayCompat<Integer> notifyLoadMore() {
+    protected SparseArrayCompat<Integer> getSortFields() {
         return columnIndexMap;
     }
 
@@ -137,14 +137,14 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         // Valid only while createHeaderViewHolder inflates
                         // item_trade_detail_header_1.
                         this.bindNameHeader((ItemTradeDetailHeader1Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         // Valid only while createBodyViewHolder inflates item_trade_detail_body_1.
                         this.bindNameCell((ItemTradeDetailBody1Binding) binding, position, column);
                     }
@@ -192,14 +192,14 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         // Every value column casts to the header_2 binding, so all of them must
                         // keep inflating item_trade_detail_header_2.
                         this.bindValueHeader((ItemTradeDetailHeader2Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         // Every value column casts to the body_2 binding, so all of them must keep
                         // inflating item_trade_detail_body_2.
                         this.bindValueCell((ItemTradeDetailBody2Binding) binding, position, column);
@@ -244,12 +244,12 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         this.bindValueHeader((ItemTradeDetailHeader2Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         this.bindValueCell((ItemTradeDetailBody2Binding) binding, position, column);
                     }
                 }
@@ -289,12 +289,12 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         this.bindValueHeader((ItemTradeDetailHeader2Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         this.bindValueCell((ItemTradeDetailBody2Binding) binding, position, column);
                     }
                 }
@@ -334,12 +334,12 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         this.bindValueHeader((ItemTradeDetailHeader2Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         this.bindValueCell((ItemTradeDetailBody2Binding) binding, position, column);
                     }
                 }
@@ -379,12 +379,12 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         this.bindValueHeader((ItemTradeDetailHeader2Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         this.bindValueCell((ItemTradeDetailBody2Binding) binding, position, column);
                     }
                 }
@@ -424,12 +424,12 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         this.bindValueHeader((ItemTradeDetailHeader2Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         this.bindValueCell((ItemTradeDetailBody2Binding) binding, position, column);
                     }
                 }
@@ -469,12 +469,12 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         this.bindValueHeader((ItemTradeDetailHeader2Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         this.bindValueCell((ItemTradeDetailBody2Binding) binding, position, column);
                     }
                 }
@@ -516,12 +516,12 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     @Override
-                    public void bindHeaderCell(ViewDataBinding binding, int position, int column) {
+                    public void bindHeaderView(ViewDataBinding binding, int position, int column) {
                         this.bindValueHeader((ItemTradeDetailHeader2Binding) binding, position, column);
                     }
 
                     @Override
-                    public void bindBodyCell(ViewDataBinding binding, int position, int column) {
+                    public void bindBodyView(ViewDataBinding binding, int position, int column) {
                         this.bindValueCell((ItemTradeDetailBody2Binding) binding, position, column);
                     }
                 }

@@ -12,9 +12,9 @@ public interface DataDetailContract {
     /**
      * Paging comes from PagedListPresenter. Subclasses add querying by QueryOption and refresh2.
      */
-    abstract class DataDetailPresenter extends PagedListPresenter<DataDetailView> {
+    abstract class Presenter extends PagedListPresenter<DataDetailView> {
 
-        public DataDetailPresenter(Context context, DataDetailView view) {
+        public Presenter(Context context, DataDetailView view) {
             super(context, view);
         }
 
@@ -27,7 +27,7 @@ public interface DataDetailContract {
     }
 
 
-    interface DataDetailView extends PagedListView<DataDetailBean, DataDetailPresenter> {
+    interface DataDetailView extends PagedListView<DataDetailBean, Presenter> {
         void showMessage(String message);
     }
 }

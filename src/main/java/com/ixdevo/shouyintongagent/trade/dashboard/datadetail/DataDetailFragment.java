@@ -90,7 +90,7 @@ public class DataDetailFragment extends BaseBindingFragment<FragmentDataDetailBi
         }
 
         binding.recyclerView.setAdapter(adapter);
-        adapter.setLoadMoreListener(this::loadMore);
+        adapter.setOnLoadMoreListener(this::loadMore);
 
         // The layout manager comes from the adapter, so the table layout matches the list type.
         TableLayoutManager tableLayoutManager = adapter.createLayoutManager(getContext());
@@ -380,7 +380,7 @@ public class DataDetailFragment extends BaseBindingFragment<FragmentDataDetailBi
     }
 
     @Override
-    protected DataDetailContract.Presenter newPresenter() {
+    protected DataDetailContract.Presenter initPresenter() {
         return new DataDetailPresenter(hostActivity, this);
     }
 

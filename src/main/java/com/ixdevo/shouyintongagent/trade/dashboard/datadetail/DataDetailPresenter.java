@@ -13,7 +13,7 @@ import com.ixdevo.shouyintongagent.service.ResultSubscriber;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -56,7 +56,7 @@ public class DataDetailPresenter extends DataDetailContract.Presenter {
                 .put("loginAgentId", UserInfoCache.getInstance().getAgentId());
         RequestBody body = params.toRequestBody();
         CombinePayService service = CombinePayRepository.getInstance().getPayService();
-        q<DataBean<DataListBean<DataDetailBean>>> result;
+        Observable<DataBean<DataListBean<DataDetailBean>>> result;
 
         // listType picks the endpoint. Any value other than 1 to 4 throws before a request is
         // made.
@@ -71,7 +71,7 @@ public class DataDetailPresenter extends DataDetailContract.Presenter {
         } else {
             throw new RuntimeException("queryOption.listType 参数错误");
         }
-        result.a(RxSchedulers.ioToMain())
+        result.compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<DataBean<DataListBean<DataDetailBean>>>(this, page == 1) {
                     @Override
                     public void onSuccess(DataBean<DataListBean<DataDetailBean>> dataListBeanBean) {
@@ -101,7 +101,7 @@ public class DataDetailPresenter extends DataDetailContract.Presenter {
                 null,
                 queryOption.agentLevel,
                 queryOption.listType == 3 ? Integer.valueOf(1) : null
-        ).a(RxSchedulers.ioToMain())
+        ).compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<DataBean<LastUpdateTimeBean>>(this, false) {
                     @Override
                     public void onSuccess(DataBean<LastUpdateTimeBean> lastBean) {

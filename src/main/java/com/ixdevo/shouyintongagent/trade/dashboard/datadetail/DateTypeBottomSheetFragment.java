@@ -72,28 +72,28 @@ public class DateTypeBottomSheetFragment extends BottomSheetDialogFragment {
         // Only an exact match to a type code colors a label. TYPE_NONE or any other value leaves
         // every label in its layout color.
         if (selectedType == TYPE_DAY){
-            dataBinding.b.setTextColor(getResources().getColor(R.color.color_FF141938));
+            dataBinding.tvDay.setTextColor(getResources().getColor(R.color.color_FF141938));
         }
         if (selectedType == TYPE_WEEK){
-            dataBinding.d.setTextColor(getResources().getColor(R.color.color_FF141938));
+            dataBinding.tvWeek.setTextColor(getResources().getColor(R.color.color_FF141938));
         }
         if (selectedType == TYPE_MONTH){
-            dataBinding.c.setTextColor(getResources().getColor(R.color.color_FF141938));
+            dataBinding.tvMonth.setTextColor(getResources().getColor(R.color.color_FF141938));
         }
-        // Wiring: b reports day, d week, c month and a none. Changing it means updating the
-        // highlight checks above to match.
-        dataBinding.b.setOnClickListener(v -> {
+        // Wiring: tvDay reports day, tvWeek week, tvMonth month and tvAll none. Changing it means
+        // updating the highlight checks above to match.
+        dataBinding.tvDay.setOnClickListener(v -> {
             onDayClicked(v);
         });
 
-        dataBinding.d.setOnClickListener(v -> {
+        dataBinding.tvWeek.setOnClickListener(v -> {
             onWeekClicked(v);
         });
 
-        dataBinding.c.setOnClickListener(v -> {
+        dataBinding.tvMonth.setOnClickListener(v -> {
             onMonthClicked(v);
         });
-        dataBinding.a.setOnClickListener( v -> {
+        dataBinding.tvAll.setOnClickListener( v -> {
             onNoneClicked(v);
         });
         View root = dataBinding.getRoot();

@@ -42,22 +42,21 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         AppMethodBeat.i(1881);
         FragmentFilterBottomSheetBinding dataBinding;
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter_bottom_sheet, container, false);
-        // Any value other than TYPE_DAY, including TYPE_NONE, highlights c, the label that reports
+        // Any value other than TYPE_DAY, including TYPE_NONE, highlights tvLimited, the label that reports
         // TYPE_WEEK. So exactly one label is always colored.
-        TextView view = selectedType == TYPE_DAY ? dataBinding.a : dataBinding.c;
+        TextView view = selectedType == TYPE_DAY ? dataBinding.tvAll : dataBinding.tvLimited;
         view.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-        // Here a reports day, c week and b none. This is a different letter order from
-        // DateTypeBottomSheetFragment, where b is day.
-        dataBinding.a.setOnClickListener( v -> {
+        // Here tvAll reports day, tvLimited week and tvCancel none.
+        dataBinding.tvAll.setOnClickListener( v -> {
             onDayClicked(v);
         });
 
-        dataBinding.c.setOnClickListener( v -> {
+        dataBinding.tvLimited.setOnClickListener( v -> {
             onWeekClicked(v);
         });
 
-        dataBinding.b.setOnClickListener( v -> {
+        dataBinding.tvCancel.setOnClickListener( v -> {
             onNoneClicked(v);
         });
         View root = dataBinding.getRoot();

@@ -44,7 +44,7 @@ public class MerchantDataDetailAdapter extends TransactionAdapter {
     }};
 
     @Override
-    protected SparseArrayCompat<Integer> notifyLoadMore() {
+    protected SparseArrayCompat<Integer> getSortFields() {
         return viewTypes;
     }
 
@@ -107,13 +107,13 @@ public class MerchantDataDetailAdapter extends TransactionAdapter {
             }
 
             @Override
-            public void bindHeaderViewHolder(ItemTradeDetailHeader1Binding binding, int row, int column) {
+            public void bindHeaderView(ItemTradeDetailHeader1Binding binding, int row, int column) {
                 binding.header1Text.setText("商户名称");
                 applySortStyle(column, binding.header1Text);
             }
 
             @Override
-            public void bindBodyViewHolder(ItemTradeDetailBody1Binding binding, int row, int column) {
+            public void bindBodyView(ItemTradeDetailBody1Binding binding, int row, int column) {
                 // The row must be within 0 to dataList.size() - 1. If the list shrinks without the
                 // table being refreshed, this get throws.
                 final DataDetailBean transactionBean = dataList.get(row);
@@ -147,13 +147,13 @@ public class MerchantDataDetailAdapter extends TransactionAdapter {
             }
 
             @Override
-            public void bindHeaderViewHolder(ItemTradeDetailHeader2Binding binding, int row, int column) {
+            public void bindHeaderView(ItemTradeDetailHeader2Binding binding, int row, int column) {
                 binding.textView.setText("营业收入");
                 applySortStyle(column, binding.textView);
             }
 
             @Override
-            public void bindBodyViewHolder(ItemTradeDetailBody2Binding binding, int row, int column) {
+            public void bindBodyView(ItemTradeDetailBody2Binding binding, int row, int column) {
                 final DataDetailBean transactionBean = dataList.get(row);
                 binding.body2Text.setText(transactionBean.getIncomeAmount());
                 applySortTextColor(column, binding.body2Text);
@@ -183,13 +183,13 @@ public class MerchantDataDetailAdapter extends TransactionAdapter {
             }
 
             @Override
-            public void bindHeaderViewHolder(ItemTradeDetailHeader2Binding binding, int row, int column) {
+            public void bindHeaderView(ItemTradeDetailHeader2Binding binding, int row, int column) {
                 binding.textView.setText("收款笔数");
                 applySortStyle(column, binding.textView);
             }
 
             @Override
-            public void bindBodyViewHolder(ItemTradeDetailBody2Binding binding, int row, int column) {
+            public void bindBodyView(ItemTradeDetailBody2Binding binding, int row, int column) {
                 final DataDetailBean transactionBean = dataList.get(row);
                 binding.body2Text.setText(transactionBean.getTransactionCount());
                 applySortTextColor(column, binding.body2Text);
@@ -217,13 +217,13 @@ public class MerchantDataDetailAdapter extends TransactionAdapter {
             }
 
             @Override
-            public void bindHeaderViewHolder(ItemTradeDetailHeader2Binding binding, int row, int column) {
+            public void bindHeaderView(ItemTradeDetailHeader2Binding binding, int row, int column) {
                 binding.textView.setText("退款笔数");
                 applySortStyle(column, binding.textView);
             }
 
             @Override
-            public void bindBodyViewHolder(ItemTradeDetailBody2Binding binding, int row, int column) {
+            public void bindBodyView(ItemTradeDetailBody2Binding binding, int row, int column) {
                 final DataDetailBean transactionBean = dataList.get(row);
                 binding.body2Text.setText(transactionBean.getRefundOrderCount());
                 applySortTextColor(column, binding.body2Text);
@@ -251,13 +251,13 @@ public class MerchantDataDetailAdapter extends TransactionAdapter {
             }
 
             @Override
-            public void bindHeaderViewHolder(ItemTradeDetailHeader2Binding binding, int row, int column) {
+            public void bindHeaderView(ItemTradeDetailHeader2Binding binding, int row, int column) {
                 binding.textView.setText("收款笔均单价");
                 applySortStyle(column, binding.textView);
             }
 
             @Override
-            public void bindBodyViewHolder(ItemTradeDetailBody2Binding binding, int row, int column) {
+            public void bindBodyView(ItemTradeDetailBody2Binding binding, int row, int column) {
                 final DataDetailBean transactionBean = dataList.get(row);
                 binding.body2Text.setText(transactionBean.getAverageAmount());
                 applySortTextColor(column, binding.body2Text);
@@ -287,13 +287,13 @@ public class MerchantDataDetailAdapter extends TransactionAdapter {
             }
 
             @Override
-            public void bindHeaderViewHolder(ItemTradeDetailHeader3Binding binding, int row, int column) {
+            public void bindHeaderView(ItemTradeDetailHeader3Binding binding, int row, int column) {
                 binding.textView.setText("所属业务员");
                 applySortStyle(column, binding.textView);
             }
 
             @Override
-            public void bindBodyViewHolder(ItemTradeDetailBody2Binding binding, int row, int column) {
+            public void bindBodyView(ItemTradeDetailBody2Binding binding, int row, int column) {
                 final DataDetailBean transactionBean = dataList.get(row);
                 binding.body2Text.setText(transactionBean.getKeeperName());
                 applySortTextColor(column, binding.body2Text);
@@ -321,13 +321,13 @@ public class MerchantDataDetailAdapter extends TransactionAdapter {
             }
 
             @Override
-            public void bindHeaderViewHolder(ItemTradeDetailHeader3Binding binding, int row, int column) {
+            public void bindHeaderView(ItemTradeDetailHeader3Binding binding, int row, int column) {
                 binding.textView.setText("直属代理商");
                 applySortStyle(column, binding.textView);
             }
 
             @Override
-            public void bindBodyViewHolder(ItemTradeDetailBody2Binding binding, int row, int column) {
+            public void bindBodyView(ItemTradeDetailBody2Binding binding, int row, int column) {
                 final DataDetailBean transactionBean = dataList.get(row);
                 binding.body2Text.setText(transactionBean.getAgentName());
                 applySortTextColor(column, binding.body2Text);

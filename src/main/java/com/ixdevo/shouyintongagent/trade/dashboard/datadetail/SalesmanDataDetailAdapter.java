@@ -27,7 +27,7 @@ public class SalesmanDataDetailAdapter extends TransactionAdapter {
     List<DataDetailBean> dataList;
 
     /**
-     * Keys run 1 to 7 and notifyLoadMore hands the boxed values out as they are. The map is filled
+     * Keys run 1 to 7 and getSortFields hands the boxed values out as they are. The map is filled
      * by an instance initializer on an anonymous subclass, so each adapter builds its own map, and
      * that map holds a reference to the adapter. SparseArrayCompat.get returns null, not zero, for
      * any key not put here.
@@ -49,7 +49,7 @@ public class SalesmanDataDetailAdapter extends TransactionAdapter {
      * it changes this adapter's map.
      */
     @Override
-    protected SparseArrayCompat<Integer> notifyLoadMore() {
+    protected SparseArrayCompat<Integer> getSortFields() {
         return columnTypeMap;
     }
 

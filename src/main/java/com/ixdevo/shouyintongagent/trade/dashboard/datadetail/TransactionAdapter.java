@@ -276,8 +276,8 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
             AppMethodBeat.i(1938);
             // With no formatter, the text already in the view stays.
             if (valueFormatter != null)
-                binding.textView.setText(valueFormatter.apply(position));
-            applySortTextColor(actualColumnIndex, binding.textView);
+                binding.body1Text.setText(valueFormatter.apply(position));
+            applySortTextColor(actualColumnIndex, binding.body1Text);
             AppMethodBeat.o(1938);
         }
 
@@ -461,8 +461,8 @@ public abstract class TransactionAdapter extends TableLoadMoreAdapter {
         @Override
         public void bindBodyView(ItemTradeDetailBody1Binding binding, int position, int actualColumnIndex) {
             if (valueFormatter != null)
-                binding.textView.setText(valueFormatter.apply(position));
-            applySortTextColor(actualColumnIndex, binding.textView);
+                binding.body1Text.setText(valueFormatter.apply(position));
+            applySortTextColor(actualColumnIndex, binding.body1Text);
         }
     }
 

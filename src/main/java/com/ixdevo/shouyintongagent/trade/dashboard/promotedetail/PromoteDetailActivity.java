@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 拉新详情页
  */
-public class PromoteDetailActivity extends BaseComListActivity<PromoteDetailContract.PromoteDetailPresenter, ActivityPromoteDetailBinding, MerchantRankBean> implements PromoteDetailContract.PromoteDetailView {
+public class PromoteDetailActivity extends BaseComListActivity<ActivityPromoteDetailBinding, MerchantRankBean, PromoteDetailContract.PromoteDetailPresenter> implements PromoteDetailContract.PromoteDetailView {
 
     /**
      * Passed by reference to the presenter in initData, so sort clicks that change its fields
@@ -127,7 +127,7 @@ public class PromoteDetailActivity extends BaseComListActivity<PromoteDetailCont
 
     @NotNull
     @Override
-    public PromoteDetailContract.PromoteDetailPresenter newPresenter() {
+    public PromoteDetailContract.PromoteDetailPresenter createPresenter15() {
         return new PromoteDetailPresenterImpl(this, this);
     }
 

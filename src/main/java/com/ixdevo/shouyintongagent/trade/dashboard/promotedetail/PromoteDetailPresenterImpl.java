@@ -12,7 +12,7 @@ import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.QueryOption;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 public class PromoteDetailPresenterImpl extends PromoteDetailContract.PromoteDetailPresenter {
 
@@ -33,7 +33,7 @@ public class PromoteDetailPresenterImpl extends PromoteDetailContract.PromoteDet
         }
         // Sort and time fields are read fresh on every page, so changes made by the activity apply
         // to the next refresh and to later pages.
-        aa requestBody = RequestParams
+        RequestBody requestBody = RequestParams
             .forPage(page)
             .put("sortField", queryOption.sortField)
             .put("sortOrder", queryOption.sortOrder)
@@ -48,7 +48,7 @@ public class PromoteDetailPresenterImpl extends PromoteDetailContract.PromoteDet
         CombinePayRepository.getInstance()
             .getPayService()
             .queryMerchantRank(requestBody)
-            .a(RxSchedulers.ioToMain())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(new ResultSubscriber<DataBean<DataListBean<MerchantRankBean>>>(this, false) {
 
                 @Override

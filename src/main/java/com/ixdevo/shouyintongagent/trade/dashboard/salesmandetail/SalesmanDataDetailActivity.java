@@ -34,8 +34,8 @@ import java.util.Date;
  * Report screen for one salesman or one sub-agent. The date type and range live in queryOption,
  * and every change goes through refreshData.
  */
-public class SalesmanDataDetailActivity extends BaseBindingActivity<SalesmanDataContract.SalesmanDataPresenter,
-        ActivitySalesmanDataDetailBinding>
+public class SalesmanDataDetailActivity extends BaseBindingActivity<ActivitySalesmanDataDetailBinding,
+        SalesmanDataContract.SalesmanDataPresenter>
         implements SalesmanDataContract.SalesmanDataView {
     private String salesmanId;
     private QueryOption queryOption;
@@ -77,7 +77,7 @@ public class SalesmanDataDetailActivity extends BaseBindingActivity<SalesmanData
             titleView.setOnRightClickListener(this::openSalesmanDetail);
         }
         // The web view is set up before the first refreshData, which loads the page.
-        binding.webView.setup();
+        binding.webView.initSettings();
         refreshData(queryOption.startTime, queryOption.endTime);
     }
 
@@ -137,7 +137,7 @@ public class SalesmanDataDetailActivity extends BaseBindingActivity<SalesmanData
         }
         url += ("&agentLevel=" + queryOption.agentLevel);
 
-        binding.webView.loadPage(H5Urls.PROMOTE_REPORT_URL + url, jsBridge);
+        binding.webView.loadWebByUrl(H5Urls.promoteReportUrl + url, jsBridge);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class SalesmanDataDetailActivity extends BaseBindingActivity<SalesmanData
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public SalesmanDataContract.SalesmanDataPresenter createPresenter() {
         return this.createSalesmanPresenter();
     }
 

@@ -20,7 +20,7 @@ public class SalesmanDataPresenterImpl extends SalesmanDataContract.SalesmanData
      */
     @Override
     public void loadLastUpdateTime(String id) {
-        CombinePayRepository.getInstance().getService()
+        CombinePayRepository.getInstance().getPayService()
                 .queryLastUpdateTime(view.isAgent() ? 6 : 3, id,
                         view.isAgent() ? view.getQueryOption().agentLevel : null,
                         null)

@@ -46,7 +46,7 @@ class MerchantTradeListFragment : BaseListVDFragmentt<MerchantTradeListViewModel
             override fun convert(holder: BaseViewHolder, newStore: StoreItem) {
                 holder.setText(R.id.text_store_name, newStore.merchantName)
                     .setText(R.id.text_deal_count, "" + newStore.transNum)
-                    .setText(R.id.text_trade_amount, AmountFormatter.format(newStore.transAmount))
+                    .setText(R.id.text_trade_amount, AmountFormatter.formatFen(newStore.transAmount))
                     .setText(
                         R.id.text_current_level,
                         mContext.getString(R.string.merchant_level_current_format, newStore.rank)
@@ -81,10 +81,10 @@ class MerchantTradeListFragment : BaseListVDFragmentt<MerchantTradeListViewModel
 
     override fun initAdapterOptions() {
         mDatabind.textOrderByDealCount.setOnClickListener {
-            mViewModel.showOrderByDealCount()
+            mViewModel.selectDealCountOrder()
         }
         mDatabind.textOrderByTradeAmount.setOnClickListener {
-            mViewModel.showOrderByTradeAmount()
+            mViewModel.selectTradeAmountOrder()
         }
         // This throws if the fragment was created without arguments. A missing key reads as false.
         val showPartialDate = arguments?.getBoolean("is_detail", false)!!
@@ -145,11 +145,11 @@ class MerchantTradeListFragment : BaseListVDFragmentt<MerchantTradeListViewModel
 
     override fun requestData() {
         // The emitted value goes in as the first argument and isSortDescending as the second.
-        mViewModel.dealCountLiveData.observe(this) {
-            setDealCountOrder(it, mViewModel.isSortDescending)
+        mViewModel.showOrderByDealCount.observe(this) {
+            setDealCountOrder(it, mViewModel.sortDescending)
         }
-        mViewModel.tradeAmountLiveData.observe(this) {
-            setTradeAmountOrder(it, mViewModel.isSortDescending)
+        mViewModel.showOrderByTradeAmount.observe(this) {
+            setTradeAmountOrder(it, mViewModel.sortDescending)
         }
     }
 
@@ -176,7 +176,7 @@ class MerchantTradeListFragment : BaseListVDFragmentt<MerchantTradeListViewModel
 
         // expandType must be 0 to 2, since it becomes the dialog's preselected index into
         // tabLabels. Any other value throws.
-        val type = when (mViewModel.expandType) {
+        val type = when (mViewModel.getExpandType()) {
             0 -> 0
             1 -> 1
             2 -> 2

@@ -64,11 +64,11 @@ class SaleManOrAgentTradeListFragment :
         adapter = ActiviMerchantTradeAdapter(
             mActivity,
             dataList,
-            tabType = arguments?.getInt(EXTRA_TAB_TYPE, 2)!!
+            arguments?.getInt(EXTRA_TAB_TYPE, 2)!!
         ).apply {
             setDateType(arguments?.getSerializable(EXTRA_DATE_TYPE) as DateType)
             disableLoadMore()
-            notifyLoadMore {
+            setOnLoadMoreListener {
                 mViewModel.loadMore()
             }
         }
@@ -108,7 +108,7 @@ class SaleManOrAgentTradeListFragment :
         dataList.clear()
         adapter.notifyDataSetChanged()
         adapter.disableLoadMore()
-        mViewModel.loadData()
+        mViewModel.refresh()
     }
 
     fun addItems(list: List<KeeperMerchantStatsBean>) {
@@ -134,30 +134,30 @@ class SaleManOrAgentTradeListFragment :
     }
 
     override fun createObserver() {
-        enableViewModelLoading(this)
-        mViewModel.getListData().observe(this) {
+        enableViewModelLoading()
+        mViewModel.showData.observe(this) {
             addItems(it)
         }
-        mViewModel.getMoreListData().observe(this) {
+        mViewModel.addData.observe(this) {
             addItems(it)
         }
-        mViewModel.getLoadCompleted().observe(this) {
+        mViewModel.loadMoreComplete.observe(this) {
             clearAdapterFooter()
         }
-        mViewModel.getEmptyLoaded().observe(this) {
+        mViewModel.loadMoreFail.observe(this) {
             showEmptyState()
         }
-        mViewModel.getNoMoreData().observe(this) {
+        mViewModel.loadMoreEnd.observe(this) {
             resetAdapterState()
         }
-        mViewModel.getRefreshing().observe(this) {
+        mViewModel.refresh.observe(this) {
             if (it) {
                 refreshList()
             } else {
                 finishRefresh()
             }
         }
-        mViewModel.getLoadMoreEnabled().observe(this) {
+        mViewModel.hasLoadMore.observe(this) {
             setLoadingState(it)
         }
     }
@@ -200,7 +200,7 @@ class SaleManOrAgentTradeListFragment :
                 YkAutoTrackHelper.trackTabLayoutSelected(this, tab)
 
                 // A position with no entry here yields null.
-                mViewModel.changeDate(posToDate[tab.position])
+                mViewModel.changeDateType(posToDate[tab.position])
                 adapter.setDateType(posToDate[tab.position])
             }
 
@@ -217,11 +217,11 @@ class SaleManOrAgentTradeListFragment :
 
     override fun onLazyLoad() {
         // Parameters must be set before loadData, which depends on the date and tab type.
-        mViewModel.initParams(
+        mViewModel.setDateTypeAndAgentType(
             arguments?.getSerializable(EXTRA_DATE_TYPE) as DateType,
             arguments?.getInt(EXTRA_TAB_TYPE, 2)!!
         )
-        mViewModel.loadData()
+        mViewModel.refresh()
     }
 
     override fun onRefresh() {

@@ -171,17 +171,17 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
     }
 
     fun buildIdentityFromViews() = mDatabind.run {
-        val name = g.editText
+        val name = itemIdCardNo.editText
         // Only the ID number is trimmed. Every other text is taken as typed.
-        val idNumber = f.editText.trim()
-        val idValidityStart = O.text.toString()
+        val idNumber = itemIdCardName.editText.trim()
+        val idValidityStart = tvIdCardValidityStartDate.text.toString()
         // The end value comes from the tag and is empty while no tag is set.
-        val idValidityEnd = if (N.tag == null) "" else N.tag as String
-        val identityPhone = o.editText
-        val identityEmail = l.editText
-        val identityAddress = j.editText
-        val businessLicenseNumber = i.editText
-        val industry = r.text.toString()
+        val idValidityEnd = if (tvIdCardValidityEndDate.tag == null) "" else tvIdCardValidityEndDate.tag as String
+        val identityPhone = itemMerchantShortName.editText
+        val identityEmail = itemMcc.editText
+        val identityAddress = itemBusinessLicenseNo.editText
+        val businessLicenseNumber = itemBusinessLicenseName.editText
+        val industry = etAddress.text.toString()
 
         val activityParticipate = getParticipate(activityInfo)
         val activityId = activityInfo?.activityId
@@ -319,35 +319,35 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
 
         mDatabind.apply {
             // Checking fills from the header merchant. Unchecking leaves the fields as they are.
-            e.setOnCheckedChangeListener { buttonView, isChecked ->
+            checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     fillHeaderMerchantData()
                 }
             }
             // Input is capped at 15 characters.
-            o.editView.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(15)))
-            w.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            t.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            K.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            v.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            s.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            J.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            x.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            u.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            z.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            itemMerchantShortName.editView.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(15)))
+            ivIdCardFront.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            layoutIdCardFrontEmpty.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            textUploadAgainCertificateFront.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            ivIdCardBack.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            layoutIdCardBackEmpty.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            textUploadAgainCertificateBack.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            ivBusinessLicense.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            layoutBusinessLicenseEmpty.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            ivReUploadLicense.setOnClickListener(this@SaasSignedInfoIdentityFragment)
 
-            O.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            N.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            tvIdCardValidityStartDate.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            tvIdCardValidityEndDate.setOnClickListener(this@SaasSignedInfoIdentityFragment)
 
-            k.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            l.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            m.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            a.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            y.setOnClickListener(this@SaasSignedInfoIdentityFragment)
-            P.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            itemCertificateType.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            itemMcc.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            itemRegion.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            buttonDoSave.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            ivParticipateWxHelp.setOnClickListener(this@SaasSignedInfoIdentityFragment)
+            tvParticipateAction.setOnClickListener(this@SaasSignedInfoIdentityFragment)
 
             //点击商户主体类型
-           n.setRightButtonOnclickListener { v ->
+           itemMerchantType.setRightButtonOnclickListener { v ->
                 if (mode == 2) {
                     tryChangeMerchantType(this@SaasSignedInfoIdentityFragment)
                 } else {
@@ -355,7 +355,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                 }
             }
 
-            L.setTopBarClickListener(object : TopBar.TopBarClickListener {
+            topBar.setTopBarClickListener(object : TopBar.TopBarClickListener {
                 override fun onLeftClick(v: View) {
                     if (parentModel.merchantSubmitted) {
                         requireActivity().finish()
@@ -385,23 +385,23 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
             })
 
             if (parentModel.merchantSubmitted) {
-                a.visibility = View.VISIBLE
-                a.text = "提交审核"
+                buttonDoSave.visibility = View.VISIBLE
+                buttonDoSave.text = "提交审核"
             } else {
                 if (!parentModel.isSubmittedOrPending()) { //普通开户流程
-                    a.visibility = View.GONE
-                    L.setLeftImageView(R.drawable.ic_close_black)
+                    buttonDoSave.visibility = View.GONE
+                    topBar.setLeftImageView(R.drawable.ic_close_black)
                 } else {
-                    a.visibility = View.VISIBLE
+                    buttonDoSave.visibility = View.VISIBLE
                 }
             }
 
             // The save text is hidden when submitted, or when the identity is already complete
             // during review.
             if (parentModel.merchantSubmitted || (parentModel.isSubmittedOrPending() && parentModel.isIdentityComplete())) {
-                L.setRightTextVisible(View.GONE)
+                topBar.setRightTextVisible(View.GONE)
             } else {
-                L.setRightTextVisible(View.VISIBLE)
+                topBar.setRightTextVisible(View.VISIBLE)
             }
         }
     }

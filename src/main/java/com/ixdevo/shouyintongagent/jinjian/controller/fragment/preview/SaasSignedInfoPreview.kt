@@ -219,7 +219,7 @@ fun SaasSignedInfoPreviewFragment.bindSubmitButton(merchantDetailResponse: Merch
     // settlement and picture info are all complete.
     val visibility = if (!parentModel.isHeadShop() && merchantDetailResponse.isIdentityComplete
         && merchantDetailResponse.isSettlementComplete && merchantDetailResponse.isPictureInfoComplete) View.VISIBLE else View.GONE
-    mDatabind.btnSubmit.visibility = visibility
+    mDatabind.buttonDoCheck.visibility = visibility
 }
 
 fun SaasSignedInfoPreviewFragment.copyMerchantId() {

@@ -153,7 +153,7 @@ class SaasSignedInfoSettlementFragment :
                 // Spaces added by the card formatter are stripped before the lookup, e.g. "1234
                 // 5678 9012" becomes "123456789012".
                 val trim =
-                    (if (settleType == 1) mDatabind.h.A else mDatabind.e).text.toString().trim()
+                    (if (settleType == 1) mDatabind.include.textBankCardNo else mDatabind.editBankCardNo).text.toString().trim()
                         .replace(
                             " ",
                             ""
@@ -179,11 +179,11 @@ class SaasSignedInfoSettlementFragment :
             AppMethodBeat.i(39727)
             if (entity != null && !TextUtils.isEmpty(entity.name) && !TextUtils.isEmpty(entity.code)) {
                 if (settleType.toInt() == 1) {
-                    mDatabind.h.am.text = entity.name
+                    mDatabind.include.am.text = entity.name
                     otherBankCode = entity.code
                     otherBankName = entity.name
                 } else {
-                    mDatabind.B.text = entity.name
+                    mDatabind.textBankName.text = entity.name
                     bankCode = entity.code
                     bankName = entity.name
                 }
@@ -195,11 +195,11 @@ class SaasSignedInfoSettlementFragment :
         mViewModel.bankBranch.observe(this) { entity ->
             AppMethodBeat.i(39729)
             if (settleType.toInt() == 1) {
-                mDatabind.h.aj.text = entity.name
+                mDatabind.include.textBankSite.text = entity.name
                 otherBankSite = entity.name
                 otherBankSiteCode = entity.code
             } else {
-                mDatabind.y.text = entity.name
+                mDatabind.textBankSite.text = entity.name
                 bankSite = entity.name
                 bankSiteCode = entity.code
             }
@@ -276,58 +276,58 @@ class SaasSignedInfoSettlementFragment :
             AppMethodBeat.o(40001)
             return
         }
-        mDatabind.j.setOnClickListener(this)
+        mDatabind.imageBankCardFront.setOnClickListener(this)
 
-        mDatabind.g.setOnClickListener(this)
+        mDatabind.layoutBankCardUpload.setOnClickListener(this)
 
-        mDatabind.m.setOnClickListener(this)
+        mDatabind.ivReUploadBankCard.setOnClickListener(this)
 
-        mDatabind.s.setOnClickListener(this)
+        mDatabind.llBankName.setOnClickListener(this)
 
-        mDatabind.r.setOnClickListener(this)
-        mDatabind.q.setOnClickListener(this)
+        mDatabind.llBankLocation.setOnClickListener(this)
+        mDatabind.llBankBranch.setOnClickListener(this)
 
-        mDatabind.h.E.setOnClickListener(this)
-        mDatabind.h.F.setOnClickListener(this)
-        mDatabind.h.av.setOnClickListener(this)
-        mDatabind.h.C.setOnClickListener(this)
-        mDatabind.h.D.setOnClickListener(this)
-        mDatabind.h.au.setOnClickListener(this)
-        mDatabind.h.P.setOnClickListener(this)
-        mDatabind.h.af.setOnClickListener(this)
-        mDatabind.h.ae.setOnClickListener(this)
+        mDatabind.include.E.setOnClickListener(this)
+        mDatabind.include.F.setOnClickListener(this)
+        mDatabind.include.av.setOnClickListener(this)
+        mDatabind.include.C.setOnClickListener(this)
+        mDatabind.include.D.setOnClickListener(this)
+        mDatabind.include.au.setOnClickListener(this)
+        mDatabind.include.P.setOnClickListener(this)
+        mDatabind.include.textIdCardValidityStartDate.setOnClickListener(this)
+        mDatabind.include.textIdCardValidityEndDate.setOnClickListener(this)
 
-        mDatabind.h.P.setOnClickListener(this)
-        mDatabind.h.af.setOnClickListener(this)
-        mDatabind.h.ae.setOnClickListener(this)
+        mDatabind.include.P.setOnClickListener(this)
+        mDatabind.include.textIdCardValidityStartDate.setOnClickListener(this)
+        mDatabind.include.textIdCardValidityEndDate.setOnClickListener(this)
 
-        mDatabind.h.H.setOnClickListener(this)
-        mDatabind.h.I.setOnClickListener(this)
-        mDatabind.h.ap.setOnClickListener(this)
-        mDatabind.h.Z.setOnClickListener(this)
-        mDatabind.h.X.setOnClickListener(this)
-        mDatabind.h.V.setOnClickListener(this)
+        mDatabind.include.H.setOnClickListener(this)
+        mDatabind.include.I.setOnClickListener(this)
+        mDatabind.include.ap.setOnClickListener(this)
+        mDatabind.include.Z.setOnClickListener(this)
+        mDatabind.include.X.setOnClickListener(this)
+        mDatabind.include.V.setOnClickListener(this)
 
-        mDatabind.h.L.setOnClickListener(this)
-        mDatabind.h.M.setOnClickListener(this)
-        mDatabind.h.at.setOnClickListener(this)
-        mDatabind.h.Q.setOnClickListener(this)
+        mDatabind.include.L.setOnClickListener(this)
+        mDatabind.include.M.setOnClickListener(this)
+        mDatabind.include.at.setOnClickListener(this)
+        mDatabind.include.Q.setOnClickListener(this)
 
-        mDatabind.h.B.findViewById<RadioButton>(R.id.auth_type_one)
+        mDatabind.include.layoutAuthType.findViewById<RadioButton>(R.id.auth_type_one)
             .setOnClickListener(this)
-        mDatabind.h.B.findViewById<RadioButton>(R.id.auth_type_two)
+        mDatabind.include.layoutAuthType.findViewById<RadioButton>(R.id.auth_type_two)
             .setOnClickListener(this)
 
-        mDatabind.h.p.setOnClickListener(this)
-        mDatabind.h.a.setOnClickListener(this)
-        mDatabind.h.q.setOnClickListener(this)
+        mDatabind.include.p.setOnClickListener(this)
+        mDatabind.include.a.setOnClickListener(this)
+        mDatabind.include.q.setOnClickListener(this)
 
-        mDatabind.h.ac.setOnClickListener(this)
+        mDatabind.include.ac.setOnClickListener(this)
 
         // Formatting runs on every edit. The listener reacts only when inputMode is 0 and the text
         // is non-empty.
-        val c1 = CardNumberFormatWatcher(mDatabind.e)
-        mDatabind.e.addTextChangedListener(c1)
+        val c1 = CardNumberFormatWatcher(mDatabind.editBankCardNo)
+        mDatabind.editBankCardNo.addTextChangedListener(c1)
         c1.setListener { s ->
             if (inputMode == 0 && !TextUtils.isEmpty(s)) {
                 val replace = s.replace(" ", "")
@@ -337,8 +337,8 @@ class SaasSignedInfoSettlementFragment :
         }
 
 
-        val c2 = CardNumberFormatWatcher(mDatabind.h.A)
-        mDatabind.h.A.addTextChangedListener(c2)
+        val c2 = CardNumberFormatWatcher(mDatabind.include.textBankCardNo)
+        mDatabind.include.textBankCardNo.addTextChangedListener(c2)
         c2.setListener { s ->
             if (inputMode == 0 && !TextUtils.isEmpty(s)) {
                 val replace = s.replace(" ", "")
@@ -347,13 +347,13 @@ class SaasSignedInfoSettlementFragment :
             }
         }
 
-        mDatabind.a.setOnClickListener(this)
+        mDatabind.buttonDoSave.setOnClickListener(this)
         // Each edit is copied into the view that buildSettlement reads the holder from for settle
         // type 1, and into otherCardHolder.
-        mDatabind.h.z.addTextChangedListener(object : TextWatcher {
+        mDatabind.include.z.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 AppMethodBeat.i(39819)
-                mDatabind.h.ar.text = s.toString()
+                mDatabind.include.textHolderName.text = s.toString()
                 otherCardHolder = s.toString()
                 AppMethodBeat.o(39819)
             }
@@ -379,7 +379,7 @@ class SaasSignedInfoSettlementFragment :
         })
 
         // Only checking fills the header merchant data. Unchecking leaves the fields as they are.
-        mDatabind.c.setOnCheckedChangeListener { buttonView, isChecked ->
+        mDatabind.cbConsistent.setOnCheckedChangeListener { buttonView, isChecked ->
             YkAutoTrackHelper.trackViewOnClick(buttonView)
             if (isChecked) {
                 fillHeaderMerchantData()
@@ -387,32 +387,32 @@ class SaasSignedInfoSettlementFragment :
         }
 
         // Both views toggle the same checkbox, which fires the listener above.
-        mDatabind.E.setOnClickListener { view ->
+        mDatabind.tvConsistent.setOnClickListener { view ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            mDatabind.c.isChecked = !mDatabind.c.isChecked
+            mDatabind.cbConsistent.isChecked = !mDatabind.cbConsistent.isChecked
         }
-        mDatabind.F.setOnClickListener { view ->
+        mDatabind.tvConsistentTips.setOnClickListener { view ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            mDatabind.c.isChecked = !mDatabind.c.isChecked
+            mDatabind.cbConsistent.isChecked = !mDatabind.cbConsistent.isChecked
         }
 
 
         //判断页面是否可编辑
         if (getParentModel().isSubmittedOrPending()) {
-            mDatabind.a.visibility = View.VISIBLE
+            mDatabind.buttonDoSave.visibility = View.VISIBLE
         } else {
-            mDatabind.a.visibility = View.GONE
-            mDatabind.D.setLeftImageView(R.drawable.ic_close_black)
+            mDatabind.buttonDoSave.visibility = View.GONE
+            mDatabind.topBar.setLeftImageView(R.drawable.ic_close_black)
         }
         //判断下页面是否终态
         if (getParentModel().isSubmittedOrPending() && getParentModel().isSettlementComplete()) {
-            mDatabind.D.setRightTextVisible(View.GONE)
+            mDatabind.topBar.setRightTextVisible(View.GONE)
         } else {
-            mDatabind.D.setRightTextVisible(View.VISIBLE)
+            mDatabind.topBar.setRightTextVisible(View.VISIBLE)
         }
 
 
-        mDatabind.D.setTopBarClickListener(object : TopBar.TopBarClickListener {
+        mDatabind.topBar.setTopBarClickListener(object : TopBar.TopBarClickListener {
             override fun onLeftClick(v: View?) {
                 AppMethodBeat.i(39885)
                 //判断页面是否可编辑
@@ -551,18 +551,18 @@ class SaasSignedInfoSettlementFragment :
         when (v.id) {
             R.id.llBankName -> {
                 //选择银行名称
-                selectBankName(mDatabind.e, mDatabind.x)
+                selectBankName(mDatabind.editBankCardNo, mDatabind.textBankCardNoLabel)
             }
             R.id.llBankLocation -> {
                 //选择所在地
-                selectArea(mDatabind.B, mDatabind.C, mDatabind.z)
+                selectArea(mDatabind.textBankName, mDatabind.textBankNameTitle, mDatabind.textBankArea)
             }
             R.id.llBankBranch -> {
                 selectBankBranch(
-                    mDatabind.B,
-                    mDatabind.C,
-                    mDatabind.z,
-                    mDatabind.A, bankCode, bankCity, bankProvince
+                    mDatabind.textBankName,
+                    mDatabind.textBankNameTitle,
+                    mDatabind.textBankArea,
+                    mDatabind.textBankLocationTitle, bankCode, bankCity, bankProvince
                 )
             }
 
@@ -586,15 +586,15 @@ class SaasSignedInfoSettlementFragment :
             //他人
             R.id.llOtherBankName -> {
                 //选择银行名称
-                selectBankName(mDatabind.h.A, mDatabind.h.aq)
+                selectBankName(mDatabind.include.textBankCardNo, mDatabind.include.textBankName)
             }
             R.id.llOtherBankLocation -> {
                 //选择所在地
-                selectArea(mDatabind.h.am, mDatabind.h.an, mDatabind.h.ak)
+                selectArea(mDatabind.include.am, mDatabind.include.an, mDatabind.include.ak)
             }
             R.id.llOtherBankBranch -> {
                 selectBankBranch(
-                    mDatabind.h.am, mDatabind.h.an, mDatabind.h.ak, mDatabind.h.al,
+                    mDatabind.include.am, mDatabind.include.an, mDatabind.include.ak, mDatabind.include.al,
                     otherBankCode,
                     otherBankCity,
                     otherBankProvince
@@ -661,7 +661,7 @@ class SaasSignedInfoSettlementFragment :
                     uploadFlag = it.toString()
                     val credentialStr =
                         CertificateType.getCredentialStr(it)
-                    mDatabind.h.ao.text = credentialStr[3]
+                    mDatabind.include.textCertificateType.text = credentialStr[3]
                 }
             }
             R.id.ivOtherBankCard -> {
@@ -675,11 +675,11 @@ class SaasSignedInfoSettlementFragment :
             }
             R.id.textIdCardValidityStartDate -> {
                 //选择开始时间
-                DateTextHelper.showDatePicker(true, mDatabind.h.af)
+                DateTextHelper.showDatePicker(true, mDatabind.include.textIdCardValidityStartDate)
             }
             R.id.textIdCardValidityEndDate -> {
                 //选择结束时间
-                DateTextHelper.showDatePicker(false, mDatabind.h.ae)
+                DateTextHelper.showDatePicker(false, mDatabind.include.textIdCardValidityEndDate)
             }
 
             R.id.ivOtherConfirmation -> {
@@ -705,7 +705,7 @@ class SaasSignedInfoSettlementFragment :
             // The two radio buttons are made exclusive by hand, since each handler unchecks the
             // other.
             R.id.auth_type_one -> {
-                mDatabind.h.apply {
+                mDatabind.include.apply {
                     B.findViewById<RadioButton>(R.id.auth_type_two).isChecked = false
                     w.visibility = View.GONE
                     x.visibility = View.VISIBLE
@@ -714,7 +714,7 @@ class SaasSignedInfoSettlementFragment :
                 }
             }
             R.id.auth_type_two -> {
-                mDatabind.h.apply {
+                mDatabind.include.apply {
                     B.findViewById<RadioButton>(R.id.auth_type_one).isChecked = false
                     x.visibility = View.GONE
                     w.visibility = View.VISIBLE
@@ -731,7 +731,7 @@ class SaasSignedInfoSettlementFragment :
             // true routes that contract into contractResponseB.
             R.id.changeSettle -> {
                 //切换结算方式
-                mDatabind.h.apply {
+                mDatabind.include.apply {
                     ac.isChecked = false
                     B.visibility = View.GONE
                     x.visibility = View.GONE
@@ -746,7 +746,7 @@ class SaasSignedInfoSettlementFragment :
             // This needs getParentModel().getSettlement() to be non-null, which onLazyLoad sets
             // up; otherwise the !! throws. contractId goes back to the parent's current contract.
             R.id.noChangeSettle -> {
-                mDatabind.h.apply {
+                mDatabind.include.apply {
                     q.isChecked = false
                     B.visibility = View.VISIBLE
 
@@ -916,8 +916,8 @@ class SaasSignedInfoSettlementFragment :
         when (settleType.toInt()) {
             0//法人
             , 2 -> { //其他
-                bankCardAccount = mDatabind.e.text.toString()
-                bankCardHolder = mDatabind.d.text.toString()
+                bankCardAccount = mDatabind.editBankCardNo.text.toString()
+                bankCardHolder = mDatabind.editCardHolder.text.toString()
                 bankCode = this.bankCode
                 bankName = this.bankName
                 bankProvince = this.bankProvince
@@ -929,8 +929,8 @@ class SaasSignedInfoSettlementFragment :
                 bankcardFront = if (settleType.toInt() == 0) legalBankCardFront else publicBankCardFront
             }
             1 -> {   //他人
-                bankCardAccount = mDatabind.h.A.text.toString()
-                bankCardHolder = mDatabind.h.ar.text.toString()
+                bankCardAccount = mDatabind.include.textBankCardNo.text.toString()
+                bankCardHolder = mDatabind.include.textHolderName.text.toString()
                 bankCode = otherBankCode
                 bankName = otherBankName
                 bankProvince = otherBankProvince
@@ -940,14 +940,14 @@ class SaasSignedInfoSettlementFragment :
                 bankSite = otherBankSite
                 bankSiteCode = otherBankSiteCode
                 nonLegalCertificateType = uploadFlag
-                nonLegalCertificateNo = mDatabind.h.y.text.toString()
-                nonLegalCertificateStartDate = mDatabind.h.af.text.toString()
+                nonLegalCertificateNo = mDatabind.include.textIdCardNo.text.toString()
+                nonLegalCertificateStartDate = mDatabind.include.textIdCardValidityStartDate.text.toString()
                 // The end date is read from the view's tag, not its text. A missing tag becomes
                 // "".
-                nonLegalCertificateEndDate = if (mDatabind.h.ae.tag == null)
+                nonLegalCertificateEndDate = if (mDatabind.include.textIdCardValidityEndDate.tag == null)
                     ""
                 else
-                    mDatabind.h.ae.tag as String
+                    mDatabind.include.textIdCardValidityEndDate.tag as String
                 nonLegIdcardFront = frontImagePath
                 nonLegIdcardBack = backImagePath
                 nonLegSettleAuth = confirmImagePath

@@ -126,7 +126,7 @@ public class ScanOrderDataDetailAdapter extends TransactionAdapter {
     private boolean showExtraColumns;
 
     @Override
-    protected SparseArrayCompat<Integer> notifyLoadMore() {
+    protected SparseArrayCompat<Integer> getSortFields() {
         return this.typeIndex;
     }
 

@@ -19,8 +19,8 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 import com.ixdevo.shouyintongagent.utils.ToastHelper;
 import com.ixdevo.shouyintongagent.utils.validate.InputValidator;
 
-import io.reactivex.ab;
-import io.reactivex.c.h;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 /**
  * 注册账号
@@ -36,23 +36,23 @@ public class RegisterPresenter extends AccountContract.AccountPresenter {
     @Override
     public void register(String username, String mobile, String smsCode, boolean isPolicyAccepted, PolicyBean policy) {
         if (TextUtils.isEmpty(username)) {
-            view.showTip("请输入登录名");
+            view.showToast("请输入登录名");
             return;
         }
 
         // Checks run in order: empty, then 8 to 20 characters, then not all digits. The first
         // failure shows its tip and stops.
         if (!InputValidator.isLengthBetween(username, 8, 20)) {
-            view.showTip("登录名需为8-20位");
+            view.showToast("登录名需为8-20位");
             return;
         }
         if (InputValidator.isAllDigits(username)) {
-            view.showTip("登录名不能为纯数字");
+            view.showToast("登录名不能为纯数字");
             return;
         }
 
         if (TextUtils.isEmpty(mobile)) {
-            view.showTip("请输入手机号");
+            view.showToast("请输入手机号");
             return;
         }
 
@@ -60,19 +60,19 @@ public class RegisterPresenter extends AccountContract.AccountPresenter {
         // possibly empty.
         if (!UserInfoCache.getInstance().isWhitelist()) {
             if (!verifyCodeSent) {
-                view.showTip("请先发送验证码");
+                view.showToast("请先发送验证码");
                 return;
             }
 
             if (TextUtils.isEmpty(smsCode)) {
-                view.showTip("请输入验证码");
+                view.showToast("请输入验证码");
                 return;
             }
         }
 
         // Accepting needs a selected policy. Not accepting sends policyNo as null.
         if (isPolicyAccepted && policy == null) {
-            view.showTipRes(R.string.please_select_policy);
+            view.showToastRes(R.string.please_select_policy);
             return;
         }
 
@@ -83,8 +83,8 @@ public class RegisterPresenter extends AccountContract.AccountPresenter {
         // the status is not -2. Either thrown exception ends the chain, so no registration request
         // goes out.
         apiService.queryAgentInfo(PrefsHelper.get("agent_id", ""))
-            .a(RxSchedulers.ioToMain())
-            .a((h<AgentInfoResponse, ab>) response -> {
+            .compose(RxSchedulers.ioToMain())
+            .flatMap((Function<AgentInfoResponse, SingleSource<DataBean<MechantRegisterResponse>>>) response -> {
                 // The -2 status is read only on a succeeded response. A failed one reports the
                 // server message instead.
                 if (response.isSucceed() && response.getAgentInfo().getFStatus() == -2) {
@@ -100,10 +100,10 @@ public class RegisterPresenter extends AccountContract.AccountPresenter {
                     .put("shopType", 1)
                     .put("headMerchantId", (Object) null)
                     .put("policyNo", (Object) policyId)
-                    .put("version", 174001).build())
-                    .a(RxSchedulers.ioToMain());
+                    .put("version", 174001).toRequestBody())
+                    .compose(RxSchedulers.ioToMain());
             })
-            .D_()
+            .toObservable()
             .subscribe(new ResultSubscriber<DataBean<MechantRegisterResponse>>(this, "处理中，请稍候...") {
                 @Override
                 public void onSuccess(DataBean<MechantRegisterResponse> response) {
@@ -122,14 +122,14 @@ public class RegisterPresenter extends AccountContract.AccountPresenter {
         // Emptiness is checked before format, so an empty mobile shows the entry tip, not the
         // 11-digit one.
         if (TextUtils.isEmpty(mobile)) {
-            view.showTip("请输入手机号");
+            view.showToast("请输入手机号");
         } else if (!InputValidator.isMobile(mobile)) {
-            view.showTip("请输入11位手机号");
+            view.showToast("请输入11位手机号");
         } else {
             CombinePayRepository.getInstance().getPayService()
                 .sendVerifyNo(mobile)
-                .a(RxSchedulers.ioToMain())
-                .D_()
+                .compose(RxSchedulers.ioToMain())
+                .toObservable()
                 .subscribe(new ResultSubscriber<BaseBean>(this, "正在发送验证码...") {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
@@ -139,7 +139,7 @@ public class RegisterPresenter extends AccountContract.AccountPresenter {
                             verifyCodeSent = true;
                             view.startCountdown();
                         } else {
-                            view.showTip(baseBean.getMessage());
+                            view.showToast(baseBean.getMessage());
                         }
                     }
                 });

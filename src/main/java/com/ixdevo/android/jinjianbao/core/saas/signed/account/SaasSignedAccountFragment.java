@@ -20,7 +20,7 @@ import com.ixdevo.util.EnableButtonWatcher;
  * Registration screen. It only reads the inputs and shows results; all validation and network
  * calls are left to the presenter.
  */
-public class SaasSignedAccountFragment extends BaseSupportFragment implements AccountContract.AccountView {
+public class SaasSignedAccountFragment extends BaseSupportFragment<SaasSignedFragmentAccountBinding, AccountContract.AccountPresenter> implements AccountContract.AccountView {
 
     public static SaasSignedAccountFragment newInstance() {
         return new SaasSignedAccountFragment();
@@ -50,7 +50,7 @@ public class SaasSignedAccountFragment extends BaseSupportFragment implements Ac
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected AccountContract.AccountPresenter initPresenter() {
         return newPresenter();
     }
 
@@ -77,15 +77,15 @@ public class SaasSignedAccountFragment extends BaseSupportFragment implements Ac
 
 
     @Override
-    public void onImmersionVisible() {
-        ImmersionBar.with(this).c(true).b(true).a();
+    public void initImmersionBar() {
+        ImmersionBar.with(this).keyboardEnable(true).statusBarDarkFont(true).init();
     }
 
     private void setupTopBar(View view) {
         ((SaasSignedFragmentAccountBinding) binding).topBar.setTopBarClickListener(new TopBar.TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
-                notifyVisible();
+                pop();
             }
 
             @Override
@@ -125,7 +125,7 @@ public class SaasSignedAccountFragment extends BaseSupportFragment implements Ac
     public void startCountdown() {
         // Runs a 60-second countdown on the send button. The label shows the seconds left, e.g.
         // "59s后重发".
-        CountdownHelper.startCountdown(((SaasSignedFragmentAccountBinding) binding).sendCodeButton, 60L, "%ds后重发", resendCallback);
+        CountdownHelper.startCountdown(((SaasSignedFragmentAccountBinding) binding).sendCodeButton, 60L, "%ds后重发", compositeDisposable);
     }
 
     /**

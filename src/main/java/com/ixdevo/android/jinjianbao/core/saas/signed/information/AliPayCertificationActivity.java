@@ -40,7 +40,7 @@ public class AliPayCertificationActivity extends BaseBindingActivity<ActivityAli
         AppMethodBeat.i(5020);
         // A success without a body or data is treated the same as a failed request. Both end in
         // showLoadError.
-        CombinePayRepository.getInstance().getPayService().queryAlipayExclusionCode().a(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<DataBean<String>>(this, true) {
+        CombinePayRepository.getInstance().getPayService().queryAlipayExclusionCode().compose(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<DataBean<String>>(this, true) {
 
             @Override
             public void onSuccess(DataBean<String> bean) {

@@ -51,7 +51,7 @@ public class MerchantDetailsActivity extends BaseBindingActivity<ActivityMerchan
     private void onDeviceClick(String merchantId, int shopType, View view) {
         AppMethodBeat.i(5026);
         YkAutoTrackHelper.trackViewOnClick(view);
-        DeviceListActivity.Companion.start(this, merchantId, shopType);
+        DeviceListActivity.Companion.startWithShopType(this, merchantId, shopType);
         AppMethodBeat.o(5026);
     }
 
@@ -63,7 +63,7 @@ public class MerchantDetailsActivity extends BaseBindingActivity<ActivityMerchan
         bundle.putBoolean("editable", false);
         // merchant_type is sent as null if the details have not arrived yet.
         bundle.putString("merchant_type", merchantInfo != null ? merchantInfo.getMerchantTypeName() : null);
-        RouteNavigator.navigateWithBundle(this, MerchantRateUrls.RouteTarget.getRoute(), bundle);
+        RouteNavigator.navigateWithBundle(this, MerchantRateUrls.instance.getRateUrl(), bundle);
         AppMethodBeat.o(5025);
     }
 

@@ -38,7 +38,7 @@ public class WeChatCertificationActivity extends BaseBindingActivity<ActivityCan
         AppMethodBeat.i(5039);
         // A success without a body or data falls through to showLoadError, just as a failed
         // request does.
-        CombinePayRepository.getInstance().getPayService().queryExclusionCode().a(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<DataBean<String>>(this,true) {
+        CombinePayRepository.getInstance().getPayService().queryExclusionCode().compose(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<DataBean<String>>(this,true) {
 
             @Override
             public void onSuccess(DataBean<String> bean) {

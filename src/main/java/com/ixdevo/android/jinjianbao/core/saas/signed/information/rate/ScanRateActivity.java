@@ -68,7 +68,7 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
         // validation and the unsaved-changes check all work on that one settlement type.
         if (isD0) {
             // D0
-            ((ActivityScanRateBinding) binding).j.setText(R.string.scan_rate_d_0_setting);
+            ((ActivityScanRateBinding) binding).tvScanTitle.setText(R.string.scan_rate_d_0_setting);
             wxRate = rate.getWx().getT0();
             aliPayRate = rate.getAliPay().getT0();
             unionLte1000CreditRate = rate.getUnionScanLte1000().getT0Credit();
@@ -83,55 +83,55 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
             unionLte1000DebitRate = rate.getUnionScanLte1000().getT1Debit();
             unionGt1000CreditRate = rate.getUnionScanGt1000().getT1Credit();
             unionGt1000DebitRate = rate.getUnionScanGt1000().getT1Debit();
-            ((ActivityScanRateBinding) binding).j.setText(R.string.scan_rate_d_1_setting);
+            ((ActivityScanRateBinding) binding).tvScanTitle.setText(R.string.scan_rate_d_1_setting);
         }
 
         // The online rate row is only offered for non-D0 merchants whose receipt rate allows it.
         // In that case the offline row is retitled so the two rows can be told apart.
         if (isWxOnlineRateShown()) {
-            ((ActivityScanRateBinding) binding).g.getRoot().setVisibility(View.VISIBLE);
+            ((ActivityScanRateBinding) binding).weChatOnlineRate.getRoot().setVisibility(View.VISIBLE);
             RateBean.ReceiptRateBean receiptRate = rate.getReceiptRate();
-            setupRateLayout(((ActivityScanRateBinding) binding).g.a, receiptRate.getWxOnlineRate(),
+            setupRateLayout(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout, receiptRate.getWxOnlineRate(),
                     receiptRate.getMinRate(), getString(R.string.we_chat_online_rate));
             //微信的运营的线下费率title改为线下费率(微信)
             new Handler().post(() -> showWxOfflineRateTitle());
 
-            setupRateLayout(((ActivityScanRateBinding) binding).h.a, wxRate.getRate(), wxRate.getMinRate(),
+            setupRateLayout(((ActivityScanRateBinding) binding).weChatRate.rateLayout, wxRate.getRate(), wxRate.getMinRate(),
                     getString(R.string.we_chat_offline_rate));
         } else {
-            ((ActivityScanRateBinding) binding).g.getRoot().setVisibility(View.GONE);
+            ((ActivityScanRateBinding) binding).weChatOnlineRate.getRoot().setVisibility(View.GONE);
             //微信的运营的线下费率title改为微信费率
             new Handler().post(() -> showWxRateTitle());
-            setupRateLayout(((ActivityScanRateBinding) binding).h.a, wxRate.getRate(), wxRate.getMinRate(),
+            setupRateLayout(((ActivityScanRateBinding) binding).weChatRate.rateLayout, wxRate.getRate(), wxRate.getMinRate(),
                     getString(R.string.we_chat_rate));
         }
 
         if (showFeeCap) {
-            ((ActivityScanRateBinding) binding).b.getRoot().setVisibility(View.VISIBLE);
+            ((ActivityScanRateBinding) binding).debitCardCapFee.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((ActivityScanRateBinding) binding).b.getRoot().setVisibility(View.GONE);
+            ((ActivityScanRateBinding) binding).debitCardCapFee.getRoot().setVisibility(View.GONE);
         }
 
-        setupRateLayout(((ActivityScanRateBinding) binding).a.a, aliPayRate.getRate(), aliPayRate.getMinRate(),
+        setupRateLayout(((ActivityScanRateBinding) binding).aliPayRate.rateLayout, aliPayRate.getRate(), aliPayRate.getMinRate(),
                 getString(R.string.ali_pay_rate));
-        setupRateLayout(((ActivityScanRateBinding) binding).e.a, unionLte1000CreditRate.getRate(), unionLte1000CreditRate.getMinRate(),
+        setupRateLayout(((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout, unionLte1000CreditRate.getRate(), unionLte1000CreditRate.getMinRate(),
                 getString(R.string.credit_card_rate));
-        setupRateLayout(((ActivityScanRateBinding) binding).f.a, unionLte1000DebitRate.getRate(), unionLte1000DebitRate.getMinRate(),
+        setupRateLayout(((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout, unionLte1000DebitRate.getRate(), unionLte1000DebitRate.getMinRate(),
                 getString(R.string.debit_card_rate));
-        setupRateLayout(((ActivityScanRateBinding) binding).c.a, unionGt1000CreditRate.getRate(), unionGt1000CreditRate.getMinRate(),
+        setupRateLayout(((ActivityScanRateBinding) binding).creditCardRate.rateLayout, unionGt1000CreditRate.getRate(), unionGt1000CreditRate.getMinRate(),
                 getString(R.string.credit_card_rate));
-        setupRateLayout(((ActivityScanRateBinding) binding).d.a, unionGt1000DebitRate.getRate(), unionGt1000DebitRate.getMinRate(),
+        setupRateLayout(((ActivityScanRateBinding) binding).debitCardRate.rateLayout, unionGt1000DebitRate.getRate(), unionGt1000DebitRate.getMinRate(),
                 getString(R.string.debit_card_rate));
-        setupFeeLayout(((ActivityScanRateBinding) binding).b.d, unionGt1000DebitRate.getMaxFee(), unionGt1000DebitRate.getMinFee(),
+        setupFeeLayout(((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout, unionGt1000DebitRate.getMaxFee(), unionGt1000DebitRate.getMinFee(),
                 getString(R.string.debit_card_cap_fee), RateBean.MAX_FEE_300);
 
-        ((ActivityScanRateBinding) binding).b.a.setOnCheckedListener(checkableV -> updateCapsVisibility(checkableV.getId() == com.ixdevo.shouyintongagent.R.id.ctvCaps));
+        ((ActivityScanRateBinding) binding).debitCardCapFee.checkGroup.setOnCheckedListener(checkableV -> updateCapsVisibility(checkableV.getId() == com.ixdevo.shouyintongagent.R.id.ctvCaps));
         //有封顶
         int id = unionGt1000DebitRate.getMaxFee().toPlainString().equals("0") ?
                 com.ixdevo.shouyintongagent.R.id.ctvNotCaps : com.ixdevo.shouyintongagent.R.id.ctvCaps;
-        ((ActivityScanRateBinding) binding).b.a.setCheck(id);
+        ((ActivityScanRateBinding) binding).debitCardCapFee.checkGroup.setCheck(id);
 
-        ((ActivityScanRateBinding) binding).i.setOnClickListener(v -> onSaveClick(v));
+        ((ActivityScanRateBinding) binding).tvSave.setOnClickListener(v -> onSaveClick(v));
     }
 
     @Override
@@ -171,8 +171,8 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
      * here and keeps its value.
      */
     private void updateCapsVisibility(boolean show) {
-        ((ActivityScanRateBinding) binding).b.d.setVisibility(show ? View.VISIBLE : View.GONE);
-        ((ActivityScanRateBinding) binding).b.e.setVisibility(show ? View.VISIBLE : View.GONE);
+        ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.setVisibility(show ? View.VISIBLE : View.GONE);
+        ((ActivityScanRateBinding) binding).debitCardCapFee.capsTipText.setVisibility(show ? View.VISIBLE : View.GONE);
         this.capsEnabled = show;
     }
 
@@ -231,75 +231,75 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
      */
     private void saveRates() {
 
-        if (!validateRange(((ActivityScanRateBinding) binding).h.a.getValue(), wxRate.getMinRate(),
+        if (!validateRange(((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue(), wxRate.getMinRate(),
                 R.string.we_chat_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.we_chat_card_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).h.a)) {
+                ((ActivityScanRateBinding) binding).weChatRate.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).a.a.getValue(), aliPayRate.getMinRate(),
+        if (!validateRange(((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue(), aliPayRate.getMinRate(),
                 R.string.ali_pay_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.ali_pay_card_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).a.a)) {
+                ((ActivityScanRateBinding) binding).aliPayRate.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).e.a.getValue(), unionLte1000CreditRate.getMinRate(),
+        if (!validateRange(((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue(), unionLte1000CreditRate.getMinRate(),
                 R.string.union_qr_code_lte1000_credit_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.union_qr_code_lte1000_credit_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).e.a)) {
+                ((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).f.a.getValue(), unionLte1000DebitRate.getMinRate(),
+        if (!validateRange(((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue(), unionLte1000DebitRate.getMinRate(),
                 R.string.union_qr_code_lte1000_debit_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.union_qr_code_lte1000_debit_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).f.a)) {
+                ((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).c.a.getValue(),
+        if (!validateRange(((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue(),
                 unionGt1000CreditRate.getMinRate(),
                 R.string.union_qr_code_gt1000_credit_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.union_qr_code_gt1000_credit_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).c.a)) {
+                ((ActivityScanRateBinding) binding).creditCardRate.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).d.a.getValue(),
+        if (!validateRange(((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue(),
                 unionGt1000DebitRate.getMinRate(),
                 R.string.union_qr_code_gt1000_debit_rates_cannot_be_lower_than, RateBean.MAX_RATE,
-                R.string.union_qr_code_gt1000_debit_rates_cannot_be_higher_than, ((ActivityScanRateBinding) binding).d.a)) {
+                R.string.union_qr_code_gt1000_debit_rates_cannot_be_higher_than, ((ActivityScanRateBinding) binding).debitCardRate.rateLayout)) {
             return;
         }
 
         // The cap is only checked when its section is shown.
         if (showFeeCap &&
-                !validateRange(((ActivityScanRateBinding) binding).b.d.getValue(),
+                !validateRange(((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue(),
                         unionGt1000DebitRate.getMinFee(),
                         R.string.union_qr_code_gt1000_debit_max_fee_cannot_be_lower_than, RateBean.MAX_FEE_300,
-                        R.string.union_qr_code_gt1000_debit_max_fee_cannot_be_higher_than, ((ActivityScanRateBinding) binding).b.d)) {
+                        R.string.union_qr_code_gt1000_debit_max_fee_cannot_be_higher_than, ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout)) {
             return;
         }
 
         if (isWxOnlineRateShown()) {
-            if (!validateRange(((ActivityScanRateBinding) binding).g.a.getValue(),
+            if (!validateRange(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue(),
                     rate.getReceiptRate().getMinRate(), R.string.we_chat_online_rates_cannot_be_lower_than,
                     RateBean.MAX_FEE, R.string.we_chat_online_rates_cannot_be_higher_than,
-                    ((ActivityScanRateBinding) binding).g.a)) {
+                    ((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout)) {
                 return;
             }
             // The online rate is written straight after its own check passes, so it is set before
             // the other rates are written.
-            rate.getReceiptRate().setWxOnlineRate(((ActivityScanRateBinding) binding).g.a.getValue());
+            rate.getReceiptRate().setWxOnlineRate(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue());
         }
 
-        wxRate.setRate(((ActivityScanRateBinding) binding).h.a.getValue());
-        aliPayRate.setRate(((ActivityScanRateBinding) binding).a.a.getValue());
-        unionLte1000CreditRate.setRate(((ActivityScanRateBinding) binding).e.a.getValue());
-        unionLte1000DebitRate.setRate(((ActivityScanRateBinding) binding).f.a.getValue());
-        unionGt1000CreditRate.setRate(((ActivityScanRateBinding) binding).c.a.getValue());
-        unionGt1000DebitRate.setRate(((ActivityScanRateBinding) binding).d.a.getValue());
+        wxRate.setRate(((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue());
+        aliPayRate.setRate(((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue());
+        unionLte1000CreditRate.setRate(((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue());
+        unionLte1000DebitRate.setRate(((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue());
+        unionGt1000CreditRate.setRate(((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue());
+        unionGt1000DebitRate.setRate(((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue());
 
         // On D0 screens maxFee keeps whatever value the bean already had.
         if (showFeeCap) {
-            unionGt1000DebitRate.setMaxFee(capsEnabled ? ((ActivityScanRateBinding) binding).b.d.getValue() : new BigDecimal(0));
+            unionGt1000DebitRate.setMaxFee(capsEnabled ? ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue() : new BigDecimal(0));
         }
 
         try {
@@ -315,13 +315,13 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
     private void confirmExit() {
         // compareTo ignores scale, so 0.6 and 0.60 count as unchanged. The cap is compared only
         // when its section is shown. When nothing differs the screen closes without a dialog.
-        if (((ActivityScanRateBinding) binding).h.a.getValue().compareTo(wxRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).a.a.getValue().compareTo(aliPayRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).e.a.getValue().compareTo(unionLte1000CreditRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).f.a.getValue().compareTo(unionLte1000DebitRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).c.a.getValue().compareTo(unionGt1000CreditRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).d.a.getValue().compareTo(unionGt1000DebitRate.getRate()) == 0 &&
-                (!showFeeCap || ((ActivityScanRateBinding) binding).b.d.getValue().compareTo(unionGt1000DebitRate.getMaxFee()) == 0)) {
+        if (((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue().compareTo(wxRate.getRate()) == 0 &&
+                ((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue().compareTo(aliPayRate.getRate()) == 0 &&
+                ((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue().compareTo(unionLte1000CreditRate.getRate()) == 0 &&
+                ((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue().compareTo(unionLte1000DebitRate.getRate()) == 0 &&
+                ((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue().compareTo(unionGt1000CreditRate.getRate()) == 0 &&
+                ((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue().compareTo(unionGt1000DebitRate.getRate()) == 0 &&
+                (!showFeeCap || ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue().compareTo(unionGt1000DebitRate.getMaxFee()) == 0)) {
             finish();
         } else {
             // Choosing save runs saveRates. If validation fails there, the screen stays open with
@@ -352,10 +352,10 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
     }
 
     private void showWxRateTitle() {
-        ((ActivityScanRateBinding) binding).h.a(getString(R.string.we_chat_rate));
+        ((ActivityScanRateBinding) binding).weChatRate.setRateValue(getString(R.string.we_chat_rate));
     }
 
     private void showWxOfflineRateTitle() {
-        ((ActivityScanRateBinding) binding).h.a(getString(R.string.we_chat_offline_rate));
+        ((ActivityScanRateBinding) binding).weChatRate.setRateValue(getString(R.string.we_chat_offline_rate));
     }
 }

@@ -83,7 +83,7 @@ public class StoreDetailActivity extends BaseBindingActivity<StoreActivityDetail
     public void openDeviceList(String merchantId, int shopType) {
         // The merchantId argument is not used; the id comes from the presenter, which holds the
         // "merchant_id" intent extra.
-        DeviceListActivity.Companion.start(this, presenter.getMerchantId(), shopType);
+        DeviceListActivity.Companion.startWithShopType(this, presenter.getMerchantId(), shopType);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class StoreDetailActivity extends BaseBindingActivity<StoreActivityDetail
         bundle.putString("merchant_type", merchantType);
         // These bundle keys are what the rate page route receives; a renamed key reaches that page
         // as null.
-        RouteNavigator.navigateWithBundle(this, MerchantRateUrls.RouteTarget.getPath(), bundle);
+        RouteNavigator.navigateWithBundle(this, MerchantRateUrls.instance.getRateUrl(), bundle);
     }
 
     /**
@@ -145,7 +145,7 @@ public class StoreDetailActivity extends BaseBindingActivity<StoreActivityDetail
 	}
 
     @Override
-    public BasePresenter createPresenter() {
+    public StoreDetailContract.Presenter createPresenter() {
         return newPresenter();
     }
 }

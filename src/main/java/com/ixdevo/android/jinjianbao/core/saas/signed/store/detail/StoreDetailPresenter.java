@@ -69,7 +69,7 @@ public class StoreDetailPresenter extends StoreDetailContract.Presenter {
 		// A null quota means the details have not loaded, so a network error tip is shown instead
 		// of opening the limit page.
 		if (merchantQuota == null) {
-			view.setProgress(R.string.tip_net_error);
+			view.showTextRes(R.string.tip_net_error);
 		} else {
 			view.openMerchantLimit(merchantQuota);
 		}
@@ -112,8 +112,8 @@ public class StoreDetailPresenter extends StoreDetailContract.Presenter {
 
 	@Override
 	void loadDetail() {
-		CombinePayRepository.getInstance().getPayService().getMerchantDetailV3(this.merchantId).D_()
-				.a(RxSchedulers.applySchedulers())
+		CombinePayRepository.getInstance().getPayService().getMerchantDetailV3(this.merchantId).toObservable()
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new ResultSubscriber<DataBean<MerchantDetailResponse>>(this, 4) {
 					@Override
 					public void onSuccess(DataBean<MerchantDetailResponse> data) {
@@ -156,7 +156,7 @@ public class StoreDetailPresenter extends StoreDetailContract.Presenter {
 		return merchantId;
 	}
 	@Override
-	public void reload() {
+	public void onResume3() {
 		loadDetail();
 	}
 }

@@ -1,0 +1,148 @@
+package com.ixdevo.android.scan_camera;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixdevo.android.scan_camera.ui.StScanActivity;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The card scanner: it scans on its own until the adapter's timeout, then lets the user take the
+ * photo; the photo, cut to the card frame, goes to the adapter, and the screen closes once the
+ * adapter reports it handled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScanLauncherTest.PhotoCamera.class)
+public class ScanLauncherTest {
+
+    /** the device camera: a photo of a card-sized picture */
+    @Implements(Camera.class)
+    public static class PhotoCamera extends ShadowCamera {
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.BLUE);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            jpeg.onPictureTaken(out.toByteArray(), null);
+        }
+    }
+
+    private Application app;
+    private AppCompatActivity host;
+    private final List<String> requests = new ArrayList<>();
+    private final List<Integer> requestTypes = new ArrayList<>();
+    private final List<String> messages = new ArrayList<>();
+
+    private final ScanLauncher.ScanAdapter adapter = new ScanLauncher.ScanAdapter() {
+        @Override
+        public void onScanRequest(String result, int type, ScanLauncher.ResultCallback callback) {
+            requests.add(result);
+            requestTypes.add(type);
+            callback.onFinished(true);
+        }
+
+        @Override
+        public void onScanResult(String result) {
+            messages.add(result);
+        }
+    };
+
+    @Before
+    public void device() {
+        app = RuntimeEnvironment.getApplication();
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void endProcess() {
+        ShadowCamera.clearCameraInfo();
+        AppRun.endProcess();
+    }
+
+    private ActivityController<StScanActivity> startScan(int type) {
+        ScanLauncher.Companion.obtain().startScan(host, type, adapter);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(StScanActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(StScanActivity.class, intent);
+    }
+
+    @Test
+    public void afterTheTimeoutTheTakenPhotoGoesToTheAdapterAndTheScreenCloses() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StScanActivity scan = startScan(ScanLauncher.Companion.bankCard()).setup().get();
+        View shutter = scan.findViewById(R.id.mManualTakePhoto);
+        TextView notice = scan.findViewById(R.id.mNoticeText);
+        assertEquals(View.INVISIBLE, shutter.getVisibility());
+        assertEquals(scan.getString(R.string.smart_camera_notice_bank_card), notice.getText().toString());
+
+        // nothing recognised within the adapter's 5 s: the user takes the photo
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, shutter.getVisibility());
+        assertEquals(scan.getString(R.string.smart_camera_notice_ocr_bank_card_failed), notice.getText().toString());
+
+        shutter.performClick();
+        View usePhoto = scan.findViewById(R.id.mUsePhotoButton);
+        waitFor("the photo to be kept", () -> usePhoto.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.mRetakeButton).getVisibility());
+
+        usePhoto.performClick();
+        waitFor("the adapter to get the photo", () -> !requests.isEmpty());
+        assertEquals(Integer.valueOf(ScanLauncher.Companion.bankCard()), requestTypes.get(0));
+        Bitmap sent = BitmapFactory.decodeFile(requests.get(0));
+        assertTrue(new File(requests.get(0)).exists());
+        // cut to the card frame: wider than high, and smaller than the photo
+        assertTrue(sent.getWidth() > sent.getHeight());
+        assertTrue(sent.getWidth() < 300);
+        assertTrue(scan.isFinishing());
+        assertTrue(messages.isEmpty());
+    }
+
+    @Test
+    public void withoutTheCameraPermissionTheScreenCloses() {
+        // a screen that finishes in onCreate goes no further than onDestroy
+        StScanActivity scan = startScan(ScanLauncher.Companion.idCardFrontFirst()).create().get();
+        assertTrue(scan.isFinishing());
+        assertEquals("请开启摄像头和磁盘权限！", ShadowToast.getTextOfLatestToast());
+    }
+}
