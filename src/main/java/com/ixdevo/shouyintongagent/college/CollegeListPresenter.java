@@ -35,7 +35,7 @@ public class CollegeListPresenter extends PagedListPresenter<PagedListView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));
 
-        RequestHelper.subscribe(WebServiceProvider.getService().getCollegeList(body),
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getCollegeList(body),
                 new ResultSubscriber<DataBean<ListData<CollegeInfo>>>(this) {
 
                     @Override

@@ -110,7 +110,7 @@ public class CollegeManagerListActivity extends BaseListActivity {
         params.put("userAccount",userAccount );
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));
 
-        RequestHelper.subscribe(WebServiceProvider.getService().deleteCollegeManager(body),
+        RequestHelper.request(WebServiceProvider.getCombinePayService().deleteCollegeManager(body),
                 new ResultSubscriber<BaseBean>(this) {
                     @Override
                     public void onSuccess(BaseBean data) {

@@ -39,7 +39,7 @@ public class CollegeManagerPresenter extends PagedListPresenter<PagedListView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));
 
-        RequestHelper.subscribe(WebServiceProvider.getService().getCollegeManagerDetail(body),
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getCollegeManagerDetail(body),
                 new ResultSubscriber<DataBean<List<CollegeManagerInfo>>>(this) {
 
                     @Override

@@ -33,7 +33,7 @@ public class ContractorListPresenter extends PagedListPresenter<PagedListView> {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));
 
-        RequestHelper.subscribe(WebServiceProvider.getService().getContractorList(body),
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getContractorList(body),
                 new ResultSubscriber<DataBean<ListData<CContractorInfo>>>(this) {
 
                     @Override

@@ -1,6 +1,6 @@
 package com.ixdevo.shouyintongagent.privacy;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.shouyintongagent.rx.DefaultSubscriber;
@@ -16,8 +16,8 @@ public class PrivacyReporter {
     public static void reportPrivacy2(String url) {
         AppMethodBeat.i(915);
         CombinePayRepository.getInstance().getApiService().reportPrivacy(10134,
-                d_2.g(), UserAgentUtil.buildUserAgent(String.valueOf(10134)), url)
-                .a(RxSchedulers.ioMain())
+                AppUtils.getAppVersionCode(), UserAgentUtil.buildUserAgent(String.valueOf(10134)), url)
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new DefaultSubscriber<>());
         AppMethodBeat.o(915);
     }

@@ -167,7 +167,7 @@ public class SelectTradeCityActivity extends BaseListCompatActivity {
 		HashMap<String, Object> params = new HashMap<>();
 		// The parameter map is empty, so the request body is the JSON object "{}".
 		RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));
-		RequestHelper.execute(WebServiceProvider.getInstance().getCityList(body), new ResultSubscriber<DataBean<List<TradeCity>>>(this) {
+		RequestHelper.request(WebServiceProvider.getCombinePayService().getCityList(body), new ResultSubscriber<DataBean<List<TradeCity>>>(this) {
 
 			@Override
 			protected void handleFailure(BaseView baseView, String message) {

@@ -95,7 +95,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
                 .put("bankCode", (Object) bankCode)
                 .put("bankSiteName", (Object) keyword);
         aa rRequestBody = params.toRequestBody();
-        RequestHelper.subscribe(WebServiceProvider.getCombinePayService().getBranchList(rRequestBody), new ResultSubscriber<DataListBean<BankBranchEntity>>(this) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getBranchList(rRequestBody), new ResultSubscriber<DataListBean<BankBranchEntity>>(this) {
 
             @Override
             public void onSuccess(DataListBean<BankBranchEntity> entity) {

@@ -44,7 +44,7 @@ public class SelectBankFragment extends BaseSupportFragment<BankFragmentSelectBi
      */
     private void loadBanks(final int page) {
         AppMethodBeat.i(4822);
-        RequestHelper.execute(WebServiceProvider.getCombinePayService().getBankList(pageIndex, pageSize, keyword), new ResultSubscriber<DataListBean<BankEntity>>(this, false) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getBankList(pageIndex, pageSize, keyword), new ResultSubscriber<DataListBean<BankEntity>>(this, false) {
             @Override
             public void onSuccess(DataListBean<BankEntity> bankListResponse) {
                 AppMethodBeat.i(4812);

@@ -70,7 +70,7 @@ public class ActiveMerchantHistoryActivity extends BaseBindingActivity<ActivityA
         RequestParams requestParams = new RequestParams()
             .put("merchantId", getIntent().getStringExtra("merchant_id"))
             .put("maintainType", 5);
-        RequestHelper.subscribe(WebServiceProvider.getCombinePayService().requestActiveHistory(requestParams.toRequestBody())
+        RequestHelper.request(WebServiceProvider.getCombinePayService().requestActiveHistory(requestParams.toRequestBody())
             , new ResultSubscriber<DataListBean<MaintainList>>(this, true) {
 
                 @Override

@@ -30,7 +30,7 @@ public class StoreMaintenanceDetailsActivity extends BaseBindingActivity<Activit
 
         // If the extra is missing, this reads 0 and the request is still sent with 0.
         int recordId = getIntent().getIntExtra("record_id", 0);
-        RequestHelper.subscribe(WebServiceProvider.getCombinePayService().getMaintainDetail(recordId)
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getMaintainDetail(recordId)
             , new ResultSubscriber<DataBean<MaintainList>>(this, getString(R.string.loading_tip_net_fetching)) {
 
                 @Override

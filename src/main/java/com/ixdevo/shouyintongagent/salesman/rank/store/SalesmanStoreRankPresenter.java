@@ -64,7 +64,7 @@ public class SalesmanStoreRankPresenter extends BaseStoreRankPresenter {
             params.put("cityId", (Object) view.getCityId());
         }
 
-        RequestHelper.execute(
+        RequestHelper.request(
 
                 WebServiceProvider.getCombinePayService().getSalesmanStoreRank(params.toRequestBody()),
 

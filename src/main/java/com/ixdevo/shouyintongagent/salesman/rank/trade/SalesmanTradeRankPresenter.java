@@ -94,7 +94,7 @@ public class SalesmanTradeRankPresenter extends ChurnContract.Presenter {
             params.put("cityId",view.getCityId());
         }
 
-        RequestHelper.execute(WebServiceProvider.getCombinePayService().getSalesmanTradeRank(params.toRequestBody()), new ResultSubscriber<DataListBean<SalesmanTradeRankItem>>(this) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getSalesmanTradeRank(params.toRequestBody()), new ResultSubscriber<DataListBean<SalesmanTradeRankItem>>(this) {
             @Override
             public void onSuccess(DataListBean<SalesmanTradeRankItem> root) {
                 // -1 is passed as the third argument to onDataLoaded.

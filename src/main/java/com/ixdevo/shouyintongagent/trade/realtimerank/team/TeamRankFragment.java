@@ -104,7 +104,7 @@ public class TeamRankFragment extends BasePageLazyFragment<BasePresenter> implem
             requestParams.put("cityId", (Object) cityId);
         }
 
-        RequestHelper.execute(WebServiceProvider.getCombinePayService().getTeamRank(requestParams.toRequestBody()), new ResultSubscriber<DataBean<ListData<TeamRankItem>>>(this) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getTeamRank(requestParams.toRequestBody()), new ResultSubscriber<DataBean<ListData<TeamRankItem>>>(this) {
 
             @Override
             protected void handleFailure(BaseView view, String message) {

@@ -28,7 +28,7 @@ public class TeamTradeCityPresenter extends PagedListPresenter<PagedListView> {
         params.put("pageSize", "20");
         RequestBody body = RequestBody.create(MediaType.b("application/json"),
                 new Gson().toJson(params));
-        RequestHelper.execute(WebServiceProvider.getCombinePayService().getCityTradeSummaryList(body), new ResultSubscriber<DataBean<List<CityTradeSummary>>>(this) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getCityTradeSummaryList(body), new ResultSubscriber<DataBean<List<CityTradeSummary>>>(this) {
 
             @Override
             public void onSuccess(DataBean<List<CityTradeSummary>> dataBean) {

@@ -24,7 +24,7 @@ public class TeamTradeSummaryImpl extends TeamTradeSummaryContract.TeamTradeSumm
         }
 
 
-        RequestHelper.execute(WebServiceProvider.getCombinePayService().getTeamTradeSummary(requestParams.toRequestBody(), params), new ResultSubscriber<DataListBean<TeamTradeSummaryItem>>(this) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getTeamTradeSummary(requestParams.toRequestBody(), params), new ResultSubscriber<DataListBean<TeamTradeSummaryItem>>(this) {
 
             @Override
             public void onSuccess(DataListBean<TeamTradeSummaryItem> dataBean) {

@@ -22,7 +22,7 @@ public class FeeRatePresenter extends BasePresenter<FeeRateView> {
     @Override
     public void onResume3() {
         AppMethodBeat.i(4748);
-        RequestHelper.subscribe(WebServiceProvider.getCombinePayService().getFeeRateInfo(
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getFeeRateInfo(
             new RequestParams()
                 .put("merchantId", (Object) merchantId)
                 .toRequestBody()

@@ -1,0 +1,64 @@
+package com.ixdevo.shouyintongagent.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixdevo.shouyintongagent.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The two plain web pages: the agreement page (SimpleWebActivity) and the page with the photo
+ * picker (WebActivity). Both load their URL as it is.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theAgreementPageLoadsItsUrl() {
+        String agreement = "https://h5.example/help/privacy-agreement.html";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimpleWebActivity.class)
+                .putExtra(SimpleWebActivity.EXTRA_URL, agreement);
+        SimpleWebActivity page = Robolectric.buildActivity(SimpleWebActivity.class, intent).setup().get();
+
+        WebView webView = page.findViewById(R.id.webView);
+        assertEquals(agreement, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webActivityLoadsItsUrlAndGoesBackOnTheGobackLink() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String rank = "https://pages.example/promote_rank.html?type=1";
+        WebActivity.start(host, rank);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        WebView webView = page.findViewById(R.id.web_view);
+        assertEquals(rank, shadowOf(webView).getLastLoadedUrl());
+        assertNotNull(shadowOf(webView).getJavascriptInterface("yeahkalepos"));
+
+        // the page has nothing to go back to, so the link closes the screen
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "yeahkalepos://goback");
+        assertTrue(page.isFinishing());
+    }
+}
