@@ -6,6 +6,7 @@ package com.contrarywind.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -86,6 +87,16 @@ public class WheelView extends View {
 
     public void setTextSize(float size) {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics()));
+        invalidate();
+    }
+
+    public void setTextColorCenter(int textColorCenter) {
+        paint.setColor(textColorCenter);
+        invalidate();
+    }
+
+    public void setTypeface(Typeface font) {
+        paint.setTypeface(font);
         invalidate();
     }
 

@@ -20,15 +20,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import stubserver.StubServer;
+
 /**
- * Not a test: starts the app from its manifest's launcher Activity and prints what the screen
- * shows (README: mvn -B test -Dtest=ShowScreen -Dsurefire.failIfNoSpecifiedTests=false).
+ * Not a test: starts the app from its manifest's launcher Activity, against the server stand-in,
+ * and prints what the screen shows (README: mvn -B test -Dtest=ShowScreen -Dsurefire.failIfNoSpecifiedTests=false).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowScreen {
 
     @Test
     public void show() throws Exception {
+        StubServer.get();
         Context app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);

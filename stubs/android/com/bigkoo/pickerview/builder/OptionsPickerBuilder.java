@@ -3,6 +3,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.graphics.Typeface;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -54,6 +55,47 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setContentTextSize(int size) {
         options.textSizeContent = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSelectOptions(int option1) {
+        options.option1 = option1;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
+        options.cancelable = cancelable;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleSize(int size) {
+        options.textSizeTitle = size;
+        return this;
+    }
+
+    /** Text size of the cancel and submit buttons, in sp. */
+    public OptionsPickerBuilder setSubCalSize(int size) {
+        options.textSizeSubmitCancel = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        options.textColorCenter = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorOut(int color) {
+        options.textColorOut = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTypeFace(Typeface font) {
+        options.font = font;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleBgColor(int color) {
+        options.bgColorTitle = color;
         return this;
     }
 

@@ -6,7 +6,9 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -19,6 +21,7 @@ public class TimePickerBuilder {
     public int cancelColor;
     public int submitColor;
     public int contentTextSize = 18;
+    public boolean[] type = new boolean[]{true, true, true, false, false, false};
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -50,5 +53,26 @@ public class TimePickerBuilder {
     public TimePickerBuilder setContentTextSize(int contentTextSize) {
         this.contentTextSize = contentTextSize;
         return this;
+    }
+
+    /**
+     * Which wheels are shown: year, month, day, hour, minute, second.
+     */
+    public TimePickerBuilder setType(boolean[] type) {
+        this.type = type;
+        return this;
+    }
+
+    public TimePickerView build() {
+        PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        options.context = context;
+        options.timeSelectListener = timeSelectListener;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        options.type = type;
+        options.textColorCancel = cancelColor;
+        options.textColorConfirm = submitColor;
+        options.textSizeContent = contentTextSize;
+        return new TimePickerView(options);
     }
 }

@@ -2,8 +2,10 @@
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
+import android.graphics.Typeface;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -14,6 +16,13 @@ public class PickerOptions {
     public final int buildType;
     public Context context;
     public OnOptionsSelectListener optionsSelectListener;
+    public OnTimeSelectListener timeSelectListener;
+    /** Which of year, month, day, hour, minute, second the time picker shows. */
+    public boolean[] type = new boolean[]{true, true, true, false, false, false};
+    public Calendar startDate;
+    public Calendar endDate;
+    /** The item selected first (option pickers). */
+    public int option1;
     /** The date shown first (time pickers). */
     public Calendar date;
     public boolean cancelable = true;
@@ -24,6 +33,12 @@ public class PickerOptions {
     public int textColorConfirm;
     public int textColorTitle;
     public int textSizeContent = 18;
+    public int textSizeTitle = 18;
+    public int textSizeSubmitCancel = 17;
+    public int textColorCenter;
+    public int textColorOut;
+    public int bgColorTitle;
+    public Typeface font = Typeface.MONOSPACE;
     public float lineSpacingMultiplier = 1.6f;
 
     public PickerOptions(int buildType) {

@@ -27,9 +27,12 @@ public class OptionsPickerView<T> extends BasePickerView {
         root.setBackgroundColor(Color.WHITE);
         LinearLayout bar = new LinearLayout(context);
         bar.setOrientation(LinearLayout.HORIZONTAL);
-        TextView cancel = button(options.textContentCancel == null ? "取消" : options.textContentCancel, options.textColorCancel);
-        TextView title = button(options.textContentTitle == null ? "" : options.textContentTitle, options.textColorTitle);
-        TextView submit = button(options.textContentConfirm == null ? "确定" : options.textContentConfirm, options.textColorConfirm);
+        if (options.bgColorTitle != 0) {
+            bar.setBackgroundColor(options.bgColorTitle);
+        }
+        TextView cancel = button(options.textContentCancel == null ? "取消" : options.textContentCancel, options.textColorCancel, options.textSizeSubmitCancel);
+        TextView title = button(options.textContentTitle == null ? "" : options.textContentTitle, options.textColorTitle, options.textSizeTitle);
+        TextView submit = button(options.textContentConfirm == null ? "确定" : options.textContentConfirm, options.textColorConfirm, options.textSizeSubmitCancel);
         bar.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(submit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -38,8 +41,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel.setCyclic(false);
         wheel.setTextSize(options.textSizeContent);
         wheel.setLineSpacingMultiplier(options.lineSpacingMultiplier);
+        wheel.setTypeface(options.font);
+        if (options.textColorCenter != 0) {
+            wheel.setTextColorCenter(options.textColorCenter);
+        }
         root.addView(wheel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         contentContainer.addView(root);
+        setOutSideCancelable(options.cancelable);
         cancel.setOnClickListener(v -> dismiss());
         submit.setOnClickListener(v -> {
             if (mPickerOptions.optionsSelectListener != null) {
@@ -49,9 +57,10 @@ public class OptionsPickerView<T> extends BasePickerView {
         });
     }
 
-    private TextView button(String text, int color) {
+    private TextView button(String text, int color, int textSize) {
         TextView view = new TextView(context);
         view.setText(text);
+        view.setTextSize(textSize);
         view.setGravity(Gravity.CENTER);
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding / 2, padding, padding / 2);
@@ -63,7 +72,7 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     public void setPicker(List<T> options) {
         wheel.setAdapter(new ArrayWheelAdapter<>(options));
-        wheel.setCurrentItem(0);
+        wheel.setCurrentItem(mPickerOptions.option1);
     }
 
     public void setSelectOptions(int option1) {

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for src/main/java/com/ixdevo/android/lepos/Device.java, whose signRequest runs in the
+ * native library "lepos", which is not here. It hands on the same fields, in the same order, as
+ * plain text separated by '|' (channel code, device id, version code, data, time in ms), so that
+ * the server stand-in can read them; readIntLE is the original's.
+ */
 package com.ixdevo.android.lepos;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -6,12 +12,6 @@ import com.ixdevo.goodbusiness.merchant.support.DeviceUuid;
 
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for src/main/java/com/ixdevo/android/lepos/Device.java, whose signRequest runs in the
- * native library "lepos", which is not here. It hands on the same fields, in the same order, as
- * plain text separated by '|' (channel code, device id, version code, data, time in ms), so that
- * the server stand-in can read them; readIntLE is the original's.
- */
 public class Device {
 
     public static byte[] signRequest(String data) {

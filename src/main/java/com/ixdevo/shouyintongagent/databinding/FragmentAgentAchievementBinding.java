@@ -67,7 +67,7 @@ public abstract class FragmentAgentAchievementBinding extends ViewDataBinding {
 
   public final TextView tvYesterdayProfitTitle;
 
-  protected AchievementContract.Presenter presenter;
+  protected AchievementContract.AchievementPresenter presenter;
 
   protected FragmentAgentAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView SubsidyOverageTitle,
@@ -123,5 +123,5 @@ public abstract class FragmentAgentAchievementBinding extends ViewDataBinding {
     this.tvYesterdayProfitTitle = tvYesterdayProfitTitle;
   }
 
-  public abstract void setPresenter(AchievementContract.Presenter presenter);
+  public abstract void setPresenter(AchievementContract.AchievementPresenter presenter);
 }

@@ -162,7 +162,7 @@ public class FragmentAgentAchievementBindingImpl extends FragmentAgentAchievemen
         // 11 is the presenter's variable id. It must match the id passed to notifyPropertyChanged
         // in setPresenter.
         if (11 == variableId) {
-            setPresenter((com.ixdevo.shouyintongagent.core.achievement.AchievementContract.Presenter) variable);
+            setPresenter((com.ixdevo.shouyintongagent.core.achievement.AchievementContract.AchievementPresenter) variable);
         }
         else {
             // Unknown ids return false, so the caller learns this binding does not hold that
@@ -179,7 +179,7 @@ public class FragmentAgentAchievementBindingImpl extends FragmentAgentAchievemen
     }
 
     @Override
-    public void setPresenter(com.ixdevo.shouyintongagent.core.achievement.AchievementContract.Presenter Presenter) {
+    public void setPresenter(com.ixdevo.shouyintongagent.core.achievement.AchievementContract.AchievementPresenter Presenter) {
         AppMethodBeat.i(3462);
         // Written outside the lock, but clicks read the field fresh each time, so a new presenter
         // takes effect on the next click.
@@ -204,7 +204,7 @@ public class FragmentAgentAchievementBindingImpl extends FragmentAgentAchievemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixdevo.shouyintongagent.core.achievement.AchievementContract.Presenter presenterVal = presenter;
+        com.ixdevo.shouyintongagent.core.achievement.AchievementContract.AchievementPresenter presenterVal = presenter;
         // Listeners are attached only on a full invalidate. They look up the presenter at click
         // time, so a presenter change alone needs no rebinding.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -222,85 +222,85 @@ public class FragmentAgentAchievementBindingImpl extends FragmentAgentAchievemen
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         AppMethodBeat.i(3466);
         // localize variables for thread safety
-        // presenter.showProfit()
+        // presenter.openProfitDetail()
         boolean presenterJavaLangObjectNull = false;
-        // presenter.showCost()
+        // presenter.openSummaryPage()
         boolean presenterJavaLangObjectNull1 = false;
         // Read once into a local, so the null check and the call below use the same presenter even
         // if setPresenter runs concurrently.
-        com.ixdevo.shouyintongagent.core.achievement.AchievementContract.Presenter presenterVal = presenter;
+        com.ixdevo.shouyintongagent.core.achievement.AchievementContract.AchievementPresenter presenterVal = presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull2 = false;
-        // presenter.showDetailPage()
+        // presenter.openBusinessPage()
         boolean presenterJavaLangObjectNull3 = false;
-        // presenter.showSummary()
+        // presenter.openTeamPage()
         boolean presenterJavaLangObjectNull4 = false;
-        // presenter.showBusinessPage()
+        // presenter.openRankPage()
         boolean presenterJavaLangObjectNull5 = false;
-        // presenter.showTeamPage()
+        // presenter.openMerchantPage()
         boolean presenterJavaLangObjectNull6 = false;
 
 
         // Positions outside 1 to 6 fall through with no action.
         switch (callbackArg_0) {
         case 1: {
-            // presenter.showProfit()
+            // presenter.openProfitDetail()
             presenterJavaLangObjectNull = (presenterVal) != (null);
             // presenter != null
             presenterJavaLangObjectNull2 = presenterJavaLangObjectNull;
             // With no presenter set, the click is silently dropped.
             if (presenterJavaLangObjectNull2) {
-                presenterVal.showProfit();
+                presenterVal.openProfitDetail();
             }
             break;
         }
         case 2: {
-            // presenter.showCost()
+            // presenter.openSummaryPage()
             presenterJavaLangObjectNull1 = (presenterVal) != (null);
             // presenter != null
             presenterJavaLangObjectNull2 = presenterJavaLangObjectNull1;
             if (presenterJavaLangObjectNull2) {
-                presenterVal.showCost();
+                presenterVal.openSummaryPage();
             }
             break;
         }
         case 3: {
-            // presenter.showDetailPage()
+            // presenter.openBusinessPage()
             presenterJavaLangObjectNull3 = (presenterVal) != (null);
             // presenter != null
             presenterJavaLangObjectNull2 = presenterJavaLangObjectNull3;
             if (presenterJavaLangObjectNull2) {
-                presenterVal.showDetailPage();
+                presenterVal.openBusinessPage();
             }
             break;
         }
         case 4: {
-            // presenter.showSummary()
+            // presenter.openTeamPage()
             presenterJavaLangObjectNull4 = (presenterVal) != (null);
             // presenter != null
             presenterJavaLangObjectNull2 = presenterJavaLangObjectNull4;
             if (presenterJavaLangObjectNull2) {
-                presenterVal.showSummary();
+                presenterVal.openTeamPage();
             }
             break;
         }
         case 5: {
-            // presenter.showBusinessPage()
+            // presenter.openRankPage()
             presenterJavaLangObjectNull5 = (presenterVal) != (null);
             // presenter != null
             presenterJavaLangObjectNull2 = presenterJavaLangObjectNull5;
             if (presenterJavaLangObjectNull2) {
-                presenterVal.showBusinessPage();
+                presenterVal.openRankPage();
             }
             break;
         }
         case 6: {
-            // presenter.showTeamPage()
+            // presenter.openMerchantPage()
             presenterJavaLangObjectNull6 = (presenterVal) != (null);
             // presenter != null
             presenterJavaLangObjectNull2 = presenterJavaLangObjectNull6;
             if (presenterJavaLangObjectNull2) {
-                presenterVal.showTeamPage();
+                presenterVal.openMerchantPage();
             }
             break;
         }

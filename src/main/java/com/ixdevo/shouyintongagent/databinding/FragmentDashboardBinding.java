@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ixdevo.shouyintongagent.web.webview.YkBaseWebView;
+import com.ixdevo.shouyintongagent.web.webview.NestedSwipeRefreshWeb;
 
 /**
  * The views of fragment_dashboard.xml that its callers read.
@@ -25,7 +25,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
   public final TextView reportEntry;
 
-  public final YkBaseWebView webView;
+  public final NestedSwipeRefreshWeb webView;
 
   public final CheckedTextView weekTab;
 
@@ -36,7 +36,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
       CheckedTextView monthTab,
       SwipeRefreshLayout refreshLayout,
       TextView reportEntry,
-      YkBaseWebView webView,
+      NestedSwipeRefreshWeb webView,
       CheckedTextView weekTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateText = dateText;

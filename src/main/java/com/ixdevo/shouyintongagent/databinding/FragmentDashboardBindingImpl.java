@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixdevo.shouyintongagent.R;
-import com.ixdevo.shouyintongagent.web.webview.YkBaseWebView;
+import com.ixdevo.shouyintongagent.web.webview.NestedSwipeRefreshWeb;
 
 public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
 
@@ -50,7 +50,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
             , (CheckedTextView) bindings[3]
             , (SwipeRefreshLayout) bindings[7]
             , (TextView) bindings[6]
-            , (YkBaseWebView) bindings[8]
+            , (NestedSwipeRefreshWeb) bindings[8]
             , (CheckedTextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

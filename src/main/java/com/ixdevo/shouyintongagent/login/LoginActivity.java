@@ -43,7 +43,7 @@ import com.ixdevo.util.EnableButtonWatcher;
  * Login screen: the user must tick the privacy checkbox before the presenter gets the credentials,
  * and a successful login goes to the merchant or agent home and closes this screen.
  */
-public class LoginActivity extends BaseCompatActivity implements LoginContract.LoginView {
+public class LoginActivity extends BaseCompatActivity<LoginContract.LoginPresenter> implements LoginContract.LoginView {
 
     private LoginActivityBinding binding;
     private Dialog dialog;
@@ -127,7 +127,7 @@ public class LoginActivity extends BaseCompatActivity implements LoginContract.L
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public LoginContract.LoginPresenter createPresenter() {
         AppMethodBeat.i(4446);
         LoginContract.LoginPresenter loginPresenter = buildPresenter();
         AppMethodBeat.o(4446);
@@ -295,11 +295,11 @@ public class LoginActivity extends BaseCompatActivity implements LoginContract.L
     private void onPasswordVisibilityClick(View view) {
         AppMethodBeat.i(4447);
         YkAutoTrackHelper.trackViewOnClick(view);
-        if (binding.etPassword.isPasswordHidden()) {
-            binding.etPassword.showPassword();
+        if (binding.etPassword.isPasswordMasked()) {
+            binding.etPassword.showPlainText();
             binding.ivPasswordVisibility.setImageResource(R.drawable.ic_visibility);
         } else {
-            binding.etPassword.hidePassword();
+            binding.etPassword.showMaskedText();
             binding.ivPasswordVisibility.setImageResource(R.drawable.ic_visibility_off);
         }
         // Puts the cursor back at the end of the text after toggling visibility.

@@ -147,7 +147,7 @@ class LoginPresenterImpl extends LoginContract.LoginPresenter {
     @Override
     void downloadApk() {
         AppMethodBeat.i(4454);
-        WebServiceProvider.getWebService().getDownloadApkUrl().compose(RxSchedulers.ioToMain()).map(new Function<ResponseBody, ApkDownloadInfo>() {
+        WebServiceProvider.getLeposWebService().getDownloadApkUrl().compose(RxSchedulers.ioToMain()).map(new Function<ResponseBody, ApkDownloadInfo>() {
             @Override
             public ApkDownloadInfo apply(ResponseBody responseBody) throws Exception {
                 AppMethodBeat.i(4398);

@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.service;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixdevo.android.lepos.Base64Utils;
 import com.ixdevo.android.lepos.Device;
 import com.ixdevo.base.http.ApiServiceFactory;
@@ -12,7 +12,8 @@ import com.ixdevo.shouyintongagent.bean.VersionUpdateBean;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
 import io.reactivex.functions.Function;
-import io.reactivex.q;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -21,27 +22,27 @@ import okhttp3.ResponseBody;
 
 /**
  * Process-wide singleton that reads version bounds and an update tip through ApiService at
- * MOBILE_POS_URL.
+ * mobilePosUrl.
  */
 public class VersionService {
 
     private ApiService apiService;
 
     public VersionService() {
-        // Rebuilds every request with ServerConfig.USER_AGENT under "User-Agent", keeping the
+        // Rebuilds every request with ServerConfig.userAgent under "User-Agent", keeping the
         // original method and body.
         Interceptor addUserAgentInterceptor = chain -> {
             Request originalRequest = chain.request();
             Request userAgentRequest = originalRequest
                     .newBuilder()
-                    .a("User-Agent", ServerConfig.USER_AGENT)
+                    .header("User-Agent", ServerConfig.userAgent)
                     .method(originalRequest.method(), originalRequest.body())
                     .build();
             Response response = chain.proceed(userAgentRequest);
             return response;
         };
 
-        apiService = ApiServiceFactory.getInstance().getService(ApiService.class, ServerConfig.MOBILE_POS_URL, addUserAgentInterceptor);
+        apiService = ApiServiceFactory.getInstance().getService(ApiService.class, ServerConfig.mobilePosUrl, addUserAgentInterceptor);
     }
 
     public static VersionService getInstance() {
@@ -66,32 +67,32 @@ public class VersionService {
      * Once a response has been received, later calls emit an empty VersionUpdateBean without
      * contacting the server.
      */
-    public q<VersionUpdateBean> checkVersion(String iccidOrVersion) {
-        q<VersionUpdateBean> result;
+    public Observable<VersionUpdateBean> checkVersion(String iccidOrVersion) {
+        Observable<VersionUpdateBean> result;
         if (versionChecked) {
-            result = q.a(new VersionUpdateBean());
+            result = Observable.just(new VersionUpdateBean());
         } else {
-            q<VersionUpdateBean> request = fetchVersion(iccidOrVersion);
+            Observable<VersionUpdateBean> request = fetchVersion(iccidOrVersion);
             result = request;
         }
-        return result.b(io.reactivex.f.a.b());
+        return result.subscribeOn(Schedulers.io());
     }
 
-    public q<VersionUpdateBean> fetchVersion(String iccidOrVersion) {
+    public Observable<VersionUpdateBean> fetchVersion(String iccidOrVersion) {
         // The iccid or version string is signed by Device and sent Base64-encoded.
         byte[] request = Device.signRequest(iccidOrVersion);
 
-        q<VersionUpdateBean> versionBeanObservable = apiService
+        Observable<VersionUpdateBean> versionBeanObservable = apiService
                 .leposLoginProxy(Base64Utils.encode(request, 0, request.length))
-                .a(RxSchedulers.applySchedulers())
-                .c(new Function<ResponseBody, VersionUpdateBean>() {
+                .compose(RxSchedulers.applySchedulers())
+                .map(new Function<ResponseBody, VersionUpdateBean>() {
                     @Override
                     public VersionUpdateBean apply(ResponseBody responseBody) throws Exception {
 
                         // Set before parsing, so a later parse exception still stops further
                         // fetches.
                         VersionService.versionChecked = true;
-                        r.d("checkVersion Success");
+                        LogUtils.w("checkVersion Success");
                         final String content = responseBody.string();
                         VersionUpdateBean nextVersionBean = new VersionUpdateBean();
 

@@ -284,25 +284,25 @@ public class ModifyRateLayout extends LinearLayout {
         List<String> values = getValues();
         OptionsPickerView selector = new OptionsPickerBuilder(getContext(),
                 (pos1, pos2, pos3, view) -> onOptionSelected(values, pos1, pos2, pos3, view))
-                .j(selectedIndex)
-                .a(false)
-                .c(pickerTitle)
-                .d(getContext().getResources().getColor(R.color.color_FF141938))
-                .f(18)
-                .g(16)
-                .h(getContext().getResources().getColor(R.color.color_FF141938))
-                .i(getContext().getResources().getColor(R.color.color_gray_a4aeb7))
-                .setTypeface(Typeface.DEFAULT)
-                .b(getContext().getString(R.string.cancel))
-                .b(getContext().getResources().getColor(R.color.color_gray_a4aeb7))
-                .a(getContext().getString(R.string.confirm))
-                .a(getContext().getResources().getColor(R.color.colorPrimary))
-                .e(16)
-                .c(getContext().getResources().getColor(R.color.color_gray_f2f5f6))
+                .setSelectOptions(selectedIndex)
+                .setOutSideCancelable(false)
+                .setTitleText(pickerTitle)
+                .setTitleColor(getContext().getResources().getColor(R.color.color_FF141938))
+                .setTitleSize(18)
+                .setSubCalSize(16)
+                .setTextColorCenter(getContext().getResources().getColor(R.color.color_FF141938))
+                .setTextColorOut(getContext().getResources().getColor(R.color.color_gray_a4aeb7))
+                .setTypeFace(Typeface.DEFAULT)
+                .setCancelText(getContext().getString(R.string.cancel))
+                .setCancelColor(getContext().getResources().getColor(R.color.color_gray_a4aeb7))
+                .setSubmitText(getContext().getString(R.string.confirm))
+                .setSubmitColor(getContext().getResources().getColor(R.color.colorPrimary))
+                .setContentTextSize(16)
+                .setTitleBgColor(getContext().getResources().getColor(R.color.color_gray_f2f5f6))
                 .setLineSpacingMultiplier((float) 2)
                 .build();
         selector.setPicker(values);
-        selector.d();
+        selector.show();
     }
 
     private void onAddClick(View view) {
@@ -319,7 +319,7 @@ public class ModifyRateLayout extends LinearLayout {
         setValue(value);
         moveCursorToEnd();
 
-        KeyboardUtils.b(valueEdit);
+        KeyboardUtils.hideSoftInput(valueEdit);
     }
 
     private void moveCursorToEnd() {
@@ -340,7 +340,7 @@ public class ModifyRateLayout extends LinearLayout {
         setValue(value);
         moveCursorToEnd();
 
-        KeyboardUtils.b(valueEdit);
+        KeyboardUtils.hideSoftInput(valueEdit);
     }
 
     // 生成选择器的选项，同时记录当前值在选项中的位置

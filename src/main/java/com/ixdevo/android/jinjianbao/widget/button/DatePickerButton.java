@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.bigkoo.pickerview.b.b_2;
-import com.bigkoo.pickerview.d.g;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.goodbusiness.merchant.support.DatePickerStyler;
@@ -17,11 +17,11 @@ import com.ixdevo.shouyintongagent.utils.GeneralUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-public class DatePickerButton extends AppCompatButton implements g {
+public class DatePickerButton extends AppCompatButton implements OnTimeSelectListener {
 
     private Date date;
 
-    private c_2 timePickerView;
+    private TimePickerView timePickerView;
 
     private Context context;
 
@@ -42,10 +42,10 @@ public class DatePickerButton extends AppCompatButton implements g {
         // No picker is built in the layout editor, so timePickerView stays null there. setDate
         // checks for null for this reason.
         if (!isInEditMode()) {
-            b_2 builder = new b_2(context, this);
+            TimePickerBuilder builder = new TimePickerBuilder(context, this);
             DatePickerStyler.applyStyle(builder)
-                    .a(new boolean[]{true, true, true, false, false, false});
-            timePickerView = builder.a();
+                    .setType(new boolean[]{true, true, true, false, false, false});
+            timePickerView = builder.build();
         }
 
         // Starts at the current time. This also sets the button text before any picking.
@@ -54,7 +54,7 @@ public class DatePickerButton extends AppCompatButton implements g {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         AppMethodBeat.i(5512);
         // A null filter accepts every date. A rejected date leaves the stored date and the text
         // unchanged.
@@ -70,7 +70,7 @@ public class DatePickerButton extends AppCompatButton implements g {
         return date;
     }
 
-    public c_2 getTimePickerView() {
+    public TimePickerView getTimePickerView() {
         return timePickerView;
     }
 
@@ -84,7 +84,7 @@ public class DatePickerButton extends AppCompatButton implements g {
             public void onClick(View v) {
                 AppMethodBeat.i(5506);
                 YkAutoTrackHelper.trackViewOnClick(v);
-                timePickerView.d();
+                timePickerView.show();
                 AppMethodBeat.o(5506);
             }
         });
@@ -101,7 +101,7 @@ public class DatePickerButton extends AppCompatButton implements g {
         if (timePickerView != null) {
             Calendar c = Calendar.getInstance();
             c.setTime(date);
-            timePickerView.a(c);
+            timePickerView.setDate(c);
         }
         setText(GeneralUtils.formatDate(date));
         AppMethodBeat.o(5510);

@@ -63,7 +63,7 @@ public class CustomInformationPreviewItem extends RelativeLayout {
 			}
 
 		} catch (Exception e) {
-			ExceptionLogger.log(e);
+			ExceptionLogger.logException(e);
 		}
 		typedArray.recycle();
 

@@ -107,7 +107,7 @@ public class CustomLayoutForInput extends LinearLayout {
 			// is inflated and all view fields stay null.
 			this.initViews(context, layoutType, titleText, contentText, hintText, backGroundColor);
 		} catch (Exception e) {
-			ExceptionLogger.log(e);
+			ExceptionLogger.logException(e);
 		}
 	}
 

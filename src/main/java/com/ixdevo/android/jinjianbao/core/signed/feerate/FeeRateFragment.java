@@ -80,7 +80,7 @@ public class FeeRateFragment extends BaseSupportFragment<FragmentFeeRateBinding,
     public class ClickHandler {
         public void submit() {
             AppMethodBeat.i(4746);
-            notifyVisible();
+            pop();
             AppMethodBeat.o(4746);
         }
 
