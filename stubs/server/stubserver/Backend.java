@@ -6,6 +6,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -76,13 +77,21 @@ public final class Backend {
     }
 
     public static final class Agent {
-        public String account, password, agentId, name, phone, applicant;
-        public int role, level, checkStatus, latestCheckStatus;
-        public boolean certified, whitelist, unionPayAgent, scanS0Agent, cancelled;
+        public String account, password, agentId, parentId, name, phone, applicant;
+        public int role, level, checkStatus, latestCheckStatus, supervisorPageState;
+        public long balance;
+        public boolean certified, whitelist, unionPayAgent, scanS0Agent, cancelled, costConfirmed;
     }
 
     public static final class Merchant {
-        public String merchantId, name, agentId, salesmanId, status;
+        public String merchantId, name, agentId, salesmanId, status, passTime;
+        public int shopType;
+        public boolean idCardExpired;
+    }
+
+    public static final class Trade {
+        public String merchantId, date;
+        public long amount, profit;
     }
 
     public static final class Salesman {
@@ -93,6 +102,8 @@ public final class Backend {
     public final List<Agent> agents = new CopyOnWriteArrayList<>();
     public final List<Merchant> merchants = new CopyOnWriteArrayList<>();
     public final List<Salesman> salesmen = new CopyOnWriteArrayList<>();
+    /** trades by date (yyyy-MM-dd), amounts in fen */
+    public final List<Trade> trades = new CopyOnWriteArrayList<>();
     public final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
     public final Map<String, Boolean> functions = new java.util.concurrent.ConcurrentHashMap<>();
     public int minVersion, maxVersion;
@@ -115,6 +126,14 @@ public final class Backend {
         routes.put("POST /manager/merchant/countMerchantByAgent", r -> withAgent(r, this::merchantCount));
         routes.put("GET /manager/operation/countLoanMerchant", r -> withAgent(r, this::loanCount));
         routes.put("POST /manager/v2/common/showHomePageAD", r -> reply(0, "", homePageAd));
+        // the main screen and its tabs
+        routes.put("POST /manager/merchant/listCardExpiredMerchant", r -> withAgent(r, this::expiredMerchants));
+        routes.put("POST /manager/agent/supervisor/page/state/get", r -> withAgent(r, this::supervisorPageState));
+        routes.put("POST /profitOrWithdraw/splitRun/countAgentProfit", r -> withAgent(r, this::agentProfit));
+        routes.put("GET /manager/agent/getAgentCostStatus", r -> withAgent(r, this::costStatus));
+        routes.put("POST /manager/data/listPerformanceReportDaily", r -> withAgent(r, this::performanceReport));
+        routes.put("POST /manager/merchant/listPassMerchant", r -> withAgent(r, this::passedMerchants));
+        routes.put("GET /manager/agent/queryChannelManagerInfo", r -> withAgent(r, this::channelManager));
         // the user centre of the login library
         routes.put("GET /usercenter/user/login", this::passwordLogin);
         routes.put("GET /usercenter/user/logout", this::logout);
@@ -142,6 +161,9 @@ public final class Backend {
         }
         for (JsonElement e : seed.getAsJsonArray("merchants")) {
             b.merchants.add(GSON.fromJson(e, Merchant.class));
+        }
+        for (JsonElement e : seed.getAsJsonArray("trades")) {
+            b.trades.add(GSON.fromJson(e, Trade.class));
         }
         return b;
     }
@@ -272,6 +294,151 @@ public final class Backend {
             sb.append(String.format("%02x", b));
         }
         return sb.toString();
+    }
+
+    // ---- the main screen ----
+
+    private List<Merchant> merchantsOf(Agent agent) {
+        List<Merchant> list = new java.util.ArrayList<>();
+        for (Merchant m : merchants) {
+            if (m.agentId.equals(agent.agentId)) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    private static int intParam(Request r, String name, int fallback) {
+        String v = r.param(name);
+        return v == null || v.isEmpty() ? fallback : Integer.parseInt(v);
+    }
+
+    /** one page of rows, pages counted from 1 (a page number of 0 is the first page too) */
+    private static JsonObject page(List<JsonObject> rows, int pageNo, int pageSize) {
+        int from = Math.min(rows.size(), Math.max(0, pageNo - 1) * pageSize);
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows.subList(from, Math.min(rows.size(), from + pageSize))) {
+            list.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("totalCount", rows.size());
+        return data;
+    }
+
+    private Response expiredMerchants(Request r, Agent agent) {
+        String key = r.param("selectKey");
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (Merchant m : merchantsOf(agent)) {
+            if (m.idCardExpired && (key == null || key.isEmpty() || m.name.contains(key))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("fMerchantId", m.merchantId);
+                row.addProperty("fMerchantName", m.name);
+                row.addProperty("shopType", m.shopType);
+                row.addProperty("agentName", agent.name);
+                row.addProperty("fAgentId", agent.agentId);
+                row.addProperty("idCardFlag", 1);
+                rows.add(row);
+            }
+        }
+        return reply(0, "", page(rows, intParam(r, "pageNo", 1), intParam(r, "pageSize", 20)));
+    }
+
+    private Response supervisorPageState(Request r, Agent agent) {
+        JsonObject data = new JsonObject();
+        data.addProperty("pageLoginState", agent.supervisorPageState);
+        return reply(0, "", data);
+    }
+
+    /** the agent's trades and profit from startDate to endDate (both "yyyy-MM-dd HH:mm:ss") */
+    private Response agentProfit(Request r, Agent agent) {
+        String start = String.valueOf(r.param("startDate")).substring(0, 10);
+        String end = String.valueOf(r.param("endDate")).substring(0, 10);
+        long amount = 0, profit = 0;
+        for (Merchant m : merchantsOf(agent)) {
+            for (Trade t : trades) {
+                if (t.merchantId.equals(m.merchantId) && t.date.compareTo(start) >= 0 && t.date.compareTo(end) <= 0) {
+                    amount += t.amount;
+                    profit += t.profit;
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("profitAmountStr", String.format("%.2f", profit / 100.0));
+        data.addProperty("transAmountStr", String.format("%.2f", amount / 100.0));
+        data.addProperty("capitalPoolBalanceStr", String.format("%.2f", agent.balance / 100.0));
+        return reply(0, "", data);
+    }
+
+    private Response costStatus(Request r, Agent agent) {
+        int unconfirmed = 0;
+        for (Agent a : agents) {
+            if (agent.agentId.equals(a.parentId) && !a.costConfirmed) {
+                unconfirmed++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("currentAgentCostStatus", agent.costConfirmed ? 1 : 0);
+        data.addProperty("subAgentCostUnConfirmCount", unconfirmed);
+        return reply(0, "", data);
+    }
+
+    /** merchants added (passed) in the range, and those that traded in it */
+    private Response performanceReport(Request r, Agent agent) {
+        String start = String.valueOf(r.param("startDate")).substring(0, 10);
+        String end = String.valueOf(r.param("endDate")).substring(0, 10);
+        int added = 0, active = 0;
+        for (Merchant m : merchantsOf(agent)) {
+            if (m.passTime != null && m.passTime.compareTo(start) >= 0 && m.passTime.substring(0, 10).compareTo(end) <= 0) {
+                added++;
+            }
+            for (Trade t : trades) {
+                if (t.merchantId.equals(m.merchantId) && t.date.compareTo(start) >= 0 && t.date.compareTo(end) <= 0) {
+                    active++;
+                    break;
+                }
+            }
+        }
+        JsonObject day = new JsonObject();
+        day.addProperty("addMerchantCount", added);
+        day.addProperty("activeMerchantCount", active);
+        day.addProperty("churnMerchantCount", 0);
+        JsonArray list = new JsonArray();
+        list.add(day);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return reply(0, "", data);
+    }
+
+    private Response passedMerchants(Request r, Agent agent) {
+        String key = r.param("selectKey");
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        int shops = 0;
+        for (Merchant m : merchantsOf(agent)) {
+            if ("passed".equals(m.status) && (key == null || key.isEmpty() || m.name.contains(key))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("merchantId", m.merchantId);
+                row.addProperty("merchantName", m.name);
+                row.addProperty("shopType", m.shopType);
+                row.addProperty("passTime", m.passTime);
+                rows.add(row);
+                if (m.shopType != 1) {
+                    shops++;
+                }
+            }
+        }
+        JsonObject data = page(rows, intParam(r, "pageNo", 1), intParam(r, "pageSize", 20));
+        data.addProperty("merchantCount", rows.size() - shops);
+        data.addProperty("shopCount", shops);
+        return reply(0, "", data);
+    }
+
+    private Response channelManager(Request r, Agent agent) {
+        Agent parent = agent.parentId == null ? null : agentById(agent.parentId);
+        JsonObject data = new JsonObject();
+        data.addProperty("name", parent == null ? "" : parent.name);
+        data.addProperty("mobile", parent == null ? "" : parent.phone);
+        return reply(0, "", data);
     }
 
     // ---- the version gate ----

@@ -1,0 +1,97 @@
+package com.ixdevo.shouyintongagent.login;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.web.BaseWebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+/**
+ * Sign-in: account, password and the privacy tick; the user centre checks the password, then the
+ * app loads the agent's status and opens the main screen or, uncertified, the registration page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private Backend server;
+    private LoginActivity login;
+
+    @Before
+    public void openLogin() throws Exception {
+        server = StubServer.get().backend;
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
+    private void signIn(String account, String password, boolean tick) {
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(tick);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    @Test
+    public void anEmptyFieldOrAnUntickedBoxIsCaught() {
+        ((EditText) login.findViewById(R.id.et_account)).setText("13800000001");
+        assertFalse(login.findViewById(R.id.btn_login).isEnabled());
+
+        int before = server.received.size();
+        signIn("13800000001", "Agent@2026", false);
+        assertEquals("请同意《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.received.size());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() {
+        signIn("13800000001", "wrong-password", true);
+        waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertTrue(SPUtils.getInstance("UserInfo").getString("session_id_2").isEmpty());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void signingInStoresTheSessionAndOpensTheMainScreen() {
+        signIn("13800000001", "Agent@2026", true);
+        waitFor("the main screen", login::isFinishing);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(AgentMainActivity.class.getName(), next.getComponent().getClassName());
+        String session = SPUtils.getInstance("UserInfo").getString("session_id_2");
+        assertTrue(server.sessions.containsKey(session));
+        assertEquals(8, com.ixdevo.shouyintongagent.session.UserInfoCache.getInstance().getAgentRole());
+    }
+
+    @Test
+    public void anUncertifiedAgentGetsTheRegistrationPage() {
+        signIn("13800000002", "Agent@2026", true);
+        waitFor("the registration page", login::isFinishing);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(String.valueOf(next.getExtras()).contains("agentId=A10002&type=1"));
+    }
+}
