@@ -104,6 +104,9 @@ public final class Backend {
     public final List<Salesman> salesmen = new CopyOnWriteArrayList<>();
     /** trades by date (yyyy-MM-dd), amounts in fen */
     public final List<Trade> trades = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> banners = new CopyOnWriteArrayList<>();
+    /** letters to agents: id, title, sendTime, read */
+    public final List<JsonObject> letters = new CopyOnWriteArrayList<>();
     public final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
     public final Map<String, Boolean> functions = new java.util.concurrent.ConcurrentHashMap<>();
     public int minVersion, maxVersion;
@@ -134,6 +137,12 @@ public final class Backend {
         routes.put("POST /manager/data/listPerformanceReportDaily", r -> withAgent(r, this::performanceReport));
         routes.put("POST /manager/merchant/listPassMerchant", r -> withAgent(r, this::passedMerchants));
         routes.put("GET /manager/agent/queryChannelManagerInfo", r -> withAgent(r, this::channelManager));
+        routes.put("POST /manager/v2/getBannerConfig", r -> withAgent(r, this::banners));
+        routes.put("POST /manager/agentUserLetter/queryUnReadAgentLetterCount", r -> withAgent(r, this::unreadLetters));
+        routes.put("POST /manager/agentUserLetter/pageAgentInstationLetter", r -> withAgent(r, this::letters));
+        routes.put("POST /manager/v2/listPreActiveMerchant", r -> withAgent(r, this::preActiveMerchants));
+        routes.put("POST /manager/maintain/getMerchantMaintainList", r -> withAgent(r, this::subordinateMerchants));
+        routes.put("GET /manager/v2/data/getLastUpdateTime", r -> withAgent(r, this::lastUpdateTime));
         // the user centre of the login library
         routes.put("GET /usercenter/user/login", this::passwordLogin);
         routes.put("GET /usercenter/user/logout", this::logout);
@@ -161,6 +170,12 @@ public final class Backend {
         }
         for (JsonElement e : seed.getAsJsonArray("merchants")) {
             b.merchants.add(GSON.fromJson(e, Merchant.class));
+        }
+        for (JsonElement e : seed.getAsJsonArray("banners")) {
+            b.banners.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("letters")) {
+            b.letters.add(e.getAsJsonObject());
         }
         for (JsonElement e : seed.getAsJsonArray("trades")) {
             b.trades.add(GSON.fromJson(e, Trade.class));
@@ -438,6 +453,89 @@ public final class Backend {
         JsonObject data = new JsonObject();
         data.addProperty("name", parent == null ? "" : parent.name);
         data.addProperty("mobile", parent == null ? "" : parent.phone);
+        return reply(0, "", data);
+    }
+
+    private Response banners(Request r, Agent agent) {
+        String place = String.valueOf(r.param("localType"));
+        JsonArray data = new JsonArray();
+        for (JsonObject banner : banners) {
+            if (place.equals(banner.get("localType").getAsString())) {
+                data.add(banner);
+            }
+        }
+        return reply(0, "", data);
+    }
+
+    private Response unreadLetters(Request r, Agent agent) {
+        int unread = 0;
+        for (JsonObject letter : letters) {
+            if (!letter.get("read").getAsBoolean()) {
+                unread++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalUnReadCount", unread);
+        return reply(0, "", data);
+    }
+
+    /** the newest letters first */
+    private Response letters(Request r, Agent agent) {
+        List<JsonObject> rows = new java.util.ArrayList<>(letters);
+        rows.sort((a, b) -> b.get("sendTime").getAsString().compareTo(a.get("sendTime").getAsString()));
+        return reply(0, "", page(rows, intParam(r, "pageNo", 1), intParam(r, "pageSize", 20)));
+    }
+
+    /** the keeper's passed merchants that have not traded yet */
+    private Response preActiveMerchants(Request r, Agent agent) {
+        JsonArray data = new JsonArray();
+        for (Merchant m : merchantsOf(agent)) {
+            boolean traded = false;
+            for (Trade t : trades) {
+                traded |= t.merchantId.equals(m.merchantId);
+            }
+            if ("passed".equals(m.status) && !traded) {
+                JsonObject row = new JsonObject();
+                row.addProperty("merchantId", m.merchantId);
+                row.addProperty("merchantName", m.name);
+                data.add(row);
+            }
+        }
+        return reply(0, "", data);
+    }
+
+    /** the passed merchants of the agent's sub-agents */
+    private Response subordinateMerchants(Request r, Agent agent) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (Agent sub : agents) {
+            if (!agent.agentId.equals(sub.parentId)) {
+                continue;
+            }
+            for (Merchant m : merchantsOf(sub)) {
+                if ("passed".equals(m.status)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("merchantId", m.merchantId);
+                    row.addProperty("merchantName", m.name);
+                    row.addProperty("keeperName", sub.name);
+                    row.addProperty("passTime", m.passTime);
+                    row.addProperty("shopType", m.shopType);
+                    rows.add(row);
+                }
+            }
+        }
+        return reply(0, "", page(rows, intParam(r, "pageNo", 1), intParam(r, "pageSize", 20)));
+    }
+
+    /** the day of the newest trade */
+    private Response lastUpdateTime(Request r, Agent agent) {
+        String last = "";
+        for (Trade t : trades) {
+            if (t.date.compareTo(last) > 0) {
+                last = t.date;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("lastUpdateTime", last.isEmpty() ? "" : last + " 23:59:59");
         return reply(0, "", data);
     }
 

@@ -1,0 +1,82 @@
+package com.ixdevo.android.jinjianbao.core;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.core.achievement.AgentAchievementFragment;
+import com.ixdevo.shouyintongagent.mine.MineFragment;
+import com.ixdevo.shouyintongagent.query.merchants.QueryMerchantsUpgradeFragment;
+import com.ixdevo.shouyintongagent.session.UserInfoCache;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.trade.dashboard.DashboardFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+/**
+ * The main screen: the home menu's four tabs each show their screen, which loads its data from
+ * the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentMainActivityTest {
+
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void eachTabShowsItsScreenWithTheServersData() throws Exception {
+        Backend server = StubServer.get().backend;
+        Backend.Agent agent = server.agent("13800000001");
+        String session = server.openSession(agent);
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("session_id_2", session, true);
+        userInfo.put("agent_id", agent.agentId, true);
+        UserInfoCache.getInstance().setAgentRole(agent.role);
+        UserInfoCache.getInstance().setLevel(agent.level);
+        int before = server.received.size();
+
+        AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
+        waitFor("the achievement tab's profit", () -> asked(server, before, "/profitOrWithdraw/splitRun/countAgentProfit"));
+
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        assertEquals(AgentAchievementFragment.class, current(pager).getClass());
+        int[] tabs = {R.id.tv_query, R.id.tv_trade, R.id.tv_my};
+        Class<?>[] screens = {QueryMerchantsUpgradeFragment.class, DashboardFragment.class, MineFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            int page = i + 1;
+            waitFor("tab " + page, () -> pager.getCurrentItem() == page);
+            assertEquals(screens[i], current(pager).getClass());
+        }
+        waitFor("the subordinates' merchants", () -> asked(server, before, "/manager/maintain/getMerchantMaintainList"));
+        waitFor("the dashboard's update time", () -> asked(server, before, "/manager/v2/data/getLastUpdateTime"));
+    }
+
+    private static Fragment current(ViewPager pager) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    private static boolean asked(Backend server, int from, String path) {
+        for (String call : server.received.subList(from, server.received.size())) {
+            if (call.endsWith(" " + path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
