@@ -27,7 +27,7 @@ import stubserver.StubServer;
 
 /**
  * The main screen: the home menu's four tabs each show their screen, which loads its data from
- * the server.
+ * the server; back on the home menu asks before leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMainActivityTest {
@@ -65,6 +65,11 @@ public class AgentMainActivityTest {
         }
         waitFor("the subordinates' merchants", () -> asked(server, before, "/manager/maintain/getMerchantMaintainList"));
         waitFor("the dashboard's update time", () -> asked(server, before, "/manager/v2/data/getLastUpdateTime"));
+
+        // back on the home menu asks before leaving
+        main.onBackPressed();
+        AppRun.dialogShowing("是否退出示例应用(展业版)");
+        assertEquals(false, main.isFinishing());
     }
 
     private static Fragment current(ViewPager pager) {

@@ -4,11 +4,14 @@ import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.shouyintongagent.login.LoginActivity;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -26,7 +29,8 @@ import stubserver.StubServer;
 
 /**
  * Auto-login from the splash: a stored session is checked with the server, the agent's role and
- * the start-up switches are stored; a session the server reports expired is dropped.
+ * the start-up switches are stored and the main screen opens; a session the server reports
+ * expired is dropped and the login screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAutoLoginTest {
@@ -71,6 +75,11 @@ public class SplashAutoLoginTest {
         assertTrue(SPUtils.getInstance().getBoolean("commercial_credit_enable"));
         assertEquals(1, SPUtils.getInstance().getInt("commercial_credit_num"));
         assertEquals(session, userInfo.getString("session_id_2"));
+        assertEquals(AgentMainActivity.class.getName(), nextScreen());
+    }
+
+    private static String nextScreen() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -84,5 +93,6 @@ public class SplashAutoLoginTest {
 
         assertFalse(userInfo.contains("session_id_2"));
         assertFalse(UserInfoCache.getInstance().isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), nextScreen());
     }
 }
