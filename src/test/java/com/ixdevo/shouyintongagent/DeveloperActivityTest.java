@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.shouyintongagent.ui.splash.SplashActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.security.Permission;
 
 import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * The developer screen: the chosen environment is stored under "environment", where the next
@@ -33,21 +31,6 @@ import static org.junit.Assume.assumeTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DeveloperActivityTest {
 
-    /**
-     * The screen binds its layout through the app's data-binding mapper; without it the screen
-     * has no views to test.
-     */
-    @Before
-    public void dataBindingMapperIsBuilt() {
-        boolean present;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        assumeTrue(present);
-    }
 
     @After
     public void stopKoin() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -42,14 +41,8 @@ public class DataBindingMappersTest {
 
     private LayoutInflater inflater;
 
-    /**
-     * DataBindingUtil creates androidx.databinding.DataBinderMapperImpl, which holds the app mapper;
-     * until those join the build (they wait for the views listed in the binding part's report) the
-     * tests here are skipped.
-     */
     @Before
     public void setUp() {
-        assumeTrue(present("androidx.databinding.DataBinderMapperImpl"));
         Context themed = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         inflater = LayoutInflater.from(themed);
     }
@@ -118,14 +111,6 @@ public class DataBindingMappersTest {
         assertEquals(failed.toString(), 0, failed.size());
     }
 
-    private static boolean present(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
 
     private static String camel(String layout) {
         StringBuilder out = new StringBuilder();

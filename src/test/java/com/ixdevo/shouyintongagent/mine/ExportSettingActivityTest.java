@@ -2,7 +2,6 @@ package com.ixdevo.shouyintongagent.mine;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -12,7 +11,6 @@ import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.mine.export.ExportSettingActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -26,21 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ExportSettingActivityTest {
 
-    /**
-     * The screen binds its layout through the app's data-binding mapper; without it the screen
-     * has no views to test.
-     */
-    @Before
-    public void dataBindingMapperIsBuilt() {
-        boolean present;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        assumeTrue(present);
-    }
 
     @After
     public void stopKoin() {

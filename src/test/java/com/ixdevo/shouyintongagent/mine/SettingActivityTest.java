@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,15 +36,6 @@ public class SettingActivityTest {
 
     @Before
     public void open() {
-        // the screen binds its layout through the app's data-binding mapper
-        boolean mapperBuilt;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            mapperBuilt = true;
-        } catch (ClassNotFoundException e) {
-            mapperBuilt = false;
-        }
-        assumeTrue(mapperBuilt);
         SPUtils prefs = SPUtils.getInstance("UserInfo");
         prefs.put("user_login_account_2", "13800000000");
         prefs.put("session_id_2", "sess-abc");

@@ -3,7 +3,6 @@ package com.ixdevo.shouyintongagent.password;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.password.modify.ModifyPasswordActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -27,21 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordActivityTest {
 
-    /**
-     * The screen binds its layout through the app's data-binding mapper; without it the screen
-     * has no views to test.
-     */
-    @Before
-    public void dataBindingMapperIsBuilt() {
-        boolean present;
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-            present = true;
-        } catch (ClassNotFoundException e) {
-            present = false;
-        }
-        assumeTrue(present);
-    }
 
     @After
     public void stopKoin() {
