@@ -323,6 +323,17 @@ public final class Backend {
         return list;
     }
 
+    /** the merchant's trades dated from start to end (yyyy-MM-dd, both included) */
+    private List<Trade> tradesOf(Merchant m, String start, String end) {
+        List<Trade> list = new java.util.ArrayList<>();
+        for (Trade t : trades) {
+            if (t.merchantId.equals(m.merchantId) && t.date.compareTo(start) >= 0 && t.date.compareTo(end) <= 0) {
+                list.add(t);
+            }
+        }
+        return list;
+    }
+
     private static int intParam(Request r, String name, int fallback) {
         String v = r.param(name);
         return v == null || v.isEmpty() ? fallback : Integer.parseInt(v);
@@ -371,11 +382,9 @@ public final class Backend {
         String end = String.valueOf(r.param("endDate")).substring(0, 10);
         long amount = 0, profit = 0;
         for (Merchant m : merchantsOf(agent)) {
-            for (Trade t : trades) {
-                if (t.merchantId.equals(m.merchantId) && t.date.compareTo(start) >= 0 && t.date.compareTo(end) <= 0) {
-                    amount += t.amount;
-                    profit += t.profit;
-                }
+            for (Trade t : tradesOf(m, start, end)) {
+                amount += t.amount;
+                profit += t.profit;
             }
         }
         JsonObject data = new JsonObject();
@@ -407,11 +416,8 @@ public final class Backend {
             if (m.passTime != null && m.passTime.compareTo(start) >= 0 && m.passTime.substring(0, 10).compareTo(end) <= 0) {
                 added++;
             }
-            for (Trade t : trades) {
-                if (t.merchantId.equals(m.merchantId) && t.date.compareTo(start) >= 0 && t.date.compareTo(end) <= 0) {
-                    active++;
-                    break;
-                }
+            if (!tradesOf(m, start, end).isEmpty()) {
+                active++;
             }
         }
         JsonObject day = new JsonObject();
@@ -490,11 +496,7 @@ public final class Backend {
     private Response preActiveMerchants(Request r, Agent agent) {
         JsonArray data = new JsonArray();
         for (Merchant m : merchantsOf(agent)) {
-            boolean traded = false;
-            for (Trade t : trades) {
-                traded |= t.merchantId.equals(m.merchantId);
-            }
-            if ("passed".equals(m.status) && !traded) {
+            if ("passed".equals(m.status) && tradesOf(m, "", "9999-12-31").isEmpty()) {
                 JsonObject row = new JsonObject();
                 row.addProperty("merchantId", m.merchantId);
                 row.addProperty("merchantName", m.name);
