@@ -146,6 +146,19 @@ public final class Backend {
         // the user centre of the login library
         routes.put("GET /usercenter/user/login", this::passwordLogin);
         routes.put("GET /usercenter/user/logout", this::logout);
+        // the endpoints of each part of the app
+        new ShellRoutes(this);
+        new AgentFeatureRoutes(this);
+        new HomeRoutes(this);
+        new JinjianRoutes(this);
+        new SigningRoutes(this);
+        new PosProfitRoutes(this);
+        new FaceRoutes(this);
+    }
+
+    /** adds an endpoint: key is "METHOD /path" */
+    void route(String key, Function<Request, Response> handler) {
+        routes.put(key, handler);
     }
 
     public static Backend seeded(String seedPath) throws IOException {
@@ -226,7 +239,7 @@ public final class Backend {
         return agentId == null ? null : agentById(agentId);
     }
 
-    private Response withAgent(Request r, java.util.function.BiFunction<Request, Agent, Response> handler) {
+    Response withAgent(Request r, java.util.function.BiFunction<Request, Agent, Response> handler) {
         Agent agent = sessionAgent(r);
         if (agent == null) {
             return reply(SESSION_EXPIRED, "登录已失效，请重新登录", null);
@@ -313,7 +326,7 @@ public final class Backend {
 
     // ---- the main screen ----
 
-    private List<Merchant> merchantsOf(Agent agent) {
+    List<Merchant> merchantsOf(Agent agent) {
         List<Merchant> list = new java.util.ArrayList<>();
         for (Merchant m : merchants) {
             if (m.agentId.equals(agent.agentId)) {
@@ -324,7 +337,7 @@ public final class Backend {
     }
 
     /** the merchant's trades dated from start to end (yyyy-MM-dd, both included) */
-    private List<Trade> tradesOf(Merchant m, String start, String end) {
+    List<Trade> tradesOf(Merchant m, String start, String end) {
         List<Trade> list = new java.util.ArrayList<>();
         for (Trade t : trades) {
             if (t.merchantId.equals(m.merchantId) && t.date.compareTo(start) >= 0 && t.date.compareTo(end) <= 0) {
@@ -334,13 +347,13 @@ public final class Backend {
         return list;
     }
 
-    private static int intParam(Request r, String name, int fallback) {
+    static int intParam(Request r, String name, int fallback) {
         String v = r.param(name);
         return v == null || v.isEmpty() ? fallback : Integer.parseInt(v);
     }
 
     /** one page of rows, pages counted from 1 (a page number of 0 is the first page too) */
-    private static JsonObject page(List<JsonObject> rows, int pageNo, int pageSize) {
+    static JsonObject page(List<JsonObject> rows, int pageNo, int pageSize) {
         int from = Math.min(rows.size(), Math.max(0, pageNo - 1) * pageSize);
         JsonArray list = new JsonArray();
         for (JsonObject row : rows.subList(from, Math.min(rows.size(), from + pageSize))) {
