@@ -3,7 +3,483 @@
  */
 package stubserver;
 
-final class SigningRoutes {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class SigningRoutes {
+    /** the routes of the server running now, for tests that look at what the app changed */
+    public static volatile SigningRoutes current;
+    /** the last SMS code sent to each mobile */
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** login names already taken */
+    final List<String> userNames = new ArrayList<>();
+    /** the head merchant of each store (branch) merchant */
+    public final Map<String, String> headOf = new ConcurrentHashMap<>();
+    /** store details by merchant id: shopManagerName, shopDetailedAddress, createTime */
+    final Map<String, JsonObject> stores = new ConcurrentHashMap<>();
+    /** each merchant's rates (the app's RateBean: rates in hundredths of a percent, fees in millionths) */
+    final Map<String, JsonObject> rates = new ConcurrentHashMap<>();
+    /** QR codes (queryType 0) and devices (queryType 1) bound to each merchant */
+    final Map<String, List<JsonObject>> codes = new ConcurrentHashMap<>();
+    public final Map<String, List<JsonObject>> devices = new ConcurrentHashMap<>();
+    /** group-company brands: id, merchantId, brandName; a branch's choice is kept with status 1 */
+    public final List<JsonObject> brands = new ArrayList<>();
+    private final AtomicInteger nextId = new AtomicInteger(40001);
+    private final Backend b;
+
     SigningRoutes(Backend b) {
+        this.b = b;
+        current = this;
+        userNames.add("bianlifeng01");
+        codes.put("M30001", new ArrayList<>(List.of(code("QR0000001", 3))));
+        devices.put("M30001", new ArrayList<>(List.of(device("SN88000001", true))));
+        brands.add(brand(1, "M30001", "便利蜂"));
+
+        b.route("POST /manager/merchant/listAllMerchant", r -> b.withAgent(r, this::merchantList));
+        b.route("POST /manager/merchant/cancel", r -> b.withAgent(r, (req, agent) -> {
+            Backend.Merchant m = own(agent, req.param("merchantId"));
+            if (m == null || !("draft".equals(m.status) || "rejected".equals(m.status))) {
+                return Backend.reply(1, "该商户不能删除", null);
+            }
+            b.merchants.remove(m);
+            return Backend.reply(0, "", null);
+        }));
+        b.route("GET /manager/merchant/sendVerifyNo", r -> b.withAgent(r, (req, agent) -> {
+            String mobile = req.param("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                return Backend.reply(1, "手机号格式不正确", null);
+            }
+            smsCodes.put(mobile, "123456");
+            return Backend.reply(0, "", null);
+        }));
+        b.route("POST /manager/v2/simpleRegister", r -> b.withAgent(r, this::register));
+        b.route("GET /manager/maintain/getMerchantShortInfo", r -> b.withAgent(r, (req, agent) -> {
+            Backend.Merchant m = own(agent, req.param("merchantId"));
+            if (m == null) {
+                return Backend.reply(1, "商户不存在", null);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("merchantId", m.merchantId);
+            o.addProperty("merchantName", m.name);
+            o.addProperty("merchantTypeName", m.shopType == 2 ? "企业" : "个体");
+            o.addProperty("keeperName", agent.name);
+            o.addProperty("keeperAgentMobile", agent.phone);
+            o.addProperty("applicant", agent.applicant);
+            o.addProperty("passTime", m.passTime);
+            return Backend.reply(0, "", o);
+        }));
+        b.route("POST /manager/shop/getShopListByShopMerchantId", r -> b.withAgent(r, this::storeList));
+        b.route("POST /manager/shop/headShopAuthorize", r -> b.withAgent(r, (req, agent) -> {
+            Backend.Merchant head = own(agent, req.param("headShopMerchantId"));
+            if (head == null || !"passed".equals(head.status)) {
+                return Backend.reply(1, "总店商户未审核通过", null);
+            }
+            smsCodes.put(head.merchantId, "123456");
+            return Backend.reply(0, "", null);
+        }));
+        b.route("POST /manager/v2/common/mccList", r -> mcc(r));
+        b.route("POST /manager/v2/common/newMccList", r -> mcc(r));
+        b.route("GET /manager/merchant/fee/getMerchantFee", r -> b.withAgent(r, (req, agent) -> {
+            Backend.Merchant m = own(agent, req.param("merchantId"));
+            return m == null ? Backend.reply(1, "商户不存在", null) : Backend.reply(0, "", rateOf(m.merchantId));
+        }));
+        b.route("POST /manager/merchant/fee/updateMerchantFee", r -> b.withAgent(r, this::updateRate));
+        b.route("POST /manager/merchant/fee/setMchWxAlipayT1SpRate", r -> b.withAgent(r, (req, agent) -> {
+            JsonObject body = req.json();
+            Backend.Merchant m = own(agent, body.has("merchantId") ? body.get("merchantId").getAsString() : null);
+            if (m == null) {
+                return Backend.reply(1, "商户不存在", null);
+            }
+            JsonObject sp = rateOf(m.merchantId).getAsJsonObject("spRateT1");
+            for (String channel : new String[]{"wx", "alipay"}) {
+                if (body.has(channel)) {
+                    sp.getAsJsonObject(channel).add("rate", body.get(channel));
+                }
+            }
+            return Backend.reply(0, "", null);
+        }));
+        b.route("POST /manager/merchant/getUpdateFeeApplyInfo", r -> b.withAgent(r, (req, agent) -> {
+            Backend.Merchant m = own(agent, req.param("merchantId"));
+            if (m == null) {
+                return Backend.reply(1, "商户不存在", null);
+            }
+            JsonObject rate = rateOf(m.merchantId);
+            JsonObject o = new JsonObject();
+            o.add("wxFee", rate.getAsJsonObject("wx").getAsJsonObject("t1").get("rate"));
+            o.add("aliFee", rate.getAsJsonObject("aliPay").getAsJsonObject("t1").get("rate"));
+            o.addProperty("status", rate.has("changed") ? 1 : 0);
+            o.addProperty("message", rate.has("changed") ? "费率已修改" : "");
+            return Backend.reply(0, "", o);
+        }));
+        b.route("POST /manager/v2/exclusionCode", r -> b.withAgent(r, (req, agent) ->
+                Backend.reply(0, "", "https://web.example/exclusion/wx/" + agent.agentId + ".png")));
+        b.route("POST /manager/v2/ali/exclusionCode", r -> b.withAgent(r, (req, agent) ->
+                Backend.reply(0, "", "https://web.example/exclusion/ali/" + agent.agentId + ".png")));
+        b.route("POST /manager/qrcode/listBindQrcodeOrMachineByMerchant", r -> b.withAgent(r, this::boundList));
+        b.route("POST /manager/qrcode/bindQrCode", r -> b.withAgent(r, (req, agent) ->
+                bind(agent, req.param("merchantId"), req.param("qrcodeNumHref"), codes, true)));
+        b.route("POST /manager/machine/bindMachine", r -> b.withAgent(r, (req, agent) ->
+                bind(agent, req.param("merchantId"), req.param("sn"), devices, false)));
+        b.route("POST /manager/qrcode/unbindQrCode", r -> b.withAgent(r, (req, agent) ->
+                unbind(agent, req.param("merchantId"), req.param("qrcodeNum"), codes)));
+        b.route("POST /manager/shop/unbindShopMachine", r -> b.withAgent(r, (req, agent) ->
+                unbind(agent, req.param("shopMerchantId"), req.param("shopMachineSn"), devices)));
+        b.route("GET /brand/selectBrand", r -> b.withAgent(r, (req, agent) -> {
+            String merchantId = req.param("merchantId");
+            JsonArray list = new JsonArray();
+            for (JsonObject brand : brands) {
+                if (brand.get("merchantId").getAsString().equals(merchantId)) {
+                    list.add(brand);
+                }
+            }
+            JsonObject o = Backend.replyObject(0, "");
+            o.add("data", list);
+            o.addProperty("count", list.size());
+            return Backend.Response.json(o);
+        }));
+        b.route("POST /brand/add", r -> b.withAgent(r, (req, agent) -> {
+            String merchantId = req.param("merchantId"), name = req.param("brandName");
+            if (name == null || name.isEmpty() || name.length() > 30) {
+                return Backend.reply(1, "品牌名不能为空且不超过30字", null);
+            }
+            for (JsonObject brand : brands) {
+                if (brand.get("merchantId").getAsString().equals(merchantId) && brand.get("brandName").getAsString().equals(name)) {
+                    return Backend.reply(1, "该品牌已创建", null);
+                }
+            }
+            String id = req.param("id");
+            JsonObject brand = brand(id == null ? nextId.getAndIncrement() : Integer.parseInt(id), merchantId, name);
+            brands.add(brand);
+            return Backend.reply(0, "", brand);
+        }));
+        b.route("POST /brand/delete", r -> b.withAgent(r, (req, agent) -> {
+            String merchantId = req.param("merchantId"), id = req.param("brandId");
+            boolean removed = brands.removeIf(brand -> brand.get("merchantId").getAsString().equals(merchantId)
+                    && brand.get("id").getAsString().equals(id));
+            return removed ? Backend.reply(0, "", null) : Backend.reply(1, "品牌不存在", null);
+        }));
+    }
+
+    private Backend.Merchant own(Backend.Agent agent, String merchantId) {
+        for (Backend.Merchant m : b.merchantsOf(agent)) {
+            if (m.merchantId.equals(merchantId)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** statusArr (4,0,2,1; 999 = 4,2,0), startTime/endTime on the creation date, pages of pageSize */
+    private Backend.Response merchantList(Backend.Request r, Backend.Agent agent) {
+        String statusArr = r.param("statusArr");
+        String start = r.param("startTime"), end = r.param("endTime");
+        List<String> wanted = new ArrayList<>();
+        for (String s : (statusArr == null || statusArr.isEmpty() ? "4,0,2,1" : statusArr.replace("999", "4,2,0")).split(",")) {
+            wanted.add(s.trim());
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (Backend.Merchant m : b.merchantsOf(agent)) {
+            String created = createTime(m);
+            String day = created.substring(0, 10);
+            if (!wanted.contains(JinjianRoutes.status(m.status)) || headOf.containsKey(m.merchantId)
+                    || (start != null && !start.isEmpty() && day.compareTo(start.substring(0, 10)) < 0)
+                    || (end != null && !end.isEmpty() && day.compareTo(end.substring(0, 10)) > 0)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("fMerchantId", m.merchantId);
+            row.addProperty("fMerchantName", m.name);
+            row.addProperty("fcreateTime", created);
+            row.addProperty("fApplicant", agent.applicant);
+            row.addProperty("statusCde", JinjianRoutes.status(m.status));
+            rows.add(row);
+        }
+        JsonObject page = Backend.page(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20));
+        JsonObject o = Backend.replyObject(0, "");
+        o.add("list", page.get("list"));
+        o.add("totalCount", page.get("totalCount"));
+        return Backend.Response.json(o);
+    }
+
+    private String createTime(Backend.Merchant m) {
+        JsonObject store = stores.get(m.merchantId);
+        if (store != null) {
+            return store.get("createTime").getAsString();
+        }
+        return m.passTime != null ? m.passTime : "2026-12-01 09:00:00";
+    }
+
+    /** a merchant account (shopType 1) or a store's (shopType 0, under headMerchantId) */
+    private Backend.Response register(Backend.Request r, Backend.Agent agent) {
+        JsonObject body = r.json();
+        String userName = str(body, "userName"), mobile = str(body, "mobile");
+        int shopType = body.has("shopType") ? body.get("shopType").getAsInt() : 1;
+        if (userName == null || userName.length() < 8 || userName.length() > 20 || userName.matches("\\d+")) {
+            return Backend.reply(1, "登录名需为8-20位且不能为纯数字", null);
+        }
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            return Backend.reply(1, "手机号格式不正确", null);
+        }
+        if (userNames.contains(userName)) {
+            return Backend.reply(1, "登录名已存在", null);
+        }
+        String head = str(body, "headMerchantId");
+        Backend.Merchant headMerchant = head == null ? null : own(agent, head);
+        if (shopType == 0) {
+            if (headMerchant == null || !"passed".equals(headMerchant.status)) {
+                return Backend.reply(1, "总店商户未审核通过", null);
+            }
+        } else if (!agent.whitelist && !smsCodes.getOrDefault(mobile, "").equals(str(body, "verifyCode"))) {
+            return Backend.reply(1, "验证码错误", null);
+        }
+        userNames.add(userName);
+        Backend.Merchant m = new Backend.Merchant();
+        m.merchantId = "M" + nextId.getAndIncrement();
+        m.name = userName;
+        m.agentId = agent.agentId;
+        m.status = "draft";
+        m.shopType = shopType == 0 ? headMerchant.shopType : 1;
+        b.merchants.add(m);
+        JsonObject store = new JsonObject();
+        store.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        stores.put(m.merchantId, store);
+        if (shopType == 0) {
+            headOf.put(m.merchantId, head);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("merchantId", m.merchantId);
+        return Backend.reply(0, "", data);
+    }
+
+    private Backend.Response storeList(Backend.Request r, Backend.Agent agent) {
+        Backend.Merchant head = own(agent, r.param("shopMerchantId"));
+        if (head == null) {
+            return Backend.reply(1, "商户不存在", null);
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        rows.add(storeRow(head, true));
+        for (Map.Entry<String, String> e : headOf.entrySet()) {
+            Backend.Merchant m = e.getValue().equals(head.merchantId) ? own(agent, e.getKey()) : null;
+            if (m != null) {
+                rows.add(storeRow(m, false));
+            }
+        }
+        JsonObject page = Backend.page(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 30));
+        JsonObject o = Backend.replyObject(0, "");
+        o.add("list", page.get("list"));
+        o.add("totalCount", page.get("totalCount"));
+        return Backend.Response.json(o);
+    }
+
+    private JsonObject storeRow(Backend.Merchant m, boolean isHead) {
+        JsonObject row = new JsonObject();
+        row.addProperty("merchantId", m.merchantId);
+        row.addProperty("shopName", m.name);
+        row.addProperty("isHeadShop", isHead ? 1 : 0);
+        row.addProperty("shopNo", "S" + m.merchantId.substring(1));
+        row.addProperty("shopStatusCode", Integer.parseInt(JinjianRoutes.status(m.status)));
+        row.addProperty("shopCreateTimeString", createTime(m));
+        JsonObject store = stores.get(m.merchantId);
+        if (store != null && store.has("shopManagerName")) {
+            row.add("shopManagerName", store.get("shopManagerName"));
+        }
+        return row;
+    }
+
+    /** three levels: 1 → 2 (fatherCode) → 3 (fatherCode) */
+    private Backend.Response mcc(Backend.Request r) {
+        int level = Backend.intParam(r, "level", 1);
+        String father = r.param("fatherCode");
+        String[][] rows;
+        if (level == 1) {
+            rows = new String[][]{{"A", "餐饮"}, {"B", "零售"}};
+        } else if (level == 2) {
+            rows = "A".equals(father) ? new String[][]{{"A1", "中餐"}, {"A2", "快餐"}} : new String[][]{{"B1", "便利店"}};
+        } else {
+            rows = new String[][]{{"5812", father + "-正餐"}, {"5814", father + "-快餐店"}};
+        }
+        JsonArray list = new JsonArray();
+        for (String[] row : rows) {
+            JsonObject o = new JsonObject();
+            o.addProperty("mccCode", row[0]);
+            o.addProperty("mccTxt", row[1]);
+            list.add(o);
+        }
+        JsonObject o = Backend.replyObject(0, "");
+        o.add("data", list);
+        o.addProperty("count", list.size());
+        return Backend.Response.json(o);
+    }
+
+    public JsonObject rateOf(String merchantId) {
+        return rates.computeIfAbsent(merchantId, id -> {
+            JsonObject rate = new JsonObject();
+            rate.addProperty("merchantId", id);
+            for (String name : new String[]{"wx", "aliPay", "aliPayCollageCanteen", "wxCollageCanteen", "wxNoCollageCanteen", "wxEdu", "wxOnline"}) {
+                JsonObject simple = new JsonObject();
+                simple.add("t1", single(38, 25));
+                simple.add("t0", single(60, 38));
+                rate.add(name, simple);
+            }
+            for (String name : new String[]{"unionScanGt1000", "unionScanLte1000", "card"}) {
+                JsonObject card = new JsonObject();
+                for (String kind : new String[]{"t0Debit", "t1Debit", "t0Credit", "t1Credit", "t0OverSeas", "t1OverSeas"}) {
+                    JsonObject item = single(kind.startsWith("t0") ? 60 : 55, 38);
+                    item.addProperty("maxFee", kind.endsWith("Debit") ? 25000000 : 0);
+                    item.addProperty("minFee", 0);
+                    item.addProperty("extraFee", kind.equals("t0Credit") ? 2000000 : 0);
+                    item.addProperty("minExtraFee", 0);
+                    card.add(kind, item);
+                }
+                rate.add(name, card);
+            }
+            JsonObject discount = new JsonObject();
+            discount.addProperty("discountType", 0);
+            discount.addProperty("minAmount", 0);
+            discount.addProperty("maxAmount", 100000);
+            rate.add("discountInfo", discount);
+            JsonObject receipt = new JsonObject();
+            receipt.addProperty("minRate", 25);
+            receipt.addProperty("wxOnlineFee", 38);
+            receipt.addProperty("showWxOnlineFee", 0);
+            rate.add("receiptFeeDto", receipt);
+            JsonObject sp = new JsonObject();
+            sp.add("wx", single(30, 20));
+            sp.add("alipay", single(30, 20));
+            rate.add("spRateT1", sp);
+            return rate;
+        });
+    }
+
+    private static JsonObject single(int rate, int minRate) {
+        JsonObject o = new JsonObject();
+        o.addProperty("rate", rate);
+        o.addProperty("minRate", minRate);
+        o.addProperty("show", 1);
+        return o;
+    }
+
+    /**
+     * The app sends the merchant's RateBean with only the edited parts left: each item sent
+     * replaces the stored one. A rate below its minimum or above 1% (100) is refused.
+     */
+    private Backend.Response updateRate(Backend.Request r, Backend.Agent agent) {
+        JsonObject body = r.json();
+        Backend.Merchant m = own(agent, str(body, "merchantId"));
+        if (m == null) {
+            return Backend.reply(1, "商户不存在", null);
+        }
+        JsonObject stored = rateOf(m.merchantId);
+        JsonObject merged = stored.deepCopy();
+        for (Map.Entry<String, JsonElement> group : body.entrySet()) {
+            if (!group.getValue().isJsonObject() || !merged.has(group.getKey())) {
+                continue;
+            }
+            JsonObject target = merged.getAsJsonObject(group.getKey());
+            for (Map.Entry<String, JsonElement> item : group.getValue().getAsJsonObject().entrySet()) {
+                if (!item.getValue().isJsonObject() || !target.has(item.getKey()) || !target.get(item.getKey()).isJsonObject()) {
+                    continue;
+                }
+                JsonObject sent = item.getValue().getAsJsonObject();
+                JsonObject old = target.getAsJsonObject(item.getKey());
+                if (sent.has("rate") && sent.get("rate").getAsInt() != -1000) {
+                    int rate = sent.get("rate").getAsInt();
+                    if (rate < old.get("minRate").getAsInt() || rate > 100) {
+                        return Backend.reply(1, "费率超出允许范围", null);
+                    }
+                    old.addProperty("rate", rate);
+                }
+                for (String fee : new String[]{"maxFee", "extraFee"}) {
+                    if (sent.has(fee) && sent.get(fee).getAsInt() != -1000) {
+                        old.add(fee, sent.get(fee));
+                    }
+                }
+            }
+        }
+        merged.addProperty("changed", true);
+        rates.put(m.merchantId, merged);
+        return Backend.reply(0, "", null);
+    }
+
+    private Backend.Response boundList(Backend.Request r, Backend.Agent agent) {
+        Backend.Merchant m = own(agent, r.param("merchantId"));
+        if (m == null) {
+            return Backend.reply(1, "商户不存在", null);
+        }
+        boolean qr = Backend.intParam(r, "queryType", 0) == 0;
+        List<JsonObject> rows = (qr ? codes : devices).getOrDefault(m.merchantId, new ArrayList<>());
+        JsonObject page = Backend.page(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20));
+        JsonObject o = Backend.replyObject(0, "");
+        if (qr) {
+            JsonObject data = new JsonObject();
+            data.addProperty("qrcodeCount", rows.size());
+            data.add("qrcodeList", page.get("list"));
+            o.add("data", data);
+        } else {
+            o.add("data", page.get("list"));
+            o.addProperty("count", rows.size());
+        }
+        return Backend.Response.json(o);
+    }
+
+    private Backend.Response bind(Backend.Agent agent, String merchantId, String sn, Map<String, List<JsonObject>> bound, boolean qr) {
+        Backend.Merchant m = own(agent, merchantId);
+        if (m == null || sn == null || sn.isEmpty()) {
+            return Backend.reply(1, m == null ? "商户不存在" : "请输入SN号", null);
+        }
+        for (List<JsonObject> list : bound.values()) {
+            for (JsonObject o : list) {
+                if (o.get("sn").getAsString().equals(sn)) {
+                    return Backend.reply(1, "该SN已被绑定", null);
+                }
+            }
+        }
+        bound.computeIfAbsent(m.merchantId, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(qr ? code(sn, 3) : device(sn, false));
+        return Backend.reply(0, "", null);
+    }
+
+    private Backend.Response unbind(Backend.Agent agent, String merchantId, String sn, Map<String, List<JsonObject>> bound) {
+        Backend.Merchant m = own(agent, merchantId);
+        List<JsonObject> list = m == null ? null : bound.get(m.merchantId);
+        if (list == null || !list.removeIf(o -> o.get("sn").getAsString().equals(sn))) {
+            return Backend.reply(1, "未找到该绑定", null);
+        }
+        return Backend.reply(0, "", null);
+    }
+
+    private static JsonObject code(String sn, int type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("sn", sn);
+        o.addProperty("qrCodeType", type);
+        o.addProperty("bindTime", "2026-12-01 10:00:00");
+        return o;
+    }
+
+    private static JsonObject device(String sn, boolean actived) {
+        JsonObject o = new JsonObject();
+        o.addProperty("sn", sn);
+        o.addProperty("isActived", actived);
+        o.addProperty("communicationMode", "4G");
+        o.addProperty("addTime", "2026-12-01 10:00:00");
+        return o;
+    }
+
+    private static JsonObject brand(int id, String merchantId, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("merchantId", merchantId);
+        o.addProperty("brandName", name);
+        return o;
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's backend (a server that can't be had here): HTTPS on 127.0.0.1:443 and HTTP
- * on 127.0.0.1:80 for every host the app names; the test JVM resolves those hosts to this machine
+ * Stand-in for the app's backend (a server that can't be had here): HTTPS on port 443 and HTTP on
+ * port 80 of a loopback address (the build's stub/ip file) for every host the app names; the test JVM
+ * resolves those hosts to that address
  * (-Djdk.net.hosts.file) and trusts its certificate (-Djavax.net.ssl.trustStore), both made by the
  * build. What it answers is worked out by Backend from its state.
  */
@@ -69,7 +70,9 @@ public final class StubServer implements AutoCloseable {
             t.setDaemon(true);
             return t;
         });
-        InetAddress lo = InetAddress.getLoopbackAddress();
+        String ipFile = System.getProperty("stub.ipFile");
+        InetAddress lo = ipFile == null ? InetAddress.getLoopbackAddress()
+                : InetAddress.getByName(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(ipFile)), StandardCharsets.UTF_8).trim());
         HttpsServer https = HttpsServer.create(new InetSocketAddress(lo, httpsPort), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         HttpServer http;

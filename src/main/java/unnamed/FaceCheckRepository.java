@@ -60,14 +60,14 @@ public class FaceCheckRepository {
         // The request body is built eagerly, so the images are encoded on the calling thread when
         // this method runs.
         Observable<HttpResultBean> observable = api.checkLiveness(buildRequestBody(bitmaps, errorList).toRequestBody()).
-                b(ioScheduler).a(mainScheduler);
+                subscribeOn(ioScheduler).observeOn(mainScheduler);
         AppMethodBeat.o(8408);
         return observable;
     }
 
     public Observable<HttpResultBean> reportAbnormal() {
         AppMethodBeat.i(8411);
-        Observable<HttpResultBean> observable = api.uploadAbnormal().b(ioScheduler).a(mainScheduler);
+        Observable<HttpResultBean> observable = api.uploadAbnormal().subscribeOn(ioScheduler).observeOn(mainScheduler);
         AppMethodBeat.o(8411);
         return observable;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ixdevo.android.retrofit.gson.GsonFactory;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.HashMap;
@@ -9,6 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -27,7 +29,7 @@ public class HttpClientManager {
         AppMethodBeat.i(9529);
         // This shared client, with a 60000 ms timeout, backs every service created without an
         // interceptor.
-        this.okHttpClient = this.newClientBuilder(60000L).b();
+        this.okHttpClient = this.newClientBuilder(60000L).build();
         AppMethodBeat.o(9529);
     }
 
@@ -50,12 +52,12 @@ public class HttpClientManager {
         AppMethodBeat.i(9532);
         // With no interceptor the shared client is used, so 60000 here only becomes part of the
         // cache key.
-        T t = this.createService(clazz, baseUrl, (retrofit2.f.a_2) null, (Interceptor) null, 60000L);
+        T t = this.createService(clazz, baseUrl, (CallAdapter.Factory) null, (Interceptor) null, 60000L);
         AppMethodBeat.o(9532);
         return t;
     }
 
-    public final <T> T createService(Class<T> clazz, String baseUrl, retrofit2.f.a_2 config, Interceptor interceptor, long timeout) {
+    public final <T> T createService(Class<T> clazz, String baseUrl, CallAdapter.Factory config, Interceptor interceptor, long timeout) {
         AppMethodBeat.i(9533);
         // The key covers every argument, so calls that differ only in an unused timeout still get
         // separate services.
@@ -64,21 +66,21 @@ public class HttpClientManager {
         if (o == null) {
             // Every service uses the RxJava2 call adapter and the Gson converter with lenient int
             // parsing.
-            Retrofit.Builder retrofitBuilder = (new Retrofit.Builder()).baseUrl(baseUrl).addCallAdapterFactory(RxJava2CallAdapterFactory.a()).addConverterFactory(GsonConverterFactory.create(GsonFactory.createGson())).client(this.okHttpClient);
+            Retrofit.Builder retrofitBuilder = (new Retrofit.Builder()).baseUrl(baseUrl).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(GsonFactory.createGson())).client(this.okHttpClient);
 
             if (config != null) {
-                retrofitBuilder.a(config);
+                retrofitBuilder.addCallAdapterFactory(config);
             }
 
             // A given interceptor gets its own new client with the requested timeout. It still has
             // the User-Agent interceptor and the shared cookie jar, and the shared client is left
             // untouched.
             if (interceptor != null) {
-                OkHttpClient okhttpClient = this.newClientBuilder(timeout).a(interceptor).b();
+                OkHttpClient okhttpClient = this.newClientBuilder(timeout).addInterceptor(interceptor).build();
                 retrofitBuilder.client(okhttpClient);
             }
 
-            o = retrofitBuilder.a().create(clazz);
+            o = retrofitBuilder.build().create(clazz);
             this.services.put(key, o);
         }
 
@@ -95,7 +97,7 @@ public class HttpClientManager {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        OkHttpClient.Builder builder = (new OkHttpClient.Builder()).a(new UserAgentInterceptor()).a(timeout, TimeUnit.MILLISECONDS).b(timeout, TimeUnit.MILLISECONDS)
+        OkHttpClient.Builder builder = (new OkHttpClient.Builder()).addInterceptor(new UserAgentInterceptor()).connectTimeout(timeout, TimeUnit.MILLISECONDS).readTimeout(timeout, TimeUnit.MILLISECONDS)
                 .cookieJar(MemoryCookieJar.getInstance());
         AppMethodBeat.o(9531);
         return builder;
@@ -108,11 +110,11 @@ public class HttpClientManager {
     public class ServiceCacheKey {
         public Class serviceClass;
         public String baseUrl;
-        public retrofit2.f.a_2 config;
+        public CallAdapter.Factory config;
         public Interceptor interceptor;
         public long timeout;
 
-        public ServiceCacheKey(Class serviceClass, String baseUrl, retrofit2.f.a_2 config, Interceptor interceptor, long timeout) {
+        public ServiceCacheKey(Class serviceClass, String baseUrl, CallAdapter.Factory config, Interceptor interceptor, long timeout) {
             AppMethodBeat.i(9660);
             this.serviceClass = serviceClass;
             this.baseUrl = baseUrl;

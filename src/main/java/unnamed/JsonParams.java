@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.util.TreeMap;
@@ -16,7 +16,7 @@ public class JsonParams extends TreeMap<String, Object> {
 
     public RequestBody toRequestBody() {
         AppMethodBeat.i(9707);
-        RequestBody create = RequestBody.create(MediaType.b("application/json"), m.a(this));
+        RequestBody create = RequestBody.create(MediaType.parse("application/json"), GsonUtils.toJson(this));
         AppMethodBeat.o(9707);
         return create;
     }

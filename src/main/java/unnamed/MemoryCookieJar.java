@@ -18,7 +18,7 @@ import okhttp3.HttpUrl;
 public class MemoryCookieJar implements CookieJar {
 
     /**
-     * Cookies live only in memory, keyed by url.g(), and are lost when the process ends.
+     * Cookies live only in memory, keyed by url.host(), and are lost when the process ends.
      */
     public final HashMap<String, List<Cookie>> cookies;
 
@@ -39,7 +39,7 @@ public class MemoryCookieJar implements CookieJar {
     public List<Cookie> loadForRequest(HttpUrl url) {
         AppMethodBeat.i(9499);
         // Returns a fresh empty list when nothing is stored, so OkHttp never receives null.
-        List<Cookie> cookies = this.cookies.get(url.g());
+        List<Cookie> cookies = this.cookies.get(url.host());
         if (cookies == null) {
             cookies = new ArrayList<>();
         }
@@ -50,10 +50,10 @@ public class MemoryCookieJar implements CookieJar {
     @Override
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         AppMethodBeat.i(9496);
-        List<Cookie> uriCookies = this.cookies.get(url.g());
+        List<Cookie> uriCookies = this.cookies.get(url.host());
         if (uriCookies == null || uriCookies.size() == 0) {
             // The incoming list itself is stored here, not a copy.
-            this.cookies.put(url.g(), cookies);
+            this.cookies.put(url.host(), cookies);
         } else {
             // 用新cookie替换同名的旧cookie
             List<Cookie> targetCookies = new ArrayList<>(uriCookies);
@@ -62,14 +62,14 @@ public class MemoryCookieJar implements CookieJar {
             // gives [y, x'].
             for (Cookie src : cookies) {
                 for (Cookie dst : targetCookies) {
-                    if (TextUtils.equals(src.a(), dst.a())) {
+                    if (TextUtils.equals(src.name(), dst.name())) {
                         targetCookies.remove(dst);
                         break;
                     }
                 }
                 targetCookies.add(src);
             }
-            this.cookies.put(url.g(), targetCookies);
+            this.cookies.put(url.host(), targetCookies);
         }
         AppMethodBeat.o(9496);
     }

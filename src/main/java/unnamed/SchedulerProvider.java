@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Holds no state and only hands out the schedulers from Schedulers.b() and AndroidSchedulers.a().
+ * Holds no state and only hands out the schedulers from Schedulers.io() and AndroidSchedulers.mainThread().
  */
 public class SchedulerProvider {
     public volatile static SchedulerProvider INSTANCE;
@@ -27,14 +27,14 @@ public class SchedulerProvider {
 
     public Scheduler getIoScheduler() {
         AppMethodBeat.i(9617);
-        Scheduler scheduler = Schedulers.b();
+        Scheduler scheduler = Schedulers.io();
         AppMethodBeat.o(9617);
         return scheduler;
     }
 
     public Scheduler getMainScheduler() {
         AppMethodBeat.i(9619);
-        Scheduler scheduler = AndroidSchedulers.a();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         AppMethodBeat.o(9619);
         return scheduler;
     }

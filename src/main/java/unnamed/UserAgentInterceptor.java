@@ -18,10 +18,10 @@ public class UserAgentInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         AppMethodBeat.i(8329);
         // Every request carries a User-Agent of the form
-        // Android_<d_2.g()>_<Build.VERSION.RELEASE>_<Build.MODEL>.
-        Response intercept = chain.proceed(chain.a().e()
-                .b("User-Agent", "Android_" + com.blankj.utilcode.util.d_2.g() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL)
-                .a());
+        // Android_<versionCode>_<Build.VERSION.RELEASE>_<Build.MODEL>.
+        Response intercept = chain.proceed(chain.request().newBuilder()
+                .header("User-Agent", "Android_" + com.blankj.utilcode.util.AppUtils.getAppVersionCode() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL)
+                .build());
         AppMethodBeat.o(8329);
         return intercept;
     }

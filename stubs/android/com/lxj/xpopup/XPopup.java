@@ -1,4 +1,5 @@
-// Stand-in for XPopup (com.github.li-xiaojun:XPopup, not served): the builder of the confirm popup.
+// Stand-in for XPopup (com.github.li-xiaojun:XPopup, not served): the builder of the confirm popup and
+// the global animation settings the animators (src/main/java/com/lxj/xpopup/animator) read.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -9,7 +10,18 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class XPopup {
 
+    private static int animationDuration = 300;
+    private static int shadowBgColor = 0x7F000000;
+
     private XPopup() {
+    }
+
+    public static int getAnimationDuration() {
+        return animationDuration;
+    }
+
+    public static int getShadowBgColor() {
+        return shadowBgColor;
     }
 
     public static class Builder {

@@ -21,7 +21,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ocr.crypto.CryptoUtils;
+import app.ocr.util.CryptoUtils;
 
 /**
  * 身份证识别结果。

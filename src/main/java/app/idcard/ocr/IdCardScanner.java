@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import java.io.IOException;
 import java.io.StringReader;
 
-import app.ocr.crypto.CryptoUtils;
+import app.ocr.util.CryptoUtils;
 
 /**
  * Id-card OCR scanner. It sends a captured frame for online recognition and turns the JSON reply

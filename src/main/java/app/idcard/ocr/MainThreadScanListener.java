@@ -4,7 +4,7 @@ import com.sensetime.senseid.sdk.ocr.common.type.ResultCode;
 import com.sensetime.senseid.sdk.ocr.id.IdCardInfo;
 import com.sensetime.senseid.sdk.ocr.id.OnIdCardScanListener;
 
-import app.ocr.crypto.MainThreadHelper;
+import app.ocr.util.MainThreadHelper;
 
 /**
  * Wraps a scan listener so that every callback runs later through the shared helper's handler

@@ -327,6 +327,14 @@ public class FaceLivenessActivity extends Activity
         AppMethodBeat.o(9334);
     }
 
+    /**
+     * Back and the close button end the check: the caller is told it failed.
+     */
+    @Override
+    public void onBackPressed() {
+        deliverResult(FaceLivenessExitCode.LivenessFailed, null, null);
+    }
+
     @Override
     public void onStop() {
         AppMethodBeat.i(9335);

@@ -1,5 +1,6 @@
 // Stand-in for XPopup (com.github.li-xiaojun:XPopup, not served): the confirm popup, shown as a
-// dialog holding the bound layout (ids tv_title, tv_content, tv_cancel, tv_confirm).
+// dialog holding the bound layout (ids tv_title, tv_content, tv_cancel, tv_confirm), faded in by the
+// popup animator of src/main/java (com.lxj.xpopup.animator.AlphaAnimator).
 package com.lxj.xpopup.impl;
 
 import android.app.Dialog;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.lxj.xpopup.animator.AlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
@@ -94,7 +97,13 @@ public class ConfirmPopupView {
                 dialog.setOnDismissListener(d -> dialog = null);
             }
         }
+        boolean wasShowing = dialog.isShowing();
         dialog.show();
+        if (!wasShowing) {
+            PopupAnimator animator = new AlphaAnimator(dialog.findViewById(android.R.id.content));
+            animator.initialize();
+            animator.animateShow();
+        }
         return this;
     }
 

@@ -349,15 +349,15 @@ public class ActionResultHandler implements LivenessProcessor {
                 String str2 = times[1];
                 resp.setAuthority(issue);
 
-                // If formatDate fails, the raw date text is kept instead of dropping the field.
+                // If formatShortDate fails, the raw date text is kept instead of dropping the field.
                 try {
-                    resp.setValidBegin(ImageUtil2.formatDate(str1));
+                    resp.setValidBegin(ImageUtil2.formatShortDate(str1));
                 } catch (Exception e) {
                     resp.setValidBegin(str1);
                 }
 
                 try {
-                    resp.setValidEnd(ImageUtil2.formatDate(str2));
+                    resp.setValidEnd(ImageUtil2.formatShortDate(str2));
                 } catch (Exception e) {
                     resp.setValidEnd(str2);
                 }

@@ -97,7 +97,7 @@ public class AliLivenessProcessor implements LivenessProcessor {
     @Override
     public void cancel() {
         AppMethodBeat.i(39509);
-        this.handler.removeCallbacks(null);
+        this.handler.removeCallbacksAndMessages(null);
         AppMethodBeat.o(39509);
     }
 

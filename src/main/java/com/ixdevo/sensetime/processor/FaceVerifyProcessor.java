@@ -21,7 +21,7 @@ import com.webank.mbank.ocr.WbCloudOcrSDK;
 import com.webank.mbank.ocr.net.EXIDCardResult;
 import com.webank.normal.tools.WLogger;
 import com.ixdevo.android.retrofit.JsonHelper;
-import com.ixdevo.android.retrofit.crypto.CryptoUtil;
+import com.ixdevo.android.retrofit.util.CryptoUtil;
 import com.ixdevo.module.base.BaseUtils;
 import com.ixdevo.sensetime.action.IdCard;
 import com.ixdevo.sensetime.action.InteractiveLiveness;
@@ -84,7 +84,7 @@ public class FaceVerifyProcessor implements LivenessProcessor {
     @Override
     public void cancel() {
         AppMethodBeat.i(40175);
-        this.handler.removeCallbacks(null);
+        this.handler.removeCallbacksAndMessages(null);
         AppMethodBeat.o(40175);
     }
 

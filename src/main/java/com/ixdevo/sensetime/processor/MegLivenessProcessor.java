@@ -9,6 +9,7 @@ import android.os.Bundle;
 import com.megvii.meglive_sdk.manager.MegLiveManager;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.module.base.BaseUtils;
+import com.ixdevo.sensetime.action.InteractiveLiveness;
 import com.ixdevo.sensetime.callback.AuthCallback;
 import com.ixdevo.sensetime.callback.FinishCallback;
 import com.ixdevo.sensetime.callback.ResultCallback;
@@ -67,13 +68,22 @@ public class MegLivenessProcessor implements LivenessProcessor {
     }
 
     /**
-     * The mode string is passed as the orderId argument of authenticate.
+     * The mode string is passed as the orderId argument of authenticate. AuthCallback carries no
+     * result back, so the run ends here with a failure and the dialog is closed.
      */
     private void runLiveness(ResultCallback resultCallback, String type, String imgUrl, Context context) {
         AppMethodBeat.i(39581);
         authenticate(type, imgUrl, new AuthCallback() {
 
         });
+        InteractiveLiveness.Resp resp = new InteractiveLiveness.Resp();
+        resp.setTargetChannel(4);
+        resp.setCode(-1);
+        resp.setMsg("暂不支持该活体通道");
+        resultCallback.onBankCardResult(resp);
+        if (callback != null) {
+            callback.onFinish();
+        }
         AppMethodBeat.o(39581);
     }
 

@@ -18,9 +18,9 @@ import android.view.ViewGroup;
 
 import com.aliyun.aliyunface.ui.RoundProgressBar;
 import com.aliyun.aliyunface.ui.ToygerActivity;
-import com.ixdevo.android.retrofit.util.EncodeUtil;
+import com.ixdevo.android.retrofit.util.CryptoUtil;
 import com.ixdevo.apm.useraction.ApmFragmentTrackHelper;
-import com.ixdevo.module.base.Logger;
+import com.ixdevo.module.base.BaseUtils;
 import com.ixdevo.sensetime.action.BankCard;
 import com.ixdevo.sensetime.action.IdCard;
 import com.ixdevo.sensetime.action.InteractiveLiveness;
@@ -46,7 +46,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
-import pub.devrel.easypermissions.PermissionRequest;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -78,7 +77,8 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
 
     /**
      * Channel types 1 to 5 map to their processors, and any other value gets FaceVerifyProcessor.
-     * If a constructor or init2 throws, it also falls back to FaceVerifyProcessor.
+     * If a constructor or init2 throws, or a processor's native library cannot be loaded, it also
+     * falls back to FaceVerifyProcessor.
      */
     private void initProvider(int serviceType) {
         try {
@@ -91,7 +91,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
                     registerActivityCallbacks();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger.error("SenseTimeSdk", " error:" + e.getMessage());
+                    BaseUtils.logError("SenseTimeSdk", " error:" + e.getMessage());
                 }
             } else if (serviceType == 1) {
                 provider = new ActionResultHandler(this);
@@ -106,8 +106,8 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
                 provider = new FaceVerifyProcessor(this);
             }
         }
-        catch (Exception x) {
-            Logger.error("SenseTimeSdk", " error:" + x.getMessage());
+        catch (Exception | LinkageError x) {
+            BaseUtils.logError("SenseTimeSdk", " error:" + x.getMessage());
             provider = new FaceVerifyProcessor(this);
         }
     }
@@ -126,11 +126,11 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
             provider.start(getActivity(), this, listener, arguments, sdkType, serviceType, key);
             provider.setToken(requestId);
         } catch (Exception e) {
-            Logger.error("SenseTimeSdk", " error:" + e.getMessage());
+            BaseUtils.logError("SenseTimeSdk", " error:" + e.getMessage());
             InteractiveLiveness.Resp resp = new InteractiveLiveness.Resp();
             resp.setCode(-1);
             resp.setMsg("识别失败");
-            listener.onResult(resp);
+            listener.onBankCardResult(resp);
             dismiss();
         }
     }
@@ -188,29 +188,29 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
                 InteractiveLiveness.Resp resp = new InteractiveLiveness.Resp();
                 resp.setCode(-1);
                 resp.setMsg(this.getString(R.string.txt_error_permission));
-                listener.onResult(resp);
+                listener.onBankCardResult(resp);
             } else if (sdkType == 3) {
                 SilentLiveness.Resp resp = new SilentLiveness.Resp();
                 resp.setCode(-1);
                 resp.setMsg(this.getString(R.string.txt_error_permission));
-                listener.onResult(resp);
+                listener.onBankCardResult(resp);
             } else if (sdkType == 2) {
                 IdCard.Resp resp = new IdCard.Resp();
                 resp.setCode(-1);
                 resp.setMsg(this.getString(R.string.txt_error_permission));
-                listener.onResult(resp);
+                listener.onBankCardResult(resp);
             }
             else if (sdkType == 4) {
                 BankCard.Resp resp = new BankCard.Resp();
                 resp.setCode(-1);
                 resp.setMsg(this.getString(R.string.txt_error_permission));
-                listener.onResult(resp);
+                listener.onBankCardResult(resp);
             }
             else {
-                Logger.error("SenseTimeSdk", " unknown opreation type");
+                BaseUtils.logError("SenseTimeSdk", " unknown opreation type");
             }
         } else {
-            Logger.error("SenseTimeSdk", " mStlistener is null");
+            BaseUtils.logError("SenseTimeSdk", " mStlistener is null");
         }
         dismiss();
     }
@@ -284,7 +284,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
                         }
                     }
                 } catch (Exception e) {
-                    Logger.error("SenseTimeSdk", " error:" + e.getMessage());
+                    BaseUtils.logError("SenseTimeSdk", " error:" + e.getMessage());
                 }
 
             }
@@ -342,13 +342,13 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
                 dismiss();
             }
         } catch (Exception e) {
-            Logger.error("SenseTimeSdk", " error:" + e.getMessage());
+            BaseUtils.logError("SenseTimeSdk", " error:" + e.getMessage());
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        Logger.info("SenseTimeSdk", "onPermissionsGranted");
+        BaseUtils.logInfo("SenseTimeSdk", "onPermissionsGranted");
         // Only the granted subset is passed in, so fewer than the two requested permissions means
         // at least one was refused. That counts as a failure.
         if (perms.size() < permissions.length) {
@@ -364,7 +364,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        Logger.info("SenseTimeSdk", "onPermissionsDenied");
+        BaseUtils.logInfo("SenseTimeSdk", "onPermissionsDenied");
         reportPermissionError();
     }
 
@@ -435,7 +435,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
         // Both ids get the same encoded value, and an empty configured id falls back to a fixed
         // default before encoding. This has to run before startByChannel below, because the
         // channel query reads merchantId and signKey.
-        merchantId = signKey = EncodeUtil.encode(TextUtils.isEmpty(configMerchantId) ? "000000000" : configMerchantId);
+        merchantId = signKey = CryptoUtil.encrypt(TextUtils.isEmpty(configMerchantId) ? "000000000" : configMerchantId);
         requestId = "";
         deviceInfo = UuidUtil.generateUuid();
         arguments = getArguments();
@@ -448,11 +448,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
         if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
             startByChannel();
         } else {
-            EasyPermissions.requestPermissions(
-                    new PermissionRequest.Builder(this, 101, permissions)
-                            .setRationale(R.string.need_permission)
-                            .setPositiveButtonText(R.string.rationale_ask_ok)
-                            .setNegativeButtonText(R.string.rationale_ask_cancel).build());
+            requestPermissions(permissions, 101);
         }
 
     }

@@ -172,8 +172,8 @@ public class FaceImageUploader {
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 AppMethodBeat.i(39009);
                 String log = "";
-                if (response != null && response.d() != null) {
-                    log = photoName + "提交  " + response.d().getCode() + response.d().getMsg();
+                if (response != null && response.body() != null) {
+                    log = photoName + "提交  " + response.body().getCode() + response.body().getMsg();
                 } else {
                     log = photoName + "提交 error";
                 }

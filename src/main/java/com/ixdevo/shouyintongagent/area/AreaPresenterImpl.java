@@ -14,7 +14,7 @@ public class AreaPresenterImpl extends AreaContract.AreaPresenter {
     public void onResume3() {
         CombinePayRepository.getInstance().getApiService()
                 .queryArea()
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<AreaResponse>(this, 4) {
                     @Override
                     public void onSuccess(AreaResponse response) {

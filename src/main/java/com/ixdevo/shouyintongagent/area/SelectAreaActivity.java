@@ -19,7 +19,7 @@ import java.util.List;
  * Three-step picker: province, then city, then district. It finishes with RESULT_OK and name and
  * code extras. District extras are left out when the chosen city has no districts.
  */
-public class SelectAreaActivity extends BaseBindingActivity implements AreaContract.AreaView {
+public class SelectAreaActivity extends BaseBindingActivity<AreaActivityBinding, AreaContract.AreaPresenter> implements AreaContract.AreaView {
 
     private List<AreaResponse.Data.Province> provinces;
     /**
@@ -192,7 +192,7 @@ public class SelectAreaActivity extends BaseBindingActivity implements AreaContr
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AreaContract.AreaPresenter createPresenter() {
         return newPresenter();
     }
 }

@@ -16,6 +16,9 @@ import com.ixdevo.shouyintongagent.R
 import com.ixdevo.shouyintongagent.bankfeesubsidy.adapter.AgentMonthlyAdapter
 import com.ixdevo.shouyintongagent.bankfeesubsidy.adapter.MerchantMonthlyAdapter
 import com.ixdevo.shouyintongagent.bankfeesubsidy.adapter.MerchantRealTimeAdapter
+import com.ixdevo.shouyintongagent.bean.banksubsidy.AgentMonthlyReturn
+import com.ixdevo.shouyintongagent.bean.banksubsidy.MerchantMonthlyReturn
+import com.ixdevo.shouyintongagent.bean.banksubsidy.MerchantRealTimeReturn
 import com.ixdevo.shouyintongagent.base.BaseBindingActivity
 import com.ixdevo.shouyintongagent.business.net.H5Urls
 import com.ixdevo.shouyintongagent.databinding.ActivityBankFeeSubsidyBinding
@@ -28,7 +31,7 @@ import com.ixdevo.shouyintongagent.widget.tablerecycler.TableLayoutManager
  * Screen for the paged bank fee subsidy list. The tab selection decides which adapter renders rows
  * and which request type is sent through the shared filterState.
  */
-class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.View {
+class BankFeeSubsidyActivity : BaseBindingActivity<ActivityBankFeeSubsidyBinding, BankFeeSubsidyContract.Presenter>(), BankFeeSubsidyContract.View {
     private lateinit var data: MutableList<Any>
 
     private lateinit var transactionAdapter: TransactionAdapter
@@ -40,8 +43,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
      */
     private val filterState = BankFeeSubsidyRequest()
 
-    override val layoutId: Int
-        get() = R.layout.activity_bank_fee_subsidy
+    override fun getLayoutId(): Int = R.layout.activity_bank_fee_subsidy
 
     override fun initData(bundle: Bundle?) {
         AppMethodBeat.i(6886)
@@ -71,12 +73,12 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
         })
 
         data = ArrayList()
-        transactionAdapter = MerchantRealTimeAdapter(this@BankFeeSubsidyActivity, data)
-        transactionAdapter.setOnReloadListener {
+        transactionAdapter = MerchantRealTimeAdapter(this@BankFeeSubsidyActivity, data as List<MerchantRealTimeReturn>)
+        transactionAdapter.setOnLoadMoreListener {
             presenter.loadNextPage()
         }
 
-        tableLayoutManager = transactionAdapter.generateLayoutManager(this)
+        tableLayoutManager = transactionAdapter.createLayoutManager(this)
 
         binding.recyclerView.let { recyclerView ->
             val dividerItemDecoration = DividerItemDecoration(this@BankFeeSubsidyActivity, DividerItemDecoration.VERTICAL).apply {
@@ -227,7 +229,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
         if (selectedTab1 == 0 && selectedTab2 == 0) {
             binding.groupReturn.visibility = View.VISIBLE
             val list = ArrayList<Any>()
-            setupAdapter(list, MerchantRealTimeAdapter(this@BankFeeSubsidyActivity, list))
+            setupAdapter(list, MerchantRealTimeAdapter(this@BankFeeSubsidyActivity, list as List<MerchantRealTimeReturn>))
             binding.etSearch.hint = getString(R.string.please_enter_merchant_id_slash_activity_name)
 
             filterState.type = 0
@@ -238,7 +240,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
         } else if (selectedTab1 == 0 && selectedTab2 == 1) {
             binding.groupReturn.visibility = View.VISIBLE
             val list = ArrayList<Any>()
-            setupAdapter(list, MerchantMonthlyAdapter(this@BankFeeSubsidyActivity, list, filterState) {
+            setupAdapter(list, MerchantMonthlyAdapter(this@BankFeeSubsidyActivity, list as List<MerchantMonthlyReturn>, filterState) {
                 onSortChanged(it)
             })
             binding.etSearch.hint = getString(R.string.please_enter_merchant_id_slash_activity_name)
@@ -251,7 +253,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
         } else if (selectedTab1 == 1) {
             binding.groupReturn.visibility = View.GONE
             val list = ArrayList<Any>()
-            setupAdapter(list, AgentMonthlyAdapter(this@BankFeeSubsidyActivity, list, filterState) {
+            setupAdapter(list, AgentMonthlyAdapter(this@BankFeeSubsidyActivity, list as List<AgentMonthlyReturn>, filterState) {
                 onSortChanged(it)
             })
             binding.etSearch.hint = getString(R.string.please_enter_activity_name)
@@ -296,11 +298,11 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
         data = newData
         transactionAdapter = adapter
 
-        transactionAdapter.setOnReloadListener {
+        transactionAdapter.setOnLoadMoreListener {
             presenter.loadNextPage()
         }
 
-        tableLayoutManager = adapter.generateLayoutManager(this)
+        tableLayoutManager = adapter.createLayoutManager(this)
 
         binding.recyclerView.adapter = transactionAdapter
         binding.recyclerView.layoutManager = tableLayoutManager
@@ -394,7 +396,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity(), BankFeeSubsidyContract.Vie
         return bankSubsidyPresenter
     }
 
-    override fun createPresenter(): BasePresenter<BankFeeSubsidyContract.View> {
+    override fun createPresenter(): BankFeeSubsidyContract.Presenter {
         AppMethodBeat.i(6927)
         val createPresenter = buildPresenter()
         AppMethodBeat.o(6927)

@@ -16,15 +16,15 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers
  * Presenter for the bank subsidy lists. queryOption picks both which endpoint loadPage calls and
  * the filter and sort values sent with it.
  */
-class BankSubsidyPresenter(context: Context, view: BankFeeSubsidyContract.View2, private val queryOption: BankFeeSubsidyRequest) : BankFeeSubsidyContract.Presenter(context, view) {
+class BankSubsidyPresenter(context: Context, view: BankFeeSubsidyContract.View, private val queryOption: BankFeeSubsidyRequest) : BankFeeSubsidyContract.Presenter(context, view) {
 
     /**
      * The real-time query sends only the keyword; unlike the monthly queries it has no sort field
      * or order.
      */
     private fun loadMerchantRealTime(i: Int) {
-        CombinePayRepository.instance.payService.loadBankSubsidyMerchantRealtimeReturn(
-                UserInfoCache.instance.sessionId, UserInfoCache.instance.account,
+        CombinePayRepository.getInstance().payService.loadBankSubsidyMerchantRealtimeReturn(
+                UserInfoCache.getInstance().sessionId, UserInfoCache.getInstance().account,
                 RequestParams.forPage(i).put("queryCondition", queryOption.keyword)
                         .toRequestBody()
         ).compose(RxSchedulers.applySchedulers())
@@ -32,8 +32,8 @@ class BankSubsidyPresenter(context: Context, view: BankFeeSubsidyContract.View2,
     }
 
     private fun loadMerchantMonthly(i: Int) {
-        CombinePayRepository.instance.payService.loadBankSubsidyMerchantMonthlyReturn(
-                UserInfoCache.instance.sessionId, UserInfoCache.instance.account,
+        CombinePayRepository.getInstance().payService.loadBankSubsidyMerchantMonthlyReturn(
+                UserInfoCache.getInstance().sessionId, UserInfoCache.getInstance().account,
                 RequestParams.forPage(i).put("queryCondition", queryOption.keyword)
                         .put("sortFieldType", queryOption.sortField)
                         .put("orderType", queryOption.sortOrder).toRequestBody()
@@ -42,8 +42,8 @@ class BankSubsidyPresenter(context: Context, view: BankFeeSubsidyContract.View2,
     }
 
     private fun loadAgentMonthly(i: Int) {
-        CombinePayRepository.instance.payService.loadBankSubsidyAgentMonthlyReturn(
-                UserInfoCache.instance.sessionId, UserInfoCache.instance.account,
+        CombinePayRepository.getInstance().payService.loadBankSubsidyAgentMonthlyReturn(
+                UserInfoCache.getInstance().sessionId, UserInfoCache.getInstance().account,
                 RequestParams.forPage(i).put("queryCondition", queryOption.keyword)
                         .put("sortFieldType", queryOption.sortField)
                         .put("orderType", queryOption.sortOrder).toRequestBody()

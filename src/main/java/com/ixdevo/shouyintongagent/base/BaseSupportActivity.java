@@ -6,25 +6,25 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.core.BaseActivity;
 import com.ixdevo.shouyintongagent.R;
 
-import me.yokeyword.fragmentation.c_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * 首次创建时把根Fragment加载到R.id.frame_root_fragment的Activity基类
  */
 public abstract class BaseSupportActivity extends BaseActivity {
-    private c_2 rootFragment;
+    private ISupportFragment rootFragment;
 
     /**
      * 创建根Fragment
      */
-    protected abstract c_2 createRootFragment();
+    protected abstract ISupportFragment createRootFragment();
 
 
     /**
      * Keeps a reference to the fragment after super.loadRootFragment has run.
      */
     @Override
-    public void loadRootFragment(int containerId, c_2 rootFragment) {
+    public void loadRootFragment(int containerId, ISupportFragment rootFragment) {
         super.loadRootFragment(containerId, rootFragment);
         this.rootFragment = rootFragment;
     }

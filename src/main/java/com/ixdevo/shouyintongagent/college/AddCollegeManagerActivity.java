@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.gson.Gson;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
@@ -28,8 +28,8 @@ import com.ixdevo.util.EnableButtonWatcher;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.aa;
-import okhttp3.v;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Started for result; RESULT_OK is set only after the success dialog is confirmed, and a failure
@@ -115,7 +115,7 @@ public class AddCollegeManagerActivity extends BaseBindingActivity<ActivityAddCo
         if (!PasswordValidator.isValid(binding.editPassword.getText().toString())) {
             showScreenshotTip(getString(R.string.tip_password_not_match_required));
         } else {
-            p.a(this);
+            KeyboardUtils.hideSoftInput(this);
             Map<String, String> params = new HashMap<>();
             // Only the password is sent encrypted and untrimmed; the other three fields are
             // trimmed.
@@ -125,7 +125,7 @@ public class AddCollegeManagerActivity extends BaseBindingActivity<ActivityAddCo
             params.put("userAccount", binding.editPhone.getText().toString().trim());
 
             // The map keys become the JSON field names of the request body.
-            aa body = aa.a(v.b("application/json"), new Gson().toJson(params));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));
             RequestHelper.request(WebServiceProvider.getCombinePayService().addCollegeManager(body),
                     new ResultSubscriber<BaseBean>(this) {
                         @Override

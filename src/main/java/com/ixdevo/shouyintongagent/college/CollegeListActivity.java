@@ -64,7 +64,7 @@ public class CollegeListActivity extends BaseListActivity {
     }
 
     @Override
-    public CollegeListPresenter createPresenter() {
+    public CollegeListPresenter createPresenter2() {
         AppMethodBeat.i(4355);
         CollegeListPresenter collegeListPresenter = new CollegeListPresenter();
         AppMethodBeat.o(4355);

@@ -51,7 +51,7 @@ public class CollegeManagerListActivity extends BaseListActivity {
     }
 
     @Override
-    public CollegeManagerPresenter createPresenter() {
+    public CollegeManagerPresenter createPresenter2() {
         return new CollegeManagerPresenter();
     }
 

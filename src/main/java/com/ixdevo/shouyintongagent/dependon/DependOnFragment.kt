@@ -42,7 +42,7 @@ class DependOnFragment :
             .getInstance()
             .payService
             .merchantChannelTypeList(reqBody)
-            .a(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object :
                 Observer<DataBean<MerchantChannelType>> {
                     override fun onSubscribe(d: Disposable) {}

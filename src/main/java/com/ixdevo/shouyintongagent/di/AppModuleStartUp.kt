@@ -3,7 +3,7 @@ package com.ixdevo.shouyintongagent.di
 import android.content.Context
 import com.rousetime.android_startup.AndroidStartup
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.ixdevo.basic.koin.KoinSetup
+import com.ixdevo.basic.koin.koinApplication
 import com.ixdevo.basic.koin.koinSingle
 import org.koin.dsl.module
 
@@ -22,7 +22,7 @@ class AppModuleStartUp : AndroidStartup<Boolean>() {
         val appModule = module {
             koinSingle<ServiceInitializer> { AppNavigatorImpl() }
         }
-        KoinSetup.koinApplication.modules(appModule)
+        koinApplication.modules(appModule)
         // Each AppMethodBeat.i must be paired with an o using the same id, on every path out of
         // the method.
         AppMethodBeat.o(6062)

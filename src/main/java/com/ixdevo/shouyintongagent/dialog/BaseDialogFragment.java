@@ -36,7 +36,7 @@ public class BaseDialogFragment extends DialogFragment {
             params.width = point.x;
             getDialog().getWindow().setAttributes(params);
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            ExceptionLogger.logException(e);
         }
         AppMethodBeat.o(46820);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
@@ -66,7 +66,7 @@ public class BuildBrandDialog extends BottomSheetDialog {
         AppMethodBeat.i(2747);
         // Runs before super.dismiss on every path that calls dismiss(), including the cancel
         // click.
-        p.b(brandNameInput);
+        KeyboardUtils.hideSoftInput(brandNameInput);
         super.dismiss();
         AppMethodBeat.o(2747);
     }

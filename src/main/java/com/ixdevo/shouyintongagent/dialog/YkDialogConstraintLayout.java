@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
- * Keeps dialog content between minWidth and maxWidth. Both come from h.a and are computed once at
+ * Keeps dialog content between minWidth and maxWidth. Both come from ConvertUtils.dp2px and are computed once at
  * construction.
  */
 public class YkDialogConstraintLayout extends ConstraintLayout {
@@ -29,8 +29,8 @@ public class YkDialogConstraintLayout extends ConstraintLayout {
     public YkDialogConstraintLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         AppMethodBeat.i(46982);
-        minWidth = h.a(260.0F);
-        maxWidth = h.a(304.0F);
+        minWidth = ConvertUtils.dp2px(260.0F);
+        maxWidth = ConvertUtils.dp2px(304.0F);
         AppMethodBeat.o(46982);
     }
 

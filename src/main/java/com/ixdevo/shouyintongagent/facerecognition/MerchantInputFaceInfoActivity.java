@@ -7,16 +7,23 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.core.content.FileProvider;
 
 import com.ixdevo.base.mvp.BasePresenter;
+import com.ixdevo.goodbusiness.merchant.service.ServerConfig;
 import com.ixdevo.lib.permission.PermissionRequester;
 import com.ixdevo.lib.permission.PermissionScene;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
+import com.ixdevo.sensetime.action.InteractiveLiveness;
+import com.ixdevo.sensetime.api.SenseTimeManager;
+import com.ixdevo.sensetime.callback.BaseResultCallback;
+import com.ixdevo.sensetime.tool.YkSdkConfig;
 import com.ixdevo.shouyintongagent.databinding.ActivityMerchantAuthInputFaceInfoBinding;
+import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.utils.ImageUtil2;
 
 import java.io.ByteArrayOutputStream;
@@ -25,8 +32,8 @@ import java.io.File;
 import kotlin.Unit;
 
 /**
- * 采集人脸照片：拍一张（前置）照片，以 Base64 的 JPEG 放在结果的 "verifyPic" 中返回；
- * 未授权、取消拍照或照片读不出时以 RESULT_CANCELED 结束
+ * 采集人脸照片：活体检测通过后的人脸照片，以 Base64 的 JPEG 放在结果的 "verifyPic" 中返回；
+ * 未授权、检测未通过或照片读不出时以 RESULT_CANCELED 结束
  */
 public class MerchantInputFaceInfoActivity extends BaseBindingActivity<ActivityMerchantAuthInputFaceInfoBinding, BasePresenter> {
 
@@ -62,11 +69,31 @@ public class MerchantInputFaceInfoActivity extends BaseBindingActivity<ActivityM
 
     private Unit onCameraPermission(Boolean granted) {
         if (granted) {
-            capture();
+            checkFace();
         } else {
             finishCanceled();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * 活体检测（由服务端选择通道），通过后以采集到的人脸照片作为结果
+     */
+    private void checkFace() {
+        UserInfoCache user = UserInfoCache.getInstance();
+        YkSdkConfig config = new YkSdkConfig.Builder().setMerchantId(user.getAgentId()).setUserName(user.getAccount())
+                .setSessionId(user.getSessionId()).setEnvironmentByCode(ServerConfig.environment).build();
+        InteractiveLiveness.InteractiveAction action = new InteractiveLiveness.InteractiveAction(this);
+        action.setSupportService(1);
+        SenseTimeManager.getInstance(config).start(this, action, new BaseResultCallback() {
+            @Override
+            public void onBankCardResult(InteractiveLiveness.Resp resp) {
+                if (resp.isSuccessful() && !TextUtils.isEmpty(resp.getFirstImagePath())) {
+                    photoFile = new File(resp.getFirstImagePath());
+                }
+                onActivityResult(REQUEST_CAPTURE, resp.isSuccessful() ? RESULT_OK : RESULT_CANCELED, null);
+            }
+        });
     }
 
     private void capture() {

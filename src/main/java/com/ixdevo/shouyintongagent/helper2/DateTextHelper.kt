@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.shouyintongagent.component.datepicker.DatePickerConfig
 import com.ixdevo.shouyintongagent.component.datepicker.ExpiryDatePicker
-import com.ixdevo.shouyintongagent.component.datepicker.OnDateSelectListener
+import com.ixdevo.shouyintongagent.component.datepicker.OnTimeSelectListener
 import com.ixdevo.shouyintongagent.ext.hideKeyboard
 import com.ixdevo.shouyintongagent.utils.DateUtils
 import java.util.Calendar
@@ -46,7 +46,7 @@ object DateTextHelper {
         textDate.hideKeyboard()
         val config = DatePickerConfig(textDate.context)
         // The long-term option is offered only when expiryDateLong is true.
-        config.hideLongTerm = !expiryDateLong
+        config.showTitle = !expiryDateLong
         val expiryDate = textDate.text.toString()
         // The displayed text picks the picker's start: "长期" shows the label, anything else is
         // parsed as a day.
@@ -55,10 +55,10 @@ object DateTextHelper {
         } else {
             val calendar = Calendar.getInstance()
             calendar.time = DateUtils.parseDay(expiryDate)
-            config.calendar = calendar
+            config.date = calendar
         }
         // The picked date is formatted and written back, updating both text and tag.
-        config.callback = OnDateSelectListener { date, z -> setDateText(textDate, date, z) }
+        config.callback = OnTimeSelectListener { date, z -> setDateText(textDate, date, z) }
         ExpiryDatePicker(config).show()
         AppMethodBeat.o(56651)
     }

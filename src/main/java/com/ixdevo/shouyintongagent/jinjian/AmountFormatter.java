@@ -19,23 +19,23 @@ public final class AmountFormatter {
     if (i2 == -1000) {
       str = "--";
     } else {
-      str = com.ixdevo.shouyintongagent.utils.AmountFormatter.format(i2);
+      str = com.ixdevo.shouyintongagent.utils.AmountFormatter.intToPercent(i2);
     }
     AppMethodBeat.o(36956);
     return str;
   }
 
   /**
-   * Uses the same -1000 sentinel as formatAmount. Any other value is rendered through toDecimal's
-   * plain-string form.
+   * Uses the same -1000 sentinel as formatAmount. Any other value is fen rendered as plain yuan
+   * (1250 gives "12.5").
    */
-  public final String formatAmountPlain(int i2) {
+  public static final String formatAmountPlain(int i2) {
     String str;
     AppMethodBeat.i(36957);
     if (i2 == -1000) {
       str = "--";
     } else {
-      str = com.ixdevo.shouyintongagent.utils.AmountFormatter.toDecimal(i2).toPlainString();
+      str = com.ixdevo.shouyintongagent.utils.AmountFormatter.fenToYuanPlain(i2);
     }
     AppMethodBeat.o(36957);
     return str;

@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.BaseCompatActivity;
@@ -24,7 +24,7 @@ import com.ixdevo.shouyintongagent.util.transition.TransitionEndListener;
 /**
  * Screen that looks up one order by its number through OrderQueryPresenterImpl.
  */
-public class QueryOrderActivity extends BaseCompatActivity implements OrderQueryContract.OrderQueryView {
+public class QueryOrderActivity extends BaseCompatActivity<OrderQueryContract.OrderQueryPresenter> implements OrderQueryContract.OrderQueryView {
     private OrderActivityQueryBinding binding;
     private TransitionEndListener transitionListener;
 
@@ -69,7 +69,7 @@ public class QueryOrderActivity extends BaseCompatActivity implements OrderQuery
                         public void run() {
                             AppMethodBeat.i(115);
                             QueryOrderActivity.this.binding.etOrderNo.requestFocus();
-                            p.a(QueryOrderActivity.this.binding.etOrderNo);
+                            KeyboardUtils.showSoftInput(QueryOrderActivity.this.binding.etOrderNo);
                             AppMethodBeat.o(115);
                         }
                     }, 100L);
@@ -93,13 +93,13 @@ public class QueryOrderActivity extends BaseCompatActivity implements OrderQuery
 
     private void showKeyboard() {
         AppMethodBeat.i(2605);
-        p.a(binding.etOrderNo);
+        KeyboardUtils.showSoftInput(binding.etOrderNo);
         AppMethodBeat.o(2605);
     }
 
     private void showKeyboardDelayed() {
         AppMethodBeat.i(2606);
-        p.a(binding.etOrderNo);
+        KeyboardUtils.showSoftInput(binding.etOrderNo);
         AppMethodBeat.o(2606);
     }
 
@@ -146,7 +146,7 @@ public class QueryOrderActivity extends BaseCompatActivity implements OrderQuery
     @Override
     public void hideKeyboard() {
         AppMethodBeat.i(2600);
-        p.b(this.binding.etOrderNo);
+        KeyboardUtils.hideSoftInput(this.binding.etOrderNo);
         AppMethodBeat.o(2600);
     }
 
@@ -199,7 +199,7 @@ public class QueryOrderActivity extends BaseCompatActivity implements OrderQuery
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public OrderQueryContract.OrderQueryPresenter createPresenter() {
         AppMethodBeat.i(2604);
         OrderQueryContract.OrderQueryPresenter orderPresenter = createOrderPresenter();
         AppMethodBeat.o(2604);

@@ -68,7 +68,7 @@ public class ApplyInfoDialog extends AppCompatDialog{
                 YkAutoTrackHelper.trackViewOnClick(view);
                 // The listener is optional. The dialog dismisses whether or not one is set.
                 if (listener != null)
-                    listener.onConfirm();
+                    listener.onAction();
                 dismiss();
                 AppMethodBeat.o(4269);
             }

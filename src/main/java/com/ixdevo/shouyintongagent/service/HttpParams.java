@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.service;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.Gson;
 
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public class HttpParams extends TreeMap<String, Object> {
     }
 
     /**
-     * Builds "k1=v1&k2=v2&key=secret" and passes it to i.a. For example, {b=2, a="x"} with key "k"
+     * Builds "k1=v1&k2=v2&key=secret" and passes it to EncryptUtils.encryptMD5ToString. For example, {b=2, a="x"} with key "k"
      * gives "a=x&b=2&key=k". Null values are skipped, and values that are neither String nor
      * Number are written as Gson JSON.
      */
@@ -48,11 +48,11 @@ public class HttpParams extends TreeMap<String, Object> {
         }
         paramBuilder.append("key=" + secretKey);
 
-        // Only the case of i.a's result changes, and it uses the default locale.
+        // Only the case of the MD5's result changes, and it uses the default locale.
         if (lowerCase) {
-            return i.a(paramBuilder.toString()).toLowerCase(Locale.getDefault());
+            return EncryptUtils.encryptMD5ToString(paramBuilder.toString()).toLowerCase(Locale.getDefault());
         } else {
-            return i.a(paramBuilder.toString()).toUpperCase(Locale.getDefault());
+            return EncryptUtils.encryptMD5ToString(paramBuilder.toString()).toUpperCase(Locale.getDefault());
         }
     }
 }

@@ -22,7 +22,7 @@ import com.ixdevo.shouyintongagent.web.WebActivity;
 /**
  * 交易与新入驻商户统计
  */
-public class NewTradeFragment extends BaseSupportFragment implements NewTradeContract.NewTradeView {
+public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBinding, NewTradeContract.NewTradePresenter> implements NewTradeContract.NewTradeView {
 
     /**
      * Stays -1 until setCityId is called. It is passed to the next screen either way.
@@ -79,9 +79,9 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
     }
 
     @Override
-    protected void onImmersionVisible() {
-        ImmersionBar.with(this).c(true).b(true)
-                .a(android.R.color.transparent).a();
+    public void initImmersionBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true).keyboardEnable(true)
+                .statusBarColor(android.R.color.transparent).init();
     }
 
     /**
@@ -98,13 +98,13 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
     }
 
     /**
-     * Same branch as openTradeEntry, with the range always read from the store group.
+     * Same branch as openTradeEntry, for the new-store list of the given range.
      */
-    private void openStoreList() {
+    private void openStoreList(DateType dateType) {
         if (TextDefaultUtil.isSpecialType(cityId)) {
-            SelectTradeCityActivity.start(hostActivity, cityId, "new_trade_info_type_stores", getStoreDateType());
+            SelectTradeCityActivity.start(hostActivity, cityId, "new_trade_info_type_stores", dateType);
         } else {
-            openNewStores(getStoreDateType());
+            openNewStores(dateType);
         }
     }
 
@@ -117,12 +117,12 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutId2() {
         return R.layout.new_trade_fragment;
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected NewTradeContract.NewTradePresenter initPresenter() {
         return createPresenter();
     }
 
@@ -187,19 +187,19 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
 
     private void onNewStoreTodayClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        // Opens the trade entry with the range from rgNewStoreRange, the same as the other two new-store
-        // clicks.
-        openTradeEntry(getNewStoreDateType());
+        // Opens the new-store list with the range from rgNewStoreRange, the same as the other two
+        // new-store clicks.
+        openStoreList(getNewStoreDateType());
     }
 
     private void onNewStoreMonthClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        openTradeEntry(getNewStoreDateType());
+        openStoreList(getNewStoreDateType());
     }
 
     private void onNewStoreRangeClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        openTradeEntry(getNewStoreDateType());
+        openStoreList(getNewStoreDateType());
     }
 
     private void onTradeMonthClick(View view) {
@@ -219,7 +219,7 @@ public class NewTradeFragment extends BaseSupportFragment implements NewTradeCon
 
     private void onStoreListClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        openStoreList();
+        openStoreList(getStoreDateType());
     }
 
     /**

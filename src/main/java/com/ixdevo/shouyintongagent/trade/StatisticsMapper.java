@@ -2,12 +2,12 @@ package com.ixdevo.shouyintongagent.trade;
 
 import com.ixdevo.android.jinjianbao.bean.response.StatisticsInfoResponse;
 
-import io.reactivex.c.h;
+import io.reactivex.functions.Function;
 
 /**
  * Copies the flat response bean into StatisticsData, one field at a time, with no checks.
  */
-public class StatisticsMapper implements h<StatisticsInfoResponse.DataBean, StatisticsData> {
+public class StatisticsMapper implements Function<StatisticsInfoResponse.DataBean, StatisticsData> {
 
     /**
      * dataBean must not be null, since it is read at once. Every slot is always set, so the

@@ -9,7 +9,7 @@ import com.ixdevo.shouyintongagent.utils.AmountFormatter;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.q;
+import io.reactivex.Observable;
 
 /**
  * Holds the latest mapped statistics and one selected DateType per section. A section is redrawn
@@ -57,19 +57,19 @@ public class TradeStatsPresenter extends NewTradeContract.NewTradePresenter {
         switch (lastPeriodDateType) {
             case YESTERDAY:
                 view.showTradeStats(
-                        AmountFormatter.formatAmount(transStats.getYesterdayTrans().getAmount()),
+                        AmountFormatter.fenToYuanText(transStats.getYesterdayTrans().getAmount()),
                         transStats.getYesterdayTrans().getTransactionCount(),
                         transStats.getYesterdayTrans().getActiveShops());
                 break;
             case LAST_WEEK:
                 view.showTradeStats(
-                        AmountFormatter.formatAmount(transStats.getLastWeekTrans().getAmount()),
+                        AmountFormatter.fenToYuanText(transStats.getLastWeekTrans().getAmount()),
                         transStats.getLastWeekTrans().getTransactionCount(),
                         transStats.getLastWeekTrans().getActiveShops());
                 break;
             case LAST_MONTH:
                 view.showTradeStats(
-                        AmountFormatter.formatAmount(transStats.getLastMonthTrans().getAmount()),
+                        AmountFormatter.fenToYuanText(transStats.getLastMonthTrans().getAmount()),
                         transStats.getLastMonthTrans().getTransactionCount(),
                         transStats.getLastMonthTrans().getActiveShops());
                 break;
@@ -88,19 +88,19 @@ public class TradeStatsPresenter extends NewTradeContract.NewTradePresenter {
         switch (thisPeriodDateType) {
             case TODAY:
                 view.showNewStoreStats(
-                        AmountFormatter.formatAmount(transStats.getTodayTrans().getAmount()),
+                        AmountFormatter.fenToYuanText(transStats.getTodayTrans().getAmount()),
                         transStats.getTodayTrans().getTransactionCount(),
                         transStats.getTodayTrans().getActiveShops());
                 break;
             case THIS_WEEK:
                 view.showNewStoreStats(
-                        AmountFormatter.formatAmount(transStats.getWeekTrans().getAmount()),
+                        AmountFormatter.fenToYuanText(transStats.getWeekTrans().getAmount()),
                         transStats.getWeekTrans().getTransactionCount(),
                         transStats.getWeekTrans().getActiveShops());
                 break;
             case THIS_MONTH:
                 view.showNewStoreStats(
-                        AmountFormatter.formatAmount(transStats.getMonthTrans().getAmount()),
+                        AmountFormatter.fenToYuanText(transStats.getMonthTrans().getAmount()),
                         transStats.getMonthTrans().getTransactionCount(),
                         transStats.getMonthTrans().getActiveShops());
                 break;
@@ -138,7 +138,7 @@ public class TradeStatsPresenter extends NewTradeContract.NewTradePresenter {
     }
 
     @Override
-    public void onResume() {
+    public void onResume3() {
         // Refetches on every resume, so coming back to the screen reloads the numbers.
         refresh();
     }
@@ -146,10 +146,10 @@ public class TradeStatsPresenter extends NewTradeContract.NewTradePresenter {
     @Override
     void refresh() {
         CombinePayRepository.getInstance().getPayService().getDataStatistics()
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<StatisticsInfoResponse>(this) {
                     @Override
-                    public void onStatisticsResponse(StatisticsInfoResponse infoResponse) {
+                    public void onSuccess(StatisticsInfoResponse infoResponse) {
                         StatisticsInfoResponse.DataBean data = infoResponse.getData();
                         // With no data nothing is updated, and the earlier cached statistics stay
                         // on screen.
@@ -170,9 +170,9 @@ public class TradeStatsPresenter extends NewTradeContract.NewTradePresenter {
                         view.setCityId(data.getBdRole());
 
                         // Map the response into StatisticsData, then refresh every section
-                        Disposable disposable = q.a(infoResponse).c(StatisticsInfoResponse::getData)
-                                .c(new StatisticsMapper())
-                                .c(this::onStatisticsReady);
+                        Disposable disposable = Observable.just(infoResponse).map(StatisticsInfoResponse::getData)
+                                .map(new StatisticsMapper())
+                                .subscribe(this::onStatisticsReady);
                         // Inside the anonymous subscriber, this is the subscriber, so the outer
                         // presenter has to be named to reach addDisposable.
                         TradeStatsPresenter.this.addDisposable(disposable);

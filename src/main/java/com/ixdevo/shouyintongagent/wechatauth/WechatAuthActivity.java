@@ -24,11 +24,11 @@ public class WechatAuthActivity extends BaseBindingActivity<ActivityWechatAuthBi
     @Override
     protected void initData(Bundle savedInstanceState) {
         AppMethodBeat.i(4025);
-        SpanUtils.a(mBinding.textTip)
-          .a("解决 : 请商家打开微信小程序—“微信支付商 家注册”自行认证 , 或通过") // span text
-          .a("收银通代为认证>")
-          .a(Color.parseColor("#FF8E2A")) // color
-          .a(new ClickableSpan() {
+        SpanUtils.with(binding.textProblem1Content)
+          .append("解决 : 请商家打开微信小程序—“微信支付商 家注册”自行认证 , 或通过") // span text
+          .append("收银通代为认证>")
+          .setForegroundColor(Color.parseColor("#FF8E2A")) // color
+          .setClickSpan(new ClickableSpan() {
               @Override
               public void updateDrawState(TextPaint paint) {
                   // leave the paint untouched: no underline, the color span applies
@@ -43,12 +43,12 @@ public class WechatAuthActivity extends BaseBindingActivity<ActivityWechatAuthBi
               }
           }
           )
-          .a("（微信48小时内完成审核）。")
-          .a();
+          .append("（微信48小时内完成审核）。")
+          .create();
         // Without a transparent highlight, tapping the clickable span paints a colored background
         // behind the link text.
-        mBinding.textTip.setHighlightColor(Color.TRANSPARENT);
-        mBinding.titleBar.setOnRightClickListener(this::onAuthLinkClick);
+        binding.textProblem1Content.setHighlightColor(Color.TRANSPARENT);
+        binding.titleBar.setOnRightClickListener(this::onAuthLinkClick);
         AppMethodBeat.o(4025);
     }
 
@@ -68,7 +68,7 @@ public class WechatAuthActivity extends BaseBindingActivity<ActivityWechatAuthBi
      */
     private void openMerchantList() {
         AppMethodBeat.i(4027);
-        ActivityUtils.a(WechatAuthMerchantsActivity.class);
+        ActivityUtils.startActivity(WechatAuthMerchantsActivity.class);
         AppMethodBeat.o(4027);
     }
 

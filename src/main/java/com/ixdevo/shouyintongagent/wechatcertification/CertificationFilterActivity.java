@@ -9,7 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
-import com.blankj.utilcode.util.aa;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.mvp.BasePresenter;
@@ -47,7 +48,7 @@ public class CertificationFilterActivity extends BaseBindingActivity<ActivityCer
         view.setId(View.generateViewId());
 
         // width 0, height 40dp
-        binding.constraintLayout.addView(view, 0, aa.a(40.0F));
+        binding.constraintLayout.addView(view, 0, SizeUtils.dp2px(40.0F));
 
         AppMethodBeat.o(1404);
         return view;
@@ -59,7 +60,7 @@ public class CertificationFilterActivity extends BaseBindingActivity<ActivityCer
         Intent intent = new Intent(activity, CertificationFilterActivity.class);
         intent.putExtra("selectedCertification", selectedCertification);
         intent.putExtra("selectedAuthorization", selectedAuthorization);
-        com.blankj.utilcode.util.a_2.a(activity, intent, requestCode);
+        ActivityUtils.startActivityForResult(activity, intent, requestCode);
 
         AppMethodBeat.o(1400);
     }

@@ -72,7 +72,7 @@ public class CertificationListPresenterImpl extends CertificationListContract.Ce
                         searchKeyword,
                         filterCertificationState == -1 ? null : filterCertificationState,
                         filterAuthorizationState == -1 ? null : filterAuthorizationState)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<CertificationListBean>>(this, false)
                 {
                     @Override
@@ -104,7 +104,7 @@ public class CertificationListPresenterImpl extends CertificationListContract.Ce
                 .getInstance()
                 .getPayService()
                 .queryCertification(certificationId)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<CertificationBean>>(this, notify)
                 {
                     @Override
@@ -139,7 +139,7 @@ public class CertificationListPresenterImpl extends CertificationListContract.Ce
                 .getInstance()
                 .getPayService()
                 .cancelCertification(certificationId)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<BaseBean>(this, false)
                 {
                     @Override
@@ -173,7 +173,7 @@ public class CertificationListPresenterImpl extends CertificationListContract.Ce
                 .getInstance()
                 .getPayService()
                 .resubmitCertification(certificationId)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<BaseBean>(this, false)
                 {
                     @Override
@@ -197,7 +197,7 @@ public class CertificationListPresenterImpl extends CertificationListContract.Ce
                 .getInstance()
                 .getPayService()
                 .queryCertificationQrCode(certificationId)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<CertificationQrCodeBean>>(this, true)
                 {
                     @Override

@@ -18,7 +18,7 @@ import com.ixdevo.util.EnableButtonWatcher;
  * view is then told to show the bind guide, confirming that dialog calls submitCertification.
  * finishSubmit closes the screen.
  */
-public class ManualSubmitActivity extends BaseBindingActivity implements CertificationContract.CertificationView {
+public class ManualSubmitActivity extends BaseBindingActivity<ActivityManualSubmitBinding, CertificationContract.CertificationPresenter> implements CertificationContract.CertificationView {
     private void onSubmitClick(View v) {
         AppMethodBeat.i(1437);
         YkAutoTrackHelper.trackViewOnClick(v);

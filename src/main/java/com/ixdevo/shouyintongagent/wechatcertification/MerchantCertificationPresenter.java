@@ -44,7 +44,7 @@ public class MerchantCertificationPresenter extends CertificationContract.Certif
                 .getInstance()
                 .getPayService()
                 .queryWxBind(merchantId)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataBean<Boolean>>(this, true)
                 {
                     @Override
@@ -75,7 +75,7 @@ public class MerchantCertificationPresenter extends CertificationContract.Certif
                 .getInstance()
                 .getPayService()
                 .manualCertification(merchantId)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<BaseBean>(this,true)
                 {
                     @Override

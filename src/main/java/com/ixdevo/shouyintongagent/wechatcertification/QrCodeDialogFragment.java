@@ -23,7 +23,7 @@ import com.ixdevo.shouyintongagent.bean.wechatcertification.CertificationQrCodeB
 import com.ixdevo.shouyintongagent.databinding.DialogCertificationQrCodeBinding;
 import com.ixdevo.shouyintongagent.utils.ImageUtil2;
 
-import kotlin.t;
+import kotlin.Unit;
 
 /**
  * Shows a certification QR card with the merchant name, WeChat id and applicant, and can save the
@@ -52,7 +52,7 @@ public class QrCodeDialogFragment extends DialogFragment {
      * Receives the permission result and saves only when it is true. The returned value is not
      * used beyond satisfying the callback type.
      */
-    private t onSavePermissionResult(Boolean aBoolean) {
+    private Unit onSavePermissionResult(Boolean aBoolean) {
         AppMethodBeat.i(1451);
         if (aBoolean) {
             saveQrCodeImage();
@@ -67,7 +67,7 @@ public class QrCodeDialogFragment extends DialogFragment {
         // Captures the card view as currently drawn, so the saved image includes the text rows
         // around the QR code.
         boolean saveRet = ImageUtil2.saveBitmapToAlbum(requireContext(),
-                ImageUtil2.captureView(binding.qrCodeLayout.getRoot()));
+                ImageUtil2.viewToBitmap(binding.qrCodeLayout.getRoot()));
         Toast.makeText(requireContext(),
                 getString(saveRet ? R.string.text_picture_save_success : R.string.text_picture_save_fail),
                 Toast.LENGTH_SHORT).show();

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.mvp.BasePresenter;
@@ -33,7 +33,7 @@ import java.util.List;
  * Lists certification records. Type 0 is the full list with title, filter and add entry; any other
  * type is a search-only screen, which the add entry opens with start(this, 1).
  */
-public class WeChatCertificationActivity extends BaseComListActivity<CertificationBean, CertificationListContract.CertificationListPresenter>
+public class WeChatCertificationActivity extends BaseComListActivity<ActivityWeChatCertificationBinding, CertificationBean, CertificationListContract.CertificationListPresenter>
         implements CertificationListContract.CertificationListView
 {
     private int certificationType;
@@ -80,7 +80,7 @@ public class WeChatCertificationActivity extends BaseComListActivity<Certificati
         }
         else
         {
-            g.a(this).c(true).b(true).a(R.color.white).a();
+            ImmersionBar.with(this).statusBarDarkFont(true).keyboardEnable(true).statusBarColor(R.color.white).init();
         }
         AppMethodBeat.o(1448);
     }
@@ -278,7 +278,7 @@ public class WeChatCertificationActivity extends BaseComListActivity<Certificati
      * Each call builds a new presenter instance.
      */
     @Override
-    public PagedListPresenter createListPresenter()
+    public CertificationListContract.CertificationListPresenter createPresenter15()
     {
         AppMethodBeat.i(1459);
         CertificationListContract.CertificationListPresenter createCertificationPresenter = createCertificationPresenter();
@@ -456,7 +456,7 @@ public class WeChatCertificationActivity extends BaseComListActivity<Certificati
     }
 
     @Override
-    public BasePresenter createPresenter()
+    public CertificationListContract.CertificationListPresenter createPresenter()
     {
         AppMethodBeat.i(1461);
         CertificationListContract.CertificationListPresenter createCertificationPresenter =

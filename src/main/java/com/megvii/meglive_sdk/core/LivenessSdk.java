@@ -626,7 +626,7 @@ public class LivenessSdk {
                                 return;
                             }
                             LoaderManager.getInstance();
-                            if (!NativeLibLoader.load()) {
+                            if (!NativeLibLoader.loadNativeLibs()) {
                                 LivenessManager.notifyError(ErrorCode.MOBILE_PHONE_NOT_SUPPORT);
                                 AppMethodBeat.o(24825);
                                 return;

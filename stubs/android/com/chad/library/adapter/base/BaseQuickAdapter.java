@@ -153,6 +153,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** inflated into the RecyclerView this adapter is bound to (bindToRecyclerView first) */
+    public void setEmptyView(@LayoutRes int layoutResId) {
+        setEmptyView(layoutResId, mRecyclerView);
+    }
+
     public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
         setEmptyView(view);

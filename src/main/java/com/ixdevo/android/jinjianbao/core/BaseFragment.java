@@ -31,19 +31,19 @@ public class BaseFragment extends SupportFragment implements BaseConst, ISupport
     private boolean needsInit = true;
 
     @Override
-    public void B_() {
-        super.B_();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         // Mirrors BaseActivity.onPause: logError and onExit when the fragment goes away, logInfo
         // and init when it returns.
         LogHelper.logError(this.getClass().getSimpleName());
         LogHelper.onExit(getContext());
 
-        j();
+        hideSoftInput();
     }
 
     @Override
-    public void t_() {
-        super.t_();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         LogHelper.logInfo(this.getClass().getSimpleName());
         LogHelper.init(getContext());
     }
@@ -60,7 +60,7 @@ public class BaseFragment extends SupportFragment implements BaseConst, ISupport
         View layout = _mActivity.getLayoutInflater().inflate(R.layout.toast_layout, (ViewGroup) _mActivity.findViewById(R.id.toast_layout_root));
         TextView textView = layout.findViewById(R.id.textViewToastText);
         // A missing message falls back to a generic "error, please retry" text.
-        textView.setText(StringUtils.orDefault(toastString, "错误，请重试"));
+        textView.setText(StringUtils.defaultIfEmpty(toastString, "错误，请重试"));
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(layout);
@@ -95,5 +95,17 @@ public class BaseFragment extends SupportFragment implements BaseConst, ISupport
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    /**
+     * Runs once the host activity is created; subclasses start their first load here.
+     */
+    public void initData(Bundle savedInstanceState) {
     }
 }

@@ -26,7 +26,7 @@ class AgentMonthlyAdapter(context: Context, private val data: List<AgentMonthlyR
         setupColumns()
     }
 
-    override fun getColumnSpans(): SparseArrayCompat<Int> {
+    override fun getSortFields(): SparseArrayCompat<Int> {
         return columnSpans
     }
 

@@ -23,7 +23,7 @@ class MerchantMonthlyAdapter(context: Context, private val data: List<MerchantMo
         setupColumns()
     }
 
-    override fun getColumnSpans(): SparseArrayCompat<Int> {
+    override fun getSortFields(): SparseArrayCompat<Int> {
         return columnSpans
     }
 

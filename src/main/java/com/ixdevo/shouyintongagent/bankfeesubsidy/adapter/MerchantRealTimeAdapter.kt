@@ -27,7 +27,7 @@ class MerchantRealTimeAdapter(
     /**
      * Always returns an empty SparseArrayCompat, for every call.
      */
-    override fun notifyLoadMore(): SparseArrayCompat<Int> {
+    override fun getSortFields(): SparseArrayCompat<Int> {
         return SparseArrayCompat<Int>(0)
     }
 

@@ -13,7 +13,7 @@ import com.ixdevo.shouyintongagent.bean.banksubsidy.AgentMonthlyReturn
 import com.ixdevo.shouyintongagent.bean.banksubsidy.AgentMonthlyReturnDetail
 import com.ixdevo.shouyintongagent.databinding.ActivityAgentMonthlyDetailBinding
 
-class AgentMonthlyDetailActivity : BaseBindingActivity(), AgentMonthlyDetailContract.View2 {
+class AgentMonthlyDetailActivity : BaseBindingActivity<ActivityAgentMonthlyDetailBinding, AgentMonthlyDetailContract.Presenter>(), AgentMonthlyDetailContract.View2 {
 
     private val queryOption = BankFeeSubsidyRequest()
     private val details = mutableListOf<AgentMonthlyReturnDetail>()
@@ -45,7 +45,7 @@ class AgentMonthlyDetailActivity : BaseBindingActivity(), AgentMonthlyDetailCont
             // The adapter is created here on first access, after binding exists.
             adapter = transactionAdapter
             layoutManager = transactionAdapter.createLayoutManager(this@AgentMonthlyDetailActivity)
-            transactionAdapter.setLoadMoreListener {
+            transactionAdapter.setOnLoadMoreListener {
                 (presenter as AgentMonthlyDetailContract.Presenter).loadNextPage()
             }
         }

@@ -21,7 +21,7 @@ class AgentMonthlyDetailAdapter(
         initColumns()
     }
 
-    override fun notifyLoadMore(): SparseArrayCompat<Int> {
+    override fun getSortFields(): SparseArrayCompat<Int> {
         return SparseArrayCompat<Int>(0)
     }
 

@@ -40,7 +40,7 @@ class AgentMonthlyDetailPresenter(
             RequestParams.forPage(page)
                 .put("batchId", monthlyReturn.batchId)
                 .toRequestBody()
-        ).a(RxSchedulers.applySchedulers())
+        ).compose(RxSchedulers.applySchedulers())
             .subscribe(AgentMonthlyDetailSubscriber(page))
         AppMethodBeat.o(6880)
     }

@@ -50,7 +50,7 @@ class MerchantRealTimeDetailAdapter(
     /**
      * Returns an empty map because no column here needs a load-more marker.
      */
-    override fun notifyLoadMore(): SparseArrayCompat<Int> {
+    override fun getSortFields(): SparseArrayCompat<Int> {
         AppMethodBeat.i(6752)
         val sparseArrayCompat = SparseArrayCompat<Int>(0)
         AppMethodBeat.o(6752)
@@ -68,26 +68,26 @@ class MerchantRealTimeDetailAdapter(
             AppMethodBeat.o(6761)
             date
         }))
-        addRenderer(DetailColumn("交易金额", Function { integer ->
+        addRenderer(AmountColumn("交易金额", Function { integer ->
             AppMethodBeat.i(6763)
             val transAmountFormat = details[integer].transAmountFormat
             AppMethodBeat.o(6763)
             transAmountFormat
         }))
-        addRenderer(DetailColumn("扣税金额", Function { integer ->
+        addRenderer(AmountColumn("扣税金额", Function { integer ->
             AppMethodBeat.i(6766)
             val tdAmountFormat = details[integer].tdAmountFormat
             AppMethodBeat.o(6766)
             tdAmountFormat
         }))
-        addRenderer(DetailColumn("打款金额", Function { integer ->
+        addRenderer(AmountColumn("打款金额", Function { integer ->
             AppMethodBeat.i(6770)
             val pmAmountFormat = details[integer].pmAmountFormat
             AppMethodBeat.o(6770)
             pmAmountFormat
         }))
         addRenderer(
-            DetailColumn(
+            AmountColumn(
                 "是否入账",
                 Function<Int, String> { integer ->
                     AppMethodBeat.i(6772)

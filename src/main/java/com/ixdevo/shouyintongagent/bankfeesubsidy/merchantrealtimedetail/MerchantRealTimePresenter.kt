@@ -42,7 +42,7 @@ class MerchantRealTimePresenter(
                 .put("fperiodEndDate", merchantReturn.periodEndDate)
                 .put("loginUserName", UserInfoCache.getInstance().account)
                 .toRequestBody()
-        ).a(RxSchedulers.applySchedulers())
+        ).compose(RxSchedulers.applySchedulers())
             .subscribe(MerchantRealTimeSubscriber(page))
         AppMethodBeat.o(6815)
     }

@@ -17,7 +17,7 @@ import com.ixdevo.shouyintongagent.databinding.ActivityMerchantRealtimeDetailBin
 /**
  * Paged list of real-time subsidy detail rows for the merchant return passed in the intent.
  */
-class MerchantRealtimeDetailActivity : BaseBindingActivity(), MerchantRealTimeContract.View2 {
+class MerchantRealtimeDetailActivity : BaseBindingActivity<ActivityMerchantRealtimeDetailBinding, MerchantRealTimeContract.Presenter>(), MerchantRealTimeContract.View2 {
 
     private val queryOption = BankFeeSubsidyRequest()
     private val dataList = ArrayList<MerchantRealTimeReturnDetail>()
@@ -50,7 +50,7 @@ class MerchantRealtimeDetailActivity : BaseBindingActivity(), MerchantRealTimeCo
             it.layoutManager = adapter.createLayoutManager(this)
         }
 
-        adapter.setLoadMoreListener {
+        adapter.setOnLoadMoreListener {
             AppMethodBeat.i(6818)
             (presenter as MerchantRealTimeContract.Presenter).loadNextPage()
             AppMethodBeat.o(6818)
@@ -61,7 +61,7 @@ class MerchantRealtimeDetailActivity : BaseBindingActivity(), MerchantRealTimeCo
         AppMethodBeat.o(6802)
     }
 
-    override fun buildPresenter(): MerchantRealTimeContract.Presenter {
+    override fun createPresenter(): MerchantRealTimeContract.Presenter {
         AppMethodBeat.i(6803)
         // Without this extra the query cannot be built, so the screen fails at once instead of
         // showing an empty list. start() always puts it.

@@ -1,12 +1,12 @@
 package com.ixdevo.shouyintongagent.jinjian.api;
 
 import com.ixdevo.android.module.httpfactory.suspend.SuspendCall;
-import com.ixdevo.base.model.bank.BankBranchEntity;
+import com.ixdevo.android.jinjianbao.bean.response.BankBranchEntity;
 import com.ixdevo.base.model.bank.BankEntity;
 import com.ixdevo.shouyintongagent.bean.response.BaseBean;
 import com.ixdevo.shouyintongagent.bean.response.ChildAuthVerifyBean;
 import com.ixdevo.shouyintongagent.bean.response.DataBean;
-import com.ixdevo.shouyintongagent.bean.response.DataListBean;
+import com.ixdevo.android.jinjianbao.bean.response.base.DataListBean;
 import com.ixdevo.shouyintongagent.bean.response.MerchantAccessBean;
 import com.ixdevo.shouyintongagent.jinjian.bean.ActivityInfo;
 import com.ixdevo.shouyintongagent.jinjian.bean.CheckIdcardInfo;

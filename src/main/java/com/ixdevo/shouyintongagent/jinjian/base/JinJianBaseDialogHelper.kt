@@ -22,16 +22,16 @@ import com.ixdevo.shouyintongagent.utils.picture.PicturePicker
 import com.ixdevo.shouyintongagent.utils.picture.SmartScanType
 
 fun JinJianBaseFragment<*, *>.showSmartImagePicker(permissionScene: PermissionScene, scanType: SmartScanType, uploadSuccess: (String) -> Unit, ocrResult: (BankCardBean) -> Unit) {
-    PermissionRequester.requestCameraPermission(this.requireActivity(), permissionScene) {
+    PermissionRequester.request(this.requireActivity(), permissionScene) {
         // If camera permission is denied, no picker opens and no callback runs.
         if (it) {
             // Building this chain needs merchantId to be non-null; otherwise the !! in
             // configureOcr throws before the picker opens.
-            PicturePicker.factory.create(this.requireActivity()).setScanType(scanType).setPathCallback(object : PathCallback {
+            PicturePicker.create(this.requireActivity()).setScanType(scanType).setPathCallback(object : PathCallback {
                 override fun onPathResult(path: String, imageUrl: String?) {
                     // isEmpty is true for both null and "", so the !! below cannot throw.
                     if (TextUtils.isEmpty(imageUrl)) {
-                        ToastUtils.a("图片上传失败")
+                        ToastUtils.showShort("图片上传失败")
                     } else {
                         uploadSuccess(imageUrl!!)
                     }
@@ -46,21 +46,21 @@ fun JinJianBaseFragment<*, *>.showSmartImagePicker(permissionScene: PermissionSc
 }
 
 fun JinJianBaseFragment<*, *>.showNormalImagePickerWithSave(permissionScene: PermissionScene, picType: String, uploadSuccess: (String) -> Unit, saveBlock: (String) -> Unit) {
-    PermissionRequester.requestCameraPermission(this.requireActivity(), permissionScene) {
+    PermissionRequester.request(this.requireActivity(), permissionScene) {
         if (it) {
-            PicturePicker.factory.create(this.requireActivity()).configureSource(false, true).setPathCallback(object : PathCallback {
+            PicturePicker.create(this.requireActivity()).configureSource(false, true).setPathCallback(object : PathCallback {
                 override fun onPathResult(path: String, imageUrl: String?) {
                     if (TextUtils.isEmpty(imageUrl)) {
-                        ToastUtils.a("图片上传失败")
+                        ToastUtils.showShort("图片上传失败")
                     } else {
                         uploadSuccess(imageUrl!!)
                         showLoading("图片保存中...")
                         // Throws if merchantId is null, because of the !! on its value.
-                        savePic2(parentModel, parentModel.merchantId.value!!, picType, imageUrl, 0) {
+                        parentModel.savePic2(parentModel.merchantId.value!!, picType, imageUrl, 0) {
                             // Hides the loading shown before the save on every result, including a
                             // null one, before any toast.
                             hiddenLoading()
-                            if (it?.isSuccess() == true) {
+                            if (it?.isSucceed == true) {
                                 ToastHelper.showToast("图片保存成功")
                             } else {
                                 ToastHelper.showToast("图片保存失败，请重新上传")
@@ -68,7 +68,7 @@ fun JinJianBaseFragment<*, *>.showNormalImagePickerWithSave(permissionScene: Per
                             // saveBlock gets the URL only when the save result is non-null and
                             // successful, and an empty string otherwise. uploadSuccess has already
                             // received the URL in both cases.
-                            saveBlock(if (it != null && it.isSuccess()) imageUrl else "")
+                            saveBlock(if (it != null && it.isSucceed) imageUrl else "")
                         }
                     }
                 }
@@ -78,12 +78,12 @@ fun JinJianBaseFragment<*, *>.showNormalImagePickerWithSave(permissionScene: Per
 }
 
 fun JinJianBaseFragment<*, *>.showNormalImagePicker(permissionScene: PermissionScene, uploadSuccess: (String) -> Unit) {
-    PermissionRequester.requestCameraPermission(this.requireActivity(), permissionScene) {
+    PermissionRequester.request(this.requireActivity(), permissionScene) {
         if (it) {
-            PicturePicker.factory.create(this.requireActivity()).configureSource(false, true).setPathCallback(object : PathCallback {
+            PicturePicker.create(this.requireActivity()).configureSource(false, true).setPathCallback(object : PathCallback {
                 override fun onPathResult(path: String, imageUrl: String?) {
                     if (TextUtils.isEmpty(imageUrl)) {
-                        ToastUtils.a("图片上传失败")
+                        ToastUtils.showShort("图片上传失败")
                     } else {
                         uploadSuccess(imageUrl!!)
                     }
@@ -95,7 +95,7 @@ fun JinJianBaseFragment<*, *>.showNormalImagePicker(permissionScene: PermissionS
 
 fun JinJianBaseFragment<*, *>.previewImage(url: String?) {
     if (TextUtils.isEmpty(url)) {
-        ToastUtils.a("未能获取到图片路径")
+        ToastUtils.showShort("未能获取到图片路径")
     } else {
         startActivityNoResult("syt_agent://app/activity/pictureLookOverActivity") {
 
@@ -120,7 +120,7 @@ fun JinJianBaseFragment<*, *>.showSaveWarnDialog(block: () -> Unit) {
               YkAutoTrackHelper.trackDialog(dialog,which)
                 dialog.dismiss()
                 block.invoke()
-                ToastUtils.a("数据已保存")
+                ToastUtils.showShort("数据已保存")
                 // The chosen data is saved before the pop. Both buttons pop to the same route,
                 // picked by identityEdited.
                 popWithRoute(if (parentModel.identityEdited) "syt_agent://jinjian/fragment/newAddStoreBase" else "syt_agent://jinjian/fragment/jinJianDetailInfo")

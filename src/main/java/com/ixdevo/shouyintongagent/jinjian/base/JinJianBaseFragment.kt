@@ -5,46 +5,22 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.ixdevo.android.router.ext.RouterExtKt2
+import com.ixdevo.android.router.ext.popOnly
 import com.ixdevo.common.app.fragment.BaseVDFragment
 import com.ixdevo.common.vm.BaseViewModel
 import com.ixdevo.shouyintongagent.component.dialog.BottomChooseDialog
 import com.ixdevo.shouyintongagent.dialog.ManagerDialog
-import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianNavigationKt
+import com.ixdevo.shouyintongagent.jinjian.controller.activity.popPopController
 import com.ixdevo.shouyintongagent.jinjian.controller.model.JinJianModel
 
 abstract class JinJianBaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(layoutId: Int) :
     BaseVDFragment<VM, DB>(layoutId) {
 
-    private var managerDialog: ManagerDialog? = null
-    private var bottomChooseDialog: BottomChooseDialog? = null
-    private var backManagerDialog: ManagerDialog? = null
+    var managerDialog: ManagerDialog? = null
+    var bottomChooseDialog: BottomChooseDialog? = null
+    var backManagerDialog: ManagerDialog? = null
     private var backPressedCallback: OnBackPressedCallback? = null
-    private val parentModel: JinJianModel by lazy { getParentVM(JinJianModel::class.java) }
-
-    fun getBottomChooseDialog(): BottomChooseDialog? {
-        return bottomChooseDialog
-    }
-
-    fun setBottomChooseDialog(bottomChooseDialog: BottomChooseDialog?) {
-        this.bottomChooseDialog = bottomChooseDialog
-    }
-
-    fun setManagerDialog(managerDialog: ManagerDialog?) {
-        this.managerDialog = managerDialog
-    }
-
-    fun getBackManagerDialog(): ManagerDialog? {
-        return backManagerDialog
-    }
-
-    fun setBackManagerDialog(backManagerDialog: ManagerDialog?) {
-        this.backManagerDialog = backManagerDialog
-    }
-
-    fun getParentModel(): JinJianModel {
-        return parentModel
-    }
+    val parentModel: JinJianModel by lazy { getParentVM(JinJianModel::class.java) }
 
     /**
      * 处理物理/系统返回按键逻辑。
@@ -78,12 +54,12 @@ abstract class JinJianBaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(lay
     fun ensureMerchantInfo(): Boolean {
         // With no merchant id, this shows a toast, leaves the page and returns false, so callers
         // should stop.
-        return if (getParentModel().getMerchantId().value == null) {
-            ToastUtils.a("商户信息获取失败")
-            if (getParentModel().isSubmittedOrPending()) {
-                RouterExtKt2.popOnly(this)
+        return if (parentModel.merchantId.value == null) {
+            ToastUtils.showShort("商户信息获取失败")
+            if (parentModel.isSubmittedOrPending()) {
+                popOnly()
             } else {
-                JinJianNavigationKt.popPopController(this)
+                popPopController()
             }
             false
         } else {

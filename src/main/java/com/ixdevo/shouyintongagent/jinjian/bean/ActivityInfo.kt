@@ -37,9 +37,9 @@ data class ActivityInfo(
     }
 
     /**
-     * The chooser shows only the name, so a null activityName gives null display text.
+     * The chooser shows only the name, so a null activityName gives an empty display text.
      */
-    override fun getDisplayText(): CharSequence? {
-        return activityName
+    override fun getDisplayText(): CharSequence {
+        return activityName ?: ""
     }
 }

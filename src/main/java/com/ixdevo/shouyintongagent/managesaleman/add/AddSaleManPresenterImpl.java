@@ -1,6 +1,6 @@
 package com.ixdevo.shouyintongagent.managesaleman.add;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.RegexUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.shouyintongagent.R;
@@ -11,7 +11,7 @@ import com.ixdevo.shouyintongagent.util.PasswordStrengthUtil;
 import com.ixdevo.shouyintongagent.utils.PasswordEncryptor;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 public class AddSaleManPresenterImpl extends AddSaleManContract.AddSaleManPresenter {
     /**
@@ -57,21 +57,21 @@ public class AddSaleManPresenterImpl extends AddSaleManContract.AddSaleManPresen
             AppMethodBeat.o(2824);
             return;
         }
-        // Name must be 2 to 20 characters after trimming. This message goes through showMessage,
+        // Name must be 2 to 20 characters after trimming. This message goes through showTextRes,
         // not showToastRes.
         if (name.length() < 2 || name.length() > 20) {
-            view.showMessage(R.string.please_enter_correct_name);
+            view.showTextRes(R.string.please_enter_correct_name);
             AppMethodBeat.o(2824);
             return;
         }
-        if (!v.a(phone)) {
+        if (!RegexUtils.isMobileSimple(phone)) {
             view.showToastRes(R.string.please_enter_correct_mobile_phone);
             AppMethodBeat.o(2824);
             return;
         }
         // The password is validated as plain text above, and only its encrypted form goes into the
         // body. The keys are the server's field names.
-        final aa requestBody = new RequestParams()
+        final RequestBody requestBody = new RequestParams()
                 .put("bdAccount", (Object) account)
                 .put("password", (Object) PasswordEncryptor.encrypt(password))
                 .put("bdName", (Object) name)
@@ -79,12 +79,12 @@ public class AddSaleManPresenterImpl extends AddSaleManContract.AddSaleManPresen
                 .put("remark", (Object) note)
                 .toRequestBody();
         CombinePayRepository.getInstance().getPayService().addSaleMan(requestBody)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<BaseBean>(this, true) {
                     @Override
                     public void onSuccess(BaseBean baseBean) {
                         AppMethodBeat.i(2816);
-                        view.showMessage(R.string.sale_man_add_successful);
+                        view.showTextRes(R.string.sale_man_add_successful);
                         view.closePage();
                         AppMethodBeat.o(2816);
                     }

@@ -157,8 +157,8 @@ public class MachineCommonScreenActivity extends BaseBindingActivity<ActivityMac
 
         // Without this role check the attribution group stays hidden, so attribution is never
         // tapped and stays null.
-        binding.tvAttributionTitle.setVisibility(UserInfoCache.getInstance2().isNotAgentRoleZeroAlt() ? View.VISIBLE : View.GONE);
-        binding.layoutAttribution.setVisibility(UserInfoCache.getInstance2().isNotAgentRoleZeroAlt() ? View.VISIBLE : View.GONE);
+        binding.tvAttributionTitle.setVisibility(UserInfoCache.getInstance().isNotAgentRoleZeroAlt() ? View.VISIBLE : View.GONE);
+        binding.layoutAttribution.setVisibility(UserInfoCache.getInstance().isNotAgentRoleZeroAlt() ? View.VISIBLE : View.GONE);
 
         bindClickListeners();
         AppMethodBeat.o(4261);

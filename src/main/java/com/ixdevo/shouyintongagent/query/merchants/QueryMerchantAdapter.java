@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity;
-import com.ixdevo.widget.IconImageSpan;
+import com.ixdevo.span.IconImageSpan;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
 

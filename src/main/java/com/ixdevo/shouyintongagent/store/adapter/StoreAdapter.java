@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.ixdevo.widget.IconImageSpan;
+import com.ixdevo.span.IconImageSpan;
 import com.ixdevo.shouyintongagent.R;
-import com.ixdevo.shouyintongagent.store.valid.StoreItem;
+import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
 
 public class StoreAdapter extends BaseQuickAdapter<StoreItem, BaseViewHolder> {
 

@@ -1,7 +1,7 @@
 package com.ixdevo.shouyintongagent.store.notrade;
 
 import com.ixdevo.shouyintongagent.base.PagedListView;
-import com.ixdevo.shouyintongagent.store.valid.StoreItem;
+import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
 
 public interface NoTradesContract {
     /**

@@ -16,13 +16,13 @@ import com.ixdevo.shouyintongagent.base.BaseListActivity;
 import com.ixdevo.shouyintongagent.base.PagedListPresenter;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
 import com.ixdevo.shouyintongagent.store.adapter.StoreAdapter;
-import com.ixdevo.shouyintongagent.store.valid.StoreItem;
+import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
 
 /**
  * Paged list of stores loaded by NoTradesPresenter, with the total store count shown above the
  * list.
  */
-public class NoTradesInThreeActivity extends BaseListActivity implements NoTradesContract.NoTradesView {
+public class NoTradesInThreeActivity extends BaseListActivity<StoreItem, NoTradesPresenter> implements NoTradesContract.NoTradesView {
 
     private TextView totalStoreText;
 
@@ -49,11 +49,10 @@ public class NoTradesInThreeActivity extends BaseListActivity implements NoTrade
      * share an instance.
      */
     @Override
-    public BasePresenter createPresenter() {
+    public NoTradesPresenter createPresenter2() {
         return newPresenter();
     }
 
-    @Override
     public PagedListPresenter createListPresenter() {
         return newPresenter();
     }
@@ -72,7 +71,7 @@ public class NoTradesInThreeActivity extends BaseListActivity implements NoTrade
 
         final boolean isHeadStore = item.isHeadStore();
         final String merchantId = item.getMerchantId();
-        // Head stores go to HostRouter.openMerchantDetail, and branch stores go to
+        // Head stores go to HostRouter.openMerchantHost, and branch stores go to
         // StoreDetailActivity.
         if (isHeadStore) {
             showScreenshotDialog(merchantId);
@@ -94,7 +93,7 @@ public class NoTradesInThreeActivity extends BaseListActivity implements NoTrade
      * Opens merchant detail through HostRouter. No dialog is shown here.
      */
     private void showScreenshotDialog(String merchantId) {
-        HostRouter.openMerchantDetail(this, merchantId);
+        HostRouter.openMerchantHost(this, merchantId);
     }
 
     @Override

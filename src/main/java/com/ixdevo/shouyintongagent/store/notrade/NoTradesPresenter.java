@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.bean.response.base.DataListBean;
 import com.ixdevo.base.mvp.BaseView;
 import com.ixdevo.shouyintongagent.base.PagedListPresenter;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
-import com.ixdevo.shouyintongagent.store.valid.StoreItem;
+import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
 public class NoTradesPresenter extends PagedListPresenter<NoTradesContract.NoTradesView> {
@@ -19,7 +19,7 @@ public class NoTradesPresenter extends PagedListPresenter<NoTradesContract.NoTra
                 .getInstance()
                 .getPayService()
                 .getNoTradeMerchants(body)
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<DataListBean<StoreItem>>(this) {
                     @Override
                     public void onSuccess(DataListBean<StoreItem> data) {

@@ -14,11 +14,12 @@ import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.base.BaseListActivity;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
 import com.ixdevo.shouyintongagent.store.adapter.StoreAdapter;
+import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
 
 /**
  * 激活商户列表
  */
-public class ValidStoresActivity extends BaseListActivity implements RadioGroup.OnCheckedChangeListener,
+public class ValidStoresActivity extends BaseListActivity<StoreItem, ValidStoresContract.ValidStoresPresenter> implements RadioGroup.OnCheckedChangeListener,
         ValidStoresContract.ValidStoresView {
 
     private TextView totalCountView;   //激活商户数
@@ -82,7 +83,7 @@ public class ValidStoresActivity extends BaseListActivity implements RadioGroup.
     }
 
     @Override
-    public ValidStoresContract.ValidStoresPresenter createPresenter() {
+    public ValidStoresContract.ValidStoresPresenter createPresenter2() {
         // If the "start_time" extra is absent, null is passed on and sent with every page query.
         String startTime = getIntent().getStringExtra("start_time");
         return new ValidStoresPresenterImpl(startTime);

@@ -1,5 +1,7 @@
 package com.ixdevo.shouyintongagent.store.valid;
 
+import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
+
 /**
  * Contract between the activated-store list and its paged presenter.
  */

@@ -1,6 +1,6 @@
 package com.ixdevo.shouyintongagent.store.valid;
 
-import com.ixdevo.android.jinjian.api.RetrofitRepository;
+import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.android.jinjianbao.bean.response.ValidStoresResponse;
 import com.ixdevo.base.mvp.BaseView;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
@@ -32,8 +32,8 @@ public class ValidStoresPresenterImpl extends ValidStoresContract.ValidStoresPre
     public void loadPage(final int page) {
         // Each page request reads the current dateRange, so a change takes effect from the next
         // load.
-        RetrofitRepository.getInstance().getPayService().queryValidStores(startTime, dateRange,
-                page, pageSize).a(RxSchedulers.ioToMain())
+        CombinePayRepository.getInstance().getPayService().queryValidStores(startTime, dateRange,
+                page, pageSize).compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<ValidStoresResponse>(this) {
 
                     @Override

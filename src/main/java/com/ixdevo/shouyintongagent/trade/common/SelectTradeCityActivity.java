@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
@@ -143,7 +143,7 @@ public class SelectTradeCityActivity extends BaseListCompatActivity {
 		} else if ("new_trade_info_type_salesman_store_rank".equals(tradeInfoType)) {
 			SalesmanStoreRankActivity.start(this, dateType, city.getCityId(), city.getCityName(), bdRole);
 		} else if ("new_trade_info_type_salesman_trade_rank".equals(tradeInfoType)) {
-			SalesmanTradeRankActivity.start(this, dateType, city.getCityId(), city.getCityName(), bdRole);
+			SalesmanTradeRankActivity.startByCity(this, dateType, city.getCityId(), city.getCityName(), bdRole);
 		}
 		AppMethodBeat.o(2031);
 	}
@@ -163,7 +163,7 @@ public class SelectTradeCityActivity extends BaseListCompatActivity {
 
 	private void loadCityList() {
 		AppMethodBeat.i(2026);
-		p.a(this);
+		KeyboardUtils.hideSoftInput(this);
 		HashMap<String, Object> params = new HashMap<>();
 		// The parameter map is empty, so the request body is the JSON object "{}".
 		RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));

@@ -253,7 +253,7 @@ public class StoreTradeListActivity extends BaseListActivity<StoreItem, TradeLis
             protected void bindStoreItem(BaseViewHolder helper, StoreItem item) {
                 helper.setText(R.id.text_store_name, item.getMerchantName())
                         .setText(R.id.text_deal_count, item.getTransNum() + "")
-                        .setText(R.id.text_trade_amount, AmountFormatter.format(item.getTransAmount()))
+                        .setText(R.id.text_trade_amount, AmountFormatter.fenToYuanText(item.getTransAmount()))
                         .setText(R.id.text_current_level, mContext.getString(R.string.merchant_level_current_format, item.getRank()))
                         .setText(R.id.text_max_level, mContext.getString(R.string.merchant_level_max_format, item.getMaxRank()))
                         .setImageResource(R.id.image_store_type,
@@ -286,7 +286,6 @@ public class StoreTradeListActivity extends BaseListActivity<StoreItem, TradeLis
         AppMethodBeat.at(this, hasFocus);
     }
 
-    @Override
     public PagedListPresenter createListPresenter() {
         return createTradePresenter();
     }
@@ -314,7 +313,7 @@ public class StoreTradeListActivity extends BaseListActivity<StoreItem, TradeLis
      * Like createListPresenter, this builds a new presenter from the intent on each call.
      */
     @Override
-    public BasePresenter createPresenter() {
+    public TradeListContract.TradeListPresenter createPresenter2() {
         return createTradePresenter();
     }
 

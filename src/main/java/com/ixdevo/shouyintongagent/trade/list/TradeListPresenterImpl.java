@@ -100,7 +100,7 @@ public class TradeListPresenterImpl extends TradeListContract.TradeListPresenter
         }
 
         CombinePayRepository.getInstance().getPayService().getTradeStores(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(param)))
-                .a(RxSchedulers.ioMain())
+                .compose(RxSchedulers.ioMain())
                 .subscribe(new ResultSubscriber<DataBean<CountListData<StoreItem>>>(this) {
                     @Override
                     public void onSuccess(DataBean<CountListData<StoreItem>> data) {

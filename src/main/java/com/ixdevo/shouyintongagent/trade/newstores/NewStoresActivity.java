@@ -170,8 +170,8 @@ public class NewStoresActivity extends BaseListActivity<StoreItem, StoresContrac
         if (!TextUtils.isEmpty(salesmanId)) {
             tabLayout.setVisibility(View.GONE);
             titleView.setTitle(getIntent().getStringExtra("saleman_name"));
-            if (salesmanId != null) {
-                titleView.setSubtitle("(" + salesmanId + ")");
+            if (teamName != null) {
+                titleView.setSubtitle("(" + teamName + ")");
             }
         }
     }

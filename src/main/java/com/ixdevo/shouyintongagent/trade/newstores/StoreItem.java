@@ -45,6 +45,18 @@ public class StoreItem {
     @SerializedName("shopType")
     private int shopType;
 
+    // 门店创建时间
+    @SerializedName("createTime")
+    private String createTime;
+
+    // 门店地址
+    @SerializedName("address")
+    private String address;
+
+    // 是否已激活
+    @SerializedName("valid")
+    private boolean valid;
+
     public String getRank() {
 
         // An empty rank is passed through emptyToX, so the row never shows a blank level.
@@ -81,5 +93,17 @@ public class StoreItem {
 
     public String getMerchantId() {
         return merchantId;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public boolean isValid() {
+        return valid;
     }
 }

@@ -21,7 +21,7 @@ import com.ixdevo.shouyintongagent.trade.TradeDrawables;
 import com.ixdevo.shouyintongagent.util.ranking.RankUtils;
 import com.ixdevo.shouyintongagent.utils.AmountFormatter;
 
-public class StoreTradeRankActivity extends BaseListActivity implements TradeRankContract.TradeRankView {
+public class StoreTradeRankActivity extends BaseListActivity<TradeRankItem, TradeRankContract.TradeRankPresenter> implements TradeRankContract.TradeRankView {
 
 
     /**
@@ -183,7 +183,7 @@ public class StoreTradeRankActivity extends BaseListActivity implements TradeRan
                 // onItemClick.
                 helper.setText(R.id.text_team_name, item.getTeamName())
                         .setText(R.id.text_deal_count, item.getTradeNum() + "")
-                        .setText(R.id.text_trade_amount, AmountFormatter.format(item.getTransAmount()))
+                        .setText(R.id.text_trade_amount, AmountFormatter.fenToYuanText(item.getTransAmount()))
                         .setText(R.id.text_active_store_count, item.getActNum() + "")
                         .setVisible(R.id.image_enter, item.isBelong());
                 // The displayed rank is the row's adapter position plus one, so the third row
@@ -210,7 +210,7 @@ public class StoreTradeRankActivity extends BaseListActivity implements TradeRan
         if (!item.isBelong()) {
             return;
         }
-        SalesmanTradeRankActivity.start(this, tabDateTypes.get(tabLayout.getSelectedTabPosition()),
+        SalesmanTradeRankActivity.startByTeam(this, tabDateTypes.get(tabLayout.getSelectedTabPosition()),
                 item.getTeamId(), cityId, cityName, bdRole);
     }
 
@@ -218,13 +218,12 @@ public class StoreTradeRankActivity extends BaseListActivity implements TradeRan
      * Both presenter factories go through createRankPresenter, and each call builds a new
      * instance.
      */
-    @Override
     public PagedListPresenter createListPresenter() {
         return createRankPresenter();
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public TradeRankContract.TradeRankPresenter createPresenter2() {
         return createRankPresenter();
     }
 

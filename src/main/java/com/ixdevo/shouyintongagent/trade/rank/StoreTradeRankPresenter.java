@@ -100,7 +100,7 @@ public class StoreTradeRankPresenter extends TradeRankContract.TradeRankPresente
         if (TextDefaultUtil.isSpecialType(view.getBdRole())) {
             reqBody.put("cityId", view.getCityId());
         }
-        CombinePayRepository.getInstance().getPayService().getTradeTeams(RequestBody.create(MediaType.b("application/json"), new Gson().toJson(reqBody)))
+        CombinePayRepository.getInstance().getPayService().getTradeTeams(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(reqBody)))
                 .compose(RxSchedulers.ioMain())
                 .subscribe(new ResultSubscriber<DataBean<CountListData<TradeRankItem>>>(this) {
                     @Override

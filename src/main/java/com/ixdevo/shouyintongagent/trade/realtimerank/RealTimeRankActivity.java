@@ -50,11 +50,11 @@ public class RealTimeRankActivity extends BaseBindingActivity<ActivityRealTimeRa
     private void updateMetricText(int checkedId) {
         selectedIndex = checkedId;
         if (isTeamTab()) {
-            binding.tvSortType.setText(teamMetrics.a(selectedIndex));
-            binding.tvSortDesc.setText(teamMetrics.b(selectedIndex));
+            binding.tvSortType.setText(teamMetrics.getLabel(selectedIndex));
+            binding.tvSortDesc.setText(teamMetrics.getHint(selectedIndex));
         } else {
-            binding.tvSortType.setText(cityMetrics.a(selectedIndex));
-            binding.tvSortDesc.setText(cityMetrics.b(selectedIndex));
+            binding.tvSortType.setText(cityMetrics.getLabel(selectedIndex));
+            binding.tvSortDesc.setText(cityMetrics.getHint(selectedIndex));
         }
     }
 
@@ -72,20 +72,20 @@ public class RealTimeRankActivity extends BaseBindingActivity<ActivityRealTimeRa
     }
 
     private void initTeamMetrics() {
-        teamMetrics.a("入网商户数", 1, "进件的商户数量")
-                .a("新增门店数", 2, "审核通过的门店数量")
-                .a("人均产能", 3, "新增门店数除在职业务员人数")
-                .a("有效交易笔数", 4, "大于等于两元的交易笔数")
-                .a("有效交易金额", 5, "所有有效交易笔数的交易金额累积值")
-                .a("活跃商户数", 6, "有一笔有效交易笔数的商户数量");
+        teamMetrics.add("入网商户数", 1, "进件的商户数量")
+                .add("新增门店数", 2, "审核通过的门店数量")
+                .add("人均产能", 3, "新增门店数除在职业务员人数")
+                .add("有效交易笔数", 4, "大于等于两元的交易笔数")
+                .add("有效交易金额", 5, "所有有效交易笔数的交易金额累积值")
+                .add("活跃商户数", 6, "有一笔有效交易笔数的商户数量");
     }
 
     private void initCityMetrics() {
-        cityMetrics.a("入网商户数", 1, "进件的商户数量")
-                .a("新增门店数", 2, "审核通过的门店数量")
-                .a("有效交易笔数", 4, "大于等于两元的交易笔数")
-                .a("有效交易金额", 5, "所有有效交易笔数的交易金额累积值")
-                .a("活跃商户数", 6, "有一笔有效交易笔数的商户数量");
+        cityMetrics.add("入网商户数", 1, "进件的商户数量")
+                .add("新增门店数", 2, "审核通过的门店数量")
+                .add("有效交易笔数", 4, "大于等于两元的交易笔数")
+                .add("有效交易金额", 5, "所有有效交易笔数的交易金额累积值")
+                .add("活跃商户数", 6, "有一笔有效交易笔数的商户数量");
     }
 
     private void showDatePicker() {
@@ -95,16 +95,16 @@ public class RealTimeRankActivity extends BaseBindingActivity<ActivityRealTimeRa
         // DateUtils.formatDay text. initData sets it to today before any click.
         calendar.setTime(DateUtils.parseDay(binding.tvDate.getText().toString()));
         timePickerView.setDate(calendar);
-        timePickerView.a().d();
+        timePickerView.build().show();
     }
 
     private void showSortPicker() {
         OptionsPickerView optionsPickerView = PickerUtil.buildOptionsPicker(this, optionsSelectListener)
-                .c("排序方式")
-                .a();
-        optionsPickerView.setPicker(isTeamTab() ? teamMetrics.a() : cityMetrics.a());
-        optionsPickerView.b(selectedIndex);
-        optionsPickerView.d();
+                .setTitleText("排序方式")
+                .build();
+        optionsPickerView.setPicker(isTeamTab() ? teamMetrics.getLabels() : cityMetrics.getLabels());
+        optionsPickerView.setSelectOptions(selectedIndex);
+        optionsPickerView.show();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class RealTimeRankActivity extends BaseBindingActivity<ActivityRealTimeRa
                 // The tab 3 title depends on the salesman role and is worked out each time titles
                 // are read.
                 if (position == 3) {
-                    if (UserInfoCache.getInstance2().getSalesmanRole() == 1) {
+                    if (UserInfoCache.getInstance().getSalesmanRole() == 1) {
                         return "团队BD";
                     }
                 }
@@ -211,7 +211,7 @@ public class RealTimeRankActivity extends BaseBindingActivity<ActivityRealTimeRa
     @Override
     public int getSortKey() {
         OptionList<Integer> metrics = isTeamTab() ? teamMetrics : cityMetrics;
-        return metrics.c(selectedIndex);
+        return metrics.getValue(selectedIndex);
     }
 
     private Fragment createTeamRankFragment(boolean fromAllData) {

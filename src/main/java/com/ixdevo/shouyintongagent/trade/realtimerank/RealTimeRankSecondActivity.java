@@ -58,10 +58,10 @@ public class RealTimeRankSecondActivity extends BaseBindingActivity<ActivityReal
         selectedOption = option;
         if (isTeamTab()) {
             binding.bnSelect.setText(teamOptions.getLabel(selectedOption));
-            binding.tvSortDesc.setText(teamOptions.getDescription(selectedOption));
+            binding.tvSortDesc.setText(teamOptions.getHint(selectedOption));
         } else {
             binding.bnSelect.setText(bdOptions.getLabel(selectedOption));
-            binding.tvSortDesc.setText(bdOptions.getDescription(selectedOption));
+            binding.tvSortDesc.setText(bdOptions.getHint(selectedOption));
         }
     }
 

@@ -3,8 +3,8 @@ package com.ixdevo.shouyintongagent.trade.realtimerank;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A team ranking row filled by Gson through the SerializedName keys. Unlike CityRank, it has no
- * productive field. Counts and amounts are strings, and a missing rankNum stays 0.
+ * A team ranking row filled by Gson through the SerializedName keys. Counts and amounts are
+ * strings, and a missing rankNum stays 0.
  */
 public class TeamRankItem {
     @SerializedName("agentName")
@@ -17,6 +17,8 @@ public class TeamRankItem {
     private String dailyPass;
     @SerializedName("transAmount")
     private String transAmount;
+    @SerializedName("productive")
+    private String productive;
     @SerializedName("tradeNum")
     private String tradeNum;
     @SerializedName("actNum")
@@ -30,6 +32,10 @@ public class TeamRankItem {
 
     public String getAgentName() {
         return agentName;
+    }
+
+    public String getProductive() {
+        return productive;
     }
 
     public String getTradeNum() {

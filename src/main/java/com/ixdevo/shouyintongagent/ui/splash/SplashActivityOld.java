@@ -7,22 +7,21 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.y;
-import com.gyf.immersionbar.g;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.android.router.ext.RouterExtKt2;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.BaseCompatActivity;
-import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.module.privacydialog.PrivacyAndPermissionHelper;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.dialog.ManagerDialog;
 import com.ixdevo.shouyintongagent.web.WebActivity;
 
 @Deprecated
-public class SplashActivityOld extends BaseCompatActivity implements SplashContract.View2 {
+public class SplashActivityOld extends BaseCompatActivity<SplashContract.Presenter> implements SplashContract.View2 {
     private Dialog updateDialog;
 
     private Handler handler;
@@ -63,7 +62,7 @@ public class SplashActivityOld extends BaseCompatActivity implements SplashContr
 
     @Override
     public void navigateToMain() {
-        y.a().b("switch_home_page_ad", false);
+        SPUtils.getInstance().put("switch_home_page_ad", false);
         handler.postDelayed(this::launchMainActivity, startTime + 2000 - System.currentTimeMillis());
     }
 
@@ -77,7 +76,7 @@ public class SplashActivityOld extends BaseCompatActivity implements SplashContr
                 .setPositiveText("立即下载")
                 .setOnNegativeListener((dialog, which) -> {
                     YkAutoTrackHelper.trackDialog(dialog, which);
-                    d_2.c();
+                    AppUtils.exitApp();
                 })
                 .setOnPositiveListener((dialog, which) -> {
                     YkAutoTrackHelper.trackDialog(dialog, which);
@@ -91,7 +90,7 @@ public class SplashActivityOld extends BaseCompatActivity implements SplashContr
 
     @Override
     public void navigateToLogin() {
-        y.a().b("switch_home_page_ad", false);
+        SPUtils.getInstance().put("switch_home_page_ad", false);
         handler.postDelayed(this::navigateToLogin2, startTime + 2000 - System.currentTimeMillis());
     }
 
@@ -114,7 +113,7 @@ public class SplashActivityOld extends BaseCompatActivity implements SplashContr
     }
 
     private void initStatusBar() {
-        g.a(this).b(true).a();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -150,7 +149,7 @@ public class SplashActivityOld extends BaseCompatActivity implements SplashContr
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public SplashContract.Presenter createPresenter() {
         return createPresenter32();
     }
 
@@ -190,7 +189,7 @@ public class SplashActivityOld extends BaseCompatActivity implements SplashContr
 
     private static void onExitDialogClicked(DialogInterface dialog, int which) {
         YkAutoTrackHelper.trackDialog(dialog, which);
-        d_2.c();
+        AppUtils.exitApp();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.ixdevo.shouyintongagent.ui.splash;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixdevo.base.mvp.BaseView;
 import com.ixdevo.goodbusiness.merchant.support.ApkDownloader;
 import com.ixdevo.shouyintongagent.bean.VersionUpdateBean;
@@ -18,25 +18,29 @@ import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
-import org.json.JSONObject;
-import org.json.XML;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 public class SplashPresenter extends SplashContract.Presenter {
     private void requestAgentRole() {
-        if (UserInfoCache.getInstance2().isLoggedIn()) {
+        if (UserInfoCache.getInstance().isLoggedIn()) {
             String agentId = PrefsHelper.get("agent_id", "");
-            r.b("requestAgentRole->agentId=" + agentId);
+            LogUtils.d("requestAgentRole->agentId=" + agentId);
             WebServiceProvider.getCombinePayService().queryAgentInfo2(agentId)
-                    .D_()
-                    .a(RxSchedulers.maybeTransformer())
+                    .toObservable()
+                    .compose(RxSchedulers.maybeTransformer())
                     .subscribe(new ResultSubscriber<AgentInfoResponse>(this) {
                         @Override
                         public void onSuccess(AgentInfoResponse agentInfoResponse) {
-                            r.b("requestAgentRole接口请求成功");
+                            LogUtils.d("requestAgentRole接口请求成功");
                             int agentRole = agentInfoResponse.getAgentRole();
-                            r.b("requestAgentRole-agentRole：" + agentRole);
-                            UserInfoCache.getInstance2().setAgentRole(agentRole);
-                            UserInfoCache.getInstance2().setLevel(agentInfoResponse.getLevel());
+                            LogUtils.d("requestAgentRole-agentRole：" + agentRole);
+                            UserInfoCache.getInstance().setAgentRole(agentRole);
+                            UserInfoCache.getInstance().setLevel(agentInfoResponse.getLevel());
                         }
                     });
         }
@@ -48,7 +52,7 @@ public class SplashPresenter extends SplashContract.Presenter {
         requestAgentRole();
 
         VersionService.getInstance().checkVersion("")
-                .a(RxSchedulers.maybeTransformer())
+                .compose(RxSchedulers.maybeTransformer())
                 .subscribe(new ResultSubscriber<VersionUpdateBean>(this) {
                     @Override
                     protected void handleFailure(BaseView baseView, String errorMsg) {
@@ -60,7 +64,7 @@ public class SplashPresenter extends SplashContract.Presenter {
                     public void onSuccess(VersionUpdateBean versionUpdateBean) {
                         int serverVersionCode = versionUpdateBean.getMaxVersion();
                         int mostUpdateVersionCode = versionUpdateBean.getMinVersion();
-                        int versionCode = d_2.g();
+                        int versionCode = AppUtils.getAppVersionCode();
 
                         if (versionCode < mostUpdateVersionCode) {
                             view.showScreenshotDialog(versionUpdateBean.getUpdateTip());
@@ -76,17 +80,17 @@ public class SplashPresenter extends SplashContract.Presenter {
     @Override
     void downloadApk() {
         WebServiceProvider.getLeposWebService().getDownloadApkUrl()
-                .a(RxSchedulers.maybeTransformer())
-                .c(new Function<ResponseBody, ApkDownloadInfo>() {
+                .compose(RxSchedulers.maybeTransformer())
+                .map(new Function<ResponseBody, ApkDownloadInfo>() {
                     // The response is XML; the download URL is read from root/shouyintong_manager/android
                     @Override
                     public ApkDownloadInfo apply(ResponseBody responseBody) throws Exception {
                         ApkDownloadInfo info = new ApkDownloadInfo();
                         try {
-                            String body = responseBody.string();
-                            String json = XML.toJSONObject(new String(body)).toString();
-                            info.setUrl(new JSONObject(json).getJSONObject("root").getJSONObject("shouyintong_manager")
-                                    .getString("android"));
+                            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                                    .parse(new InputSource(new StringReader(responseBody.string()))).getDocumentElement();
+                            info.setUrl(((Element) root.getElementsByTagName("shouyintong_manager").item(0))
+                                    .getElementsByTagName("android").item(0).getTextContent());
                             info.setError_code(0);
                         } catch (Exception e) {
                             info.setError_code(-1);
@@ -106,7 +110,7 @@ public class SplashPresenter extends SplashContract.Presenter {
 
     @Override
     void proceedToApp() {
-        UserInfoCache userInfoCache = UserInfoCache.getInstance2();
+        UserInfoCache userInfoCache = UserInfoCache.getInstance();
         if (userInfoCache.isLoggedIn()) {
             String account = userInfoCache.getAccount();
             String sessionId = userInfoCache.getSessionId();

@@ -155,7 +155,7 @@ class PicturePicker private constructor(
     }
 
     private fun scanWithOcr() {
-        ScanLauncher.typeThird.startScan(activity, scanType.type, object : ScanLauncher.ScanAdapter {
+        ScanLauncher.obtain().startScan(activity, scanType.type, object : ScanLauncher.ScanAdapter() {
             override fun onScanResult(message: String) {
                 ToastHelper.showToast(message)
             }
@@ -210,7 +210,7 @@ class PicturePicker private constructor(
         Log.e("dev_picker", "1->")
         if (merchantId != null && ocrCallback != null) {
             Log.e("dev_picker", "2->")
-            showLoading(activity, "图片上传识别中···", false)
+            activity.showLoading("图片上传识别中···", false)
             CameraUploader.uploadLocalImage(activity, path) { url ->
                 Log.e("dev_picker", "3->")
                 // In OCR mode pathCallback fires before recognition, with a null url if the upload
@@ -218,14 +218,14 @@ class PicturePicker private constructor(
                 pathCallback?.onPathResult(path, url)
                 if (url == null) {
                     Log.e("dev_picker", "4->")
-                    hiddenLoading(activity)
+                    activity.hiddenLoading()
                     ToastHelper.showToast("图片上传失败")
                     completion?.invoke(false)
                 } else {
                     // merchantId was checked for non-null above.
                     CameraUploader.recognizeBankCard(url, merchantId!!, scanType.type, mergeResult) { bankCard ->
                         Log.e("dev_picker", "5->")
-                        hiddenLoading(activity)
+                        activity.hiddenLoading()
                         if (bankCard == null) {
                             ToastHelper.showToast("图片上传失败")
                             completion?.invoke(false)
@@ -242,10 +242,10 @@ class PicturePicker private constructor(
             }
         } else if (uploadEnabled) {
             Log.e("dev_picker", "6->")
-            showLoading(activity, "图片上传中···", false)
+            activity.showLoading("图片上传中···", false)
             CameraUploader.uploadLocalImage(activity, path) { uploadUrl ->
                 Log.e("dev_picker", "7->")
-                hiddenLoading(activity)
+                activity.hiddenLoading()
                 ToastHelper.showToast(if (uploadUrl == null) "图片上传失败" else "图片上传成功")
                 pathCallback?.onPathResult(path, uploadUrl)
             }

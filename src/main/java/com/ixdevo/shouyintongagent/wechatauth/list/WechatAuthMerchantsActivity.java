@@ -21,7 +21,7 @@ import com.ixdevo.shouyintongagent.base.PagedListPresenter;
 import com.ixdevo.shouyintongagent.bean.response.DataBean;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
-import com.ixdevo.shouyintongagent.utils.EventBusUtil;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 import com.ixdevo.shouyintongagent.wechatauth.common.AuthUpdateEvent;
 import com.ixdevo.shouyintongagent.wechatauth.status.WechatAuthStatusActivity;
@@ -50,12 +50,12 @@ public class WechatAuthMerchantsActivity extends BaseListActivity {
                 MerchantBody body = new MerchantBody();
                 // Session and agent ids are read from the cache at click time, not when the screen
                 // opened.
-                body.setJjbSessionId(UserInfoCache.getInstance2().getSessionId());
-                body.setLoginAgentId(UserInfoCache.getInstance2().getAgentId());
+                body.setJjbSessionId(UserInfoCache.getInstance().getSessionId());
+                body.setLoginAgentId(UserInfoCache.getInstance().getAgentId());
                 body.setMerchantId(((MerchantItem) adapter.getItem(position)).getMerchantId());
                 CombinePayRepository
                         .getInstance().getPayService().doWechatAuth(body)
-                        .a(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ResultSubscriber<ActionBean>(WechatAuthMerchantsActivity.this, "正在发起认证...") {
                             @Override
                             public void onSuccess(ActionBean result) {
@@ -70,7 +70,7 @@ public class WechatAuthMerchantsActivity extends BaseListActivity {
         });
         // Paired with the unregister in onDestroy. Without it, the bus would keep delivering to,
         // and holding, a finished activity.
-        EventBusUtil.registerSafely(this);
+        EventBusUtils.register(this);
         AppMethodBeat.o(4071);
     }
 
@@ -98,11 +98,11 @@ public class WechatAuthMerchantsActivity extends BaseListActivity {
             @Override
             protected void convert(BaseViewHolder helper, MerchantItem item) {
                 AppMethodBeat.i(4065);
-                SpanUtils.a((TextView) helper.getView(R.id.text_merchant_name))
-                        .a(item.isHeadStore() ? R.drawable.ic_query_merchant_head_store : R.drawable.ic_query_merchant_branch_store, 2)
-                        .a(" ")
-                        .a(getString(R.string.merchants_item_format_name_id, item.getMerchantName(), item.getMerchantId())) // span text
-                        .a();
+                SpanUtils.with((TextView) helper.getView(R.id.text_merchant_name))
+                        .appendImage(item.isHeadStore() ? R.drawable.ic_query_merchant_head_store : R.drawable.ic_query_merchant_branch_store, SpanUtils.ALIGN_CENTER)
+                        .append(" ")
+                        .append(getString(R.string.merchants_item_format_name_id, item.getMerchantName(), item.getMerchantId())) // span text
+                        .create();
 
                 // Exactly one of btn_auth and text_auth_status is visible, because setGone hides
                 // the view when its flag is false.
@@ -136,13 +136,13 @@ public class WechatAuthMerchantsActivity extends BaseListActivity {
                 AppMethodBeat.i(4052);
                 PageBody2 body = new PageBody2();
                 body.setPageNumber(page);
-                body.setJjbSessionId(UserInfoCache.getInstance2().getSessionId());
-                body.setLoginAgentId(UserInfoCache.getInstance2().getAgentId());
+                body.setJjbSessionId(UserInfoCache.getInstance().getSessionId());
+                body.setLoginAgentId(UserInfoCache.getInstance().getAgentId());
 
                 // The page number is captured, so both callbacks report the page this request
                 // asked for, even if another load started meanwhile.
                 CombinePayRepository.getInstance().getPayService().getNotAuthMerchants(body)
-                        .a(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ResultSubscriber<DataBean<ListData<MerchantItem>>>(this) {
                             @Override
                             protected void handleFailure(BaseView mView, String msg) {
@@ -182,7 +182,7 @@ public class WechatAuthMerchantsActivity extends BaseListActivity {
     @Override
     protected void onDestroy() {
         AppMethodBeat.i(4072);
-        EventBusUtil.unregisterSafely(this);
+        EventBusUtils.unregister(this);
         super.onDestroy();
         AppMethodBeat.o(4072);
     }

@@ -28,7 +28,7 @@ import com.ixdevo.shouyintongagent.databinding.WechatAuthStubConfirmBinding;
 import com.ixdevo.shouyintongagent.databinding.WechatAuthStubStatusBinding;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
-import com.ixdevo.shouyintongagent.utils.EventBusUtil;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 import com.ixdevo.shouyintongagent.wechatauth.common.AuthStatusHelper;
 import com.ixdevo.shouyintongagent.wechatauth.common.AuthUpdateEvent;
@@ -174,17 +174,17 @@ public class WechatAuthStatusActivity extends BaseBindingActivity<WechatAuthActi
 	private void showScreenshotTip(String merchantId) {
 		AppMethodBeat.i(4051);
 		MerchantBody merChantBodyBean = new MerchantBody();
-		merChantBodyBean.setJjbSessionId(UserInfoCache.getInstance2().getSessionId());
-		merChantBodyBean.setLoginAgentId(UserInfoCache.getInstance2().getAgentId());
+		merChantBodyBean.setJjbSessionId(UserInfoCache.getInstance().getSessionId());
+		merChantBodyBean.setLoginAgentId(UserInfoCache.getInstance().getAgentId());
 		merChantBodyBean.setMerchantId(merchantId);
 
-		CombinePayRepository.getInstance().getPayService().doWechatAuth(merChantBodyBean).a(RxSchedulers.applySchedulers()).subscribe(new ResultSubscriber<ActionBean>(this, "正在发起认证...") {
+		CombinePayRepository.getInstance().getPayService().doWechatAuth(merChantBodyBean).compose(RxSchedulers.applySchedulers()).subscribe(new ResultSubscriber<ActionBean>(this, "正在发起认证...") {
 			@Override
 			public void onSuccess(ActionBean data) {
 				AppMethodBeat.i(4037);
 
 				WechatAuthStatusActivity.this.showText((CharSequence) data.getData().getResMsg());
-				EventBusUtil.postEvent(new AuthUpdateEvent());
+				EventBusUtils.post(new AuthUpdateEvent());
 				WechatAuthStatusActivity.this.finish();
 
 				AppMethodBeat.o(4037);
@@ -196,13 +196,13 @@ public class WechatAuthStatusActivity extends BaseBindingActivity<WechatAuthActi
 	private void loadWechatAuthStatus() {
 		AppMethodBeat.i(4046);
 		MerchantBody merChantBodyBean = new MerchantBody();
-		merChantBodyBean.setJjbSessionId(UserInfoCache.getInstance2().getSessionId());
-		merChantBodyBean.setLoginAgentId(UserInfoCache.getInstance2().getAgentId());
+		merChantBodyBean.setJjbSessionId(UserInfoCache.getInstance().getSessionId());
+		merChantBodyBean.setLoginAgentId(UserInfoCache.getInstance().getAgentId());
 		// The merchant id comes from the "merchant_id" extra written by launch; both must use the
 		// same key.
 		merChantBodyBean.setMerchantId(getIntent().getStringExtra("merchant_id"));
 
-		CombinePayRepository.getInstance().getPayService().getWechatAuthStatus(merChantBodyBean).a(RxSchedulers.applySchedulers()).subscribe(new ResultSubscriber<DataBean<WechatAuthInfo>>(this, 4) {
+		CombinePayRepository.getInstance().getPayService().getWechatAuthStatus(merChantBodyBean).compose(RxSchedulers.applySchedulers()).subscribe(new ResultSubscriber<DataBean<WechatAuthInfo>>(this, 4) {
 			@Override
 			public void onSuccess(DataBean<WechatAuthInfo> data) {
 				AppMethodBeat.i(4036);

@@ -138,6 +138,10 @@ public abstract class BaseVerticalDualFragment extends BaseFragment {
 
     // region 回调接口
 
+    protected void onTopBarLeftClick() {
+        pop();
+    }
+
     protected void onTopBarRightClick() {
     }
 

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.base.mvp.BasePresenter;
+import com.ixdevo.base.widget.CustomTitleView;
 import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
 import com.ixdevo.shouyintongagent.databinding.PictureLookOverBinding;
 import com.ixdevo.shouyintongagent.utils.ToastHelper;
@@ -60,7 +61,7 @@ public class PictureLookOverActivity extends BaseBindingActivity<PictureLookOver
             binding.toolBar.setNavigationIcon(com.ixdevo.lib.permission.R.drawable.icon_back);
         }
         // The toolbar's right button saves the image currently shown.
-        binding.toolBar.setOnRightClickListener(view -> PictureLookOverActivity.this.saveImage(view));
+        ((CustomTitleView) binding.toolBar).setOnRightClickListener(view -> PictureLookOverActivity.this.saveImage(view));
         AppMethodBeat.o(4838);
     }
 
@@ -119,9 +120,9 @@ public class PictureLookOverActivity extends BaseBindingActivity<PictureLookOver
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(tempFile));
             sendBroadcast(intent);
-            ToastUtils.a("已保存到" + tempFile.getAbsolutePath());
+            ToastUtils.showShort("已保存到" + tempFile.getAbsolutePath());
         } catch (IOException e) {
-            ToastUtils.a("保存失败");
+            ToastUtils.showShort("保存失败");
             e.printStackTrace();
         }
         AppMethodBeat.o(4839);

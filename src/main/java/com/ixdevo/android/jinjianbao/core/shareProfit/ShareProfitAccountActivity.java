@@ -82,30 +82,30 @@ public class ShareProfitAccountActivity extends BaseBindingActivity<ActivityShar
         AppMethodBeat.i(4634);
         YkAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
-            case com.ixdevo.shouyintongagent.R.id.btnWithdrawal:
+            case com.ixdevo.shouyintongagent.R.id.btn_withdrawal:
                 // Passes the withdrawable amount from the bean last bound by
                 // showShareProfitAccount.
                 WithdrawalActivity.start(this, binding.getBean().getWithdrawMoney());
                 break;
-            case com.ixdevo.shouyintongagent.R.id.btnWithdrawalRecord:
+            case com.ixdevo.shouyintongagent.R.id.btn_withdrawal_record:
                 ActivityUtils.startActivity(WithdrawalRecordActivity.class);
                 break;
-            case com.ixdevo.shouyintongagent.R.id.tvCanWithdrawal:
+            case com.ixdevo.shouyintongagent.R.id.tv_can_withdrawal:
                 ActivityUtils.startActivity(CanWithdrawalTipsActivity.class);
                 break;
-            case com.ixdevo.shouyintongagent.R.id.netAddedEffectiveRecordLayout:
+            case com.ixdevo.shouyintongagent.R.id.net_added_effective_record_layout:
                 //查看净新增有效记录
                 ActivityUtils.startActivity(NetAddedEffectiveRecordActivity.class);
                 break;
-            case com.ixdevo.shouyintongagent.R.id.shareProfitConfirmLayout:
+            case com.ixdevo.shouyintongagent.R.id.share_profit_confirm_layout:
                 //查看收益确认单
                 ActivityUtils.startActivity(ShareProfitConfirmActivity.class);
                 break;
-            case com.ixdevo.shouyintongagent.R.id.shareProfitRecordLayout:
+            case com.ixdevo.shouyintongagent.R.id.share_profit_record_layout:
                 //查看分润记录
                 ActivityUtils.startActivity(ShareProfitRecordActivity.class);
                 break;
-            case com.ixdevo.shouyintongagent.R.id.tvDoubtSymbol:
+            case com.ixdevo.shouyintongagent.R.id.tv_doubt_symbol:
                 ActivityUtils.startActivity(ShareProfitTipsActivity.class);
                 break;
         }

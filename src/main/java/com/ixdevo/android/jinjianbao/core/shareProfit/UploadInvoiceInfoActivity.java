@@ -181,7 +181,7 @@ public class UploadInvoiceInfoActivity extends BaseBindingActivity<ActivityUploa
             messageResId = R.string.toast_upload_withdrawal_message_4;
         } else if (TextUtils.isEmpty(binding.etContent.getEditContent())) {
             messageResId = R.string.toast_upload_withdrawal_message_5;
-        } else if (binding.ivShowScreenshot.getTag() == null) {
+        } else if (binding.ivShowScreenshot.getTag(R.id.tag_image_url) == null) {
             messageResId = R.string.toast_upload_withdrawal_message_6;
         } else if (TextUtils.isEmpty(binding.edtTrackingNumber.getText())) {
             messageResId = R.string.toast_upload_withdrawal_message_7;

@@ -112,7 +112,13 @@ public class WithdrawalActivity extends BaseBindingActivity<ActivityWithdrawalBi
             return;
         }
 
-        double inputWithdrawalNum = Double.parseDouble(binding.edtWithdrawalAmount.getText().toString().trim());
+        double inputWithdrawalNum;
+        try {
+            inputWithdrawalNum = Double.parseDouble(binding.edtWithdrawalAmount.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            // The key listener lets "." alone through; it counts as no amount.
+            inputWithdrawalNum = 0D;
+        }
 
         if (inputWithdrawalNum <= 0D) {
             showToastRes(R.string.toast_withdrawal_must_greater_than_0);

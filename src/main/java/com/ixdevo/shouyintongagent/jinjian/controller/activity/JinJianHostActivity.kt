@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.gyf.immersionbar.g
+import com.gyf.immersionbar.ImmersionBar
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.android.router.ext.navInit
 import com.ixdevo.android.router.ext.navRelease
@@ -44,7 +44,7 @@ class JinJianHostActivity : BaseVMActivity<JinJianModel>(R.layout.activity_jinji
     }
 
     private var pictureHook: ActivityResultCallback? = null
-    override fun setPictureHook(hook: ActivityResultCallback) {
+    override fun setActivityResultCallback(hook: ActivityResultCallback) {
         AppMethodBeat.i(37793)
         pictureHook = hook
         AppMethodBeat.o(37793)
@@ -55,26 +55,26 @@ class JinJianHostActivity : BaseVMActivity<JinJianModel>(R.layout.activity_jinji
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         AppMethodBeat.i(37790)
-        pictureHook?.onActivityCallback(requestCode, resultCode, data)
+        pictureHook?.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
         AppMethodBeat.o(37790)
     }
 
     override fun createObserver() {
         AppMethodBeat.i(37783)
-        enableViewModelLoading(this)
+        enableViewModelLoading()
         mViewModel.merchantId.observe(this) {
             AppMethodBeat.i(37759)
             // A null id is skipped, so clearing an id never triggers a load.
             it?.let { merchantId ->
-                mViewModel.loadMerchantInfo(merchantId, forHeadMerchant = false)
+                mViewModel.getMerchantInfo(merchantId, isHeadMerchant = false)
             }
             AppMethodBeat.o(37759)
         }
         mViewModel.headMerchantId.observe(this) {
             AppMethodBeat.i(37764)
             it?.let { merchantId ->
-                mViewModel.loadMerchantInfo(merchantId, forHeadMerchant = true)
+                mViewModel.getMerchantInfo(merchantId, isHeadMerchant = true)
             }
             AppMethodBeat.o(37764)
         }
@@ -83,11 +83,11 @@ class JinJianHostActivity : BaseVMActivity<JinJianModel>(R.layout.activity_jinji
 
     override fun initView() {
         AppMethodBeat.i(37787)
-        val statusBarHeight = g.b(this)
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         findViewById<View>(R.id.statusBarMargin).layoutParams.height = statusBarHeight
-        g.a(this).apply {
-            b(true)
-            a()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            init()
         }
         mPopContainerView = findViewById(R.id.popContainerView)
         mNavPopContainerView = supportFragmentManager.findFragmentById(R.id.navPopContainerView)!!
@@ -129,8 +129,8 @@ class JinJianHostActivity : BaseVMActivity<JinJianModel>(R.layout.activity_jinji
                 }
                 // Only non-whitelisted sessions run authorizeOrCheck2, and it runs before the main
                 // graph starts.
-                if (!UserInfoCache.LoginSession.getInstance().isWhitelist) {
-                    mViewModel.authorizeOrCheck2(mViewModel.headMerchantId.value!!)
+                if (!UserInfoCache.getInstance().isWhitelist) {
+                    mViewModel.authorizeOrCheck(mViewModel.headMerchantId.value!!)
                 }
                 supportFragmentManager.findFragmentById(R.id.navContainerView)!!
                     .findNavController()

@@ -44,7 +44,7 @@ class AfterReceiveTheFirstFragment :
                     when (msg.what) {
                         1 -> {
                             merchantInfo?.let {
-                                parentModel.modifyXSHFActivityType2(
+                                parentModel.modifyXSHFActivityType(
                                     it.merchantId,
                                     it.agentActivityList[selectedPosition]?.activityNo!!
                                 )
@@ -76,7 +76,7 @@ class AfterReceiveTheFirstFragment :
 
     private fun updateBottomBar() {
         // The old activity section is shown only when configFlag is 1.
-        getMDatabind().clOldActivity.visibility = if (merchantInfo?.configFlag == 1) View.VISIBLE else View.GONE
+        mDatabind.clOldActivity.visibility = if (merchantInfo?.configFlag == 1) View.VISIBLE else View.GONE
         val tips2 = "每月有2次修改活动的机会，本月还可修改${merchantInfo?.changeCount}次。"
         val spannableString = SpannableString(tips2)
         val colorSpan = ForegroundColorSpan(Color.parseColor("#FF5122"))
@@ -86,15 +86,15 @@ class AfterReceiveTheFirstFragment :
         // Highlights the count and "次" only while the count is one character: for "…修改1次。",
         // length-3 is "1" and the end index excludes "。".
         spannableString.setSpan(colorSpan2, tips2.length - 3, tips2.length - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        getMDatabind().tvTips2.text = spannableString
+        mDatabind.tvTips2.text = spannableString
         // Submit is enabled only while changes remain this month and timeFlag is 1; the count must
         // be non-null here.
         if (merchantInfo?.changeCount!! > 0 && merchantInfo?.timeFlag == 1) {
-            getMDatabind().btnCommit.isClickable = true
-            getMDatabind().btnCommit.isEnabled = true
+            mDatabind.btnCommit.isClickable = true
+            mDatabind.btnCommit.isEnabled = true
         } else {
-            getMDatabind().btnCommit.isClickable = false
-            getMDatabind().btnCommit.isEnabled = false
+            mDatabind.btnCommit.isClickable = false
+            mDatabind.btnCommit.isEnabled = false
         }
     }
 
@@ -114,12 +114,12 @@ class AfterReceiveTheFirstFragment :
     }
 
     private fun setupActivityList() {
-        getMDatabind().rvList.layoutManager = LinearLayoutManager(requireContext())
+        mDatabind.rvList.layoutManager = LinearLayoutManager(requireContext())
         activityAdapter = object: BaseQuickAdapter<MerchantXSHFBean.AgentActivityData, BaseViewHolder>(
             R.layout.item_after_receive_the_first, merchantInfo?.agentActivityList) {
             override fun convert(holder: BaseViewHolder, item: MerchantXSHFBean.AgentActivityData) {
                 holder.setText(R.id.tvTitle, item.activityName)
-                if(item.isNoActivity) {
+                if(item.isNoActivity()) {
                     holder.setGone(R.id.tvDesc, false)
                     holder.setText(R.id.tvSubTitle, item.describe)
                 } else {
@@ -139,7 +139,7 @@ class AfterReceiveTheFirstFragment :
             // The whole list is refreshed so the previously ticked row is cleared too.
             adapter.notifyDataSetChanged()
         }
-        getMDatabind().rvList.adapter = activityAdapter
+        mDatabind.rvList.adapter = activityAdapter
         merchantInfo?.agentActivityList?.let {
             activityAdapter.setNewData(it)
         }
@@ -168,7 +168,7 @@ class AfterReceiveTheFirstFragment :
         } else showSaveConfirmDialog(true)
     }
 
-    override fun interceptBackPress(): Boolean = true
+    override fun isBackCallbackEnabled(): Boolean = true
 
     override fun initView() {
         // Must run first: the adapter and the bottom bar both read merchantInfo, which is set
@@ -177,11 +177,11 @@ class AfterReceiveTheFirstFragment :
         setupActivityList()
         updateBottomBar()
 
-        getMDatabind().btnCommit.setOnClickListener {
+        mDatabind.btnCommit.setOnClickListener {
             onSubmit()
         }
 
-        getMDatabind().topBar.setTopBarClickListener(object : TopBar.TopBarClickListener {
+        mDatabind.topBar.setTopBarClickListener(object : TopBar.TopBarClickListener {
             override fun onLeftClick(view: View) {
                 if(savedPosition == selectedPosition)
                     popOnly() else showSaveConfirmDialog(true)

@@ -39,7 +39,7 @@ class NewAddStoreBaseFragment : BaseVDFragment<NewAddStoreBaseModel, FragmentNew
         // Steps 1 and 2 need the head merchant id, and steps 3 and 4 need the merchant id. Without
         // it the whole activity closes.
         if (((pageType == 1 || pageType == 2) && mParentModel.headMerchantId.value == null) || ((pageType == 3 || pageType == 4) && mParentModel.merchantId.value == null)) {
-            ToastUtils.a("商户信息获取失败")
+            ToastUtils.showShort("商户信息获取失败")
             requireActivity().finish()
             return
         }

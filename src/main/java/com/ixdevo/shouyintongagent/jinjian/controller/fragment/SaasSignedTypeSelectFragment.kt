@@ -13,18 +13,18 @@ import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentMerchantTypeSelec
 /**
  * 商家类型选择
  *
- * 流程：选择商家类型 → 更新 merchantDetail2 → 跳转 identityInfo
+ * 流程：选择商家类型 → 更新 merchantDetail → 跳转 identityInfo
  */
 class SaasSignedTypeSelectFragment : JinJianBaseFragment<SaasSignedTypeSelectModel, FragmentMerchantTypeSelectBinding>(R.layout.fragment_merchant_type_select) {
 
     /**
-     * Set only by the merchantDetail2 observer; a click before it has emitted throws
+     * Set only by the merchantDetail observer; a click before it has emitted throws
      * UninitializedPropertyAccessException.
      */
     lateinit var sourceData: SaasIdentity
 
     override fun createObserver() {
-        parentModel.merchantDetail2.observe(this) {
+        parentModel.merchantDetail.observe(this) {
             sourceData = it.transformSaasIdentity()
         }
     }
@@ -74,7 +74,7 @@ class SaasSignedTypeSelectFragment : JinJianBaseFragment<SaasSignedTypeSelectMod
     private fun updateMerchantType(merchantType: Int, companyChildType: Int = -1) {
         sourceData.merchantType = merchantType
         sourceData.companyChildType = companyChildType
-        parentModel.refreshMerchantDetail(parentModel.merchantDetail2.value?.resetIdentityInfo(sourceData))
+        parentModel.refreshMerchantDetail(parentModel.merchantDetail.value?.resetIdentityInfo(sourceData))
     }
 
     private fun navigateToIdentityInfo() {

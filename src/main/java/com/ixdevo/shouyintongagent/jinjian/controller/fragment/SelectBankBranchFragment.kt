@@ -7,20 +7,20 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.m
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.android.router.ext.popOnly
 import com.ixdevo.android.router.ext.popWithResult
 import com.ixdevo.apm.useraction.YkAutoTrackHelper
-import com.ixdevo.base.model.bank.BankBranchEntity
+import com.ixdevo.android.jinjianbao.bean.response.BankBranchEntity
 import com.ixdevo.common.app.fragment.BaseVDFragment
 import com.ixdevo.common.loading.hiddenLoading
 import com.ixdevo.common.loading.showLoading
 import com.ixdevo.shouyintongagent.component.TopBar
-import com.ixdevo.shouyintongagent.ext.hideKeyboard
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ixdevo.shouyintongagent.jinjian.R
 import com.ixdevo.shouyintongagent.jinjian.controller.model.SelectBankBranchViewModel
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSelectBankBranchNewBinding
@@ -38,7 +38,7 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
 
     override fun createObserver() {
         mViewModel.bankBranchList.observe(this, Observer {
-            r.e(TAG, m.a(it).toString())
+            LogUtils.e(TAG, GsonUtils.toJson(it).toString())
             //隐藏加载
             hiddenLoading()
             // Any page after the first is appended to the list; page 1 replaces it.
@@ -139,7 +139,7 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             override fun convert(holder: BaseViewHolder, item: BankBranchEntity) {
                 holder.setText(R.id.textViewItemTitle1, item.name)
 
-                if (selectedPosition == getParentPosition(item)) {
+                if (selectedPosition == data.indexOf(item)) {
                     holder.getView<View>(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked)
                 }
                 holder.getView<View>(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal)
@@ -170,16 +170,16 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
     }
 
     override fun onLazyLoad() {
-        showLoading(loadingMessage = "数据加载中...")
+        showLoading(msg = "数据加载中...")
         // The first load sends no name filter and uses the current pageNum, which is 1 on a fresh
         // fragment.
         mViewModel.queryBranchList(pageNum, pageSize, provinceCode, cityCode,bankNameCode, null)
     }
 
     private fun loadBranchList(pageNum: Int, branchName: String? = null) {
-        hideKeyboard(this)
+        KeyboardUtils.hideSoftInput(requireActivity())
         //显示加载
-        showLoading(loadingMessage = "数据加载中...")
+        showLoading(msg = "数据加载中...")
         mViewModel.queryBranchList(pageNum, pageSize, provinceCode, cityCode,bankNameCode, branchName)
     }
 

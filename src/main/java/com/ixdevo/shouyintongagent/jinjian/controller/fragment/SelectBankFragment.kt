@@ -1,8 +1,8 @@
 package com.ixdevo.shouyintongagent.jinjian.controller.fragment
 
 import android.view.View
-import com.blankj.utilcode.util.m
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixdevo.android.router.ext.popOnly
@@ -35,19 +35,19 @@ class SelectBankFragment : BaseVDFragment<SelectBankViewModel, FragmentSelectBan
             hiddenLoading()
             mDatabind.swipeRefreshLayout.isRefreshing = false
             bankAdapter?.setNewData(it)
-            r.e(TAG, m.a(it).toString())
+            LogUtils.e(TAG, GsonUtils.toJson(it).toString())
         }
     }
 
     override fun initView() {
-        mDatabind.topBar.topBarClickListener = object : TopBar.TopBarClickListener {
+        mDatabind.topBar.setTopBarClickListener(object : TopBar.TopBarClickListener {
             override fun onLeftClick(titleBar: View?) {
                 popOnly()
             }
 
             override fun onRightClick(titleBar: View?) {
             }
-        }
+        })
 
         bankAdapter = object : BaseQuickAdapter<BankEntity, BaseViewHolder>(R.layout.common_single_select_list_item2) {
             override fun convert(holder: BaseViewHolder, item: BankEntity) {

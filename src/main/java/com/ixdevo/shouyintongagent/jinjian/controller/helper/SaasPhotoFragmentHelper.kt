@@ -49,8 +49,8 @@ class SaasPhotoFragmentHelper(
                 // Even positions (0, 2, 4…) are the left column and get the gap on their right;
                 // odd positions (1, 3, 5…) get it on their left.
                 when (parent.getChildLayoutPosition(view) % 2) {
-                    0 -> { outRect.left = 0; outRect.right = com.blankj.utilcode.util.h.a(5.0f) }
-                    1 -> { outRect.right = 0; outRect.left = com.blankj.utilcode.util.h.a(5.0f) }
+                    0 -> { outRect.left = 0; outRect.right = com.blankj.utilcode.util.ConvertUtils.dp2px(5.0f) }
+                    1 -> { outRect.right = 0; outRect.left = com.blankj.utilcode.util.ConvertUtils.dp2px(5.0f) }
                 }
             }
         })
@@ -75,7 +75,7 @@ class SaasPhotoFragmentHelper(
                 .toRequestBody()
 
             // A null response counts as a failed save, so block gets false.
-            val response = SaasApiProvider.getService().savePic(params)?.await(this)
+            val response = SaasApiProvider.getService().savePic(params)?.awaitWithArgs(this)
             block(response != null)
         }
     }
@@ -121,11 +121,11 @@ class SaasPhotoFragmentHelper(
     }
 
     fun pickAndUpload(pictureBean: PictureBean, merchantId: String, isUserMerchant: Boolean, block: (String) -> Unit) {
-        PicturePicker.factory.create(mFragment.requireActivity())
+        PicturePicker.create(mFragment.requireActivity())
             .configureSource()
             .setPathCallback(object : PathCallback {
                 // Only the local path is uploaded; uploadPath is not used.
-                override fun onPathSelected(path: String, uploadPath: String?) {
+                override fun onPathResult(path: String, uploadPath: String?) {
                     uploadPicture(path, merchantId, isUserMerchant, pictureBean, block)
                 }
             }).show()

@@ -27,13 +27,13 @@ internal suspend fun JinJianModel.getMerchantInfoBody(scope: CoroutineScope, sho
     // The loading indicator is hidden before any early return, so it never stays up on failure.
     if (showLoading) hiddenLoading()
     if (bean == null) {
-        ToastUtils.a("网络异常，请稍后重试")
+        ToastUtils.showShort("网络异常，请稍后重试")
         // Balances the trace opened at entry on this early exit.
         AppMethodBeat.o(40396)
         return
     }
     // A failed response shows the server message; success with null data changes no state.
-    if (bean.isSuccess()) {
+    if (bean.isSucceed) {
         bean.getData()?.let {
 
             if (isHeadStore) {

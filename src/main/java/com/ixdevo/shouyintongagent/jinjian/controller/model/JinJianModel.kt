@@ -78,14 +78,14 @@ class JinJianModel : ThrowableViewModel() {
             // Nothing is posted when the request fails or data is null. Both cases are silent.
             requestAuthorizeOrCheck(headMerchantId, verifyCode)?.let { dataBean ->
                 Log.e("alice", "authorizeOrCheck$dataBean")
-                if (dataBean.isSuccess && dataBean.data != null) {
+                if (dataBean.isSucceed && dataBean.data != null) {
                     childAuthVerify.value = dataBean.data
                 }
             }
         }
     }
 
-    fun getMerchantXSHF() {
+    fun loadMerchantXSHF() {
         viewModelScope.launch {
             // The let block returns Unit, so the toast only shows when there is no response at
             // all. A response that is not isSucceed is ignored.
@@ -150,7 +150,7 @@ class JinJianModel : ThrowableViewModel() {
         return if (bean == null) {
             ToastHelper.showToast("网络异常，请稍后重试")
             false
-        } else if (bean.isSuccess) {
+        } else if (bean.isSucceed) {
             true
         } else {
             ToastHelper.showToast(bean.message)
@@ -175,6 +175,10 @@ class JinJianModel : ThrowableViewModel() {
                 it.merchantBaseInfo?.subState == "2"
             } else false
         } ?: false
+    }
+
+    fun isHeadShop(): Boolean {
+        return originMerchantDetail.value?.isHeaderShop() ?: false
     }
 
     fun isStatusPending(): Boolean {
@@ -251,11 +255,10 @@ class JinJianModel : ThrowableViewModel() {
         } ?: false
     }
 
-    fun getCurrentElectronicContract(): ElectronicContractResponse? {
-        return originMerchantDetail.value?.run {
+    val currentElectronicContract: ElectronicContractResponse?
+        get() = originMerchantDetail.value?.run {
             this.electronicContract
         }
-    }
 
     fun updateElectronicContract(electronicContractResponse: ElectronicContractResponse?) {
         // This mutates the loaded object in place. Setting a field does not notify observers of
@@ -296,7 +299,7 @@ class JinJianModel : ThrowableViewModel() {
                 ToastHelper.showToast("网络异常")
                 callback(null)
             } else {
-                if (bean.isSuccess) {
+                if (bean.isSucceed) {
                     hiddenLoading()
                     // Both copies get the new state, so isSubmittedOrPending, canSubmitAudit and
                     // the submit-time comparison see the same value.
@@ -321,7 +324,7 @@ class JinJianModel : ThrowableViewModel() {
                 ToastHelper.showToast("网络异常")
                 callback(null)
             } else {
-                if (bean.isSuccess) {
+                if (bean.isSucceed) {
                     hiddenLoading()
                     // A successful close is stored locally as settleState 1, with no reload from
                     // the server.
@@ -337,7 +340,7 @@ class JinJianModel : ThrowableViewModel() {
         }
     }
 
-    private suspend fun requestCardCheck(
+    suspend fun cardCheck2(
         merchantId: String?,
         name: String,
         idCard: String,
@@ -351,16 +354,16 @@ class JinJianModel : ThrowableViewModel() {
             .toRequestBody())?.awaitWithArgs(this)
     }
 
-    private suspend fun requestIdcardCheck(
-        idcardFront: String,
-        idcardEffectiveDate: String,
-        idcardEffectiveBeginDate: String
+    suspend fun checkIdcardAndLicense2(
+        merchantId: String,
+        idcard: String?,
+        license: String?
     ): CheckIdcardInfo? {
-        return SaasApiProvider.getService().checkIdcardAndLicense(idcardFront, idcardEffectiveDate, idcardEffectiveBeginDate)?.awaitWithArgs(this)
+        return SaasApiProvider.getService().checkIdcardAndLicense(merchantId, idcard, license)?.awaitWithArgs(this)
     }
 
     private suspend fun requestUpdateIdentityInfo(hashMap: HashMap<String, Any>): BaseBean? {
-        val body = RequestBody.create(MediaType.b("application/json"), Gson().toJson(hashMap))
+        val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(hashMap))
         return SaasApiProvider.getService().updateIdentityInfo(body)?.awaitWithArgs(this)
     }
 
@@ -403,7 +406,7 @@ class JinJianModel : ThrowableViewModel() {
                 // The card check runs only when an account number is present. A missing response,
                 // a failed call or a status other than 1 stops the upload.
                 if (!bankCardAccount.isNullOrEmpty()) {
-                    val checkBean = requestCardCheck(merchantId, holder, certificateNo, bankCardAccount)
+                    val checkBean = cardCheck2(merchantId, holder, certificateNo, bankCardAccount)
                     if (checkBean == null || !checkBean.isSucceed || checkBean.status != 1) {
                         ToastHelper.showToast(checkBean?.message ?: "网络异常")
                         callback(false)
@@ -415,6 +418,19 @@ class JinJianModel : ThrowableViewModel() {
                 checkIdcardAndLicenseBlock(emptyList(), operateType) { passed ->
                     if (passed) realUploadMerchant(operateType, merchantDetail, callback) else callback(false)
                 }
+            }
+        }
+    }
+
+    /**
+     * 上传商户资料（updateMerchantInfoV3）
+     */
+    fun uploadMerchant(operateType: String, merchantDetail: MerchantDetailResponse, callback: (Boolean) -> Unit) {
+        viewModelScope.launch {
+            showLoading("提交中...")
+            realUploadMerchant(this, merchantDetail, this@JinJianModel, operateType) {
+                hiddenLoading()
+                callback(it)
             }
         }
     }
@@ -433,7 +449,7 @@ class JinJianModel : ThrowableViewModel() {
                     ToastHelper.showToast("网络异常，请稍后重试")
                     callback(false)
                 }
-                bean.isSuccess -> callback(true)
+                bean.isSucceed -> callback(true)
                 else -> {
                     ToastHelper.showToast(bean.message)
                     callback(false)
@@ -442,13 +458,13 @@ class JinJianModel : ThrowableViewModel() {
         }
     }
 
-    fun requestSavePics(merchantId: String, list: List<PicDetBean>, block: (Boolean) -> Unit) {
+    fun savePics(merchantId: String, list: List<PicDetBean>, block: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val body = RequestBody.create(MediaType.b("application/json"),
+            val body = RequestBody.create(MediaType.parse("application/json"),
                 Gson().toJson(hashMapOf("merchantPics" to list, "merchantId" to merchantId)))
-            val bean = SaasApiProvider.getService().updateIdentityInfo(body)?.awaitWithArgs(this)
+            val bean = SaasApiProvider.getService().savePic(body)?.awaitWithArgs(this)
             // Network and server failures both give false, without a toast.
-            block(bean?.isSuccess == true)
+            block(bean?.isSucceed == true)
         }
     }
 
@@ -481,14 +497,14 @@ class JinJianModel : ThrowableViewModel() {
         }
     }
 
-    fun realUpdateMerchantSettleInfo(hashMap: HashMap<String, Any>) {
+    fun updateSettlementInfo(hashMap: HashMap<String, Any>) {
         viewModelScope.launch {
             showLoading("数据请求中")
-            val body = RequestBody.create(MediaType.b("application/json"), Gson().toJson(hashMap))
+            val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(hashMap))
             val bankInfoBean = SaasApiProvider.getService().updateBankInfo(body)?.awaitWithArgs(this)
             hiddenLoading()
             if (bankInfoBean == null) {
-                ToastUtils.a("网络异常，请稍后重试")
+                ToastUtils.showShort("网络异常，请稍后重试")
             } else if (bankInfoBean.isSucceed) {
                 //刷新数据
                 getMerchantInfo(hashMap["merchantId"] as String, false)
@@ -512,7 +528,7 @@ class JinJianModel : ThrowableViewModel() {
                 ToastHelper.showToast("网络异常，请稍后重试")
                 return@launch
             }
-            if (bean.isSuccess) {
+            if (bean.isSucceed) {
                 block(emptyList())
             } else {
                 ToastHelper.showToast(bean.message)
@@ -523,17 +539,17 @@ class JinJianModel : ThrowableViewModel() {
     /**
      * 更新子商户身份信息后重新拉取详情
      */
-    fun realUpdateMerchantIdentityInfo(hashMap: HashMap<String, Any>) {
+    fun updateMerchantIdentityInfo(hashMap: HashMap<String, Any>) {
         viewModelScope.launch {
             showLoading("身份资料提交中...")
             val identityInfoBean = requestUpdateIdentityInfo(hashMap)
             if (identityInfoBean == null) {
                 hiddenLoading()
-                ToastUtils.a("网络异常，请稍后重试")
+                ToastUtils.showShort("网络异常，请稍后重试")
                 return@launch
             }
             // A rejected update hides the loading and stops before the detail is reloaded.
-            if (!identityInfoBean.isSuccess) {
+            if (!identityInfoBean.isSucceed) {
                 hiddenLoading()
                 return@launch
             }
@@ -542,7 +558,7 @@ class JinJianModel : ThrowableViewModel() {
             val childMerchantInfoBean = requestMerchantDetail(hashMap["merchantId"] as String)
             hiddenLoading()
             if (childMerchantInfoBean == null) {
-                ToastUtils.a("网络异常，请稍后重试")
+                ToastUtils.showShort("网络异常，请稍后重试")
             } else {
                 if (childMerchantInfoBean.isSucceed) {
                     if (childMerchantInfoBean.data != null) {
@@ -572,7 +588,7 @@ class JinJianModel : ThrowableViewModel() {
                 ToastHelper.showToast("网络异常，请稍后重试")
             } else if (bean.isSucceed) {
                 // A successful change reloads the XSHF data before updateXSHFSuccess fires.
-                getMerchantXSHF()
+                loadMerchantXSHF()
                 ToastHelper.showToast("修改成功")
                 updateXSHFSuccess.value = true
             }
@@ -617,7 +633,7 @@ class JinJianModel : ThrowableViewModel() {
                 bankCardHolder = identity.idCardName!!
                 certificateNo = identity.idCardNo!!
             }
-            val checkBean = requestCardCheck(merchantId, bankCardHolder, certificateNo, bankCardAccount)
+            val checkBean = cardCheck2(merchantId, bankCardHolder, certificateNo, bankCardAccount)
             if (checkBean == null) {
                 ToastHelper.showToast("网络异常")
                 callback(false)
@@ -643,7 +659,7 @@ class JinJianModel : ThrowableViewModel() {
                     callback(false)
                     return@launch
                 }
-                if (!settleStateBean.isSuccess) {
+                if (!settleStateBean.isSucceed) {
                     ToastHelper.showToast(settleStateBean.message)
                     callback(false)
                     return@launch
@@ -655,7 +671,7 @@ class JinJianModel : ThrowableViewModel() {
             if (bean == null) {
                 ToastHelper.showToast("网络异常")
                 callback(false)
-            } else if (bean.isSuccess) {
+            } else if (bean.isSucceed) {
                 callback(true)
             } else {
                 ToastHelper.showToast(bean.message)
@@ -664,7 +680,7 @@ class JinJianModel : ThrowableViewModel() {
         }
     }
 
-    fun insertChildMerchantWithConsistence(hashMap: HashMap<String, Any>) {
+    fun insertChildMerchant(hashMap: HashMap<String, Any>) {
         viewModelScope.launch {
             showLoading("提交审核中...")
             // The loading stays visible through the scan request and the audit request. Every exit
@@ -697,7 +713,7 @@ class JinJianModel : ThrowableViewModel() {
             val bean = SaasApiProvider.getService().submitShopAudit(requestParams)?.awaitWithArgs(this)
             if (bean != null) {
                 hiddenLoading()
-                if (bean.isSuccess) {
+                if (bean.isSucceed) {
                     // registerInfo is cleared only after the shop audit succeeds. A failure keeps
                     // it for another try.
                     registerInfo = null

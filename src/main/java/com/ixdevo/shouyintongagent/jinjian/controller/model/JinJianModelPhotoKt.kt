@@ -30,7 +30,7 @@ fun JinJianModel.savePic2(
             .put("merchantId", merchantId)
             .put("picDet", list)
             .toRequestBody()
-        val bean = SaasApiProvider.getService().savePic(requestBody)?.await(this)
+        val bean = SaasApiProvider.getService().savePic(requestBody)?.awaitWithArgs(this)
         // The callback always runs, even with a null bean, so callers must handle a failed save.
         block(bean)
     }

@@ -70,7 +70,7 @@ internal class JinJianModelUpdateMerchantInfo(
                     )
                     if (checkIdcardAndLicense2Result != null) {
                         if (!checkIdcardAndLicense2Result.isSucceed) {
-                            ToastHelper.showToast(cardCheckResultBean.message)
+                            ToastHelper.showToast(checkIdcardAndLicense2Result.message)
                             callback.invoke(false)
                         } else {
                             val dialog = checkIdcardAndLicense2Result.data

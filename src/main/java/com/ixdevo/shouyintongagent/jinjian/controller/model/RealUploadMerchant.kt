@@ -42,7 +42,7 @@ internal suspend fun realUploadMerchant(
 
     // A null result means the call could not be made or awaited. It is reported as a network
     // error, while a server rejection shows the server's message.
-    val updateCallResult = SaasApiProvider.service.updateMerchantInfo(requestBody)
+    val updateCallResult = SaasApiProvider.getService().updateMerchantInfo(requestBody)
         ?.awaitWithArgs(coroutineScope)
 
     // the toast is shown before the callback is invoked

@@ -18,7 +18,7 @@ internal suspend fun requestSavePics(
     val requestBody =
         RequestParams().put("merchantId", merchantId).put("picDet", realPicRecords)
             .toRequestBody()
-    val result = SaasApiProvider.service.savePic(requestBody)?.awaitWithArgs(coroutineScope)
+    val result = SaasApiProvider.getService().savePic(requestBody)?.awaitWithArgs(coroutineScope)
 
     // Only a missing response counts as failure. A response the server marks as failed still
     // passes true.

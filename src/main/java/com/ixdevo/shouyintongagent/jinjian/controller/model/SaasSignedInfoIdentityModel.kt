@@ -33,7 +33,7 @@ class SaasSignedInfoIdentityModel : ThrowableViewModel() {
                 .toRequestBody()
             // Any non-null awaited response counts as success; its content is not checked.
             block(
-                SaasApiProvider.getService().savePic(requestBody)?.await(this) != null
+                SaasApiProvider.getService().savePic(requestBody)?.awaitWithArgs(this) != null
             )
         }
     }

@@ -34,7 +34,7 @@ internal class SaasSignedInfoIdentityRequestSavePic(
             .toRequestBody()
         // False if savePic returns null or the awaited response is null; otherwise true.
         block(
-            SaasApiProvider.getService().savePic(requestBody)?.await(scope) != null
+            SaasApiProvider.getService().savePic(requestBody)?.awaitWithArgs(scope) != null
         )
     }
 }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.ixdevo.shouyintongagent.model.ValueHolder
 import com.ixdevo.shouyintongagent.business.net.RequestParams
 import com.ixdevo.shouyintongagent.jinjian.api.SaasApiProvider
-import com.ixdevo.shouyintongagent.utils.EventBusUtil
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils
 import com.ixdevo.shouyintongagent.viewmodel.ThrowableViewModel
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ class SaasSignedInformationModel : ThrowableViewModel() {
                 ?.awaitWithArgs(this)
             // A null result is reported as a network error; a non-success response gets its own
             // failure toast.
-            if (respEntity == null) ToastUtils.a("网络异常，请稍后重试")
+            if (respEntity == null) ToastUtils.showShort("网络异常，请稍后重试")
             else if (respEntity.isSucceed()) {
                 try {
                     // Non-numeric data throws and falls back to 0; null data sets statusCode to
@@ -36,19 +36,19 @@ class SaasSignedInformationModel : ThrowableViewModel() {
                     statusCode.value = 0
                 }
                 // Posted only after a successful revoke, and only after statusCode has been set.
-                EventBusUtil.postEvent(ValueHolder(merchantId))
-            } else ToastUtils.a("撤销审核失败")
+                EventBusUtils.post(ValueHolder(merchantId))
+            } else ToastUtils.showShort("撤销审核失败")
         }
     }
 
 
     fun checkMerchantAccess(merchantId: String) {
-        com.blankj.utilcode.util.r.b("merchantId---"+merchantId)
+        com.blankj.utilcode.util.LogUtils.d("merchantId---"+merchantId)
         viewModelScope.launch {
             val respEntity = SaasApiProvider.getService().merchantAccess(
                 RequestParams().put("merchantId", merchantId).toRequestBody()
             )?.awaitWithArgs(this)
-            if (respEntity == null) ToastUtils.a("网络异常，请稍后重试")
+            if (respEntity == null) ToastUtils.showShort("网络异常，请稍后重试")
             else if (respEntity.isSucceed()) {
                 try {
                     // Any exception while reading access falls back to 0; a non-success response

@@ -14,7 +14,7 @@ internal suspend fun savePictureListWithMerchantId(
     // Same endpoint and keys as requestSavePics, but with PicDataDto entries.
     val requestBody = RequestParams().put("merchantId", merchantId).put("picDet", pictureList).toRequestBody()
 
-    val responseCall = SaasApiProvider.service.savePic(requestBody)
+    val responseCall = SaasApiProvider.getService().savePic(requestBody)
     val baseBeanResponse = responseCall?.awaitWithArgs(coroutineScope)
 
     // True whenever any response arrives, even one reporting a server error. Only null gives

@@ -2,7 +2,7 @@ package com.ixdevo.shouyintongagent.jinjian.controller.model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.ixdevo.base.model.bank.BankBranchEntity
+import com.ixdevo.android.jinjianbao.bean.response.BankBranchEntity
 import com.ixdevo.common.vm.BaseViewModel
 import com.ixdevo.shouyintongagent.business.net.RequestParams
 import com.ixdevo.shouyintongagent.jinjian.api.SaasApiProvider

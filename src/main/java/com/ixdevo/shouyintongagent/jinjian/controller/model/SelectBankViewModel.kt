@@ -27,7 +27,7 @@ class SelectBankViewModel : BaseViewModel() {
         viewModelScope.launch {
             SaasApiProvider.getService()
                 .findBankList(pageNo, pageSize, key)
-                ?.await(this)
+                ?.awaitWithArgs(this)
                 ?.let {
                     bankList.value = it.data
                 }

@@ -1,10 +1,12 @@
 package com.ixdevo.shouyintongagent.jinjian.controller.model
 
+import androidx.lifecycle.viewModelScope
 import com.ixdevo.common.loading.hiddenLoading
 import com.ixdevo.common.loading.showLoading
 import com.ixdevo.shouyintongagent.utils.ToastHelper
+import kotlinx.coroutines.launch
 
-internal suspend fun JinJianModel.updateIdentityInfo(hashMap: HashMap<String, Any>, block: (List<String>) -> Unit) {
+internal fun JinJianModel.updateIdentityInfo3(hashMap: HashMap<String, Any>, block: (List<String>) -> Unit) {
 
     var businessLicenseNo = ""
     // Types 2 and 3 need a String businessLicenseNo in the map, or the cast throws. Other or
@@ -17,9 +19,9 @@ internal suspend fun JinJianModel.updateIdentityInfo(hashMap: HashMap<String, An
             // 个人商户的 无营业执照编号
         }
     }
+  viewModelScope.launch {
     showLoading("校验身份信息")
     val checkIdCardInfo = checkIdcardAndLicense2(
-        this,
         hashMap["merchantId"] as String,
         hashMap["idCardNo"] as String,
         businessLicenseNo
@@ -30,7 +32,7 @@ internal suspend fun JinJianModel.updateIdentityInfo(hashMap: HashMap<String, An
 
     if (checkIdCardInfo == null) {
         ToastHelper.showToast("网络异常，请稍后重试")
-    } else if (checkIdCardInfo.isSuccess()) {
+    } else if (checkIdCardInfo.isSucceed) {
         // A non-empty list goes to block and skips the update. Only a null or empty list proceeds.
         if (checkIdCardInfo.data != null && checkIdCardInfo.data.size > 0) {
             block(checkIdCardInfo.data)
@@ -40,4 +42,5 @@ internal suspend fun JinJianModel.updateIdentityInfo(hashMap: HashMap<String, An
     } else {
         ToastHelper.showToast(checkIdCardInfo.message)
     }
+}
 }

@@ -18,7 +18,7 @@ public class MachineNotBoundFragment extends BaseBindingFragment<FragmentMachine
     private String machineSn;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutId3() {
         return R.layout.fragment_machine_not_bound;
     }
 

@@ -24,7 +24,7 @@ import com.ixdevo.shouyintongagent.util.ranking.RankUtils;
  * Ranks salesmen by new and valid stores. When a team id is passed, the list is scoped to that
  * team.
  */
-public class SalesmanStoreRankActivity extends BaseStoreRankActivity {
+public class SalesmanStoreRankActivity extends BaseStoreRankActivity<SalesmanStoreRankItem> {
 
     private String cityId;
 
@@ -123,7 +123,7 @@ public class SalesmanStoreRankActivity extends BaseStoreRankActivity {
 
     @NonNull
     @Override
-    public StoreRankContract.Presenter buildPresenter() {
+    public StoreRankContract.StoreRankPresenter createPresenter2() {
         // This reads the intent directly because initData may not have run yet.
         DateType date = (DateType) getIntent().getSerializableExtra("date");
         String teamId = getIntent().getStringExtra("team_id");

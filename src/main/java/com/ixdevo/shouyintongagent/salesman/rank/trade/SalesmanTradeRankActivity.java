@@ -26,7 +26,7 @@ import com.ixdevo.shouyintongagent.util.ranking.RankUtils;
  * Ranks salesmen by deal count, trade amount or active stores for one date range, optionally
  * within one team (the "team_id" extra).
  */
-public class SalesmanTradeRankActivity extends BaseListActivity implements ChurnContract.View2 {
+public class SalesmanTradeRankActivity extends BaseListActivity<SalesmanTradeRankItem, ChurnContract.Presenter> implements ChurnContract.View2 {
 
     // Tab position -> date range
     private static SparseArray<DateType> dateTypes = new SparseArray<>();
@@ -177,7 +177,7 @@ public class SalesmanTradeRankActivity extends BaseListActivity implements Churn
             protected void convert(BaseViewHolder helper, SalesmanTradeRankItem item) {
                 helper.setText(R.id.text_team_name, item.getOperatorName())
                         .setText(R.id.text_deal_count, "" + item.getTradeNum())
-                        .setText(R.id.text_trade_amount, AmountFormatter.format(item.getTradeAmount()))
+                        .setText(R.id.text_trade_amount, AmountFormatter.formatFenString(item.getTradeAmount()))
                         .setText(R.id.text_active_store_count, "" + item.getActiveNum())
                         .setVisible(R.id.image_enter, true);
 
@@ -216,7 +216,7 @@ public class SalesmanTradeRankActivity extends BaseListActivity implements Churn
     }
 
     @Override
-    public PagedListPresenter createPresenter2() {
+    public ChurnContract.Presenter createPresenter2() {
         return createChurnPresenter();
     }
 
@@ -230,7 +230,7 @@ public class SalesmanTradeRankActivity extends BaseListActivity implements Churn
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public ChurnContract.Presenter createPresenter() {
         return createChurnPresenter();
     }
 }

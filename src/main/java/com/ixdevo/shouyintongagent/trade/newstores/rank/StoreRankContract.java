@@ -26,7 +26,7 @@ public interface StoreRankContract {
     }
 
 
-    abstract class StoreRankPresenter extends PagedListPresenter<StoreTeamItem> {
+    abstract class StoreRankPresenter extends PagedListPresenter<StoreRankView> {
 
         public abstract DateType getDateType();
 

@@ -44,12 +44,12 @@ import java.util.List;
 public class BdRankFragment extends BasePageLazyFragment<BasePresenter> implements BaseQuickAdapter.RequestLoadMoreListener, Refreshable, PageLoader.PageChangeListener {
 
 
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.recycler_view)
     FixedColumnRecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.ll_header)
     LinearLayout llHeader;
 
     private PageLoader loadHelper;
@@ -191,7 +191,7 @@ public class BdRankFragment extends BasePageLazyFragment<BasePresenter> implemen
                         .setText(R.id.text_column_2, item.getDailyReg())
                         .setText(R.id.text_column_3, item.getDailyPass())
                         .setText(R.id.text_column_4, item.getTradeNum())
-                        .setText(R.id.text_column_5, AmountFormatter.format(item.getTransAmount()))
+                        .setText(R.id.text_column_5, AmountFormatter.formatFenString(item.getTransAmount()))
                         .setText(R.id.text_column_6, item.getActNum())
                         .setText(R.id.text_column_7, item.getTeamName())
                         .setText(R.id.text_column_8, item.getCity());

@@ -42,12 +42,12 @@ import java.util.List;
  */
 public class CityRankFragment extends BasePageLazyFragment<BasePresenter> implements BaseQuickAdapter.RequestLoadMoreListener, Refreshable, PageLoader.PageChangeListener {
 
-    @BindView
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.recycler_view)
     FixedColumnRecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.ll_header)
     LinearLayout llHeader;
 
 
@@ -190,7 +190,7 @@ public class CityRankFragment extends BasePageLazyFragment<BasePresenter> implem
                         .setText(R.id.text_column_3, item.getDailyPass())
                         .setText(R.id.text_column_4, item.getProductive())
                         .setText(R.id.text_column_5, item.getTradeNum())
-                        .setText(R.id.text_column_6, AmountFormatter.format(item.getTransAmount()))
+                        .setText(R.id.text_column_6, AmountFormatter.formatFenString(item.getTransAmount()))
                         .setText(R.id.text_column_7, item.getActNum());
                 helper.setTextColor(R.id.text_column_0, CityRankFragment.this.getResources().getColor(RankUtils.getRankColor(item.getRankNum())));
 

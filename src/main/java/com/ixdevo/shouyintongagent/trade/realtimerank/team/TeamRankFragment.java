@@ -28,11 +28,11 @@ import com.ixdevo.shouyintongagent.trade.realtimerank.FixedColumnRecyclerView;
 import com.ixdevo.shouyintongagent.trade.realtimerank.Refreshable;
 import com.ixdevo.shouyintongagent.trade.realtimerank.RankFilter;
 import com.ixdevo.shouyintongagent.trade.realtimerank.TeamRankItem;
-import com.ixdevo.shouyintongagent.util.RoleUtils;
+import com.ixdevo.shouyintongagent.util.TextDefaultUtil;
 import com.ixdevo.shouyintongagent.util.paging.PageLoader;
 import com.ixdevo.shouyintongagent.util.paging.PageUtils;
 import com.ixdevo.shouyintongagent.util.ranking.RankUtils;
-import com.ixdevo.shouyintongagent.utils.AmountUtils;
+import com.ixdevo.shouyintongagent.utils.AmountFormatter;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public class TeamRankFragment extends BasePageLazyFragment<BasePresenter> implem
 
         // Only when the role passes isSpecialType and the all-city flag is set is type sent as 3,
         // together with cityId.
-        if ((RoleUtils.isSpecialType(bdRole)) && allCity) {
+        if ((TextDefaultUtil.isSpecialType(bdRole)) && allCity) {
             requestParams.put("type", 3);
             requestParams.put("cityId", (Object) cityId);
         }
@@ -190,16 +190,16 @@ public class TeamRankFragment extends BasePageLazyFragment<BasePresenter> implem
             protected void convert(BaseViewHolder helper, TeamRankItem item) {
                 // The rank is turned into a String so that setText does not treat the int as a
                 // string resource id.
-                helper.setText(R.id.text_column_0, item.getRank() + "")
-                        .setText(R.id.text_column_1, item.getTextColumn1())
-                        .setText(R.id.text_column_2, item.getTextColumn2())
-                        .setText(R.id.text_column_3, item.getTextColumn3())
-                        .setText(R.id.text_column_4, item.getTextColumn4())
-                        .setText(R.id.text_column_5, item.getTextColumn5())
-                        .setText(R.id.text_column_6, AmountUtils.format(item.getTextColumn6()))
-                        .setText(R.id.text_column_7, item.getTextColumn7())
-                        .setText(R.id.text_column_8, item.getTextColumn8());
-                helper.setTextColor(R.id.text_column_0, getResources().getColor(RankUtils.getRankColor(item.getRank())));
+                helper.setText(R.id.text_column_0, item.getRankNum() + "")
+                        .setText(R.id.text_column_1, item.getTeamName())
+                        .setText(R.id.text_column_2, item.getDailyReg())
+                        .setText(R.id.text_column_3, item.getDailyPass())
+                        .setText(R.id.text_column_4, item.getProductive())
+                        .setText(R.id.text_column_5, item.getTradeNum())
+                        .setText(R.id.text_column_6, AmountFormatter.formatFenString(item.getTransAmount()))
+                        .setText(R.id.text_column_7, item.getActNum())
+                        .setText(R.id.text_column_8, item.getCity());
+                helper.setTextColor(R.id.text_column_0, getResources().getColor(RankUtils.getRankColor(item.getRankNum())));
 
                 // keep the row's scrollable columns aligned with the current horizontal offset
                 Object tag = getRecyclerView().getTag();

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.base.BaseListActivity;
 import com.ixdevo.shouyintongagent.trade.team.summary.detail.TeamTradeDetailActivity;
-import com.ixdevo.shouyintongagent.utils.AmountUtils;
+import com.ixdevo.shouyintongagent.utils.AmountFormatter;
 import com.ixdevo.shouyintongagent.widget.ContentItemView;
 import com.ixdevo.shouyintongagent.widget.TwoContentItemView;
 
@@ -60,9 +60,9 @@ public class AllTeamTradeSummaryActivity extends BaseListActivity<TeamTradeSumma
                 contentItemView.setContent(getString(R.string.team_summary_format_today_menber_count, item.getTodayMemberCount()));
 
                 TwoContentItemView validAmountTwoContentItemView = (TwoContentItemView) helper.getView(R.id.item_valid_amount);
-                // Only the amounts go through AmountUtils.format. The trade and store counts are
+                // Only the amounts go through AmountFormatter.formatFenString. The trade and store counts are
                 // passed as they are.
-                validAmountTwoContentItemView.setContents(AmountUtils.format(item.getFirstValidAmount()), AmountUtils.format(item.getSecondValidAmount()));
+                validAmountTwoContentItemView.setContents(AmountFormatter.formatFenString(item.getFirstValidAmount()), AmountFormatter.formatFenString(item.getSecondValidAmount()));
 
                 TwoContentItemView tradeCountTwoContentItemView = (TwoContentItemView) helper.getView(R.id.item_trade_count);
                 tradeCountTwoContentItemView.setContents(item.getFirstTradeCount(), item.getSecondTradeCount());
@@ -98,12 +98,12 @@ public class AllTeamTradeSummaryActivity extends BaseListActivity<TeamTradeSumma
     }
 
     @Override
-    public TeamTradeSummaryContract.TeamTradeSummaryPresenter createPresenter() {
+    public TeamTradeSummaryContract.TeamTradeSummaryPresenter createPresenter2() {
         return createSummaryPresenter();
     }
 
     /**
-     * createPresenter delegates to this method, so a subclass can supply another presenter here.
+     * createPresenter2 delegates to this method, so a subclass can supply another presenter here.
      */
     public TeamTradeSummaryContract.TeamTradeSummaryPresenter createSummaryPresenter() {
         return new TeamTradeSummaryImpl();

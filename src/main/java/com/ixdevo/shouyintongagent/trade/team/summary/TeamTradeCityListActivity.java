@@ -53,7 +53,7 @@ public class TeamTradeCityListActivity extends BaseListActivity<CityTradeSummary
     }
 
     @Override
-    public TeamTradeCityPresenter createPresenter() {
+    public TeamTradeCityPresenter createPresenter2() {
         return createCityPresenter();
     }
 

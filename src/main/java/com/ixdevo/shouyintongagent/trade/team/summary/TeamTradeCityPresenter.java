@@ -26,7 +26,7 @@ public class TeamTradeCityPresenter extends PagedListPresenter<PagedListView> {
         Map<String, String> params = new HashMap<>();
         params.put("pageNo", page + "");
         params.put("pageSize", "20");
-        RequestBody body = RequestBody.create(MediaType.b("application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new Gson().toJson(params));
         RequestHelper.request(WebServiceProvider.getCombinePayService().getCityTradeSummaryList(body), new ResultSubscriber<DataBean<List<CityTradeSummary>>>(this) {
 

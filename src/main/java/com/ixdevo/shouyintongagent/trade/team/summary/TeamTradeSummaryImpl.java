@@ -6,7 +6,7 @@ import com.ixdevo.shouyintongagent.business.net.RequestParams;
 import com.ixdevo.shouyintongagent.helper.RequestHelper;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
 import com.ixdevo.shouyintongagent.service.WebServiceProvider;
-import com.ixdevo.shouyintongagent.util.RoleUtils;
+import com.ixdevo.shouyintongagent.util.TextDefaultUtil;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public class TeamTradeSummaryImpl extends TeamTradeSummaryContract.TeamTradeSumm
         HashMap<String, Object> params = new HashMap<>();
         // cityId is sent only for roles that pass isSpecialType. Otherwise the extra parameter map
         // stays empty.
-        if (RoleUtils.isSpecialType(view.getBdRole())) {
+        if (TextDefaultUtil.isSpecialType(view.getBdRole())) {
             params.put("cityId", view.getCityId());
         }
 

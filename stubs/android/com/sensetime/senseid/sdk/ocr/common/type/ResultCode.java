@@ -8,5 +8,6 @@ public enum ResultCode {
     OK,
     STID_E_INVALID_ARGUMENTS,
     STID_E_API_KEY_INVALID,
-    STID_E_TIMEOUT
+    STID_E_TIMEOUT,
+    STID_E_SERVER_ACCESS
 }

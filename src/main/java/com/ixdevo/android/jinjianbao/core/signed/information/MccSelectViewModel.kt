@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.signed.information
 
 import androidx.lifecycle.viewModelScope
-import com.ixdevo.android.jinjian.api.CombinePayServiceHolder
+import com.ixdevo.android.jinjian.api.getCombinePayService
 import com.ixdevo.android.jinjianbao.bean.MccCodeBean
 import com.ixdevo.android.jinjianbao.bean.response.base.DataListBean
 import com.ixdevo.common.vm.BaseViewModel
@@ -18,7 +18,7 @@ class MccSelectViewModel : BaseViewModel() {
         // If getMccList or awaitWithArgs yields null, block never runs and the caller gets no
         // callback.
         viewModelScope.launch {
-            CombinePayServiceHolder.combinePayService
+            getCombinePayService()
                 .getMccList(level, fatherCode)
                 ?.awaitWithArgs(this)
                 ?.let { block(it) }
@@ -32,7 +32,7 @@ class MccSelectViewModel : BaseViewModel() {
         // Same contract as fetchMccList: block runs only for a non-null result, and the job is
         // tied to viewModelScope.
         viewModelScope.launch {
-            CombinePayServiceHolder.combinePayService
+            getCombinePayService()
                 .getMccLevel3List(level, fatherCode)
                 ?.awaitWithArgs(this)
                 ?.let { block(it) }

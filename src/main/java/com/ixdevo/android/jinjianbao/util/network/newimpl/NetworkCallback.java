@@ -58,8 +58,8 @@ public abstract class NetworkCallback<T> implements Callback<T> {
             // On failure onCallFinished always runs first. On response it runs only in the error
             // branch, so onSuccess must do its own cleanup.
             this.onCallFinished(call);
-            ExceptionLogger.log("customCallback", Log.getStackTraceString(t));
-            if (call.c()) {
+            ExceptionLogger.logDebug("customCallback", Log.getStackTraceString(t));
+            if (call.isCanceled()) {
                 if (context != null) {
                     DialogHelper.dismissLoading();
                 }
@@ -67,11 +67,11 @@ public abstract class NetworkCallback<T> implements Callback<T> {
                 DialogHelper.dismissLoading();
                 GeneralUtils.showBottomToast(context, context.getResources().getString(R.string.error_msg_internet_fail));
             } else {
-                ExceptionLogger.log("customCallback", "网络数据为空");
+                ExceptionLogger.logDebug("customCallback", "网络数据为空");
             }
         } catch (Exception e) {
             // Any exception raised during failure handling is logged and swallowed.
-            ExceptionLogger.log("customCallback", e.getMessage());
+            ExceptionLogger.logDebug("customCallback", e.getMessage());
         }
 
     }
@@ -89,10 +89,10 @@ public abstract class NetworkCallback<T> implements Callback<T> {
             if (this.showLoading)
                 DialogHelper.dismissLoading();
 
-            if (response != null && response.c()) {
-                this.onSuccess(response.d());
+            if (response != null && response.isSuccessful()) {
+                this.onSuccess(response.body());
             } else {
-                GeneralUtils.showBottomToast(context, context.getResources().getString(R.string.error_msg_internet_system_fail, String.valueOf(response.a())));
+                GeneralUtils.showBottomToast(context, context.getResources().getString(R.string.error_msg_internet_system_fail, String.valueOf(response.code())));
                 this.onCallFinished(call);
             }
         } catch (Resources.NotFoundException e) {

@@ -85,14 +85,14 @@ public class NetworkManager {
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(connectionTimeout, TimeUnit.SECONDS)
-                .b(connectionTimeout, TimeUnit.SECONDS)
-                .a(InMemoryCookieJar.getInstance());
+                .connectTimeout(connectionTimeout, TimeUnit.SECONDS)
+                .readTimeout(connectionTimeout, TimeUnit.SECONDS)
+                .cookieJar(InMemoryCookieJar.getInstance());
 
-        // Certificate pins are added only when ServerConfig.envDeployed is 1. Any other value
+        // Certificate pins are added only when ServerConfig.environment is 1. Any other value
         // builds the client without them.
-        if (ServerConfig.envDeployed == 1) {
-            CertificatePinConfig.helper.apply(builder);
+        if (ServerConfig.environment == 1) {
+            CertificatePinConfig.Companion.installPins(builder);
         }
 
         AppMethodBeat.o(5746);
@@ -136,16 +136,16 @@ public class NetworkManager {
                 SharedPreferences sp = MyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 
 
-                Request original = chain.a();
-                HttpUrl originalHttpUri = original.a();
-                HttpUrl newHttpURL = originalHttpUri.p()
-                        .a("loginAgentId", sp.getString("agent_id", ""))
-                        .a("jjbSessionId", sp.getString("session_id_2", ""))
-                        .a("appType", String.valueOf(EnvConfig.channelId))
-                        .a("version", getAppVersionName(MyApplication.getInstance()))
-                        .c();
-                Response proceed = chain.proceed(original.e().a(newHttpURL)
-                        .a());
+                Request original = chain.request();
+                HttpUrl originalHttpUri = original.url();
+                HttpUrl newHttpURL = originalHttpUri.newBuilder()
+                        .addQueryParameter("loginAgentId", sp.getString("agent_id", ""))
+                        .addQueryParameter("jjbSessionId", sp.getString("session_id_2", ""))
+                        .addQueryParameter("appType", String.valueOf(EnvConfig.channelId))
+                        .addQueryParameter("version", getAppVersionName(MyApplication.getInstance()))
+                        .build();
+                Response proceed = chain.proceed(original.newBuilder().url(newHttpURL)
+                        .build());
                 AppMethodBeat.o(5742);
                 return proceed;
             }
@@ -173,15 +173,15 @@ public class NetworkManager {
                 String spId = sp.getBoolean("is_sp", true) ? sp.getString("sp_id", "") : sp.getString("agent_id", "");
                 String spUin = sp.getBoolean("is_sp", true) ? sp.getString("sp_uin", "") : sp.getString("user_login_name_2", "");
 
-                Request original = chain.a();
-                HttpUrl originalHttpUri = original.a();
-                HttpUrl newHttpURL = originalHttpUri.p()
-                        .a("sp_uin", spUin)
-                        .a(agentKey, spId)
-                        .a("FSpId", spId)
-                        .a("sessionid", sp.getString("session_id_2", ""))
-                        .c();
-                Response proceed = chain.proceed(original.e().a(newHttpURL.b().toString()).a());
+                Request original = chain.request();
+                HttpUrl originalHttpUri = original.url();
+                HttpUrl newHttpURL = originalHttpUri.newBuilder()
+                        .addQueryParameter("sp_uin", spUin)
+                        .addQueryParameter(agentKey, spId)
+                        .addQueryParameter("FSpId", spId)
+                        .addQueryParameter("sessionid", sp.getString("session_id_2", ""))
+                        .build();
+                Response proceed = chain.proceed(original.newBuilder().url(newHttpURL.url().toString()).build());
                 AppMethodBeat.o(5740);
                 return proceed;
             }
@@ -192,20 +192,22 @@ public class NetworkManager {
         if (retrofit == null) {
             synchronized (NetworkManager.class) {
                 retrofitBuilder = new Retrofit.Builder();
-                retrofit = retrofitBuilder.a(createHttpClientBuilder(30l)
-                        .a(httpClient)
-                        .a(new UserAgentInterceptor())
-                        .a(createAuthInterceptor())
-                        .b()
+                retrofit = retrofitBuilder.client(createHttpClientBuilder(30l)
+                        .addInterceptor(httpClient)
+                        .addInterceptor(new UserAgentInterceptor())
+                        .addInterceptor(createAuthInterceptor())
+                        .build()
                 ).baseUrl(baseUrl)
-                        .a(retrofit2.a.b.c_2.a())
-                        .a(retrofit2.a.a.a_2.a()).a();
+                        // Callbacks on the main thread, as Retrofit does by itself only on Dalvik.
+                        .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
             }
         } else {
             // Only the base URL changes here. Client, interceptors and factories stay as in the
             // first build.
             retrofitBuilder.baseUrl(baseUrl);
-            retrofit = retrofitBuilder.a();
+            retrofit = retrofitBuilder.build();
         }
 
         AppMethodBeat.o(5744);

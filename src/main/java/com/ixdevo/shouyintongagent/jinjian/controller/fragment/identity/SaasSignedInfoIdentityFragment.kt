@@ -81,7 +81,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
         // The key has the form "account:merchantId:identity" and is rebuilt at lines 141 and 259.
         // All three must stay identical, or reads will miss writes. A null merchantId becomes the
         // text "null" inside the key.
-        val cacheKey = "${UserInfoCache.instance.account}:${parentModel.merchantId.value}:identity"
+        val cacheKey = "${UserInfoCache.getInstance().account}:${parentModel.merchantId.value}:identity"
         return StoreManager.getInstance().get(cacheKey, SaasIdentity::class.java)
     }
 
@@ -151,7 +151,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
             // Only the "identity" result reacts here.
             if (it == "identity") {
                 ToastHelper.showToast(getString(R.string.save_success))
-                val cacheKey = "${UserInfoCache.instance.account}:${parentModel.merchantId.value}:identity"
+                val cacheKey = "${UserInfoCache.getInstance().account}:${parentModel.merchantId.value}:identity"
                 // Writing null under the key drops the draft after a successful save, so the next
                 // load shows merchant data again.
                 StoreManager.getInstance().put(cacheKey, null)
@@ -222,7 +222,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
         }
 
         // Current input is compared with the cached draft first. Only when no draft exists is it
-        // compared with merchantDetail2.
+        // compared with merchantDetail.
         val cachedIdentity = readCachedIdentity()
         if (cachedIdentity != null) {
 
@@ -243,10 +243,10 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                 }
             }
         } else {
-            if (buildIdentityFromViews() == parentModel.merchantDetail2.value?.transformSaasIdentity()) {
+            if (buildIdentityFromViews() == parentModel.merchantDetail.value?.transformSaasIdentity()) {
 
                 Log.e("alex-cache", "cache-net-onBack:" + readCachedIdentity())
-                Log.e("alex-cache", "net-onBack:" + parentModel.merchantDetail2.value?.transformSaasIdentity())
+                Log.e("alex-cache", "net-onBack:" + parentModel.merchantDetail.value?.transformSaasIdentity())
 
                 if (parentModel.identityEdited) {
                     popWithRoute("syt_agent://jinjian/fragment/newAddStoreBase")
@@ -269,9 +269,9 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
             // Certified merchants get the upgrade reset. All others get the plain reset.
             parentModel.refreshMerchantDetail(
                 if (isMerchantTypeCertified()) {
-                    parentModel.merchantDetail2.value?.resetIdentityInfoInUpgrade(saasIdentity)
+                    parentModel.merchantDetail.value?.resetIdentityInfoInUpgrade(saasIdentity)
                 } else {
-                    parentModel.merchantDetail2.value?.resetIdentityInfo(saasIdentity)
+                    parentModel.merchantDetail.value?.resetIdentityInfo(saasIdentity)
                 }
             )
             ToastHelper.showToast("修改成功，请确认后可提交审核")
@@ -285,7 +285,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
     fun cacheIdentity(){
         val saasIdentity = buildIdentityFromViews()
         Log.e("alex-cache", "cache:$saasIdentity")
-        val cacheKey = "${UserInfoCache.instance.account}:${parentModel.merchantId.value}:identity"
+        val cacheKey = "${UserInfoCache.getInstance().account}:${parentModel.merchantId.value}:identity"
         StoreManager.getInstance().put(cacheKey, saasIdentity)
     }
 
@@ -379,7 +379,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                         saveModifiedIdentity()
                     } else {
                         cacheIdentity()
-                        ToastUtils.a("数据已保存")
+                        ToastUtils.showShort("数据已保存")
                     }
                 }
             })
@@ -480,7 +480,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                     showLoading("数据提交中")
                     // The activity finishes only when the callback reports true. Loading is hidden
                     // in either case.
-                    parentModel.uploadMerchant("0",parentModel.merchantDetail2.value!!){
+                    parentModel.uploadMerchant("0",parentModel.merchantDetail.value!!){
                         hiddenLoading()
                         if (it) {
                             requireActivity().finish()
@@ -502,7 +502,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
         if (parentModel.merchantSubmitted) {
             showLoading("数据加载中")
         } else {
-            val merchantIdentity = parentModel.merchantDetail2.value?.transformSaasIdentity()
+            val merchantIdentity = parentModel.merchantDetail.value?.transformSaasIdentity()
             var cachedIdentity = readCachedIdentity()
 
             var identity = merchantIdentity

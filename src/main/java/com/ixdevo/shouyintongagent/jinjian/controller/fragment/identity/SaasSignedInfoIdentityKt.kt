@@ -1,7 +1,7 @@
 package com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.android.router.ext.onResult
 import com.ixdevo.android.router.ext.startFragmentForResult
@@ -23,7 +23,7 @@ internal fun SaasSignedInfoIdentityFragment.uploadLicenseFrontPicture() {
     // Each AppMethodBeat.i in this file is matched by an o with the same id at the end of the same
     // block.
     AppMethodBeat.i(39021);
-    PicturePicker.factory.create(this.requireActivity()).configureSource(crop = false).setPathCallback(object : PathCallback {
+    PicturePicker.create(this.requireActivity()).configureSource(crop = false).setPathCallback(object : PathCallback {
         override fun onPathSelected(path: String, extra: String?) {
             AppMethodBeat.i(39011);
             showLoading("图片上传中···")
@@ -174,7 +174,7 @@ internal fun SaasSignedInfoIdentityFragment.selectIdCardValidityEndDate() {
 
 internal fun SaasSignedInfoIdentityFragment.selectIndustry() {
     AppMethodBeat.i(39024);
-    p.a(this.requireActivity())
+    KeyboardUtils.hideSoftInput(this.requireActivity())
     startFragmentForResult("syt_agent://app/fragment/MccSelectFragment") {
         AppMethodBeat.i(38936);
         onResult {
@@ -198,7 +198,7 @@ internal fun SaasSignedInfoIdentityFragment.selectIndustry() {
 
 internal fun SaasSignedInfoIdentityFragment.selectArea() {
     AppMethodBeat.i(39025);
-    p.a(this.mActivity)
+    KeyboardUtils.hideSoftInput(this.mActivity)
     // A new merchant always gets an empty dialog, whatever phone and card number hold.
     val phone = legalPersonPhone
     val cardNo = legalPersonCardNo

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.shouyintongagent.component.datepicker.DatePickerConfig
 import com.ixdevo.shouyintongagent.component.datepicker.ExpiryDatePicker
@@ -62,7 +62,7 @@ fun SaasSignedInfoIdentityFragment.showMerchantTypeSelectDialog(isReSelect: Bool
 fun SaasSignedInfoIdentityFragment.showUpgradeWarnDialog() {
     AppMethodBeat.i(39049)
     if (parentModel.isInBankActivity) {
-        ToastUtils.a("商户已参加特定银行活动，无法修改商户类型")
+        ToastUtils.showShort("商户已参加特定银行活动，无法修改商户类型")
     } else {
         // Returns early so a second upgrade dialog is not stacked on a visible one.
         if (managerDialog2 != null && managerDialog2!!.isShowing) {
@@ -101,7 +101,7 @@ fun SaasSignedInfoIdentityFragment.showUpgradeWarnDialog() {
  */
 fun SaasSignedInfoIdentityFragment.showDatePicker(useLongTerm: Boolean, textDate: TextView) {
     AppMethodBeat.i(39050)
-    p.a(requireActivity())
+    KeyboardUtils.hideSoftInput(requireActivity())
     // 获取时间
     val config = DatePickerConfig(context)
     config.showTitle = !useLongTerm
@@ -133,11 +133,11 @@ fun validateIdentity(currentIdentityInfo: SaasIdentity): Boolean {
     // Checks run in order and stop at the first failure, so only one toast appears. A merchantType
     // of -1 counts as not selected.
     if (currentIdentityInfo.merchantType == null || currentIdentityInfo.merchantType!!.toInt() == -1) {
-        ToastUtils.a("请选择商户类型")
+        ToastUtils.showShort("请选择商户类型")
         AppMethodBeat.o(39051)
         return false
     } else if (currentIdentityInfo.certificateType == null) {
-        ToastUtils.a("请选择证件类型")
+        ToastUtils.showShort("请选择证件类型")
         AppMethodBeat.o(39051)
         return false
     }
@@ -146,27 +146,27 @@ fun validateIdentity(currentIdentityInfo: SaasIdentity): Boolean {
     // name in the messages.
     val card = certificateStr[3]
     if (TextUtils.isEmpty(currentIdentityInfo.idCardFrontUrl)) {
-        ToastUtils.a("请上传${card}正面照片")
+        ToastUtils.showShort("请上传${card}正面照片")
         AppMethodBeat.o(39051)
         return false
     } else if (TextUtils.isEmpty(currentIdentityInfo.idCardBackUrl)) {
-        ToastUtils.a("请上传${card}反面照片")
+        ToastUtils.showShort("请上传${card}反面照片")
         AppMethodBeat.o(39051)
         return false
     } else if (TextUtils.isEmpty(currentIdentityInfo.idCardNo)) {
-        ToastUtils.a("请填写${card}号")
+        ToastUtils.showShort("请填写${card}号")
         AppMethodBeat.o(39051)
         return false
     } else if (TextUtils.isEmpty(currentIdentityInfo.idCardName)) {
-        ToastUtils.a("请填写${card}名称")
+        ToastUtils.showShort("请填写${card}名称")
         AppMethodBeat.o(39051)
         return false
     } else if (TextUtils.isEmpty(currentIdentityInfo.idCardStartDate)) {
-        ToastUtils.a("请填写${card}开始时间")
+        ToastUtils.showShort("请填写${card}开始时间")
         AppMethodBeat.o(39051)
         return false
     } else if (TextUtils.isEmpty(currentIdentityInfo.idCardEndDate)) {
-        ToastUtils.a("请填写${card}结束时间")
+        ToastUtils.showShort("请填写${card}结束时间")
         AppMethodBeat.o(39051)
         return false
     }
@@ -174,15 +174,15 @@ fun validateIdentity(currentIdentityInfo: SaasIdentity): Boolean {
     // Types 2 and 3 are the same types that enable the negative action in the selector.
     if (currentIdentityInfo.merchantType?.toInt() == 3 || currentIdentityInfo.merchantType?.toInt() == 2) { // 这两种类型需要营业执照
         if (TextUtils.isEmpty(currentIdentityInfo.businessLicenseFront)) {
-            ToastUtils.a("请上传营业执照")
+            ToastUtils.showShort("请上传营业执照")
             AppMethodBeat.o(39051)
             return false
         } else if (TextUtils.isEmpty(currentIdentityInfo.businessLicenseNo)) {
-            ToastUtils.a("请填写营业执照编号")
+            ToastUtils.showShort("请填写营业执照编号")
             AppMethodBeat.o(39051)
             return false
         } else if (TextUtils.isEmpty(currentIdentityInfo.businessLicenseName)) {
-            ToastUtils.a("请填写营业执照名称")
+            ToastUtils.showShort("请填写营业执照名称")
             AppMethodBeat.o(39051)
             return false
         }
@@ -191,11 +191,11 @@ fun validateIdentity(currentIdentityInfo: SaasIdentity): Boolean {
     val txMerchantShortName = currentIdentityInfo.merchantShortName // 门店简称
     // Empty names and names shorter than two characters are rejected.
     if (TextUtils.isEmpty(txMerchantShortName) || txMerchantShortName?.length!! < 2){
-        ToastUtils.a("门店简称字数必须为2~15位")
+        ToastUtils.showShort("门店简称字数必须为2~15位")
         AppMethodBeat.o(39051)
         return false
     } else if (TextUtils.isEmpty(currentIdentityInfo.mccCode)) {
-        ToastUtils.a("请选择所属行业")
+        ToastUtils.showShort("请选择所属行业")
         AppMethodBeat.o(39051)
         return false
     } else if (
@@ -203,11 +203,11 @@ fun validateIdentity(currentIdentityInfo: SaasIdentity): Boolean {
         || TextUtils.isEmpty(currentIdentityInfo.cityNo)
         || currentIdentityInfo.areaNo == null
     ) {
-        ToastUtils.a("请选择经营省市")
+        ToastUtils.showShort("请选择经营省市")
         AppMethodBeat.o(39051)
         return false
     } else if (TextUtils.isEmpty(currentIdentityInfo.address)) {
-        ToastUtils.a("请填写店铺实际经营地址")
+        ToastUtils.showShort("请填写店铺实际经营地址")
         AppMethodBeat.o(39051)
         return false
     }

@@ -32,7 +32,7 @@ import com.ixdevo.shouyintongagent.jinjian.controller.model.SaasSignedInformatio
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedInformationBinding
 import com.ixdevo.shouyintongagent.jinjian.event.SubmitAuditSuccessEvent
 import com.ixdevo.shouyintongagent.session.UserInfoCache
-import com.ixdevo.shouyintongagent.utils.EventBusUtil
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.KoinComponent
@@ -64,12 +64,12 @@ class SaasSignedInformationFragment :
                 return false
             }
 
-            !merchantDetail.isIdentityComplete() -> {
+            !merchantDetail.isSettlementComplete() -> {
                 ToastHelper.showToast("请完善收款资料")
                 return false
             }
 
-            !merchantDetail.isIdentityComplete() -> {
+            !merchantDetail.isPictureInfoComplete() -> {
                 ToastHelper.showToast("请完善图片资料")
                 return false
             }
@@ -115,22 +115,22 @@ class SaasSignedInformationFragment :
                 .setOnPositiveListener { dialog, which ->
                     dialog.dismiss()
                     // Confirming the duplicate notice retries uploadMerchant with the current
-                    // merchantDetail2 value and the caller's callback. The !! throws if that value
+                    // merchantDetail value and the caller's callback. The !! throws if that value
                     // is null at click time.
                     parentModel.uploadMerchant(
-                        operateType, parentModel.merchantDetail2.value!!, callback
+                        operateType, parentModel.merchantDetail.value!!, callback
                     )
                 }
                 .show()
     }
 
     override fun createObserver() {
-        parentModel.merchantDetail2.observe(this) { merchantDetail ->
+        parentModel.merchantDetail.observe(this) { merchantDetail ->
             val merchantDetailCopy = merchantDetail.copy()
             // The fragment keeps and binds a copy() of the emitted detail rather than the observed
             // instance itself.
             this.merchantDetail = merchantDetailCopy
-            if (UserInfoCache.getInstance2().isUnionPayAgent) {
+            if (UserInfoCache.getInstance().isUnionPayAgent) {
                 // The policy child fragment is added only once. Later emissions push the new
                 // editable flag through onResult instead of adding another fragment over
                 // layoutPolicy.
@@ -185,7 +185,7 @@ class SaasSignedInformationFragment :
             // Every status code reloads the merchant info before the dialog is shown. Any code
             // other than 101001 and 101002 is reported as a successful withdrawal. merchantId must
             // be set, or the !! throws.
-            parentModel.loadMerchantInfo(parentModel.merchantId.value!!, false)
+            parentModel.getMerchantInfo(parentModel.merchantId.value!!, false)
             val msg: String
             val parentMsg: String
             when (it) {
@@ -288,7 +288,7 @@ class SaasSignedInformationFragment :
             mDatabind.topBar.visibility = View.VISIBLE
         }
         // The WeChat activity row appears only for UnionPay agents.
-        mDatabind.layoutWxActivity.visibility = if (UserInfoCache.getInstance2().isUnionPayAgent) {
+        mDatabind.layoutWxActivity.visibility = if (UserInfoCache.getInstance().isUnionPayAgent) {
             View.VISIBLE
         } else {
             View.GONE
@@ -303,9 +303,9 @@ class SaasSignedInformationFragment :
         mDatabind.cilStoreName.setRightButtonTextGravity(Gravity.END or Gravity.CENTER_VERTICAL)
         mDatabind.cilLicenseName.setRightButtonTextGravity(Gravity.END or Gravity.CENTER_VERTICAL)
         mDatabind.cilLicenseName.setOnClickListener {
-            val intent = HashMap<String, String?>()
-            intent["merchantId"] = merchantDetail?.merchantId
-            com.blankj.utilcode.util.r.b("merchantId---:" + merchantDetail?.merchantId)
+            val intent = HashMap<String, Any>()
+            intent["merchantId"] = merchantDetail?.merchantId ?: ""
+            com.blankj.utilcode.util.LogUtils.d("merchantId---:" + merchantDetail?.merchantId)
             RouteLauncher.openActivityManage(
                 requireContext(),
                 10134,
@@ -350,8 +350,8 @@ class SaasSignedInformationFragment :
         }
         // These requests feed the XSHF, WeChat and Alipay observers registered in createObserver.
         parentModel.loadMerchantXSHF()
-        parentModel.wechatVerifyAccess2()
-        parentModel.alipayVerifyAccess2()
+        parentModel.wechatVerifyAccess()
+        parentModel.alipayVerifyAccess()
     }
 
     fun showSubmitSuccessDialog() {
@@ -392,7 +392,7 @@ class SaasSignedInformationFragment :
                 // Pending merchants cannot edit. The checks then run in order (base info,
                 // identity, bank activity), and the first failure stops navigation.
                 if (parentModel.isStatusPending()) {
-                    ToastUtils.a("商户资料正在审核中不可进行修改，如需查看可预览资料进行浏览")
+                    ToastUtils.showShort("商户资料正在审核中不可进行修改，如需查看可预览资料进行浏览")
                     return
                 }
 
@@ -404,7 +404,7 @@ class SaasSignedInformationFragment :
                 }
 
                 if (parentModel.isZxAccountEnabled()) {
-                    ToastUtils.a("商户已参加特定银行活动，无法修改商户收款资料")
+                    ToastUtils.showShort("商户已参加特定银行活动，无法修改商户收款资料")
                     return
                 }
                 // Submitted or pending merchants open settleInfo as a new fragment. Others use
@@ -419,7 +419,7 @@ class SaasSignedInformationFragment :
 
             R.id.cilPictureData -> {
                 if (parentModel.isStatusPending()) {
-                    ToastUtils.a("商户资料正在审核中不可进行修改，如需查看可预览资料进行浏览")
+                    ToastUtils.showShort("商户资料正在审核中不可进行修改，如需查看可预览资料进行浏览")
                     return
                 }
                 if (!checkBaseInfoFilled()) {
@@ -459,7 +459,7 @@ class SaasSignedInformationFragment :
                 )
                 // A settleState of 0 or 1 preselects the matching entry. Any other value opens the
                 // sheet with nothing selected.
-                val currentSelectType = when (parentModel.merchantDetail2.value?.merchantBaseInfo?.settleState) {
+                val currentSelectType = when (parentModel.merchantDetail.value?.merchantBaseInfo?.settleState) {
                     0 -> settleTypeList[0]
                     1 -> settleTypeList[1]
                     else -> null
@@ -496,7 +496,7 @@ class SaasSignedInformationFragment :
             }
 
             R.id.selectLayoutRate -> {
-                startActivityNoResult(MerchantRateUrls.rateUrl) {
+                startActivityNoResult(MerchantRateUrls.instance.rateUrl) {
                     setBundle {
                         putString("merchant_id", parentModel.merchantId.value)
                         // Rates are editable only while the merchant is not pending.
@@ -530,7 +530,7 @@ class SaasSignedInformationFragment :
                 val onAudit = { isSuccess: Boolean ->
                     if (isSuccess) {
                         showSubmitSuccessDialog()
-                        EventBusUtil.postEvent(SubmitAuditSuccessEvent())
+                        EventBusUtils.post(SubmitAuditSuccessEvent())
                     }
                 }
 
@@ -554,17 +554,17 @@ class SaasSignedInformationFragment :
                                 // nothing here.
                                 if (parentModel.identityEdited) {
                                     if (!parentModel.bankInfoEdited) {
-                                        if (checkMerchantInfo(parentModel.merchantDetail2.value!!)) {
+                                        if (checkMerchantInfo(parentModel.merchantDetail.value!!)) {
                                             // 提交审核
-                                            parentModel.submitAudit2(
+                                            parentModel.simpleSubmitAudit(
                                                 parentModel.merchantId.value!!, onAudit
                                             )
                                         }
                                     }
                                 } else {
-                                    if (checkMerchantInfo(parentModel.merchantDetail2.value!!)) {
+                                    if (checkMerchantInfo(parentModel.merchantDetail.value!!)) {
                                         // 提交审核
-                                        parentModel.submitAudit2(
+                                        parentModel.simpleSubmitAudit(
                                             parentModel.merchantId.value!!, onAudit
                                         )
                                     }
@@ -578,7 +578,7 @@ class SaasSignedInformationFragment :
                                 parentModel.updateMerchantInfo(
                                     parentModel.merchantId.value!!,
                                     realMode,
-                                    parentModel.merchantDetail2.value!!,
+                                    parentModel.merchantDetail.value!!,
                                     ::showConfirmDialogCallBack
                                 ) { isSuccess ->
                                     if (isSuccess) requireActivity().finish()

@@ -11,11 +11,11 @@ import com.ixdevo.shouyintongagent.utils.ToastHelper
  *
  */
 fun SaasSignedOtherPhotosFragment.saveAndExit() {
-    // Only draft or rejected copies URLs back into merchantDetail2; submitted or pending just pops
+    // Only draft or rejected copies URLs back into merchantDetail; submitted or pending just pops
     // this page.
     if (!parentModel.isSubmittedOrPending()) {
         //草稿/驳回
-        pictureList.forEach { pictureBean ->
+        list.forEach { pictureBean ->
             if (!TextUtils.isEmpty(pictureBean.picUrl)) {
                 // picType must equal one of these field names; other types are ignored. Empty URLs
                 // were skipped above, so clearing a picture never clears its saved field.
@@ -65,8 +65,8 @@ fun SaasSignedOtherPhotosFragment.saveAndExit() {
                 }
             }
         }
-        // merchantDetail2 must be loaded here, or the `!!` throws.
-        parentModel.merchantDetail2.value!!.resetPictureInfo(saasPictureInfo)
+        // merchantDetail must be loaded here, or the `!!` throws.
+        parentModel.merchantDetail.value!!.resetPictureInfo(saasPictureInfo)
         popPopController()
     } else {
         popOnly()
@@ -122,8 +122,8 @@ fun SaasSignedPhotosFragment.validateAndSave() {
             }
         }
 
-        // merchantDetail2 must be loaded here, or the `!!` throws.
-        parentModel.merchantDetail2.value!!.resetPictureInfo(saasPictureInfo)
+        // merchantDetail must be loaded here, or the `!!` throws.
+        parentModel.merchantDetail.value!!.resetPictureInfo(saasPictureInfo)
         ToastHelper.showToast("保存成功")
         popPopController()
     }

@@ -55,12 +55,12 @@ fun SaasSignedOtherPhotosFragment.initPictureData(pictureInfo: SaasPictureInfo) 
 
     // Entries are appended, never cleared, so a second call lists every picture twice. The order
     // here is the display order.
-    pictureList.add(mIdCardInHand)
-    pictureList.add(mPartnerInfo)
-    pictureList.add(mBankInfo)
-    pictureList.add(mPersonInfo)
-    pictureList.add(otherPic1)
-    pictureList.add(otherPic2)
+    list.add(mIdCardInHand)
+    list.add(mPartnerInfo)
+    list.add(mBankInfo)
+    list.add(mPersonInfo)
+    list.add(otherPic1)
+    list.add(otherPic2)
     // A single refresh runs after all six entries are added.
     helper.refreshItem()
 }

@@ -13,7 +13,6 @@ import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasPictureInfo
 import com.ixdevo.shouyintongagent.jinjian.controller.helper.SaasPhotoFragmentHelper
 import com.ixdevo.shouyintongagent.jinjian.controller.model.SaasSignedOtherPhotosModel
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedOtherPictureInfoBinding
-import kotlinx.android.synthetic.main.fragment_saas_signed_other_picture_info.*
 
 class SaasSignedOtherPhotosFragment :
     JinJianBaseFragment<SaasSignedOtherPhotosModel, FragmentSaasSignedOtherPictureInfoBinding>(
@@ -37,20 +36,20 @@ class SaasSignedOtherPhotosFragment :
         if (!ensureMerchantInfo()) {
             return
         }
-        topBar.setTopBarClickListener(object : TopBar.TopBarClickListener {
+        mDatabind.topBar.setTopBarClickListener(object : TopBar.TopBarClickListener {
             override fun onRightClick(v: View?) {
-                saveAndExit(this@SaasSignedOtherPhotosFragment)
+                saveAndExit()
             }
 
             override fun onLeftClick(v: View?) {
-                popOnly(this@SaasSignedOtherPhotosFragment)
+                popOnly()
             }
         })
         // This local shadows the helper property, so the click lambdas below capture it; the
         // property is assigned only after setData.
         val helper = SaasPhotoFragmentHelper(this, mDatabind.recyclerView)
         helper.setUrlClickListener {
-            previewImage(this, it)
+            previewImage(it)
         }
         helper.setItemClickListener { item, position ->
             PermissionRequester.request(
@@ -64,16 +63,16 @@ class SaasSignedOtherPhotosFragment :
                     helper.pickAndUpload(
                         item,
                         picId,
-                        submitted = parentModel.isSubmittedOrPending(),
-                        uploadHandler = {
+                        parentModel.isSubmittedOrPending()
+                    ) {
                             list[position].picUrl = it
                             if (parentModel.isSubmittedOrPending()) {
                                 // Once submitted or pending, the merchant info is reloaded after
                                 // each upload; only the changed row is then refreshed.
-                                parentModel.loadMerchantInfo(parentModel.merchantId.value!!, false, false)
+                                parentModel.getMerchantInfo(parentModel.merchantId.value!!, false, false)
                             }
                             helper.refreshItem(position)
-                        })
+                        }
                 }
             }
         }
@@ -97,17 +96,17 @@ class SaasSignedOtherPhotosFragment :
 
     override fun onClick(v: View) {
         if (v.id == R.id.btnSaveOtherPhotos) {
-            saveAndExit(this)
+            saveAndExit()
         }
     }
 
     override fun onLazyLoad() {
         // Without merchant details, start from an empty picture info for the current merchant
-        saasPictureInfo = parentModel.merchantDetail2.value?.transformSaasPicture()
+        saasPictureInfo = parentModel.merchantDetail.value?.transformSaasPicture()
             ?: SaasPictureInfo(
-                accountId = parentModel.merchantId.value!!
+                merchantId = parentModel.merchantId.value!!
             )
-        populatePictureList(this, saasPictureInfo)
+        initPictureData(saasPictureInfo)
     }
 
     override fun onLazyLoadDelay(): Long {

@@ -9,14 +9,13 @@ import com.ixdevo.lib.permission.PermissionScene
 import com.ixdevo.shouyintongagent.component.TopBar
 import com.ixdevo.shouyintongagent.jinjian.R
 import com.ixdevo.shouyintongagent.jinjian.base.JinJianBaseFragment
-import com.ixdevo.shouyintongagent.jinjian.base.showPreviewImage
+import com.ixdevo.shouyintongagent.jinjian.base.previewImage
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.popPopController
 import com.ixdevo.shouyintongagent.jinjian.controller.entity.PictureBean
 import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasPictureInfo
 import com.ixdevo.shouyintongagent.jinjian.controller.helper.SaasPhotoFragmentHelper
 import com.ixdevo.shouyintongagent.jinjian.controller.model.SaasSignedPhotosModel
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedPictureInfoBinding
-import kotlinx.android.synthetic.main.fragment_saas_signed_picture_info.topBar
 
 /**
  * 经营商业信息和其他照片
@@ -46,7 +45,7 @@ class SaasSignedPhotosFragment :
         // When merchant info is not ready, the view gets no listeners, no helper and no save
         // button setup.
         if (!ensureMerchantInfo()) return
-        topBar.setTopBarClickListener(object :
+        mDatabind.topBar.setTopBarClickListener(object :
             TopBar.TopBarClickListener {
             override fun onLeftClick(v: View) {
                 // Submitted or pending only pops this page; draft or rejected closes the whole
@@ -66,19 +65,19 @@ class SaasSignedPhotosFragment :
         // callbacks below use the local.
         val helper = SaasPhotoFragmentHelper(this, mDatabind.recyclerView)
         helper.setUrlClickListener {
-            showPreviewImage(it)
+            previewImage(it)
         }
         helper.setItemClickListener { item, position ->
             PermissionRequester.request(requireActivity(), PermissionScene.REGISTER_PHOTO) {
                 if (it) {
                     // merchantId must be set here, or the `!!` throws.
-                    helper.launchGalleryAndUpload(item, parentModel.merchantId.value!!,
+                    helper.pickAndUpload(item, parentModel.merchantId.value!!,
                         parentModel.isSubmittedOrPending()) { value ->
                         list[position].picUrl = value
                         // When submitted or pending, merchant info is reloaded after each upload;
                         // in draft the URL stays in list until validateAndSave copies it.
                         if (parentModel.isSubmittedOrPending()) {
-                            parentModel.loadMerchantInfo(parentModel.merchantId.value!!, false, false)
+                            parentModel.getMerchantInfo(parentModel.merchantId.value!!, false, false)
                         }
                         helper.refreshItem(position)
                     }
@@ -114,14 +113,14 @@ class SaasSignedPhotosFragment :
     }
 
     override fun onLazyLoad() {
-        // With no merchantDetail2 yet, an empty SaasPictureInfo is built from merchantId, which
+        // With no merchantDetail yet, an empty SaasPictureInfo is built from merchantId, which
         // must then be set.
-        saasPictureInfo = if (parentModel.merchantDetail2.value == null) {
+        saasPictureInfo = if (parentModel.merchantDetail.value == null) {
             SaasPictureInfo(parentModel.merchantId.value!!)
         } else {
-            parentModel.merchantDetail2.value!!.transformSaasPicture()
+            parentModel.merchantDetail.value!!.transformSaasPicture()
         }
-        initSignedPictureData(saasPictureInfo)
+        addDefaultPictures(saasPictureInfo)
     }
 
     override fun onLazyLoadDelay(): Long {

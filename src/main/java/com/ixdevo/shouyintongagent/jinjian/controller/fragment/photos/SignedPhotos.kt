@@ -27,10 +27,10 @@ fun SaasSignedPhotosFragment.addDefaultPictures(saasPictureInfo: SaasPictureInfo
     )
     // Appends without clearing, so calling this twice duplicates the three entries; they are added
     // in inside, door, cashier order.
-    pictureList.add(inDoor)
-    pictureList.add(outDoor)
-    pictureList.add(cashierDesk)
+    list.add(inDoor)
+    list.add(outDoor)
+    list.add(cashierDesk)
     // Runs only after all three adds, so the helper sees the full list.
-    helper.setData()
+    helper.setData(list)
     AppMethodBeat.o(39541)
 }

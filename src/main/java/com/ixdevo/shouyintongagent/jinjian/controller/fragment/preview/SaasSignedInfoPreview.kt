@@ -57,8 +57,8 @@ fun SaasSignedInfoPreviewFragment.bindRateInfo(rateInfoResponse: MerchantRateInf
     // orange, so a rebind under the other flag leaves no leftover styling.
     if (UserInfoCache.getInstance().isUnionPayAgent) {
         mDatabind.includeCommission.apply {
-            rateView.setMaxElementsWrap(2)
-            lineSplitRate.visibility = View.VISIBLE
+            flowScan.setMaxElementsWrap(2)
+            dividerD0.visibility = View.VISIBLE
 
             layoutUnionGT1000RateDebit.setTipsText(null)
             layoutUnionGT1000RateDebit.tvDiscount.apply {
@@ -68,13 +68,13 @@ fun SaasSignedInfoPreviewFragment.bindRateInfo(rateInfoResponse: MerchantRateInf
                 visibility = View.VISIBLE
             }
 
-            layoutWxT0Rate.setRateText(rateInfoResponse.wxT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
-            layoutAliT0Rate.setRateText(rateInfoResponse.aliPayT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
+            layoutWxRateD0.setRateText(rateInfoResponse.wxT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
+            layoutAliRateD0.setRateText(rateInfoResponse.aliPayT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
 
-            layoutUnionLE1000T0RateCredit.setRateText(rateInfoResponse.unionLt1000CreditT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
-            layoutUnionLE1000T0RateDebit.setRateText(rateInfoResponse.unionLt1000DebitT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
-            layoutUnionGT1000T0RateCredit.setRateText(rateInfoResponse.unionGt1000CreditT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
-            layoutUnionGT1000T0RateDebit.setRateText(rateInfoResponse.unionGt1000DebitT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
+            layoutUnionLE1000RateCreditD0.setRateText(rateInfoResponse.unionLt1000CreditT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
+            layoutUnionLE1000RateDebitD0.setRateText(rateInfoResponse.unionLt1000DebitT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
+            layoutUnionG1000RateCreditD0.setRateText(rateInfoResponse.unionGt1000CreditT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
+            layoutUnionG1000RateDebitD0.setRateText(rateInfoResponse.unionGt1000DebitT0Rate?.let { AmountFormatter.formatAmount(it.toInt()) })
         }
     } else {
         // A zero max fee uses the no-cap text. A null max fee still falls back to feeStr, whose
@@ -90,8 +90,8 @@ fun SaasSignedInfoPreviewFragment.bindRateInfo(rateInfoResponse: MerchantRateInf
         }
 
         mDatabind.includeCommission.apply {
-            rateView.setMaxElementsWrap(1)
-            lineSplitRate.visibility = View.GONE
+            flowScan.setMaxElementsWrap(1)
+            dividerD0.visibility = View.GONE
             layoutUnionGT1000RateDebit.setTipsText(defaultDebitTip)
             layoutUnionGT1000RateDebit.tvDiscount.apply {
                 visibility = View.GONE
@@ -207,7 +207,7 @@ fun SaasSignedInfoPreviewFragment.bindSettleInfo(merchantDetailResponse: Merchan
 fun SaasSignedInfoPreviewFragment.bindHeaderShopInfo(merchantDetailResponse: MerchantDetailResponse) {
     // A head shop hides its own head-merchant section. The name and id text are still set either
     // way.
-    val visibility = if (merchantDetailResponse.isHeaderShop) View.GONE else View.VISIBLE
+    val visibility = if (merchantDetailResponse.isHeaderShop()) View.GONE else View.VISIBLE
     mDatabind.tvHeadMerchantLabel.visibility = visibility
     mDatabind.layoutHeadMerchantInfo.visibility = visibility
     mDatabind.tvHeadMerchantName.text = merchantDetailResponse.merchantBaseInfo?.headMerchantName
@@ -217,8 +217,8 @@ fun SaasSignedInfoPreviewFragment.bindHeaderShopInfo(merchantDetailResponse: Mer
 fun SaasSignedInfoPreviewFragment.bindSubmitButton(merchantDetailResponse: MerchantDetailResponse) {
     // The submit button appears only when the parent model is not a head shop and identity,
     // settlement and picture info are all complete.
-    val visibility = if (!parentModel.isHeadShop() && merchantDetailResponse.isIdentityComplete
-        && merchantDetailResponse.isSettlementComplete && merchantDetailResponse.isPictureInfoComplete) View.VISIBLE else View.GONE
+    val visibility = if (!parentModel.isHeadShop() && merchantDetailResponse.isIdentityComplete()
+        && merchantDetailResponse.isSettlementComplete() && merchantDetailResponse.isPictureInfoComplete()) View.VISIBLE else View.GONE
     mDatabind.buttonDoCheck.visibility = visibility
 }
 
@@ -228,12 +228,12 @@ fun SaasSignedInfoPreviewFragment.copyMerchantId() {
     // empty clip.
     val clipData = ClipData.newPlainText("content", mDatabind.tvMerchantId.text)
     cmb.setPrimaryClip(clipData)
-    ToastUtils.b("复制成功")
+    ToastUtils.showLong("复制成功")
 }
 
 fun SaasSignedInfoPreviewFragment.copyShopNo() {
     val clipboard = mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clipData = ClipData.newPlainText("content", mDatabind.tvShopNo.text)
     clipboard.setPrimaryClip(clipData)
-    ToastUtils.b("复制成功")
+    ToastUtils.showLong("复制成功")
 }

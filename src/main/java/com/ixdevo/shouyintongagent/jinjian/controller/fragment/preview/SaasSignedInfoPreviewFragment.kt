@@ -20,7 +20,7 @@ import com.ixdevo.shouyintongagent.jinjian.bean.RegisterInfo
 import com.ixdevo.shouyintongagent.jinjian.controller.model.SaasSignedInfoPreviewModel
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedPreviewInfoBinding
 import com.ixdevo.shouyintongagent.jinjian.event.SubmitSuccessEvent
-import com.ixdevo.shouyintongagent.utils.EventBusUtil
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils
 import com.ixdevo.shouyintongagent.utils.ToastHelper.showToast
 import io.reactivex.disposables.CompositeDisposable
 
@@ -47,11 +47,11 @@ class SaasSignedInfoPreviewFragment :
             // Only a true result counts as success; false is ignored here.
             if (it) {
                 showSuccessDialog()
-                EventBusUtil.postEvent(SubmitSuccessEvent())
+                EventBusUtils.post(SubmitSuccessEvent())
             }
         }
         //获取挂网信息&&预审核信息成功
-        parentModel.merchantDetail2.observe(this) {
+        parentModel.merchantDetail.observe(this) {
             // A null detail is ignored, so the previous display stays.
             if (it != null) {
                 //更新提交的填写数据
@@ -72,7 +72,7 @@ class SaasSignedInfoPreviewFragment :
         mDatabind.btnHeadMerchantNameJump.setOnClickListener(this)
         mDatabind.buttonDoCheck.setOnClickListener(this)
         //获取商户审核进度&&获取商户预审核信息
-        parentModel.loadMerchantInfo(parentModel.merchantId.value!!, false, true)
+        parentModel.getMerchantInfo(parentModel.merchantId.value!!, false, true)
     }
 
 
@@ -128,11 +128,11 @@ class SaasSignedInfoPreviewFragment :
             merchantDetailInfo.identityInfo?.apply {
                 this.merchantShortName = parentModel.registerInfo?.merchantName
                 this.provinceNo = parentModel.registerInfo?.areaSelected?.province?.areaCode
-                this.provinceNo = parentModel.registerInfo?.areaSelected?.province?.areaName
+                this.provinceName = parentModel.registerInfo?.areaSelected?.province?.areaName
                 this.cityNo = parentModel.registerInfo?.areaSelected?.city?.areaCode
-                this.cityNo = parentModel.registerInfo?.areaSelected?.city?.areaName
+                this.cityName = parentModel.registerInfo?.areaSelected?.city?.areaName
                 this.areaNo = parentModel.registerInfo?.areaSelected?.district?.areaCode
-                this.areaNo = parentModel.registerInfo?.areaSelected?.district?.areaName
+                this.areaName = parentModel.registerInfo?.areaSelected?.district?.areaName
                 this.address = parentModel.registerInfo?.address
             }
         }
@@ -188,11 +188,11 @@ class SaasSignedInfoPreviewFragment :
             showToast("请完善身份资料")
             return false
         }
-        if (!merchantDetailInfo.isIdentityComplete()) {
+        if (!merchantDetailInfo.isSettlementComplete()) {
             showToast("请完善收款资料")
             return false
         }
-        if (!merchantDetailInfo.isIdentityComplete()) {
+        if (!merchantDetailInfo.isPictureInfoComplete()) {
             showToast("请完善图片资料")
             return false
         }
@@ -233,25 +233,29 @@ class SaasSignedInfoPreviewFragment :
                                 "businessInsidePic" to registerInfo.inDoorPhoto,
                                 "cashierDeskPic" to registerInfo.cashierPhoto
                             )
-                            parentModel.insertChildMerchant(paramsMap)
+                            parentModel.insertChildMerchant(paramsMap as HashMap<String, Any>)
                         }
                     } else {
                         //上传进件
-                        val merchantDetailInfo = parentModel.merchantDetail2.value!!
+                        val merchantDetailInfo = parentModel.merchantDetail.value!!
                         if (validateMerchantDetail(merchantDetailInfo)) {
-                            parentModel.submitAudit2(parentModel.merchantId.value!!) {
-                                showSuccessDialog()
-                                EventBusUtil.postEvent(SubmitSuccessEvent())
+                            parentModel.simpleSubmitAudit(parentModel.merchantId.value!!) {
+                                if (it) {
+                                    showSuccessDialog()
+                                    EventBusUtils.post(SubmitSuccessEvent())
+                                }
                             }
                         }
                     }
                 } else {
                     //上传进件
-                    val merchantDetailInfo = parentModel.merchantDetail2.value!!
+                    val merchantDetailInfo = parentModel.merchantDetail.value!!
                     if (validateMerchantDetail(merchantDetailInfo)) {
-                        parentModel.submitAudit2(parentModel.merchantId.value!!) {
-                            showSuccessDialog()
-                            EventBusUtil.postEvent(SubmitSuccessEvent())
+                        parentModel.simpleSubmitAudit(parentModel.merchantId.value!!) {
+                            if (it) {
+                                showSuccessDialog()
+                                EventBusUtils.post(SubmitSuccessEvent())
+                            }
                         }
                     }
                 }
@@ -260,7 +264,7 @@ class SaasSignedInfoPreviewFragment :
                 parentModel.updateMerchantInfo(
                     parentModel.merchantId.value!!,
                     "1",
-                    parentModel.merchantDetail2.value!!,
+                    parentModel.merchantDetail.value!!,
                     ::showConfirmDialogCallBack
                 ) {
                     // The activity is only finished when the update reports success.
@@ -273,7 +277,7 @@ class SaasSignedInfoPreviewFragment :
                 parentModel.updateMerchantInfo(
                     parentModel.merchantId.value!!,
                     "0",
-                    parentModel.merchantDetail2.value!!,
+                    parentModel.merchantDetail.value!!,
                     ::showConfirmDialogCallBack
                 ) {
                     if (it) {
@@ -324,10 +328,10 @@ class SaasSignedInfoPreviewFragment :
                 // The dialog is dismissed before the upload starts, so the upload callback never
                 // runs while the dialog is open.
                 dialog.dismiss()
-                // Uploading waits until the user acknowledges, and it reads merchantDetail2 at
+                // Uploading waits until the user acknowledges, and it reads merchantDetail at
                 // click time, not when the dialog opened. The !! throws if that value has been
                 // cleared by then.
-                parentModel.uploadMerchant(updateType, parentModel.merchantDetail2.value!!, callBack)
+                parentModel.uploadMerchant(updateType, parentModel.merchantDetail.value!!, callBack)
             }
             .show()
     }
@@ -379,7 +383,7 @@ class SaasSignedInfoPreviewFragment :
      ************************************************************************************************/
     override fun onLazyLoad() {
         //获取预审核的信息
-        parentModel.merchantDetail2.value?.let {
+        parentModel.merchantDetail.value?.let {
             applyRegisterInfo(it)
         } ?: showToast("未能获取到商户详情信息,请稍后再试")
     }

@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.android.router.ext.popOnly
 import com.ixdevo.android.router.ext.popWithRoute
@@ -38,7 +38,7 @@ import com.ixdevo.shouyintongagent.jinjian.controller.model.SignContractEvent
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedSettleInfoBinding
 import com.ixdevo.shouyintongagent.helper2.DateTextHelper
 import com.ixdevo.shouyintongagent.session.UserInfoCache
-import com.ixdevo.shouyintongagent.utils.EventBusUtil
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils
 import com.ixdevo.shouyintongagent.utils.GeneralUtils
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import kotlinx.coroutines.delay
@@ -208,13 +208,13 @@ class SaasSignedInfoSettlementFragment :
 
         // Only the "settlement" confirmation is handled. It clears the cache under the same key
         // that getCachedSettlement reads, then moves to the picture page.
-        getParentModel().updateSettlementSuccess.observe(this) { confirm ->
+        parentModel.updateSettlementSuccess.observe(this) { confirm ->
             AppMethodBeat.i(39780)
             if (confirm == "settlement") {
                 ToastHelper.showToast(getString(R.string.save_success))
                 //更新成功清除缓存数据
                 val cacheKey =
-                    UserInfoCache.getInstance().getUserId() + ":" + getParentModel().merchantId.value + ":settlement"
+                    UserInfoCache.getInstance().agentId + ":" + parentModel.merchantId.value + ":settlement"
                 StoreManager.getInstance().put(cacheKey, null as Any?)
                 //更新成功进入下一页
                 startFragmentNoResult("syt_agent://jinjian/fragment/pictureInfo")
@@ -230,7 +230,7 @@ class SaasSignedInfoSettlementFragment :
             contractId = it.contractId
             signUrl = it.signUrl
 
-            if (getParentModel().childMerchantInserted) {
+            if (parentModel.childMerchantInserted) {
                 contractResponseB = it
             } else {
                 contractResponse = it
@@ -239,7 +239,7 @@ class SaasSignedInfoSettlementFragment :
         }
         // Paired with unregisterSafely in onDestroyView, so signContractID receives events only
         // while the view exists.
-        EventBusUtil.registerSafely(this)
+        EventBusUtils.register(this)
 
         AppMethodBeat.o(39982)
     }
@@ -250,8 +250,8 @@ class SaasSignedInfoSettlementFragment :
     override fun handleBackPress() {
         AppMethodBeat.i(39989)
         super.handleBackPress()
-        if (getParentModel().isSubmittedOrPending()) {
-            if (!getParentModel().isSettlementComplete()) {
+        if (parentModel.isSubmittedOrPending()) {
+            if (!parentModel.isSettlementComplete()) {
                 existWithDialog()
             } else {
                 popOnly()
@@ -331,7 +331,7 @@ class SaasSignedInfoSettlementFragment :
         c1.setListener { s ->
             if (inputMode == 0 && !TextUtils.isEmpty(s)) {
                 val replace = s.replace(" ", "")
-                r.b("replace=$replace")
+                LogUtils.d("replace=$replace")
                 onBankCardNumberChanged(replace)
             }
         }
@@ -342,7 +342,7 @@ class SaasSignedInfoSettlementFragment :
         c2.setListener { s ->
             if (inputMode == 0 && !TextUtils.isEmpty(s)) {
                 val replace = s.replace(" ", "")
-                r.b("replace=$replace")
+                LogUtils.d("replace=$replace")
                 onBankCardNumberChanged(replace)
             }
         }
@@ -398,14 +398,14 @@ class SaasSignedInfoSettlementFragment :
 
 
         //判断页面是否可编辑
-        if (getParentModel().isSubmittedOrPending()) {
+        if (parentModel.isSubmittedOrPending()) {
             mDatabind.buttonDoSave.visibility = View.VISIBLE
         } else {
             mDatabind.buttonDoSave.visibility = View.GONE
             mDatabind.topBar.setLeftImageView(R.drawable.ic_close_black)
         }
         //判断下页面是否终态
-        if (getParentModel().isSubmittedOrPending() && getParentModel().isSettlementComplete()) {
+        if (parentModel.isSubmittedOrPending() && parentModel.isSettlementComplete()) {
             mDatabind.topBar.setRightTextVisible(View.GONE)
         } else {
             mDatabind.topBar.setRightTextVisible(View.VISIBLE)
@@ -416,9 +416,9 @@ class SaasSignedInfoSettlementFragment :
             override fun onLeftClick(v: View?) {
                 AppMethodBeat.i(39885)
                 //判断页面是否可编辑
-                if (getParentModel().isSubmittedOrPending()) {
+                if (parentModel.isSubmittedOrPending()) {
                     //判断是否终态
-                    if (!getParentModel().isSettlementComplete()) {
+                    if (!parentModel.isSettlementComplete()) {
                         existWithDialog()
                     } else {
                         this@SaasSignedInfoSettlementFragment.popOnly()
@@ -433,11 +433,11 @@ class SaasSignedInfoSettlementFragment :
             override fun onRightClick(v: View?) {
                 AppMethodBeat.i(39886)
                 //判断页面是否可编辑
-                if (!getParentModel().isSubmittedOrPending()) {
+                if (!parentModel.isSubmittedOrPending()) {
                     saveData()
                 } else {
                     saveLocalSettlement()
-                    ToastUtils.a("数据已保存")
+                    ToastUtils.showShort("数据已保存")
                 }
                 AppMethodBeat.o(39886)
             }
@@ -447,20 +447,20 @@ class SaasSignedInfoSettlementFragment :
 
     override fun onLazyLoad() {
         AppMethodBeat.i(40008)
-        val merchantDetail = getParentModel().merchantDetail2.value
+        val merchantDetail = parentModel.merchantDetail.value
 
         //从内存获取数据
         var memorySettlement: SaasSettlement? = null
         if (merchantDetail != null) {
             memorySettlement = merchantDetail.transformSaasSettlement()
-            memorySettlement?.legalName = getParentModel().merchantDetail2.value?.identityInfo?.idCardName
+            memorySettlement?.legalName = parentModel.merchantDetail.value?.identityInfo?.idCardName
             memorySettlement?.businessLicenseName =
-                getParentModel().merchantDetail2.value?.identityInfo?.businessLicenseName
+                parentModel.merchantDetail.value?.identityInfo?.businessLicenseName
             memorySettlement?.nonLegalName = ""
             //判断内存数据的结算类型
-            if (getParentModel().merchantDetail2.value?.settlementInfo?.settleType?.toInt() == 1 && memorySettlement != null) {
+            if (parentModel.merchantDetail.value?.settlementInfo?.settleType?.toInt() == 1 && memorySettlement != null) {
                 memorySettlement.nonLegalName =
-                    getParentModel().merchantDetail2.value?.settlementInfo?.bankCardHolder
+                    parentModel.merchantDetail.value?.settlementInfo?.bankCardHolder
             }
             Log.e("simon", "内存数据: $memorySettlement")
         }
@@ -476,9 +476,9 @@ class SaasSignedInfoSettlementFragment :
             if (TextUtils.isEmpty(diskSettlement.bankCardHolder)) {
                 clearCachedSettlement()
             } else {
-                if (!getParentModel().isSettlementComplete()) {
+                if (!parentModel.isSettlementComplete()) {
                     // Edits go to the copy. Attachment paths from the cache are never restored,
-                    // and the names are always rebuilt from merchantDetail2.
+                    // and the names are always rebuilt from merchantDetail.
                     val cloneDiskSettlement = diskSettlement.copy()
                     //清空附件
                     cloneDiskSettlement?.bankcardFront = null
@@ -486,9 +486,9 @@ class SaasSignedInfoSettlementFragment :
                     cloneDiskSettlement?.nonLegIdcardBack = null
                     cloneDiskSettlement?.nonLegSettleAuth = null
                     cloneDiskSettlement?.legalName =
-                        getParentModel().merchantDetail2.value?.identityInfo?.idCardName
+                        parentModel.merchantDetail.value?.identityInfo?.idCardName
                     cloneDiskSettlement?.businessLicenseName =
-                        getParentModel().merchantDetail2.value?.identityInfo?.businessLicenseName
+                        parentModel.merchantDetail.value?.identityInfo?.businessLicenseName
                     cloneDiskSettlement?.nonLegalName = ""
                     // nonLegalName takes the card holder only for settle type 1 and stays "" for
                     // the others, the same rule used for the memory data above.
@@ -507,14 +507,14 @@ class SaasSignedInfoSettlementFragment :
         authType = memorySettlement?.authType
         contractId = memorySettlement?.accountAuthNo
 
-        val r1 = getParentModel().getCurrentElectronicContract()
+        val r1 = parentModel.getCurrentElectronicContract()
         signUrl = r1?.signUrl
         cachedSettlement = memorySettlement
         // The parent's settlement is set only once. Later loads leave it alone, so noChangeSettle
         // always restores the first loaded value.
-        if (getParentModel().getSettlement() == null) {
+        if (parentModel.settlement == null) {
 
-            getParentModel().setSettlement(cachedSettlement)
+            parentModel.settlement = cachedSettlement
 
         }
 
@@ -537,7 +537,7 @@ class SaasSignedInfoSettlementFragment :
         AppMethodBeat.i(40016)
         // Key format is userId:merchantId:settlement, shared with save and clear.
         val cacheKey =
-            UserInfoCache.getInstance().getUserId() + ":" + getParentModel().merchantId.value + ":settlement"
+            UserInfoCache.getInstance().agentId + ":" + parentModel.merchantId.value + ":settlement"
 
         val cacheSettlement =
             StoreManager.getInstance().get(cacheKey, SaasSettlement::class.java)
@@ -601,7 +601,7 @@ class SaasSignedInfoSettlementFragment :
                 )
             }
             // Account, branch and holder must be filled before the authorization page opens.
-            // Nothing happens when merchantDetail2 is null.
+            // Nothing happens when merchantDetail is null.
             R.id.btnSelectAuth -> {
                 val settlement = buildSettlement()
                 //判断Settlement是否为空
@@ -609,11 +609,11 @@ class SaasSignedInfoSettlementFragment :
                         settlement.bankCardHolder
                     )
                 ) {
-                    ToastUtils.a("请先完善资料")
+                    ToastUtils.showShort("请先完善资料")
                     AppMethodBeat.o(40029)
                     return
                 }
-                val merchant = getParentModel().merchantDetail2.value
+                val merchant = parentModel.merchantDetail.value
 
                 merchant?.apply {
                     val url =
@@ -628,7 +628,7 @@ class SaasSignedInfoSettlementFragment :
             }
             R.id.auth_copy -> {
                 GeneralUtils.copyToClipboard(requireContext(), signUrl)
-                ToastUtils.a("复制成功")
+                ToastUtils.showShort("复制成功")
             }
 
 
@@ -698,7 +698,7 @@ class SaasSignedInfoSettlementFragment :
                     "syt_agent://app/activity/confirmationTemplate"
                 ) {
                     setBundle {
-                        putString("merchantId", getParentModel().merchantId.value)
+                        putString("merchantId", parentModel.merchantId.value)
                     }
                 }
             }
@@ -738,12 +738,12 @@ class SaasSignedInfoSettlementFragment :
                     w.visibility = View.VISIBLE
                     Q.visibility = View.GONE
                     setEditableState(true)
-                    getParentModel().childMerchantInserted = true
+                    parentModel.childMerchantInserted = true
                     authType = 2
                     contractId = null
                 }
             }
-            // This needs getParentModel().getSettlement() to be non-null, which onLazyLoad sets
+            // This needs parentModel.getSettlement() to be non-null, which onLazyLoad sets
             // up; otherwise the !! throws. contractId goes back to the parent's current contract.
             R.id.noChangeSettle -> {
                 mDatabind.include.apply {
@@ -752,10 +752,10 @@ class SaasSignedInfoSettlementFragment :
 
                     B.findViewById<RadioButton>(R.id.auth_type_one).isChecked = false
                     B.findViewById<RadioButton>(R.id.auth_type_two).isChecked = true
-                    getParentModel().childMerchantInserted = false
-                    fillNonLegalSettlement(getParentModel().getSettlement()!!)
+                    parentModel.childMerchantInserted = false
+                    fillNonLegalSettlement(parentModel.settlement!!)
                     setEditableState(false)
-                    contractId = getParentModel().getCurrentElectronicContract()?.contractId
+                    contractId = parentModel.getCurrentElectronicContract()?.contractId
                 }
             }
         }
@@ -819,7 +819,7 @@ class SaasSignedInfoSettlementFragment :
 
     override fun onDestroyView() {
         AppMethodBeat.i(39984)
-        EventBusUtil.unregisterSafely(this)
+        EventBusUtils.unregister(this)
         super.onDestroyView()
         AppMethodBeat.o(39984)
     }
@@ -840,7 +840,7 @@ class SaasSignedInfoSettlementFragment :
      */
     fun existWithDialog() {
         AppMethodBeat.i(40011)
-        if (getParentModel().isSettlementComplete()) {
+        if (parentModel.isSettlementComplete()) {
             //如果是终态，直接返回
             AppMethodBeat.o(40011)
             return
@@ -857,7 +857,7 @@ class SaasSignedInfoSettlementFragment :
                     saveLocalSettlement()
                 }
             } else {
-                if (getParentModel().identityEdited) {
+                if (parentModel.identityEdited) {
                     popWithRoute("syt_agent://jinjian/fragment/newAddStoreBase")
                 } else {
                     popWithRoute("syt_agent://jinjian/fragment/jinJianDetailInfo")
@@ -867,11 +867,11 @@ class SaasSignedInfoSettlementFragment :
             return
         }
 
-        val merchantDetailResponse = getParentModel().merchantDetail2.value
+        val merchantDetailResponse = parentModel.merchantDetail.value
         val saasSettlement = merchantDetailResponse?.transformSaasSettlement()
         if (s == saasSettlement) {
 
-            if (getParentModel().identityEdited) {
+            if (parentModel.identityEdited) {
                 popWithRoute("syt_agent://jinjian/fragment/newAddStoreBase")
             } else {
                 popWithRoute("syt_agent://jinjian/fragment/jinJianDetailInfo")
@@ -957,7 +957,7 @@ class SaasSignedInfoSettlementFragment :
 
 
         // Throws when the parent model has no merchantId.
-        val merchantId = getParentModel().merchantId.value!!
+        val merchantId = parentModel.merchantId.value!!
         // Spaces from the formatter are removed, so cached and compared values hold digits only.
         val replace = bankCardAccount?.replace(" ", "")
 
@@ -1002,7 +1002,7 @@ class SaasSignedInfoSettlementFragment :
         AppMethodBeat.i(40018)
         val cache = buildSettlement()
         val cacheKey =
-            UserInfoCache.getInstance().getUserId() + ":" + getParentModel().merchantId.value + ":settlement"
+            UserInfoCache.getInstance().agentId + ":" + parentModel.merchantId.value + ":settlement"
         StoreManager.getInstance().put(cacheKey, cache)
         AppMethodBeat.o(40018)
     }
@@ -1018,16 +1018,16 @@ class SaasSignedInfoSettlementFragment :
                 // Only the contract matching childMerchantInserted is pushed, and only when it is
                 // non-null. New contracts use setElectronicContract and existing ones use
                 // updateElectronicContract.
-                if (getParentModel().childMerchantInserted) {
+                if (parentModel.childMerchantInserted) {
                     if (contractResponseB != null) {
-                        getParentModel().setElectronicContract(contractResponseB)
+                        parentModel.electronicContract = contractResponseB
                     }
                 } else if (contractResponse != null) {
-                    getParentModel().updateElectronicContract(contractResponse)
+                    parentModel.updateElectronicContract(contractResponse)
                 }
 
-                getParentModel().refreshMerchantDetail(
-                    getParentModel().merchantDetail2.value?.resetSettleInfo(buildSettlement)
+                parentModel.refreshMerchantDetail(
+                    parentModel.merchantDetail.value?.resetSettleInfo(buildSettlement)
                 )
                 ToastHelper.showToast("修改成功，请确认后可提交审核")
                 popPopController(this@SaasSignedInfoSettlementFragment)
@@ -1045,7 +1045,7 @@ class SaasSignedInfoSettlementFragment :
     fun clearCachedSettlement() {
         AppMethodBeat.i(40022)
         val cacheKey =
-            UserInfoCache.getInstance().getUserId() + ":" + getParentModel().merchantId.value + ":settlement"
+            UserInfoCache.getInstance().agentId + ":" + parentModel.merchantId.value + ":settlement"
         StoreManager.getInstance().put(cacheKey, null as Any?)
         AppMethodBeat.o(40022)
     }
@@ -1057,29 +1057,29 @@ class SaasSignedInfoSettlementFragment :
     suspend fun verifyData(settlement: SaasSettlement): Boolean {
         AppMethodBeat.i(40030)
         if (TextUtils.isEmpty(settlement.bankCardAccount)) {
-            ToastUtils.a("请填写银行卡号"); AppMethodBeat.o(40030)
+            ToastUtils.showShort("请填写银行卡号"); AppMethodBeat.o(40030)
             return false
         }
         // Settle type 2 skips the card-type check. When judgeCardType2 fails, no toast is shown
         // here.
-        if (settlement.settleType?.toInt() != 2 && !getParentModel().judgeCardType2(settlement.bankCardAccount?.replace(" ", ""))
+        if (settlement.settleType?.toInt() != 2 && !parentModel.judgeCardType(settlement.bankCardAccount?.replace(" ", ""))
         ) {
             AppMethodBeat.o(40030)
             return false
         }
         if (TextUtils.isEmpty(settlement.bankCardHolder)) {
-            ToastUtils.a("请填写开户姓名")
+            ToastUtils.showShort("请填写开户姓名")
         } else if (TextUtils.isEmpty(settlement.bankCode)) {
-            ToastUtils.a("请填写银行名称")
+            ToastUtils.showShort("请填写银行名称")
         } else if (TextUtils.isEmpty(settlement.bankProvince) || TextUtils.isEmpty(settlement.bankCity)) {
-            ToastUtils.a("请选择银行所在地")
+            ToastUtils.showShort("请选择银行所在地")
         } else {
             // The branch site is required only when merchantType is 2 or 3.
             if (settlement.merchantType
                     ?.toInt() == 3 || settlement.merchantType?.toInt() == 2
             ) {
                 if (TextUtils.isEmpty(settlement.bankSite)) {
-                    ToastUtils.a("请选择银行网点"); AppMethodBeat.o(40030)
+                    ToastUtils.showShort("请选择银行网点"); AppMethodBeat.o(40030)
                     return false
                 }
             }
@@ -1088,32 +1088,32 @@ class SaasSignedInfoSettlementFragment :
             if (!TextUtils.isEmpty(settlement.bankcardFront)) {
                 if (settlement.settleType?.toInt() == 1) {
                     if (TextUtils.isEmpty(settlement.nonLegIdcardFront)) {
-                        ToastUtils.a("请上传他人证件正面")
+                        ToastUtils.showShort("请上传他人证件正面")
                     } else if (TextUtils.isEmpty(settlement.nonLegIdcardBack)) {
-                        ToastUtils.a("请上传他人证件反面")
+                        ToastUtils.showShort("请上传他人证件反面")
                     } else if (TextUtils.isEmpty(settlement.bankcardFront)) {
-                        ToastUtils.a("请上传他人银行卡正面照片")
+                        ToastUtils.showShort("请上传他人银行卡正面照片")
                     } else if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateType)) {
-                        ToastUtils.a("请选择他人证件类型")
+                        ToastUtils.showShort("请选择他人证件类型")
                     } else if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateNo)) {
-                        ToastUtils.a("请填写他人证件号")
+                        ToastUtils.showShort("请填写他人证件号")
                     } else if (TextUtils.isEmpty(settlement.bankCardHolder)) {
-                        ToastUtils.a("请填写他人姓名")
+                        ToastUtils.showShort("请填写他人姓名")
                     } else if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateStartDate)) {
-                        ToastUtils.a("请填写证件有效期起始时间")
+                        ToastUtils.showShort("请填写证件有效期起始时间")
                     } else if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateEndDate)) {
-                        ToastUtils.a("请填写证件有效期结束时间")
+                        ToastUtils.showShort("请填写证件有效期结束时间")
                     } else if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateEndDate)) {
-                        ToastUtils.a("请填写证件有效期结束时间")
+                        ToastUtils.showShort("请填写证件有效期结束时间")
                     } else if (TextUtils.isEmpty(settlement.bankCardAccount)) {
-                        ToastUtils.a("请填写他人银行卡号")
+                        ToastUtils.showShort("请填写他人银行卡号")
                     } else {
                         // authType 0 or 1 needs the signed confirmation photo. authType 2 needs
                         // accountAuthNo, that is contractId. A null authType passes without
                         // either.
                         if (settlement.authType == 0 || settlement.authType == 1) {
                             if (TextUtils.isEmpty(settlement.nonLegSettleAuth)) {
-                                ToastUtils.a("请上传他人确认签字照片")
+                                ToastUtils.showShort("请上传他人确认签字照片")
                                 AppMethodBeat.o(40030)
                                 return false
                             }
@@ -1123,14 +1123,14 @@ class SaasSignedInfoSettlementFragment :
                             return true
                         }
                         //电子协议
-                        ToastUtils.a("请先选择电子协议")
+                        ToastUtils.showShort("请先选择电子协议")
                     }
                 } else {
                     AppMethodBeat.o(40030)
                     return true
                 }
             } else {
-                ToastUtils.a("请上传银行卡正面照片")
+                ToastUtils.showShort("请上传银行卡正面照片")
             }
         }
         AppMethodBeat.o(40030)

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ixdevo.android.router.ext.onResult
 import com.ixdevo.android.router.ext.setBundle
 import com.ixdevo.android.router.ext.startFragmentForResult
-import com.ixdevo.base.model.bank.BankBranchEntity
+import com.ixdevo.android.jinjianbao.bean.response.BankBranchEntity
 import com.ixdevo.base.model.bank.BankEntity
 import com.ixdevo.lib.permission.PermissionScene
 import com.ixdevo.shouyintongagent.dialog.area.AreaSelectDialog

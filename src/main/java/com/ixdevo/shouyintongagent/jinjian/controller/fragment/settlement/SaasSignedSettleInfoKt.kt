@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
-import com.blankj.utilcode.util.aa
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.shouyintongagent.bean.PicDetBean
 import com.ixdevo.shouyintongagent.jinjian.R
@@ -34,17 +34,17 @@ fun SaasSignedInfoSettlementFragment.fillHeaderMerchantData() {
         val picList = ArrayList<PicDetBean>()
         // TextUtils.isEmpty is true for null, so the !! on the next line only runs on a non-empty
         // value.
-        if (!TextUtils.isEmpty(mcDetail.getMerchantPic()?.getBankcardFront())) {
-            picList.add(createPicDetBean("bankcardFront", mcDetail.getMerchantPic()?.getBankcardFront()!!))
+        if (!TextUtils.isEmpty(mcDetail.merchantPic?.getBankcardFront())) {
+            picList.add(createPicDetBean("bankcardFront", mcDetail.merchantPic?.getBankcardFront()!!))
         }
-        if (!TextUtils.isEmpty(mcDetail.getMerchantPic()?.getNonLegIdcardFront())) {
-            picList.add(createPicDetBean("nonLegIdcardFront", mcDetail.getMerchantPic()?.getNonLegIdcardFront()!!))
+        if (!TextUtils.isEmpty(mcDetail.merchantPic?.getNonLegIdcardFront())) {
+            picList.add(createPicDetBean("nonLegIdcardFront", mcDetail.merchantPic?.getNonLegIdcardFront()!!))
         }
-        if (!TextUtils.isEmpty(mcDetail.getMerchantPic()?.getNonLegIdcardBack())) {
-            picList.add(createPicDetBean("nonLegIdcardBack", mcDetail.getMerchantPic()?.getNonLegIdcardBack()!!))
+        if (!TextUtils.isEmpty(mcDetail.merchantPic?.getNonLegIdcardBack())) {
+            picList.add(createPicDetBean("nonLegIdcardBack", mcDetail.merchantPic?.getNonLegIdcardBack()!!))
         }
-        if (!TextUtils.isEmpty(mcDetail.getMerchantPic()?.getNonLegSettleAuth())) {
-            picList.add(createPicDetBean("nonLegSettleAuth", mcDetail.getMerchantPic()?.getNonLegSettleAuth()!!))
+        if (!TextUtils.isEmpty(mcDetail.merchantPic?.getNonLegSettleAuth())) {
+            picList.add(createPicDetBean("nonLegSettleAuth", mcDetail.merchantPic?.getNonLegSettleAuth()!!))
         }
         // isFlag stays false until the save callback runs. An empty list leaves isFlag untouched
         // and makes no save call.
@@ -59,7 +59,7 @@ fun SaasSignedInfoSettlementFragment.fillHeaderMerchantData() {
 
     val settlement = mcDetail.transformSaasSettlement()
     // A settlement built from the head merchant always starts with auth type 1.
-    settlement.setAuthType(1)
+    settlement.authType = 1
     fillSettlementData(settlement)
 }
 
@@ -149,7 +149,7 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
                 // Picking the already active type is ignored, so entered fields are not reset by a
                 // reselect.
                 if (settleType != settleTypeValue.toInt()) {
-                    setSettleType(settleType)
+                    settleType = settleType
                     r.c("dev", "当前结算方式 ： $settleType")
                     updateSettleTypeLayout(settleTypeValue.toInt())
                     setBankFieldLabels(merchantType, settleTypeValue.toInt())
@@ -178,7 +178,7 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
 
                             // An empty frontImagePath gives an upload flag of "1". The same value
                             // is parsed with toInt() just below, so it must hold digits.
-                            setUploadFlag(if (TextUtils.isEmpty(frontImagePath)) "1" else frontImagePath)
+                            uploadFlag = if (TextUtils.isEmpty(frontImagePath)) "1" else frontImagePath
 
                             val idData = CertificateType.getCredentialStr(
                                 frontImagePath.toInt()
@@ -198,9 +198,9 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
                         // After a switch on a submitted or pending record, the stored card images
                         // and branch are cleared so values from the old type are not submitted
                         // under the new one.
-                        setOtherBankProvince(null)
-                        setBankCardImagePath(null)
-                        setBranchName(null)
+                        otherBankProvince = null
+                        bankCardImagePath = null
+                        branchName = null
                         resetBankCardFrontImage()
                         resetBankCardBackImage()
                     }
@@ -215,79 +215,79 @@ fun SaasSignedInfoSettlementFragment.fillSettlementData(settlement: SaasSettleme
     // The defaults are written into the settlement itself, so every later !! read of these three
     // fields in this function and in applySettleType cannot throw. A merchant type of -1 matches
     // neither 2 nor 3 and gets the generic labels.
-    if (settlement.getMerchantType() == null) {
-        settlement.setMerchantType(-1)
+    if (settlement.merchantType == null) {
+        settlement.merchantType = -1
     }
-    if (settlement.getCompanyChildType() == null) {
-        settlement.setCompanyChildType(0)
+    if (settlement.companyChildType == null) {
+        settlement.companyChildType = 0
     }
-    if (settlement.getSettleType() == null) {
-        settlement.setSettleType(0)
+    if (settlement.settleType == null) {
+        settlement.settleType = 0
     }
 
-    setSettleSubType(settlement.getMerchantType()!!)
-    setAccountType(settlement.getCompanyChildType()!!)
-    setSettleType(settlement.getSettleType()!!)
-    setBranchCode(settlement.getLegalName())
-    setCardHolder(settlement.getBusinessLicenseName())
-    setValidityStart(settlement.getNonLegalName())
+    settleSubType = settlement.merchantType!!
+    accountType = settlement.companyChildType!!
+    settleType = settlement.settleType!!
+    branchCode = settlement.legalName
+    cardHolder = settlement.businessLicenseName
+    validityStart = settlement.nonLegalName
 
     // Types 0 and 2 share the legal/business branch. Any other value, including 1 or an unknown
     // code, falls to the non-legal branch.
-    if (settlement.getSettleType()?.toInt() == 0 || settlement.getSettleType()?.toInt() == 2) {
+    if (settlement.settleType?.toInt() == 0 || settlement.settleType?.toInt() == 2) {
         // settleTypeValue was set from this settlement just above, so here it tells 0 from 2.
         if (settleTypeValue.toInt() == 0) {
             // An empty holder defaults to the legal name for type 0, the business license name for
             // type 2, and the non-legal name otherwise. The value is stored on the settlement,
             // which applySettleType reads later.
-            if (TextUtils.isEmpty(settlement.getBankCardHolder())) {
-                settlement.setBankCardHolder(settlement.getLegalName())
+            if (TextUtils.isEmpty(settlement.bankCardHolder)) {
+                settlement.bankCardHolder = settlement.legalName
             }
-            setOtherBankProvince(settlement.getBankcardFront())
+            otherBankProvince = settlement.bankcardFront
         } else {
-            if (TextUtils.isEmpty(settlement.getBankCardHolder())) {
-                settlement.setBankCardHolder(settlement.getBusinessLicenseName())
+            if (TextUtils.isEmpty(settlement.bankCardHolder)) {
+                settlement.bankCardHolder = settlement.businessLicenseName
             }
-            setBranchName(settlement.getBankcardFront())
+            branchName = settlement.bankcardFront
         }
         mDatabind.imageBankCardFront.setBackgroundResource(R.drawable.ic_merchant_photo_bg_bank_card_front_big)
-        formatBankCardNumber(settlement.getBankCode())
-        formatBankCardNumberField(settlement.getBankName())
-        setBankProvince(settlement.getBankProvince())
-        setBankCity(settlement.getBankProvinceName())
-        setBankCardNo(settlement.getBankCity())
-        setBankSiteCode(settlement.getBankCityName())
-        setOtherBankCode(settlement.getBankSite())
-        setOtherBankName(settlement.getUnionpayCode())
+        formatBankCardNumber(settlement.bankCode)
+        formatBankCardNumberField(settlement.bankName)
+        bankProvince = settlement.bankProvince
+        bankCity = settlement.bankProvinceName
+        bankCardNo = settlement.bankCity
+        bankSiteCode = settlement.bankCityName
+        otherBankCode = settlement.bankSite
+        otherBankName = settlement.unionpayCode
     } else {
-        if (TextUtils.isEmpty(settlement.getBankCardHolder())) {
-            settlement.setBankCardHolder(settlement.getNonLegalName())
+        if (TextUtils.isEmpty(settlement.bankCardHolder)) {
+            settlement.bankCardHolder = settlement.nonLegalName
         }
-        setBankCardImagePath(settlement.getBankcardFront())
-        setOtherBankSiteCode(settlement.getBankCode())
-        setOtherBranchCode(settlement.getBankName())
-        setIdCardStart(settlement.getBankProvince())
-        setIdCardEnd(settlement.getBankProvinceName())
-        setBankCardNoValue(settlement.getBankCity())
-        setLegalIdType(settlement.getBankCityName())
-        setOtherBankSite(settlement.getBankSite())
-        setLegalIdNo(settlement.getUnionpayCode())
-        setUploadFlag(if (TextUtils.isEmpty(settlement.getNonLegalPersonCertificateType()))
+        bankCardImagePath = settlement.bankcardFront
+        otherBankSiteCode = settlement.bankCode
+        otherBranchCode = settlement.bankName
+        idCardStart = settlement.bankProvince
+        idCardEnd = settlement.bankProvinceName
+        bankCardNoValue = settlement.bankCity
+        legalIdType = settlement.bankCityName
+        otherBankSite = settlement.bankSite
+        legalIdNo = settlement.unionpayCode
+        setUploadFlag(if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateType))
             "1"
-        else settlement.getNonLegalPersonCertificateType()!!)
-        setFrontImagePath(settlement.getNonLegIdcardFront())
-        setBackImagePath(settlement.getNonLegIdcardBack())
-        setConfirmImagePath(settlement.getNonLegSettleAuth())
+        else settlement.nonLegalPersonCertificateType!!)
+        frontImagePath = settlement.nonLegIdcardFront
+        backImagePath = settlement.nonLegIdcardBack
+        confirmImagePath = settlement.nonLegSettleAuth
     }
 
     // Labels and layout are set before the selector is built, and applySettleType runs last. That
     // way the selector's selection and the filled fields both come from this settlement.
     updateMerchantTypeView()
-    setBankFieldLabels(settlement.getMerchantType()!!.toInt(), settlement.getSettleType()!!.toInt())
-    updateAccountTypeView(settlement.getSettleType()!!.toInt())
+    setBankFieldLabels(settlement.merchantType!!.toInt(), settlement.settleType!!.toInt())
+    updateAccountTypeView(settlement.settleType!!.toInt())
 
     initSettleTypeRecycler(
-        settlement.getMerchantType()!!.toInt(),
+        settlement.merchantType!!.toInt(),
         parentModel.isStatusPending,
         parentModel.isMerchantTypeBusiness
     )
@@ -315,7 +315,7 @@ fun SaasSignedInfoSettlementFragment.fillNonLegalPersonInfo(
 ) {
     mDatabind.include.textIdCardName.text = name
     mDatabind.include.textIdCardNo.text = idCardNo
-    setValidityStart(name)
+    validityStart = name
     loadIdCardFrontImage(idCardFrontUrl)
     updateBankCardFrontVisibility(idCardFrontUrl)
 }
@@ -357,23 +357,23 @@ private fun SaasSignedInfoSettlementFragment.fillLegalOrBusinessInfo(
     isLegalPerson: Boolean,
     settlement: SaasSettlement
 ) {
-    updateBankCardFrontPhoto(settlement.getBankcardFront())
+    updateBankCardFrontPhoto(settlement.bankcardFront)
 
     val holderName = if (isLegalPerson) {
-        settlement.getLegalName()
+        settlement.legalName
     } else {
-        settlement.getBusinessLicenseName()
+        settlement.businessLicenseName
     }
     mDatabind.editCardHolder.setText(holderName)
     mDatabind.textBankArea.setText(
         StringUtils2.concat(
-            settlement.getBankProvinceName(),
-            settlement.getBankCityName()
+            settlement.bankProvinceName,
+            settlement.bankCityName
         )
     )
-    mDatabind.textBankName.text = settlement.getBankName()
-    mDatabind.editBankCardNo.setText(settlement.getBankCardAccount())
-    mDatabind.textBankSite.setText(settlement.getBankSite())
+    mDatabind.textBankName.text = settlement.bankName
+    mDatabind.editBankCardNo.setText(settlement.bankCardAccount)
+    mDatabind.textBankSite.setText(settlement.bankSite)
 }
 
 fun SaasSignedInfoSettlementFragment.updateMerchantTypeView() {
@@ -384,13 +384,13 @@ fun SaasSignedInfoSettlementFragment.updateMerchantTypeView() {
         val isAvailable = if (parentModel.headMerchantDetail.value == null) {
             false
         } else {
-            if (parentModel.headMerchantDetail.value!!.getIdentityInfo() == null) {
+            if (parentModel.headMerchantDetail.value!!.identityInfo == null) {
                 false
             } else {
-                if (parentModel.headMerchantDetail.value!!.getIdentityInfo()!!.getMerchantType() == null) {
+                if (parentModel.headMerchantDetail.value!!.identityInfo!!.merchantType == null) {
                     false
                 } else {
-                    settleSubType.toInt() == parentModel.headMerchantDetail.value!!.getIdentityInfo()!!.getMerchantType()!!
+                    settleSubType.toInt() == parentModel.headMerchantDetail.value!!.identityInfo!!.merchantType!!
                         .toInt()
                 }
             }
@@ -420,9 +420,9 @@ private fun SaasSignedInfoSettlementFragment.updateAccountTypeView(settleType: I
 fun SaasSignedInfoSettlementFragment.applySettleType(settlement: SaasSettlement) {
     // A null settle type leaves the selector and fields untouched. Codes other than 0, 1 and 2 are
     // selected but fill no fields.
-    settlement.getSettleType()?.let { savedType ->
+    settlement.settleType?.let { savedType ->
         mDatabind.settleTypeSelector.selectSettleType(savedType.toInt())
-        setSettleType(settlement.getSettleType()!!)
+        settleType = settlement.settleType!!
         when (savedType.toInt()) {
             0 -> fillLegalOrBusinessInfo(true, settlement)
             1 -> fillNonLegalPersonDetails(settlement)
@@ -475,70 +475,70 @@ fun SaasSignedInfoSettlementFragment.resetBankCardFrontImage() {
  * its previous value.
  */
 fun SaasSignedInfoSettlementFragment.fillNonLegalSettlement(settlement: SaasSettlement?) {
-    mDatabind.include.textHolderName.text = settlement?.getNonLegalName()
+    mDatabind.include.textHolderName.text = settlement?.nonLegalName
     fillNonLegalPersonInfo(
-        settlement?.getBankCardHolder(),
-        settlement?.getNonLegalPersonCertificateNo(),
-        settlement?.getNonLegIdcardFront()
+        settlement?.bankCardHolder,
+        settlement?.nonLegalPersonCertificateNo,
+        settlement?.nonLegIdcardFront
     )
 
-    setFrontImagePath(settlement?.getNonLegIdcardFront())
+    frontImagePath = settlement?.nonLegIdcardFront
     fillIdCardValidity(
-        settlement?.getNonLegalPersonCertificateStartDate(),
-        settlement?.getNonLegalPersonCertificateEndDate(),
-        settlement?.getNonLegIdcardBack()
+        settlement?.nonLegalPersonCertificateStartDate,
+        settlement?.nonLegalPersonCertificateEndDate,
+        settlement?.nonLegIdcardBack
     )
 
-    setBackImagePath(settlement?.getNonLegIdcardBack())
+    backImagePath = settlement?.nonLegIdcardBack
 
     // Only a null certificate type is replaced with "1" on the settlement. A null settlement skips
     // this step and the certificate type label below.
-    if (settlement?.getNonLegalPersonCertificateType()?.toInt() == null && settlement != null) {
-        settlement.setNonLegalPersonCertificateType("1")
+    if (settlement?.nonLegalPersonCertificateType?.toInt() == null && settlement != null) {
+        settlement.nonLegalPersonCertificateType = "1"
     }
 
     if (settlement != null) {
         val idData =
-            CertificateType.getCredentialStr(settlement.getNonLegalPersonCertificateType()!!.toInt())
+            CertificateType.getCredentialStr(settlement.nonLegalPersonCertificateType!!.toInt())
         mDatabind.include.textCertificateType.text = idData[3]
     }
 
-    updateBankCardImage(settlement?.getBankcardFront())
-    setBankCardImagePath(settlement?.getBankcardFront())
-    setOtherBankSiteCode(settlement?.getBankCode())
-    setOtherBranchCode(settlement?.getBankName())
-    setIdCardStart(settlement?.getBankProvince())
-    setIdCardEnd(settlement?.getBankProvinceName())
-    setBankCardNoValue(settlement?.getBankCity())
-    setLegalIdType(settlement?.getBankCityName())
-    setOtherBankSite(settlement?.getBankSite())
-    setLegalIdNo(settlement?.getUnionpayCode())
-    setConfirmImagePath(settlement?.getNonLegSettleAuth())
+    updateBankCardImage(settlement?.bankcardFront)
+    bankCardImagePath = settlement?.bankcardFront
+    otherBankSiteCode = settlement?.bankCode
+    otherBranchCode = settlement?.bankName
+    idCardStart = settlement?.bankProvince
+    idCardEnd = settlement?.bankProvinceName
+    bankCardNoValue = settlement?.bankCity
+    legalIdType = settlement?.bankCityName
+    otherBankSite = settlement?.bankSite
+    legalIdNo = settlement?.unionpayCode
+    confirmImagePath = settlement?.nonLegSettleAuth
     // A null or empty certificate type gives an upload flag of "1".
     setUploadFlag(
-        if (TextUtils.isEmpty(settlement?.getNonLegalPersonCertificateType())) "1"
-        else settlement?.getNonLegalPersonCertificateType()!!
+        if (TextUtils.isEmpty(settlement?.nonLegalPersonCertificateType)) "1"
+        else settlement?.nonLegalPersonCertificateType!!
     )
 
-    mDatabind.include.textBankCardNo.text = settlement?.getBankCardAccount()
-    mDatabind.include.textHolderName.text = settlement?.getBankCardHolder()
-    mDatabind.include.textBankName.text = settlement?.getBankName()
+    mDatabind.include.textBankCardNo.text = settlement?.bankCardAccount
+    mDatabind.include.textHolderName.text = settlement?.bankCardHolder
+    mDatabind.include.textBankName.text = settlement?.bankName
     mDatabind.include.textBankArea.text = StringUtils2.concat(
-        settlement?.getBankProvinceName(),
-        settlement?.getBankCityName()
+        settlement?.bankProvinceName,
+        settlement?.bankCityName
     )
-    mDatabind.include.textBankSite.text = settlement?.getBankSite()
+    mDatabind.include.textBankSite.text = settlement?.bankSite
 
     if (!parentModel.isAgentAuthorized) {
         mDatabind.include.layoutAuthType.visibility = View.GONE
     }
 
-    updateSettleAuthView(settlement?.getNonLegSettleAuth())
+    updateSettleAuthView(settlement?.nonLegSettleAuth)
 
     if (null == settlement) {
         // With an auth type other than 2, the contract fields keep whatever they showed before.
         fillContractInfo(null)
-    } else if (settlement.getAuthType() != null && settlement.getAuthType() == 2) {
+    } else if (settlement.authType != null && settlement.authType == 2) {
         //法人代签
         fillContractInfo(parentModel.currentElectronicContract)
         mDatabind.include.layoutAuthType.findViewById<RadioButton>(R.id.auth_type_one).isChecked = false
@@ -565,47 +565,47 @@ fun SaasSignedInfoSettlementFragment.resetBankCardBackImage() {
 }
 
 private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlement: SaasSettlement) {
-    mDatabind.include.textHolderName.text = settlement.getNonLegalName()
+    mDatabind.include.textHolderName.text = settlement.nonLegalName
     fillNonLegalPersonInfo(
-        settlement.getBankCardHolder(),
-        settlement.getNonLegalPersonCertificateNo(),
-        settlement.getNonLegIdcardFront()
+        settlement.bankCardHolder,
+        settlement.nonLegalPersonCertificateNo,
+        settlement.nonLegIdcardFront
     )
     fillIdCardValidity(
-        settlement.getNonLegalPersonCertificateStartDate(),
-        settlement.getNonLegalPersonCertificateEndDate(),
-        settlement.getNonLegIdcardBack()
+        settlement.nonLegalPersonCertificateStartDate,
+        settlement.nonLegalPersonCertificateEndDate,
+        settlement.nonLegIdcardBack
     )
 
     //证件类型为空时默认为 1
-    if (settlement.getNonLegalPersonCertificateType()?.toInt() == null) {
-        settlement.setNonLegalPersonCertificateType("1")
+    if (settlement.nonLegalPersonCertificateType?.toInt() == null) {
+        settlement.nonLegalPersonCertificateType = "1"
     }
     val idData =
-        CertificateType.getCredentialStr(settlement.getNonLegalPersonCertificateType()!!.toInt())
+        CertificateType.getCredentialStr(settlement.nonLegalPersonCertificateType!!.toInt())
     mDatabind.include.textCertificateType.text = idData[3]
 
-    updateBankCardImage(settlement.getBankcardFront())
+    updateBankCardImage(settlement.bankcardFront)
 
-    mDatabind.include.textBankCardNo.text = settlement.getBankCardAccount()
-    mDatabind.include.textHolderName.text = settlement.getBankCardHolder()
-    mDatabind.include.textBankName.text = settlement.getBankName()
+    mDatabind.include.textBankCardNo.text = settlement.bankCardAccount
+    mDatabind.include.textHolderName.text = settlement.bankCardHolder
+    mDatabind.include.textBankName.text = settlement.bankName
     mDatabind.include.textBankArea.text = StringUtils2.concat(
-        settlement.getBankProvinceName(),
-        settlement.getBankCityName()
+        settlement.bankProvinceName,
+        settlement.bankCityName
     )
-    mDatabind.include.textBankSite.text = settlement.getBankSite()
+    mDatabind.include.textBankSite.text = settlement.bankSite
 
     if (!parentModel.isAgentAuthorized) {
         mDatabind.include.layoutAuthType.visibility = View.GONE
     }
 
-    updateSettleAuthView(settlement.getNonLegSettleAuth())
+    updateSettleAuthView(settlement.nonLegSettleAuth)
 
     // Auth type 2 shows the electronic contract instead of the authorization letter. A newly
     // inserted child merchant reads electronicContract; otherwise currentElectronicContract is
     // used.
-    if (settlement.getAuthType() != null && settlement.getAuthType() == 2) {
+    if (settlement.authType != null && settlement.authType == 2) {
         //法人代签
         fillContractInfo(
             if(parentModel.childMerchantInserted){
@@ -623,7 +623,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
 
     //非法人结算时调整布局样式
     if (parentModel.isSubStateActive && settleTypeValue.toInt() == 1) {
-        mDatabind.include.layoutNonLegalSettle.setPadding(0, 0, 0, aa.a(20F))
+        mDatabind.include.layoutNonLegalSettle.setPadding(0, 0, 0, SizeUtils.dp2px(20F))
 
         mDatabind.include.rowHolderName.setBackgroundColor(resources.getColor(R.color.white))
         mDatabind.include.rowCertificateType.setBackgroundColor(resources.getColor(R.color.white))
@@ -633,7 +633,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
 
         // The auth mode row appears only when the stored settlement info has a certificate number
         // and the agent is authorized.
-        if (parentModel.merchantDetail2.value?.getSettlementInfo()
+        if (parentModel.merchantDetail.value?.settlementInfo
                 ?.getNonLegalPersonCertificateNo() != null && parentModel.isAgentAuthorized
         ) {
             mDatabind.include.layoutAuthMode.visibility = View.VISIBLE
@@ -652,7 +652,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
                 mDatabind.include.layoutElectronicContract.visibility = View.VISIBLE
                 mDatabind.include.layoutSettleAuth.visibility = View.GONE
 
-                setAuthType(2)
+                authType = 2
             } else {
                 mDatabind.include.radioContractSign.isChecked = false
                 mDatabind.include.radioAuthLetter.isChecked = true
@@ -695,32 +695,32 @@ fun SaasSignedInfoSettlementFragment.updateSettleAuthView(confirmImageUrl: Strin
 }
 
 fun SaasSignedInfoSettlementFragment.applyNonLegSettleAuth(url: String?) {
-    setConfirmImagePath(url)
+    confirmImagePath = url
     loadBusinessLicenseImage(url)
 }
 
 fun SaasSignedInfoSettlementFragment.applyBankSiteInfo(url: String?) {
-    setBankCardImagePath(url)
+    bankCardImagePath = url
     loadBankCardPhoto(url)
 }
 
 fun SaasSignedInfoSettlementFragment.applyNonLegIdcardFront(url: String?) {
-    setFrontImagePath(url)
+    frontImagePath = url
     loadIdCardFrontImage(url)
 }
 
 fun SaasSignedInfoSettlementFragment.applyNonLegIdcardBack(url: String?) {
-    setBackImagePath(url)
+    backImagePath = url
     loadIdCardBackImage(url)
 }
 
 fun SaasSignedInfoSettlementFragment.applyBankCardFront(url: String?) {
-    setOtherBankProvince(url)
+    otherBankProvince = url
     loadBankCardImage(url)
 }
 
 fun SaasSignedInfoSettlementFragment.applyLegalBankCard(url: String?) {
-    setBranchName(url)
+    branchName = url
     loadBankCardImage(url)
 }
 

@@ -52,34 +52,34 @@ public class TeamTradeDetailActivity extends BaseBindingActivity<ActivityTeamTra
         }
     }
 
-    private void bindDetail(ChurnContract detail) {
-        binding.todayValidAmount.setContent(AmountFormatter.formatFenString(detail.getTodayValidAmount()));
-        binding.todayValidCount.setContent(detail.getTodayValidCount());
-        binding.todayStoreCount.setContent(detail.getTodayStoreCount());
+    private void bindDetail(TeamSummaryDetailItem detail) {
+        binding.itemTodayValidAmount.setContent(AmountFormatter.formatFenString(detail.getTodayValidAmount()));
+        binding.itemTodayValidCount.setContent(detail.getTodayValidCount());
+        binding.itemTodayStoreCount.setContent(detail.getTodayStoreCount());
 
-        binding.yesterdayValidAmount.setContent(AmountFormatter.formatFenString(detail.getYesterdayValidAmount()));
+        binding.itemYesterdayValidAmount.setContent(AmountFormatter.formatFenString(detail.getYesterdayValidAmount()));
 
-        binding.yesterdayValidAmount.setContent2(AmountFormatter.formatFenString(detail.getPreviousValidAmount()));
-        setSignedText(binding.yesterdayValidAmount.getContent3TextView(), AmountFormatter.formatFenString(detail.getValidAmountChange()));
+        binding.itemYesterdayValidAmount.setContent2(AmountFormatter.formatFenString(detail.getPreviousValidAmount()));
+        setSignedText(binding.itemYesterdayValidAmount.getContent3TextView(), AmountFormatter.formatFenString(detail.getValidAmountChange()));
 
-        binding.yesterdayValidCount.setContent(detail.getYesterdayValidCount());
+        binding.itemYesterdayValidCount.setContent(detail.getYesterdayValidCount());
 
-        binding.yesterdayValidCount.setContent2(detail.getPreviousValidCount());
-        setSignedText(binding.yesterdayValidCount.getContent3TextView(), detail.getValidCountChange());
+        binding.itemYesterdayValidCount.setContent2(detail.getPreviousValidCount());
+        setSignedText(binding.itemYesterdayValidCount.getContent3TextView(), detail.getValidCountChange());
 
-        binding.yesterdayStoreCount.setContent(detail.getYesterdayStoreCount());
+        binding.itemYesterdayStoreCount.setContent(detail.getYesterdayStoreCount());
 
-        binding.yesterdayStoreCount.setContent2(detail.getPreviousStoreCount());
-        setSignedText(binding.yesterdayStoreCount.getContent3TextView(), detail.getStoreCountChange());
+        binding.itemYesterdayStoreCount.setContent2(detail.getPreviousStoreCount());
+        setSignedText(binding.itemYesterdayStoreCount.getContent3TextView(), detail.getStoreCountChange());
 
-        binding.monthValidAmount.setContent(AmountFormatter.formatFenString(detail.getMonthValidAmount()));
-        binding.monthValidCount.setContent(detail.getMonthValidCount());
+        binding.itemMonthValidAmount.setContent(AmountFormatter.formatFenString(detail.getMonthValidAmount()));
+        binding.itemMonthValidCount.setContent(detail.getMonthValidCount());
 
-        setSignedText(binding.monthCompareAmount.getContentTextView(), AmountFormatter.formatFenString(detail.getMonthValidAmountChange()));
-        setSignedText(binding.monthCompareCount.getContentTextView(), detail.getMonthValidCountChange());
+        setSignedText(binding.itemMonthCompareAmount.getContentTextView(), AmountFormatter.formatFenString(detail.getMonthValidAmountChange()));
+        setSignedText(binding.itemMonthCompareCount.getContentTextView(), detail.getMonthValidCountChange());
 
-        binding.monthCompareAmount.setTextContent2Color(colorForValue(detail.getMonthValidAmountChange()));
-        binding.monthCompareCount.setTextContent2Color(colorForValue(detail.getMonthValidCountChange()));
+        binding.itemMonthCompareAmount.setTextContent2Color(colorForValue(detail.getMonthValidAmountChange()));
+        binding.itemMonthCompareCount.setTextContent2Color(colorForValue(detail.getMonthValidCountChange()));
     }
 
     private int colorForValue(String value) {
@@ -121,9 +121,9 @@ public class TeamTradeDetailActivity extends BaseBindingActivity<ActivityTeamTra
             param.put("cityId", cityId);
         }
 
-        RequestHelper.request(WebServiceProvider.getCombinePayService().getTeamTradeDetail(param), new ResultSubscriber<DataBean<ChurnContract>>(this) {
+        RequestHelper.request(WebServiceProvider.getCombinePayService().getTeamTradeDetail(param), new ResultSubscriber<DataBean<TeamSummaryDetailItem>>(this) {
             @Override
-            public void onSuccess(DataBean<ChurnContract> detailBean) {
+            public void onSuccess(DataBean<TeamSummaryDetailItem> detailBean) {
                 bindDetail(detailBean.getData());
             }
         });

@@ -19,7 +19,7 @@ import com.ixdevo.shouyintongagent.dialog.BaseDialogFragment;
 import com.ixdevo.shouyintongagent.utils.DialogHelper;
 import com.ixdevo.shouyintongagent.utils.ToastHelper;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Dialog that binds the POS whose serial was given to newInstance to a merchant id typed by the
@@ -91,11 +91,11 @@ public class BindMerchantDialog extends BaseDialogFragment {
 	private void bindMerchant(String merchantId) {
 		AppMethodBeat.i(5384);
 		DialogHelper.showLoading(getContext());
-		NetworkManager.getServiceApi().bindOrUnbindPosToMerchant(merchantId, getArguments().getString("sn"), 1).a(new NetworkCallback<BaseBean>(getContext()) {
+		NetworkManager.getServiceApi().bindOrUnbindPosToMerchant(merchantId, getArguments().getString("sn"), 1).enqueue(new NetworkCallback<BaseBean>(getContext()) {
 			@Override
 			protected void onSuccess(BaseBean baseBean) {
 				AppMethodBeat.i(5345);
-				if (baseBean.isSuccess()) {
+				if (baseBean.isSucceed()) {
 					// 绑定成功
 					BindMerchantDialog.this.dismiss();
 					// The target fragment is optional. When it is set, it gets the caller's
@@ -115,7 +115,7 @@ public class BindMerchantDialog extends BaseDialogFragment {
 			}
 
 			@Override
-			protected void onFailure(b_2 call) {
+			protected void onCallFinished(Call call) {
 			}
 		});
 		AppMethodBeat.o(5384);

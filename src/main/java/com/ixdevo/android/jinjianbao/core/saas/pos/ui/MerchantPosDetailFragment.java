@@ -35,7 +35,7 @@ import com.ixdevo.shouyintongagent.session.PrefsHelper;
 
 import java.util.List;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Detail page for one merchant POS, found by serial in PosListViewModel. It offers unbinding and
@@ -43,31 +43,31 @@ import retrofit2.b_2;
  */
 public class MerchantPosDetailFragment extends BaseFragment {
 
-	@BindView
+	@BindView(R.id.text_pos_number)
 	TextView textPosNumber;
-	@BindView
+	@BindView(R.id.text_pos_type)
 	TextView textPosType;
-	@BindView
+	@BindView(R.id.text_pos_sn)
 	TextView textPosSn;
-	@BindView
+	@BindView(R.id.text_manufacturer_name)
 	TextView textManufacturerName;
-	@BindView
+	@BindView(R.id.text_last_bind_time)
 	TextView textLastBindTime;
-	@BindView
+	@BindView(R.id.text_pos_model)
 	TextView textPosModel;
-	@BindView
+	@BindView(R.id.text_leshua_model)
 	TextView textLeshuaModel;
-	@BindView
+	@BindView(R.id.text_pos_direct_owner)
 	TextView textPosDirectOwner;
-	@BindView
+	@BindView(R.id.text_merchant_short_name)
 	TextView textMerchantShortName;
-	@BindView
+	@BindView(R.id.text_merchant_id)
 	TextView textMerchantId;
-	@BindView
+	@BindView(R.id.recycler_operate_note)
 	RecyclerView recyclerOperateNote;
-	@BindView
+	@BindView(R.id.ll_operate_note)
 	LinearLayout llOperateNote;
-	@BindView
+	@BindView(R.id.btn_unbind_pos)
 	Button btnUnbindPos;
 	Unbinder unbinder;
 
@@ -115,19 +115,19 @@ public class MerchantPosDetailFragment extends BaseFragment {
 			@Override
 			public void onLeftClick(View view) {
 				AppMethodBeat.i(5427);
-				closePage();
+				pop();
 				AppMethodBeat.o(5427);
 			}
 		});
 		// The ViewModel is scoped to the activity, so this fragment shares one PosListViewModel
 		// instance with other fragments of that activity.
-		PosListViewModel posListViewModel = new ViewModelProvider(activity).get(PosListViewModel.class);
+		PosListViewModel posListViewModel = new ViewModelProvider(_mActivity).get(PosListViewModel.class);
 		posInfo = posListViewModel.findMerchantPosBySn(getArguments().getString("sn"));
 		textPosNumber.setText(posInfo.getFSn());
 		// This is the same identifier-to-label lookup as MerchantPosAdapter.showPosItem, but it is
 		// parsed again every time the view is created.
 		List<PosTypeResponse.PosType> posTypes = new Gson().fromJson(PrefsHelper.get("pos_type", ""), PosTypeResponse.class).getData();
-		String posTypeLabel = activity.getString(com.ixdevo.lib.permission.R.string.pos_manage_pos_type_label_unknown);
+		String posTypeLabel = _mActivity.getString(com.ixdevo.lib.permission.R.string.pos_manage_pos_type_label_unknown);
 		if (posTypes != null && posTypes.size() > 0) {
 			for (PosTypeResponse.PosType type : posTypes) {
 				if (type.getIdentifier().equals(posInfo.getFPosType())) {
@@ -158,13 +158,14 @@ public class MerchantPosDetailFragment extends BaseFragment {
 				// The bind counts are fetched first because UnbindPosDialog needs the bind, max
 				// and allowed numbers. The dialog opens only on success; otherwise the server
 				// message is toasted.
-				NetworkManager.getServiceApi().getPosBindInfo(posInfo.getFSn()).a(new NetworkCallback<PosBindInfoResponse>(activity) {
+				NetworkManager.getServiceApi().getPosBindInfo(posInfo.getFSn()).enqueue(new NetworkCallback<PosBindInfoResponse>(_mActivity) {
 					@Override
 					protected void onSuccess(PosBindInfoResponse data) {
 						AppMethodBeat.i(5432);
-						if (data.isSuccess()) {
+						if (data.isSucceed()) {
 							UnbindPosDialog unbindPosDialog = UnbindPosDialog.newInstance(
 									  posInfo.getFSn(),
+									  posInfo.getFMerchantId(),
 									  data.getBindNum(),
 									  data.getMaxBindNum(),
 									  data.getAllowBindNum()
@@ -180,7 +181,7 @@ public class MerchantPosDetailFragment extends BaseFragment {
 					}
 
 					@Override
-					protected void onFailure(b_2 call) {
+					protected void onCallFinished(Call call) {
 					}
 				});
 				AppMethodBeat.o(5354);
@@ -190,16 +191,16 @@ public class MerchantPosDetailFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onLoadData(Bundle savedInstanceState) {
+	public void onLazyInitView(Bundle savedInstanceState) {
 		AppMethodBeat.i(5319);
-		super.onLoadData(savedInstanceState);
+		super.onLazyInitView(savedInstanceState);
 		hideSoftInput();
 		// Operation notes are keyed by pinpad id, not by serial.
-		NetworkManager.getServiceApi().getOperateNotes(posInfo.getFPinpadId()).a(new NetworkCallback<PosOperateNotesResponse>(activity) {
+		NetworkManager.getServiceApi().getOperateNotes(posInfo.getFPinpadId()).enqueue(new NetworkCallback<PosOperateNotesResponse>(_mActivity) {
 			@Override
 			protected void onSuccess(PosOperateNotesResponse data) {
 				AppMethodBeat.i(5440);
-				if (!data.isSuccess()) {
+				if (!data.isSucceed()) {
 					MerchantPosDetailFragment.this.showToast(data.getError_msg());
 				} else {
 					operateAdapter.setNewData(data.getList());
@@ -208,7 +209,7 @@ public class MerchantPosDetailFragment extends BaseFragment {
 			}
 
 			@Override
-			protected void onFailure(b_2 call) {
+			protected void onCallFinished(Call call) {
 			}
 		});
 		AppMethodBeat.o(5319);
@@ -222,7 +223,7 @@ public class MerchantPosDetailFragment extends BaseFragment {
 			if (getTargetFragment() != null) {
 				getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
 			}
-			closePage();
+			pop();
 		}
 		AppMethodBeat.o(5321);
 	}

@@ -61,7 +61,7 @@ public class MerchantPosFilterFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The filter reaches the list screen only through getResultFilterLiveData(). Both screens
         // must resolve PosListViewModel from a shared owner for a submitted filter to arrive.
-        viewModel = new ViewModelProvider(f).get(PosListViewModel.class);
+        viewModel = new ViewModelProvider(_mActivity).get(PosListViewModel.class);
 
         AppMethodBeat.o(5293);
     }
@@ -162,7 +162,7 @@ public class MerchantPosFilterFragment extends BaseFragment {
         for (PosTypeResponse.PosType posType : posTypes) {
             // Inflated without attaching, so the grid's layout params apply, then added
             // explicitly.
-            CheckBox checkbox = (CheckBox) LayoutInflater.from(f).inflate(R.layout.pos_type_filter_check_layout, binding.gridPosType, false);
+            CheckBox checkbox = (CheckBox) LayoutInflater.from(_mActivity).inflate(R.layout.pos_type_filter_check_layout, binding.gridPosType, false);
             checkbox.setTag(posType.getIdentifier());
             checkbox.setText(posType.getLabelName());
             binding.gridPosType.addView(checkbox);
@@ -187,7 +187,7 @@ public class MerchantPosFilterFragment extends BaseFragment {
             public void onLeftClick(View v) {
                 AppMethodBeat.i(5323);
 
-                popFragment();
+                pop();
 
                 AppMethodBeat.o(5323);
             }
@@ -216,7 +216,7 @@ public class MerchantPosFilterFragment extends BaseFragment {
                 viewModel.getResultFilterLiveData().setValue(filter);
 
                 // 关闭页面
-                popFragment();
+                pop();
 
                 AppMethodBeat.o(5327);
             }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,6 +31,8 @@ import com.ixdevo.shouyintongagent.utils.DateUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import retrofit2.Call;
 
 /**
  * 功能：商户POS机列表界面
@@ -96,7 +99,7 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
         refreshLayout = view.findViewById(R.id.bga_refresh_layout);
         refreshLayout.setDelegate(this);
 
-        cn.bingoogolapple.refreshlayout.a_2 holder = new cn.bingoogolapple.refreshlayout.a_2(f, true);
+        BGANormalRefreshViewHolder holder = new BGANormalRefreshViewHolder(_mActivity, true);
         refreshLayout.setRefreshViewHolder(holder);
 
         AppMethodBeat.o(5413);
@@ -124,7 +127,7 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
             public void onLeftClick(View v) {
                 AppMethodBeat.i(5351);
 
-                popFragment();
+                pop();
 
                 AppMethodBeat.o(5351);
             }
@@ -133,7 +136,7 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
             public void onRightClick(View v) {
                 AppMethodBeat.i(5352);
 
-                startFragment(MerchantPosFilterFragment.newInstance());
+                start(MerchantPosFilterFragment.newInstance());
 
                 AppMethodBeat.o(5352);
             }
@@ -152,7 +155,7 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
                 MerchantPosDetailFragment fragment = MerchantPosDetailFragment.newInstance(posInfo.getFSn());
                 // A result delivered with RESULT_OK reloads the list from page 1.
                 fragment.setTargetFragment(MerchantPosListFragment.this, 0);
-                startFragment(fragment);
+                start(fragment);
 
                 AppMethodBeat.o(5430);
             }
@@ -167,7 +170,7 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
 
         super.onActivityCreated(savedInstanceState);
         // Also read in onDestroy, so it must be assigned before the fragment is destroyed.
-        viewModel = new ViewModelProvider(f).get(PosListViewModel.class);
+        viewModel = new ViewModelProvider(_mActivity).get(PosListViewModel.class);
         viewModel.getResultFilterLiveData().observe(this, filter -> onFilterChanged(filter));
 
         AppMethodBeat.o(5411);
@@ -216,9 +219,9 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
 
         // refreshList is called from both callbacks, so it must tolerate running more than once
         // for one request.
-        NetworkManager.getServiceApi().getMerchantPosList(params).a(new NetworkCallback<MerchantPosListResponse>(f) {
+        NetworkManager.getServiceApi().getMerchantPosList(params).enqueue(new NetworkCallback<MerchantPosListResponse>(_mActivity) {
             @Override
-            protected void onCallFinished(final retrofit2.b_2 call) {
+            protected void onCallFinished(final Call call) {
                 AppMethodBeat.i(5560);
 
                 refreshList();
@@ -243,7 +246,7 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
     private void handleResponse(MerchantPosListResponse obj, boolean loadMore) {
         AppMethodBeat.i(5417);
 
-        if (!obj.isSuccess()) {
+        if (!obj.isSucceed()) {
             showToast(obj.getError_msg());
         } else {
             totalCount = obj.getTotalCount();
@@ -263,7 +266,7 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
             isLastPage = obj.getList().size() == 0 || adapter.getData().size() % 20 != 0;
 
             // Publishes the whole loaded list, not just this page.
-            PosListViewModel viewModel = new ViewModelProvider(f).get(PosListViewModel.class);
+            PosListViewModel viewModel = new ViewModelProvider(_mActivity).get(PosListViewModel.class);
             viewModel.setMerchantPosInfos(adapter.getData());
         }
 
@@ -273,9 +276,9 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
     private void refreshList() {
         AppMethodBeat.i(5420);
 
-        releaseResources();
-        refreshLayout.b();
-        refreshLayout.d();
+        dismissLoadingDialog();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
 
         AppMethodBeat.o(5420);
     }

@@ -29,13 +29,14 @@ import com.ixdevo.shouyintongagent.bean.response.BaseBean;
 import com.ixdevo.shouyintongagent.business.a.ApiUrls;
 import com.ixdevo.shouyintongagent.business.a.EnvConfig;
 import com.ixdevo.shouyintongagent.dialog.BaseDialogFragment;
+import com.ixdevo.shouyintongagent.dialog.CommonChooseDialog;
 import com.ixdevo.shouyintongagent.utils.DialogHelper;
 import com.ixdevo.shouyintongagent.utils.GeneralUtils;
 import com.ixdevo.shouyintongagent.utils.ToastHelper;
 
 import java.util.ArrayList;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Dialog that assigns the selected POS serials to an agent or salesman. The entered number is
@@ -77,7 +78,7 @@ public class PosAssignDialog extends BaseDialogFragment {
                         sp.getString("session_id_2", ""),
                         String.valueOf(EnvConfig.channelId),
                         agentOrSalesman)
-                .a(new NetworkCallback<SubAgentResponse>(getContext()) {
+                .enqueue(new NetworkCallback<SubAgentResponse>(getContext()) {
                     @Override
                     protected void onSuccess(SubAgentResponse subAgentResponse) {
                         AppMethodBeat.i(5435);
@@ -92,7 +93,7 @@ public class PosAssignDialog extends BaseDialogFragment {
                                         .get(PosListViewModel.class);
                                 posSn = viewModel.findPosBySn(selectedPoses.get(0)).getFPinpadId();
                             }
-                            DialogHelper.showConfirmDialog(PosAssignDialog.this.getContext(),
+                            new CommonChooseDialog(PosAssignDialog.this.getContext(),
                                     new Handler() {
                                         @Override
                                         public void handleMessage(Message msg) {
@@ -110,7 +111,7 @@ public class PosAssignDialog extends BaseDialogFragment {
                                             posSn,
                                             subAgentResponse.getBaseInfo().getFTitle()),
                                     "确定",
-                                    "取消");
+                                    "取消").show();
                         } else {
                             // The dialog stays open so the number can be corrected and confirmed
                             // again.
@@ -122,7 +123,7 @@ public class PosAssignDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    protected void onCallFinished(b_2<SubAgentResponse> call) {
+                    protected void onCallFinished(Call<SubAgentResponse> call) {
                         AppMethodBeat.i(5436);
                         // This only reports a connection error; the dialog remains open.
                         GeneralUtils.showBottomToast(PosAssignDialog.this.getContext(), "网络连接异常");
@@ -136,11 +137,11 @@ public class PosAssignDialog extends BaseDialogFragment {
         AppMethodBeat.i(5342);
         DialogHelper.showLoading(getContext());
         NetworkManager.getServiceApi().assigPoses(agentOrSalesmanNo, selectedPoses)
-                .a(new NetworkCallback<BaseBean>(getContext()) {
+                .enqueue(new NetworkCallback<BaseBean>(getContext()) {
                     @Override
                     protected void onSuccess(BaseBean baseBean) {
                         AppMethodBeat.i(5362);
-                        if (baseBean.isSuccess()) {
+                        if (baseBean.isSucceed()) {
                             ToastHelper.showToast("分配成功");
                             // The dialog is dismissed before the caller is notified. RESULT_OK
                             // with null data is the only signal, and it is sent only when a target
@@ -162,7 +163,7 @@ public class PosAssignDialog extends BaseDialogFragment {
                     }
 
                     @Override
-                    protected void onCallFinished(b_2<BaseBean> call) {
+                    protected void onCallFinished(Call<BaseBean> call) {
 
                     }
                 });

@@ -13,11 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.bean.response.PosListResponse;
+import com.ixdevo.android.jinjianbao.core.BaseActivity;
 import com.ixdevo.android.jinjianbao.core.BaseFragment;
 import com.ixdevo.android.jinjianbao.core.saas.pos.query.PosQueryFilter;
 import com.ixdevo.android.jinjianbao.core.saas.pos.query.PosSimpleQueryMapper;
@@ -29,7 +30,7 @@ import com.ixdevo.shouyintongagent.utils.DateUtils;
 
 import java.util.HashMap;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Paged list of assigned POS devices (FIsDistributed = 1), 20 per page. It shares filters, refresh
@@ -51,7 +52,7 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
      */
     private void handlePosListResponse(PosListResponse response, boolean append) {
         AppMethodBeat.i(5286);
-        if (!response.isSuccess()) {
+        if (!response.isSucceed()) {
             showToast(response.getError_msg());
         }
         totalCount = response.getTotalCount();
@@ -67,7 +68,7 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
         }
         // Every row loaded so far, across appended pages, is published to the activity-scoped
         // model.
-        ViewModelProvider viewModelProvider = new ViewModelProvider(hostActivity);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(_mActivity);
         PosListViewModel viewModel = viewModelProvider.get(PosListViewModel.class);
         viewModel.setBackupPosInfos(posAdapter.getData());
         AppMethodBeat.o(5286);
@@ -100,16 +101,16 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
     private void initRefreshLayout() {
         AppMethodBeat.i(5281);
         refreshLayout.setDelegate(this);
-        a_2 refreshViewHolder = new a_2(hostActivity, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(_mActivity, true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         AppMethodBeat.o(5281);
     }
 
     private void endRefreshing() {
         AppMethodBeat.i(5285);
-        releaseResources();
-        refreshLayout.b();
-        refreshLayout.d();
+        dismissLoadingDialog();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
         AppMethodBeat.o(5285);
     }
 
@@ -132,7 +133,7 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
             pageNo = 1;
         }
         queryParams.put("pageNo", pageNo);
-        NetworkManager.getServiceApi().getPosList(queryParams).a(new NetworkCallback<PosListResponse>(hostActivity) {
+        NetworkManager.getServiceApi().getPosList(queryParams).enqueue(new NetworkCallback<PosListResponse>(_mActivity) {
             @Override
             protected void onSuccess(PosListResponse posListResponse) {
                 AppMethodBeat.i(5369);
@@ -144,7 +145,7 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
             }
 
             @Override
-            protected void onCallFinished(b_2<PosListResponse> call) {
+            protected void onCallFinished(Call<PosListResponse> call) {
                 AppMethodBeat.i(5370);
                 endRefreshing();
                 AppMethodBeat.o(5370);
@@ -187,7 +188,7 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
         super.onCreate(savedInstanceState);
         posAdapter = new PosAdapter(true);
         initQueryParams();
-        viewModel = new ViewModelProvider(hostActivity).get(PosListViewModel.class);
+        viewModel = new ViewModelProvider(_mActivity).get(PosListViewModel.class);
         viewModel.getSelectedFilterLiveData().observe(this, new Observer<PosQueryFilter>() {
             @Override
             public void onChanged(PosQueryFilter selectedFilter) {
@@ -256,10 +257,10 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AppMethodBeat.i(5448);
-                PosListResponse.PosInfo posInfo = posAdapter.getItem(position);
+                PosListResponse.PosInfo posInfo = (PosListResponse.PosInfo) posAdapter.getItem(position);
                 // The detail screen is opened by serial, taken from the adapter row at the clicked
                 // position.
-                hostActivity.start(PosInfoFragment.newInstance(posInfo.getFSn()));
+                ((BaseActivity) _mActivity).startFragment(PosInfoFragment.newInstance(posInfo.getFSn()));
                 AppMethodBeat.o(5448);
             }
         });

@@ -114,7 +114,7 @@ public class PosFilterFragment extends BaseFragment {
         binding.grid.removeAllViews();
         for (PosTypeResponse.PosType posType : posTypes) {
             // attachToRoot is false because the box is added to the grid explicitly below.
-            CheckBox imageView = (CheckBox) LayoutInflater.from(activity).inflate(R.layout.pos_type_filter_check_layout,
+            CheckBox imageView = (CheckBox) LayoutInflater.from(_mActivity).inflate(R.layout.pos_type_filter_check_layout,
                     binding.grid, false);
             imageView.setTag(posType.getIdentifier());
             imageView.setText(posType.getLabelName());
@@ -178,7 +178,7 @@ public class PosFilterFragment extends BaseFragment {
         isAssigned = bundle.getBoolean("isAssigned");
         // Scoped to the activity, so the filter LiveData is shared with the list screens in the
         // same activity.
-        posListViewModel = new ViewModelProvider(activity).get(PosListViewModel.class);
+        posListViewModel = new ViewModelProvider(_mActivity).get(PosListViewModel.class);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class PosFilterFragment extends BaseFragment {
         topBar.setTopBarClickListener(new TopBarClickStub() {
             @Override
             public void onLeftClick(View view) {
-                goBack();
+                pop();
             }
         });
         binding.bottomBarResetAndConfirm.resetButton.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +216,7 @@ public class PosFilterFragment extends BaseFragment {
                 MutableLiveData<PosQueryFilter> data = isAssigned ?
                         posListViewModel.getSelectedFilterLiveData() : posListViewModel.getFilterLiveData();
                 data.setValue(filterCondition);
-                goBack();
+                pop();
             }
         });
         // Type list cached as JSON by PosManageFragment. The null check covers a missing cache,

@@ -87,20 +87,20 @@ public class PosInfoFragment extends BaseFragment implements View.OnClickListene
         MutableLiveData<Boolean> data1;
         // After an assignment, the loading LiveData is set.
         if (requestCode == 102) {
-            data1 = new ViewModelProvider(activity).get(PosListViewModel.class).getLoadingLiveData();
+            data1 = new ViewModelProvider(_mActivity).get(PosListViewModel.class).getLoadingLiveData();
             data1.setValue(true);
         } else if (requestCode == 101) {
             // After binding, the LiveData depends on the assignment state read in onViewCreated:
             // refreshing if assigned, loading if not.
             if (isAssigned) {
-                data1 = new ViewModelProvider(activity).get(PosListViewModel.class).getRefreshingLiveData();
+                data1 = new ViewModelProvider(_mActivity).get(PosListViewModel.class).getRefreshingLiveData();
             } else {
-                data1 = new ViewModelProvider(activity).get(PosListViewModel.class).getLoadingLiveData();
+                data1 = new ViewModelProvider(_mActivity).get(PosListViewModel.class).getLoadingLiveData();
             }
             data1.setValue(true);
         }
         // Every OK result closes this screen, even one with an unrecognised request code.
-        goBack();
+        pop();
     }
 
     @Override
@@ -151,10 +151,10 @@ public class PosInfoFragment extends BaseFragment implements View.OnClickListene
         topBar.setTopBarClickListener(new TopBarClickStub() {
             @Override
             public void onLeftClick(View view) {
-                goBack();
+                pop();
             }
         });
-        PosListViewModel model = new ViewModelProvider(activity).get(PosListViewModel.class);
+        PosListViewModel model = new ViewModelProvider(_mActivity).get(PosListViewModel.class);
         PosListResponse.PosInfo posInfo = model.findPosBySn(sn);
         // Only the value 1 counts as assigned. The status label and the choice of stub use the
         // same test.
@@ -165,7 +165,7 @@ public class PosInfoFragment extends BaseFragment implements View.OnClickListene
         PosTypeResponse posTypeResponse = new Gson().fromJson(data, PosTypeResponse.class);
         List<PosTypeResponse.PosType> posTypes = posTypeResponse.getData();
         // Fallback label used when the cached type list has no entry for this device's type.
-        String posLabel = activity.getString(com.ixdevo.lib.permission.R.string.pos_manage_pos_type_label_unknown);
+        String posLabel = _mActivity.getString(com.ixdevo.lib.permission.R.string.pos_manage_pos_type_label_unknown);
         if (posTypes != null && posTypes.size() > 0) {
             for (PosTypeResponse.PosType posType : posTypes) {
                 // The cached identifier is the receiver, so a null device type simply matches

@@ -23,8 +23,8 @@ public class PosManageFragment extends BaseVerticalDualFragment {
     private Disposable disposable;
 
     private void setupViews() {
-        CombinePayRepository.getInstance().getPayService().queryPosType().
-                a(RxSchedulers.applySchedulers())
+        CombinePayRepository.getInstance().getPayService().queryPosType()
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SingleObserver<PosTypeResponse>() {
 
                     @Override
@@ -38,8 +38,8 @@ public class PosManageFragment extends BaseVerticalDualFragment {
                     public void onSuccess(PosTypeResponse response) {
                         // A failed response is shown to the user and not cached, so any previously
                         // cached list stays in place.
-                        if (!response.isSuccess()) {
-                            showMessage(response.getError_msg());
+                        if (!response.isSucceed()) {
+                            showToast(response.getError_msg());
                             return;
                         }
                         PrefsHelper.put("pos_type", new Gson().toJson(response));
@@ -47,14 +47,14 @@ public class PosManageFragment extends BaseVerticalDualFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        showMessage(e.getMessage());
+                        showToast(e.getMessage());
                     }
                 });
     }
 
     @Override
-    public void onInitData(Bundle savedInstanceState) {
-        super.onInitData(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         setupViews();
     }
 
@@ -82,7 +82,7 @@ public class PosManageFragment extends BaseVerticalDualFragment {
 
     @Override
     protected void onAboveEntryClicked() {
-        startFragment(PosBindOrAssignFragment.newInstance());
+        start(PosBindOrAssignFragment.newInstance());
     }
 
     @Override
@@ -90,12 +90,12 @@ public class PosManageFragment extends BaseVerticalDualFragment {
         // An empty cache means the type request has not succeeded yet. The user gets a hint, and
         // the list still opens. With a cache present, the pending request is disposed.
         if (TextUtils.isEmpty(PrefsHelper.get("pos_type", ""))) {
-            showMessage(getString(R.string.hint_data_processing));
+            showToast(getString(R.string.hint_data_processing));
         } else {
             disposable.dispose();
         }
         // The list opens in both cases.
-        startFragment(MerchantPosListFragment.newInstance());
+        start(MerchantPosListFragment.newInstance());
     }
 
     @Override

@@ -18,11 +18,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.bean.response.PosListResponse;
+import com.ixdevo.android.jinjianbao.core.BaseActivity;
 import com.ixdevo.android.jinjianbao.core.BaseFragment;
 import com.ixdevo.android.jinjianbao.core.saas.pos.query.PosQueryFilter;
 import com.ixdevo.android.jinjianbao.core.saas.pos.query.PosSimpleQueryMapper;
@@ -36,7 +37,7 @@ import com.ixdevo.shouyintongagent.utils.DateUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Lists devices not yet distributed (FIsDistributed 0) within the last-week date range, 20 per
@@ -96,7 +97,7 @@ public class PosUnassignedFragment extends BaseFragment implements
     private void initRefreshLayout() {
         AppMethodBeat.i(5366);
         this.refreshLayout.setDelegate(this);
-        a_2 viewHolder = new a_2(host, true);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(_mActivity, true);
         refreshLayout.setRefreshViewHolder(viewHolder);
         AppMethodBeat.o(5366);
     }
@@ -107,9 +108,9 @@ public class PosUnassignedFragment extends BaseFragment implements
      */
     private void stopRefreshing() {
         AppMethodBeat.i(5373);
-        releaseResources();
-        this.refreshLayout.b();
-        this.refreshLayout.d();
+        dismissLoadingDialog();
+        this.refreshLayout.endRefreshing();
+        this.refreshLayout.endLoadingMore();
         AppMethodBeat.o(5373);
     }
 
@@ -135,7 +136,7 @@ public class PosUnassignedFragment extends BaseFragment implements
         this.queryParams.put("pageNo", this.pageNumber);
         NetworkManager.getServiceApi()
                 .getPosList(this.queryParams)
-                .a(new NetworkCallback<PosListResponse>(this.host) {
+                .enqueue(new NetworkCallback<PosListResponse>(_mActivity) {
                     @Override
                     protected void onSuccess(PosListResponse data) {
                         AppMethodBeat.i(5445);
@@ -145,7 +146,7 @@ public class PosUnassignedFragment extends BaseFragment implements
                     }
 
                     @Override
-                    protected void onCallFinished(b_2 call) {
+                    protected void onCallFinished(Call call) {
                         AppMethodBeat.i(5446);
                         stopRefreshing();
                         AppMethodBeat.o(5446);
@@ -178,9 +179,9 @@ public class PosUnassignedFragment extends BaseFragment implements
     }
 
     @Override
-    public void onFragmentReady(Bundle savedInstanceState) {
+    public void onLazyInitView(Bundle savedInstanceState) {
         AppMethodBeat.i(5365);
-        super.onFragmentReady(savedInstanceState);
+        super.onLazyInitView(savedInstanceState);
         hideSoftInput();
         loadPage(false);
         AppMethodBeat.o(5365);
@@ -223,7 +224,7 @@ public class PosUnassignedFragment extends BaseFragment implements
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AppMethodBeat.i(5357);
-                host.start(PosInfoFragment.newInstance(
+                ((BaseActivity) _mActivity).startFragment(PosInfoFragment.newInstance(
                         ((PosListResponse.PosInfo)PosUnassignedFragment.this.adapter.getItem(position)).getFSn()
                 ));
                 AppMethodBeat.o(5357);
@@ -231,7 +232,7 @@ public class PosUnassignedFragment extends BaseFragment implements
         });
         // Scoped to host, so the filter and loading LiveData are shared with other fragments using
         // the same host.
-        this.viewModel = new ViewModelProvider(this.host).get(PosListViewModel.class);
+        this.viewModel = new ViewModelProvider(_mActivity).get(PosListViewModel.class);
         this.viewModel.getFilterLiveData().observe(this, new Observer<PosQueryFilter>() {
             @Override
             public void onChanged(PosQueryFilter filter) {
@@ -351,7 +352,7 @@ public class PosUnassignedFragment extends BaseFragment implements
      */
     private void showPosList(PosListResponse response, boolean isLoadMore) {
         AppMethodBeat.i(5374);
-        if (!response.isSuccess()) {
+        if (!response.isSucceed()) {
             showToast(response.getError_msg());
         }
         this.totalCount = response.getTotalCount();
@@ -374,7 +375,7 @@ public class PosUnassignedFragment extends BaseFragment implements
         this.selectAllCheckBox.setOnCheckedChangeListener(this);
 
         // Publishes every loaded item, across all pages, to the host-scoped ViewModel.
-        new ViewModelProvider(host)
+        new ViewModelProvider(_mActivity)
                 .get(PosListViewModel.class)
                 .setPosInfos(adapter.getData());
         AppMethodBeat.o(5374);

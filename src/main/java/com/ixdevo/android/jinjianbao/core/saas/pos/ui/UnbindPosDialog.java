@@ -21,7 +21,7 @@ import com.ixdevo.shouyintongagent.dialog.BaseDialogFragment;
 import com.ixdevo.shouyintongagent.utils.DialogHelper;
 import com.ixdevo.shouyintongagent.utils.ToastHelper;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Confirms unbinding one device by serial number. On success it reports RESULT_OK to the target
@@ -36,12 +36,14 @@ public class UnbindPosDialog extends BaseDialogFragment {
      * The three counts are used only as format arguments of the warning text, in this order.
      */
     public static UnbindPosDialog newInstance(String sn,
+                                              String merchantId,
                                               int hasBound,
                                               int allowBind,
                                               int leftBind) {
         AppMethodBeat.i(5348);
         Bundle bundle = new Bundle();
         bundle.putString("sn", sn);
+        bundle.putString("merchantId", merchantId);
         bundle.putInt("hasBound", hasBound);
         bundle.putInt("allowBind", allowBind);
         bundle.putInt("leftBind", leftBind);
@@ -102,12 +104,12 @@ public class UnbindPosDialog extends BaseDialogFragment {
                 // onCallFinished enables it again.
                 confirmButton.setEnabled(false);
                 NetworkManager.getServiceApi()
-                        .bindOrUnbindPosToMerchant("11111111", posSn, 0)
-                        .a(new NetworkCallback<BaseBean>(getContext()) {
+                        .bindOrUnbindPosToMerchant(getArguments().getString("merchantId"), posSn, 0)
+                        .enqueue(new NetworkCallback<BaseBean>(getContext()) {
                             @Override
                             protected void onSuccess(BaseBean data) {
                                 AppMethodBeat.i(5442);
-                                if (data.isSuccess()) {
+                                if (data.isSucceed()) {
                                     ToastHelper.showToast("解绑成功");
                                     // Dismissed before notifying the target. The target receives
                                     // the request code given to setTargetFragment, RESULT_OK and
@@ -129,7 +131,7 @@ public class UnbindPosDialog extends BaseDialogFragment {
                             }
 
                             @Override
-                            protected void onCallFinished(b_2 call) {
+                            protected void onCallFinished(Call call) {
                                 AppMethodBeat.i(5443);
                                 confirmButton.setEnabled(true);
                                 AppMethodBeat.o(5443);

@@ -12,7 +12,7 @@ import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.base.BaseBindingFragment;
 import com.ixdevo.shouyintongagent.databinding.BindCodeFragmentManualBinding;
 
-public class BindCodeManualFragment extends BaseBindingFragment implements BindCodeContract.BindCodeView {
+public class BindCodeManualFragment extends BaseBindingFragment<BindCodeFragmentManualBinding, BindCodeContract.BindCodePresenter> implements BindCodeContract.BindCodeView {
 
     /**
      * These arguments are read back in onCreate and initViews under the same keys. bindType 0
@@ -49,7 +49,7 @@ public class BindCodeManualFragment extends BaseBindingFragment implements BindC
     }
 
     @Override
-    protected BasePresenter initPresenter() {
+    protected BindCodeContract.BindCodePresenter initPresenter() {
         AppMethodBeat.i(5186);
         BindCodeContract.BindCodePresenter presenter = newPresenter();
         AppMethodBeat.o(5186);
@@ -65,7 +65,7 @@ public class BindCodeManualFragment extends BaseBindingFragment implements BindC
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutId3() {
         return R.layout.bind_code_fragment_manual;
     }
 
@@ -92,7 +92,7 @@ public class BindCodeManualFragment extends BaseBindingFragment implements BindC
     private void onConfirmClick(View view) {
         AppMethodBeat.i(5187);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((BindCodeContract.BindCodePresenter) mPresenter).bindCode(merchantId,
+        ((BindCodeContract.BindCodePresenter) presenter).bindCode(merchantId,
                 ((BindCodeFragmentManualBinding) binding).editTextInput.getText().toString(),
                 bindType);
         AppMethodBeat.o(5187);

@@ -8,10 +8,10 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.store.device.DeviceUnbindE
 import com.ixdevo.base.mvp.BaseView;
 import com.ixdevo.shouyintongagent.bean.response.BaseBean;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
-import com.ixdevo.shouyintongagent.utils.EventBusUtil;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
-import io.reactivex.x;
+import io.reactivex.Single;
 
 public class BindCodePresenterImpl extends BindCodeContract.BindCodePresenter {
     @Override
@@ -21,7 +21,7 @@ public class BindCodePresenterImpl extends BindCodeContract.BindCodePresenter {
         if (TextUtils.isEmpty(code)) {
             view.showText((CharSequence) "请输入收款码SN号");
         } else {
-            x<BaseBean> observable = null;
+            Single<BaseBean> observable = null;
             // 0 binds a QR code, 1 binds a device
             if (bindType == 0) {
                 observable = CombinePayRepository.getInstance().getPayService().bindQrCode(merchantId, code);
@@ -36,8 +36,8 @@ public class BindCodePresenterImpl extends BindCodeContract.BindCodePresenter {
                 return;
             }
 
-            observable.D_()
-                    .a(RxSchedulers.requestTransformer())
+            observable.toObservable()
+                    .compose(RxSchedulers.ioToMain())
                     .subscribe(new ResultSubscriber<BaseBean>(this, "处理中，请稍候...") {
                         @Override
                         public void onSuccess(BaseBean response) {
@@ -45,7 +45,7 @@ public class BindCodePresenterImpl extends BindCodeContract.BindCodePresenter {
                             view.showText((CharSequence) "绑定成功");
                             // Posted sticky so a listener that registers after this screen has
                             // closed still receives it.
-                            EventBusUtil.postStickyEvent(new DeviceUnbindEvent());
+                            EventBusUtils.postSticky(new DeviceUnbindEvent());
                             // Called last because the view finishes its activity here.
                             view.onBindSuccess();
                             AppMethodBeat.o(5188);

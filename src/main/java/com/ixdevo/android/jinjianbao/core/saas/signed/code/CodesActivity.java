@@ -9,16 +9,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.bean.response.ReceiptQrCode;
-import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.lib.permission.R;
 import com.ixdevo.shouyintongagent.base.BaseListActivity;
-import com.ixdevo.shouyintongagent.base.PagedListPresenter;
 
 /**
  * Lists a merchant's receipt QR codes page by page under a total-count header. The merchant ID
  * comes from the "merchantID" intent extra.
  */
-public class CodesActivity extends BaseListActivity implements CodesView {
+public class CodesActivity extends BaseListActivity<ReceiptQrCode, QrCodesPresenter> implements CodesView {
     private TextView qrcodeNumberView;
 
     @Override
@@ -68,7 +66,7 @@ public class CodesActivity extends BaseListActivity implements CodesView {
     }
 
     /**
-     * Every call builds a new presenter, so createListPresenter and createPresenter each get their
+     * Every call builds a new presenter, so createPresenter2 and createPresenter each get their
      * own instance.
      */
     public QrCodesPresenter newPresenter() {
@@ -79,7 +77,7 @@ public class CodesActivity extends BaseListActivity implements CodesView {
     }
 
     @Override
-    public PagedListPresenter createListPresenter() {
+    public QrCodesPresenter createPresenter2() {
         AppMethodBeat.i(5124);
         QrCodesPresenter presenter = newPresenter();
         AppMethodBeat.o(5124);
@@ -94,7 +92,7 @@ public class CodesActivity extends BaseListActivity implements CodesView {
 
     @Override
     @SuppressWarnings("unchecked")
-    public BasePresenter createPresenter() {
+    public QrCodesPresenter createPresenter() {
         AppMethodBeat.i(5125);
         QrCodesPresenter presenter = newPresenter();
         AppMethodBeat.o(5125);

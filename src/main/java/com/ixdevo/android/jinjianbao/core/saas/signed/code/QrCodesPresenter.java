@@ -21,7 +21,7 @@ public class QrCodesPresenter extends PagedListPresenter<CodesView> {
         // The page number goes straight to the service. The same value is passed back to
         // onDataLoaded or handleError so the list knows which page finished.
         CombinePayRepository.getInstance().getPayService().queryReceiptQrCodes(merchantId, page)
-                .a(RxSchedulers.pageTransformer()).D_()
+                .compose(RxSchedulers.ioToMain()).toObservable()
                 .subscribe(new ResultSubscriber<ReceiptQrCodesResponse>(this) {
                     @Override
                     public void onSuccess(ReceiptQrCodesResponse response) {

@@ -25,11 +25,11 @@ public class DevicesPresenter extends PagedListPresenter<PagedListView<ReceiptDe
         CombinePayRepository.getInstance()
                 .getPayService()
                 .queryReceiptDevices(merchantId, page)
-                .a(RxSchedulers.applySchedulers())
-                .D_()
+                .compose(RxSchedulers.applySchedulers())
+                .toObservable()
                 .subscribe(new ResultSubscriber<ReceiptDeviceResponse>(this) {
                     @Override
-                    public void handleResponse(ReceiptDeviceResponse response) {
+                    public void onSuccess(ReceiptDeviceResponse response) {
                         DevicesPresenter.this.onDataLoaded(response.getData(), page, response.getCount());
                     }
 

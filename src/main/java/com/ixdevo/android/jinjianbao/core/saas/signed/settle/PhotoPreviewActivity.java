@@ -14,7 +14,6 @@ import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.lib.permission.R;
 import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
 import com.ixdevo.shouyintongagent.databinding.ActivityPhotoPreviewBinding;
-import com.ixdevo.shouyintongagent.utils.DateUtil;
 import com.ixdevo.shouyintongagent.utils.ImageUtil2;
 
 /**
@@ -44,14 +43,14 @@ public class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhotoPrevi
 
     /**
      * Captures the rendered view rather than the resource, so the saved image matches the current
-     * zoom and pan. The current date-time string is used as the file name. Failures are only
+     * zoom and pan. Failures are only
      * logged, and the method always returns false.
      */
     private boolean saveImage(View view) {
         Bitmap photo;
         try {
-            photo = ImageUtil2.captureView(binding.photoView);
-			boolean isSave = ImageUtil2.saveBase64Image(this, photo, DateUtil.getCurrentDateTime());
+            photo = ImageUtil2.viewToBitmap(binding.photoView);
+			boolean isSave = ImageUtil2.saveBitmapToAlbum(this, photo);
 
             Toast.makeText(this, isSave ? getString(R.string.text_picture_save_success) : getString(R.string.text_picture_save_fail), Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
@@ -67,10 +66,10 @@ public class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhotoPrevi
 
     private void initStatusBar() {
 		ImmersionBar immersionBar = ImmersionBar.with(this);
-		immersionBar.c(true);
-		immersionBar.a(R.color.black);
-		immersionBar.b(false);
-		immersionBar.a();
+		immersionBar.keyboardEnable(true);
+		immersionBar.statusBarColor(R.color.black);
+		immersionBar.statusBarDarkFont(false);
+		immersionBar.init();
 	}
 
     @Override

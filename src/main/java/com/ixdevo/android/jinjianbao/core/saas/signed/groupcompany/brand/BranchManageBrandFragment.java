@@ -20,7 +20,7 @@ import java.util.List;
  * Keeps two lists. The adapter's rows are set by showBrands. The brands field is the selected set
  * that drives the checkboxes, and it is changed by updateBrands, onBrandAdded and onBrandRemoved.
  */
-public class BranchManageBrandFragment extends BaseSupportFragment<BrandManageContract.BrandPresenter, FragmentBranchManmgeBrandBinding> implements BrandManageContract.BrandView {
+public class BranchManageBrandFragment extends BaseSupportFragment<FragmentBranchManmgeBrandBinding, BrandManageContract.BrandPresenter> implements BrandManageContract.BrandView {
     private List<CompanyBrandBean> brands = new ArrayList<>();
     private BranchBrandSelectAdapter adapter;
     private String merchantId;
@@ -39,7 +39,7 @@ public class BranchManageBrandFragment extends BaseSupportFragment<BrandManageCo
         binding.topBar.setTopBarClickListener(new TopBarClickStub() {
             @Override
             public void onLeftClick(View v) {
-                notifyVisible();
+                pop();
             }
         });
 

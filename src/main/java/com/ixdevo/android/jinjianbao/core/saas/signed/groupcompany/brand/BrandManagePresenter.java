@@ -12,7 +12,7 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
 import java.util.List;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the brand management screen. Every request runs through the pay service with
@@ -25,7 +25,7 @@ public class BrandManagePresenter extends BrandManageContract.BrandPresenter {
         // This differs from loadTopBrands only in the flag passed (1 here, 0 there) and in the
         // view method that receives the list (updateBrands vs showBrands).
         CombinePayRepository.getInstance().getPayService().queryCompanyBrand(brandName, 1)
-                        .a(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<DataListBean<CompanyBrandBean>>(this) {
                             @Override
                             public void onSuccess(DataListBean<CompanyBrandBean> data) {
@@ -45,7 +45,7 @@ public class BrandManagePresenter extends BrandManageContract.BrandPresenter {
     void loadTopBrands(String brandName) {
         AppMethodBeat.i(5065);
         CombinePayRepository.getInstance().getPayService().queryCompanyBrand(brandName, 0)
-                        .a(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<DataListBean<CompanyBrandBean>>(this) {
                             @Override
                             public void onSuccess(DataListBean<CompanyBrandBean> data) {
@@ -64,13 +64,13 @@ public class BrandManagePresenter extends BrandManageContract.BrandPresenter {
         AppMethodBeat.i(5066);
         // merchantId comes from the view. status is fixed at 1, while
         // CompanyBrandPresenter.addBrand sends 0 and no id.
-        aa body = new RequestParams().put("merchantId", (Object) view.getMerchantId())
+        RequestBody body = new RequestParams().put("merchantId", (Object) view.getMerchantId())
                         .put("brandName", (Object) brandName)
                         .put("status", 1)
                         .put("id", id)
                         .toRequestBody();
         CombinePayRepository.getInstance().getPayService().uploadAddBrand(body)
-                        .a(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<DataBean<CompanyBrandBean>>(this) {
                             @Override
                             public void onSuccess(DataBean<CompanyBrandBean> data) {
@@ -90,7 +90,7 @@ public class BrandManagePresenter extends BrandManageContract.BrandPresenter {
         // The trailing 1 matches the status used in selectBrand. CompanyBrandPresenter sends 0 for
         // the same call.
         CombinePayRepository.getInstance().getPayService().uploadDeleteBrand(view.getMerchantId(), id, 1)
-                        .a(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<BaseBean>(this) {
                             @Override
                             public void onSuccess(BaseBean msg) {

@@ -22,7 +22,7 @@ import java.util.List;
  * Creates and deletes a group company's brands. The brands field is the list of record, and
  * refreshList copies its state to the screen.
  */
-public class CompanyBrandBuildFragment extends BaseSupportFragment<BrandContract.BrandPresenterBase, FragmentCompanyBrandBuildBinding> implements BrandContract.BrandView {
+public class CompanyBrandBuildFragment extends BaseSupportFragment<FragmentCompanyBrandBuildBinding, BrandContract.BrandPresenterBase> implements BrandContract.BrandView {
     private CompanyBrandAddAdapter adapter;
     private List<CompanyBrandBean> brands = new ArrayList<>();
     private String merchantId;
@@ -40,7 +40,7 @@ public class CompanyBrandBuildFragment extends BaseSupportFragment<BrandContract
         binding.topBar.setTopBarClickListener(new TopBarClickStub() {
             @Override
             public void onLeftClick(View v) {
-                notifyVisible();
+                pop();
             }
         });
 
@@ -146,7 +146,7 @@ public class CompanyBrandBuildFragment extends BaseSupportFragment<BrandContract
 
     private void showBuildDialog() {
         BuildBrandDialog dialog = new BuildBrandDialog(activity);
-        dialog.setListener(name -> validateAndAddBrand(dialog, name));
+        dialog.setOnConfirmListener(name -> validateAndAddBrand(dialog, name));
         dialog.show();
     }
 

@@ -12,7 +12,7 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
 import java.util.List;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 /**
  * Presenter for the company brand list. It passes flag 0 to the same service calls for which
@@ -24,7 +24,7 @@ public class CompanyBrandPresenter extends BrandContract.BrandPresenterBase {
         AppMethodBeat.i(5083);
         // The view's getBrandName2 is the query argument. The list is shown as received.
         CombinePayRepository.getInstance().getPayService().queryCompanyBrand(view.getBrandName2(), 0)
-                        .a(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<DataListBean<CompanyBrandBean>>(this) {
                             @Override
                             public void onSuccess(DataListBean<CompanyBrandBean> data) {
@@ -43,12 +43,12 @@ public class CompanyBrandPresenter extends BrandContract.BrandPresenterBase {
         AppMethodBeat.i(5085);
         // merchantId is filled from getBrandName2, the same value used for the query. status is 0
         // and no id is sent, unlike selectBrand.
-        aa body = new RequestParams().put("merchantId", (Object) view.getBrandName2())
+        RequestBody body = new RequestParams().put("merchantId", (Object) view.getBrandName2())
                         .put("brandName", (Object) brand)
                         .put("status", 0)
                         .toRequestBody();
         CombinePayRepository.getInstance().getPayService().uploadAddBrand(body)
-                        .a(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<DataBean<CompanyBrandBean>>(this) {
                             @Override
                             public void onSuccess(DataBean<CompanyBrandBean> data) {
@@ -68,7 +68,7 @@ public class CompanyBrandPresenter extends BrandContract.BrandPresenterBase {
         // Delete uses flag 0, matching status 0 in addBrand. On success the view is told the
         // captured id.
         CombinePayRepository.getInstance().getPayService().uploadDeleteBrand(view.getBrandName2(), id, 0)
-                        .a(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<BaseBean>(this) {
                             @Override
                             public void onSuccess(BaseBean msg) {

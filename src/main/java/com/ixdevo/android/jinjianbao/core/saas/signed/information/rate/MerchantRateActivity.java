@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 /**
  * 商户费率界面
  */
-public class MerchantRateActivity extends BaseBindingActivity implements UnionPayMerchantRateContract.View2 {
+public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRateBinding, UnionPayMerchantRateContract.Presenter> implements UnionPayMerchantRateContract.View2 {
 
     /**
      * 是否可编辑
@@ -77,7 +77,7 @@ public class MerchantRateActivity extends BaseBindingActivity implements UnionPa
 
         // rateGroup3 is also hidden in read-only mode, so it shows only on an editable screen for
         // an agent passing isScanS0Agent.
-        if (!UserInfoCache.getInstance2().isScanS0Agent()) {
+        if (!UserInfoCache.getInstance().isScanS0Agent()) {
             ((ActivityMerchantRateBinding) binding).rateGroup2.setVisibility(View.GONE);
             ((ActivityMerchantRateBinding) binding).rateGroup3.setVisibility(View.GONE);
         }
@@ -294,7 +294,7 @@ public class MerchantRateActivity extends BaseBindingActivity implements UnionPa
         // Both flags 0 hides the whole group. Both 1 fills both items. Wx 1 alone hides
         // rateGroup5. Any other mix reaches the last branch, which hides rateGroup6 and fills the
         // Alipay item.
-        if (UserInfoCache.getInstance2().isUnionPayAgent() || spRateT1Bean == null || (spRateT1Bean.getWx().getShow() == 0 && spRateT1Bean.getAlipay().getShow() == 0)) {
+        if (UserInfoCache.getInstance().isUnionPayAgent() || spRateT1Bean == null || (spRateT1Bean.getWx().getShow() == 0 && spRateT1Bean.getAlipay().getShow() == 0)) {
             ((ActivityMerchantRateBinding) binding).rateGroup4.setVisibility(View.GONE);
         } else if (spRateT1Bean.getWx().getShow() == 1 && spRateT1Bean.getAlipay().getShow() == 1) {
             setPercentRateText(spRateT1Bean.getWx().getRate(), ((ActivityMerchantRateBinding) binding).rateItem21);
@@ -381,7 +381,6 @@ public class MerchantRateActivity extends BaseBindingActivity implements UnionPa
         AppMethodBeat.at(this, hasFocus);
     }
 
-    @Override
     public BasePresenter buildPresenter() {
         AppMethodBeat.i(4998);
         UnionPayMerchantRateContract.Presenter ratePresenter = createPresenter();

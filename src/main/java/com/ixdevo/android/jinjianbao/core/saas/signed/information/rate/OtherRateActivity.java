@@ -25,7 +25,7 @@ import java.math.BigDecimal;
  * Edits the five special T1 rates of a RateBean and submits a copy without the other rate
  * categories.
  */
-public class OtherRateActivity extends BaseBindingActivity implements SwipeRateD0Contract.View2 {
+public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View2 {
 
     private RateBean rateBean;
 
@@ -67,7 +67,7 @@ public class OtherRateActivity extends BaseBindingActivity implements SwipeRateD
      */
     private void setupRateInput(ModifyRateLayout input, BigDecimal value, BigDecimal minRate, String title) {
         AppMethodBeat.i(5004);
-        input.setData(value, true, title);
+        input.applyValue(value, true, title);
         // Each input is limited to the bean's per-category minRate up to RateBean.MAX_RATE, moving
         // in RateBean.RATE_STEP steps.
         input.setStep(RateBean.RATE_STEP);
@@ -91,7 +91,6 @@ public class OtherRateActivity extends BaseBindingActivity implements SwipeRateD
         return ratePresenter;
     }
 
-    @Override
     public BasePresenter buildPresenter() {
         AppMethodBeat.i(5009);
         SwipeRateD0Contract.Presenter ratePresenter = createPresenter();

@@ -3,11 +3,11 @@ package com.ixdevo.android.jinjianbao.core.saas.signed.information.rate;
 import android.content.Context;
 
 import com.google.gson.JsonObject;
-import com.ixdevo.android.jinjian.api.ApiManager;
+import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.lib.permission.R;
 import com.ixdevo.shouyintongagent.bean.response.BaseBean;
-import com.ixdevo.shouyintongagent.service.ApiObserver;
+import com.ixdevo.shouyintongagent.service.ResultSubscriber;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 
 /*
@@ -28,7 +28,7 @@ public class RateSettingPresenter extends SwipeRateD0Contract.Presenter {
         if (jsonRate != null){
             jsonRate.setSpRateT1(null);
         }
-        ApiManager.getInstance().getPayService().modifyRate(jsonRate).a(RxSchedulers.ioToMain()).subscribe(new ApiObserver<BaseBean>(this, true) {
+        CombinePayRepository.getInstance().getPayService().modifyRate(jsonRate).compose(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<BaseBean>(this, true) {
             @Override
             public void onSuccess(BaseBean response) {
                 view.showSuccessToast(R.string.save_success);
@@ -40,7 +40,7 @@ public class RateSettingPresenter extends SwipeRateD0Contract.Presenter {
 
     @Override
     public void submitRateJson(JsonObject rate) {
-        ApiManager.getInstance().getPayService().modifySpecialRate(rate).a(RxSchedulers.ioToMain()).subscribe(new ApiObserver<BaseBean>(this, true) {
+        CombinePayRepository.getInstance().getPayService().modifySpecialRate(rate).compose(RxSchedulers.ioToMain()).subscribe(new ResultSubscriber<BaseBean>(this, true) {
             @Override
             public void onSuccess(BaseBean response) {
                 view.showSuccessToast(R.string.save_success);

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.lib.permission.R;
@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 /**
  * @description 扫码费率设置界面
  */
-public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Presenter>
+public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBinding, SwipeRateD0Contract.Presenter>
         implements SwipeRateD0Contract.View2 {
 
     private RateBean rate;
@@ -48,7 +48,7 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
         Intent intent = new Intent(activity, ScanRateActivity.class);
         intent.putExtra("rate", rate);
         intent.putExtra("d0", isD0);
-        a_2.a(activity, intent);
+        ActivityUtils.startActivity(activity, intent);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
     }
 
     @Override
-    public SwipeRateD0Contract.Presenter newPresenter() {
+    public SwipeRateD0Contract.Presenter createPresenter() {
         return new RateSettingPresenter(this, this);
     }
 
@@ -180,7 +180,7 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
                                  String title) {
         layout.setMaxValue(RateBean.MAX_RATE);
         layout.setMinValue(minValue);
-        layout.a(value, true, title);
+        layout.applyValue(value, true, title);
         layout.setStep(RateBean.RATE_STEP);
     }
 
@@ -188,7 +188,7 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
                                 String title, BigDecimal maxValue) {
         layout.setMaxValue(maxValue);
         layout.setMinValue(minValue);
-        layout.a(value, true, title);
+        layout.applyValue(value, true, title);
         layout.setStep(RateBean.FEE_STEP);
     }
 
@@ -327,7 +327,7 @@ public class ScanRateActivity extends BaseBindingActivity<SwipeRateD0Contract.Pr
             // Choosing save runs saveRates. If validation fails there, the screen stays open with
             // the clamped value.
             CommonMessageDialogFragment
-                    .a(getString(R.string.tips), getString(R.string.the_modified_rate_value_has_not_been_saved_do_you_want_to_save_the_revised_rate),
+                    .newInstance(getString(R.string.tips), getString(R.string.the_modified_rate_value_has_not_been_saved_do_you_want_to_save_the_revised_rate),
                             getString(R.string.give_up_to_modify), getString(R.string.save_the_changes),
                             (f, w) -> onDiscardConfirmed(f, w),
                             (f, w) -> onSaveConfirmed(f, w))

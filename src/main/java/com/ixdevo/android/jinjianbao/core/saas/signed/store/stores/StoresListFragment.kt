@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.ixdevo.android.jinjianbao.core.saas.signed.event.TextHolder
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity
 import com.ixdevo.android.router.ext.popOnly
 import com.ixdevo.android.router.ext.setBundle
@@ -24,7 +23,8 @@ import com.ixdevo.shouyintongagent.jinjian.controller.model.JinJianModel
 import com.ixdevo.shouyintongagent.jinjian.event.DataUpdateEvent
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter
 import com.ixdevo.shouyintongagent.session.UserInfoCache
-import com.ixdevo.shouyintongagent.utils.EventBusUtil
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils
+import com.ixdevo.shouyintongagent.model.ValueHolder
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -111,7 +111,7 @@ class StoresListFragment : BaseVMFragment<StoresListViewModel>(R.layout.fragment
                 helper.setGone(R.id.text_store_area_title, false).setGone(R.id.text_store_area, false)
                 helper.setGone(R.id.text_store_address_title, false).setGone(R.id.text_store_address, false)
                 // The fast-fix entry is visible only when the user is not a first-level agent.
-                helper.setGone(R.id.llFastFixMachine, UserInfoCache.instance.isNotFirstLevelAgent())
+                helper.setGone(R.id.llFastFixMachine, UserInfoCache.getInstance().isNotFirstLevelAgent)
             }
 
         }
@@ -233,7 +233,7 @@ class StoresListFragment : BaseVMFragment<StoresListViewModel>(R.layout.fragment
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        EventBusUtil.registerSafely(this)
+        EventBusUtils.register(this)
     }
 
     override fun onLazyLoad() {
@@ -242,11 +242,11 @@ class StoresListFragment : BaseVMFragment<StoresListViewModel>(R.layout.fragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDataUpdateNotify(event: TextHolder) {
+    fun onDataUpdateNotify(event: ValueHolder) {
         // Only reloads when the event's text matches a merchant id already in the list. The reload
         // starts again from page 1 so the observer replaces the data rather than appending.
         for (i in mAdapter.data) {
-            if (i?.merchantId == event.text) {
+            if (i?.merchantId == event.value) {
                 page = 1
                 mViewModel.requestStores(headMerchantId, page)
                 return
@@ -263,6 +263,6 @@ class StoresListFragment : BaseVMFragment<StoresListViewModel>(R.layout.fragment
 
     override fun onDetach() {
         super.onDetach()
-        EventBusUtil.unregisterSafely(this)
+        EventBusUtils.unregister(this)
     }
 }

@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.saas.signed.store.stores
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.ixdevo.android.jinjian.api.CombinePayServiceHolder
+import com.ixdevo.android.jinjian.api.getCombinePayService
 import com.ixdevo.common.vm.BaseViewModel
 import kotlinx.coroutines.launch
 import java.util.HashMap
@@ -37,7 +37,7 @@ class StoresListViewModel : BaseViewModel() {
         fields["pageSize"] = "30"
         // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            val storesResponse = CombinePayServiceHolder.combinePayService.queryStores(merchantId, page, fields)
+            val storesResponse = getCombinePayService().queryStores(merchantId, page, fields)
                 ?.awaitWithArgs(RequestErrorCallback())
             // A null response or list leaves the previous value, so observers get no update.
             if (storesResponse != null && storesResponse.list != null) this@StoresListViewModel.storesList.value = storesResponse.list

@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.core.saas.signed.store.register.account
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.KeyboardUtils
 import com.ixdevo.android.jinjian.api.CombinePayRepository
 import com.ixdevo.android.jinjianbao.bean.response.MechantRegisterResponse
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.register.RegisterPolicyProvider
@@ -20,11 +20,11 @@ import com.ixdevo.shouyintongagent.jinjian.controller.model.JinJianModel
 import com.ixdevo.shouyintongagent.jinjian.controller.model.updateStep
 import com.ixdevo.shouyintongagent.jinjian.event.MerchantRegisteredEvent
 import com.ixdevo.shouyintongagent.util.PasswordStrengthUtil
-import com.ixdevo.shouyintongagent.utils.EventBusUtil
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils
 import com.ixdevo.shouyintongagent.utils.PasswordEncryptor
 import com.ixdevo.shouyintongagent.utils.RxSchedulers
 import com.ixdevo.shouyintongagent.utils.ToastHelper
-import com.ixdevo.shouyintongagent.utils.validator.InputValidator
+import com.ixdevo.shouyintongagent.utils.validate.InputValidator
 import com.ixdevo.util.EnableButtonWatcher
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -81,7 +81,7 @@ class StoreRegisterAccountFragment :
         )
 
         mDatabind.editAccount.postDelayed({
-            p.a(mDatabind.editAccount)
+            KeyboardUtils.showSoftInput(mDatabind.editAccount)
         }, 150)
 
         // 注册用按钮
@@ -91,15 +91,15 @@ class StoreRegisterAccountFragment :
             val v = mDatabind.editConfirmPassword.text.toString()
             when {
                 TextUtils.isEmpty(v) -> {
-                    ToastUtils.a("请输入登录名")
+                    ToastUtils.showShort("请输入登录名")
                 }
 
-                !InputValidator.isValidLength(v, 8, 20) -> {
-                    ToastUtils.a("登录名需为8-20位")
+                !InputValidator.isLengthBetween(v, 8, 20) -> {
+                    ToastUtils.showShort("登录名需为8-20位")
                 }
 
                 InputValidator.isAllDigits(v) -> {
-                    ToastUtils.a("登录名不能为纯数字")
+                    ToastUtils.showShort("登录名不能为纯数字")
                 }
 
                 else -> {
@@ -107,7 +107,7 @@ class StoreRegisterAccountFragment :
                     // including after a submit has started.
                     val error = when {
                         // 验证手机号是否有效
-                        !InputValidator.isValidMobile(mDatabind.editAccount.text.toString()) -> {
+                        !InputValidator.isMobile(mDatabind.editAccount.text.toString()) -> {
                             R.string.error_msg_mobile_fail
                         }
                         // 验证登录密码是否有效
@@ -156,7 +156,7 @@ class StoreRegisterAccountFragment :
                     }
 
                     error?.let {
-                        ToastUtils.a(it)
+                        ToastUtils.showShort(it)
                     }
                 }
             }
@@ -198,8 +198,8 @@ class StoreRegisterAccountFragment :
         CombinePayRepository.getInstance()
             .payService
             .simpleRegister(requestBody)
-            .a(RxSchedulers.ioToMain())
-            .D_()
+            .compose(RxSchedulers.ioToMain<DataBean<MechantRegisterResponse>>())
+            .toObservable()
             .subscribe(object : Observer<DataBean<MechantRegisterResponse>> {
                 override fun onSubscribe(d: Disposable) {
                     // nothing
@@ -211,7 +211,7 @@ class StoreRegisterAccountFragment :
                     // toasted; no step changes.
                     if (dataBean.data != null) {
                         parentModel.merchantId.value = dataBean.data.merchantId
-                        EventBusUtil.postEvent(MerchantRegisteredEvent())
+                        EventBusUtils.post(MerchantRegisteredEvent())
                         // With identity already verified, the consistency dialog is skipped and
                         // the flow moves to step 4 with bankInfoEdited false.
                         if (parentModel.identityVerified) {

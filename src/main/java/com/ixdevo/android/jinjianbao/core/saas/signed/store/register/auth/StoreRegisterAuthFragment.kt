@@ -107,8 +107,8 @@ class StoreRegisterAuthFragment : BaseVDFragment<StoreRegisterAuthAccountViewMod
             storeRegisterAuthFragment.showLoading()
             CombinePayRepository.getInstance().getPayService()
                 .sendHeadStoreVerifySms(storeRegisterAuthFragment.parentModel.headMerchantId.value)
-                .a(RxSchedulers.compose())
-                .D_()
+                .compose(RxSchedulers.ioToMain<BaseBean>())
+                .toObservable()
                 .subscribe(SendSmsObserver(storeRegisterAuthFragment))
         }
 
@@ -126,7 +126,7 @@ class StoreRegisterAuthFragment : BaseVDFragment<StoreRegisterAuthAccountViewMod
                 } else {
                     storeRegisterAuthFragment.verifySubmitted = true
                     // Requires headMerchantId to be set; a null value throws here.
-                    storeRegisterAuthFragment.parentModel.authorizeOrCheck2(
+                    storeRegisterAuthFragment.parentModel.authorizeOrCheck(
                         storeRegisterAuthFragment.parentModel.headMerchantId.value!!,
                         storeRegisterAuthFragment.mDatabind.editSmsCode.text.toString()
                     )
@@ -252,7 +252,7 @@ class StoreRegisterAuthFragment : BaseVDFragment<StoreRegisterAuthAccountViewMod
         fun handleSendResult(baseBean: BaseBean) {
             fragment.hiddenLoading()
 
-            if (baseBean.isSuccess) {
+            if (baseBean.isSucceed) {
                 ToastHelper.showToast(R.string.tip_verify_code_send_success)
                 // Starts a 60-second resend countdown on the send button, owned by
                 // compositeDisposable.

@@ -12,12 +12,12 @@ class PictureSelectedCallback(
     /**
      * filename is ignored; only the local path is uploaded.
      */
-    override fun onPathSelected(path: String, filename: String?) {
+    override fun onPathResult(path: String, filename: String?) {
         AppMethodBeat.i(7282)
 
         // This needs merchantId to be set when the picture is picked, because !! throws if it is
         // null.
-        fragment.uploadPicture(path, fragment.parentModel.merchantId.value!!, type, block)
+        fragment.uploadPicture(path, fragment.mParentModel.merchantId.value!!, type, block)
 
         AppMethodBeat.o(7282)
     }

@@ -26,11 +26,11 @@ internal fun StoreRegisterInfoFragment.showAreaSelectDialog() {
 
     // The pick is stored in area before the label changes, so validation and submission read the
     // same value the label shows.
-    AreaSelectDialog.factory.clearViewCache().setCallBack(object : AreaSelectDialog.SelectCallback {
+    AreaSelectDialog.newInstance().setCallBack(object : AreaSelectDialog.SelectCallback {
         override fun onAreaSelected(areaSelected: AreaSelected) {
             AppMethodBeat.i(7389)
 
-            area = areaSelected
+            setArea(areaSelected)
             val areaStr = areaSelected.fullAddress
             setAreaText(areaStr)
 
@@ -48,14 +48,14 @@ internal fun StoreRegisterInfoFragment.showDoorPicture(url: String) {
         return
     }
 
-    ImageLoader.loadImage((mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPicture.ivPicture, url,
+    ImageLoader.loadImage((mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPhoto.ivPhoto, url,
         object : ResultCallback {
             // INVISIBLE keeps the hidden view's layout space, so the picture box does not change
             // size whichever view shows.
             override fun onSuccess() {
                 AppMethodBeat.i(7369)
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPicture.emptyView.visibility = View.INVISIBLE
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPicture.loadedView.visibility = View.VISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPhoto.tvUpload.visibility = View.INVISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPhoto.tvReupload.visibility = View.VISIBLE
                 AppMethodBeat.o(7369)
             }
 
@@ -63,8 +63,8 @@ internal fun StoreRegisterInfoFragment.showDoorPicture(url: String) {
             // again.
             override fun onError(e: java.lang.Exception) {
                 AppMethodBeat.i(7370)
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPicture.emptyView.visibility = View.VISIBLE
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPicture.loadedView.visibility = View.INVISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPhoto.tvUpload.visibility = View.VISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutDoorPhoto.tvReupload.visibility = View.INVISIBLE
                 AppMethodBeat.o(7370)
             }
         })
@@ -96,7 +96,7 @@ internal fun StoreRegisterInfoFragment.uploadPicture(
 
         // This second spinner is hidden by UploadResultHandler once the save call returns.
         showLoading("图片保存中...")
-        parentModel.savePic2(merchantId, type, url, block = UploadResultHandler(this, block, url))
+        mParentModel.savePic2(merchantId, type, url, block = UploadResultHandler(this, block, url))
 
         AppMethodBeat.o(7407)
     }
@@ -112,7 +112,7 @@ internal fun StoreRegisterInfoFragment.choosePicture(type: String, block: (url: 
         AppMethodBeat.i(7365)
 
         if (it) {
-            PicturePicker.factory.create(requireActivity()).configureSource()
+            PicturePicker.create(requireActivity()).configureSource()
                 .setPathCallback(PictureSelectedCallback(this, type, block)).show()
 
         }
@@ -130,19 +130,19 @@ internal fun StoreRegisterInfoFragment.showInsidePicture(url: String) {
         return
     }
 
-    ImageLoader.loadImage((mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePicture.ivPicture, url,
+    ImageLoader.loadImage((mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePhoto.ivPhoto, url,
         object : ResultCallback {
             override fun onSuccess() {
                 AppMethodBeat.i(7382)
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePicture.emptyView.visibility = View.INVISIBLE
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePicture.loadedView.visibility = View.VISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePhoto.tvUpload.visibility = View.INVISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePhoto.tvReupload.visibility = View.VISIBLE
                 AppMethodBeat.o(7382)
             }
 
             override fun onError(e: java.lang.Exception) {
                 AppMethodBeat.i(7383)
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePicture.emptyView.visibility = View.VISIBLE
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePicture.loadedView.visibility = View.INVISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePhoto.tvUpload.visibility = View.VISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutInsidePhoto.tvReupload.visibility = View.INVISIBLE
                 AppMethodBeat.o(7383)
             }
         })
@@ -160,7 +160,7 @@ internal fun StoreRegisterInfoFragment.validateStoreInfo(): Boolean {
     // do/while(false) lets each check break to a single toast. Only the first failed check is
     // reported, in this order, so the merchant id is checked before any form field.
     do {
-        if (parentModel.merchantId.value == null) {
+        if (mParentModel.merchantId.value == null) {
             tips = "未能获取到正确的商户信息"
             break
         }
@@ -173,7 +173,7 @@ internal fun StoreRegisterInfoFragment.validateStoreInfo(): Boolean {
             break
         }
 
-        if (area == null) {
+        if (getArea() == null) {
             tips = "请选择所属区域"
             break
         }
@@ -216,19 +216,20 @@ internal fun StoreRegisterInfoFragment.submitStoreInfo() {
     //基础信息
     params["shopName"] = storeName
     // Validation has already ensured this is not null.
-    params["shopMerchantId"] = parentModel.merchantId.value
+    params["shopMerchantId"] = mParentModel.merchantId.value
     params["shopManagerName"] = contactPhone
     params["shopDetailedAddress"] = storeAddress
     //地区
-    params["shopProvinceNo"] = area?.province?.areaCode
-    params["shopAreaNo"] = area?.district?.areaCode
-    params["shopCityNo"] = area?.city?.areaCode
+    params["shopProvinceNo"] = getArea()?.province?.areaCode
+    params["shopAreaNo"] = getArea()?.district?.areaCode
+    params["shopCityNo"] = getArea()?.city?.areaCode
     //门店照
     params["doorPic"] = doorPhoto
     params["businessInsidePic"] = businessInsidePhoto
     params["cashierDeskPic"] = cashierPhoto
 
-    parentModel.registerStore(params)
+    @Suppress("UNCHECKED_CAST")
+    mParentModel.insertChildMerchant(params as HashMap<String, Any>)
 
     AppMethodBeat.o(7399)
 }
@@ -240,19 +241,19 @@ internal fun StoreRegisterInfoFragment.showCashierPicture(url: String) {
         return
     }
 
-    ImageLoader.loadImage((mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPicture.ivPicture, url,
+    ImageLoader.loadImage((mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPhoto.ivPhoto, url,
         object : ResultCallback {
             override fun onSuccess() {
                 AppMethodBeat.i(7354)
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPicture.emptyView.visibility = View.INVISIBLE
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPicture.loadedView.visibility = View.VISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPhoto.tvUpload.visibility = View.INVISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPhoto.tvReupload.visibility = View.VISIBLE
                 AppMethodBeat.o(7354)
             }
 
             override fun onError(e: java.lang.Exception) {
                 AppMethodBeat.i(7356)
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPicture.emptyView.visibility = View.VISIBLE
-                (mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPicture.loadedView.visibility = View.INVISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPhoto.tvUpload.visibility = View.VISIBLE
+                (mDatabind as StoreFragmentRegisterInfoBinding).layoutCashierPhoto.tvReupload.visibility = View.INVISIBLE
                 AppMethodBeat.o(7356)
             }
         })
@@ -264,7 +265,7 @@ internal fun StoreRegisterInfoFragment.previewPicture(url: String?) {
 
     // TextUtils.isEmpty catches both null and "", so only a non-empty URL reaches the preview.
     if (TextUtils.isEmpty(url)) {
-        ToastUtils.a("未能获取到图片路径")
+        ToastUtils.showShort("未能获取到图片路径")
         AppMethodBeat.o(7392)
         return
     }

@@ -21,7 +21,7 @@ import com.ixdevo.shouyintongagent.jinjian.controller.model.JinJianModel
 import com.ixdevo.shouyintongagent.jinjian.databinding.DialogOpenS0Binding
 import com.ixdevo.shouyintongagent.jinjian.event.StoreSubmitSuccessEvent
 import com.ixdevo.shouyintongagent.session.UserInfoCache
-import com.ixdevo.shouyintongagent.utils.EventBusUtil
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils
 import io.reactivex.disposables.CompositeDisposable
 
 class StoreRegisterInfoFragment :
@@ -110,7 +110,7 @@ class StoreRegisterInfoFragment :
             AppMethodBeat.i(7380)
             if (result) {
                 showSubmitSuccessDialog()
-                EventBusUtil.postEvent(
+                EventBusUtils.post(
                     StoreSubmitSuccessEvent()
                 )
             }
@@ -132,19 +132,23 @@ class StoreRegisterInfoFragment :
         mDatabind.layoutCashierPhoto.ivPhotoBackground.setBackgroundResource(R.drawable.ic_bg_cashier_alipay)
         mDatabind.layoutDoorPhoto.ivPhoto.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            previewPicture(fragment, this.doorPhoto)
+            fragment.previewPicture(this.doorPhoto)
         }
         mDatabind.layoutInsidePhoto.ivPhoto.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            previewPicture(fragment, this.businessInsidePhoto)
+            fragment.previewPicture(this.businessInsidePhoto)
         }
         mDatabind.layoutCashierPhoto.ivPhoto.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            previewPicture(fragment, this.cashierPhoto)
+            fragment.previewPicture(this.cashierPhoto)
+        }
+        mDatabind.tvArea.setOnClickListener { view: View? ->
+            YkAutoTrackHelper.trackViewOnClick(view)
+            fragment.showAreaSelectDialog()
         }
         mDatabind.layoutRate.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            fragment.startActivityNoResult(MerchantRateUrls.getRateUrl()) {
+            fragment.startActivityNoResult(MerchantRateUrls.instance.getRateUrl()) {
                 setBundle {
                     putString(
                         "merchant_id",
@@ -159,71 +163,71 @@ class StoreRegisterInfoFragment :
             YkAutoTrackHelper.trackViewOnClick(view)
             // Upload and reupload share the same key and callback. Only the stored value and the
             // shown picture change.
-            choosePicture(fragment, "doorPhoto", { s: String ->
+            fragment.choosePicture("doorPhoto", { s: String ->
                 this.doorPhoto = s
-                showDoorPicture(fragment, s)
+                fragment.showDoorPicture(s)
             })
         }
         mDatabind.layoutDoorPhoto.tvReupload.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            choosePicture(fragment, "doorPhoto", { s: String ->
+            fragment.choosePicture("doorPhoto", { s: String ->
                 this.doorPhoto = s
-                showDoorPicture(fragment, s)
+                fragment.showDoorPicture(s)
             })
         }
         mDatabind.layoutInsidePhoto.tvUpload.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            choosePicture(fragment, "businessInside", { s: String ->
+            fragment.choosePicture("businessInside", { s: String ->
                 this.businessInsidePhoto = s
-                showInsidePicture(fragment, s)
+                fragment.showInsidePicture(s)
             })
         }
         mDatabind.layoutInsidePhoto.tvReupload.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            choosePicture(fragment, "businessInside", { s: String ->
+            fragment.choosePicture("businessInside", { s: String ->
                 this.businessInsidePhoto = s
-                showInsidePicture(fragment, s)
+                fragment.showInsidePicture(s)
             })
         }
         mDatabind.layoutCashierPhoto.tvUpload.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            choosePicture(fragment, "cashierDesk", { s: String ->
+            fragment.choosePicture("cashierDesk", { s: String ->
                 this.cashierPhoto = s
-                showCashierPicture(fragment, s)
+                fragment.showCashierPicture(s)
             })
         }
         mDatabind.layoutCashierPhoto.tvReupload.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            choosePicture(fragment, "cashierDesk", { s: String ->
+            fragment.choosePicture("cashierDesk", { s: String ->
                 this.cashierPhoto = s
-                showCashierPicture(fragment, s)
+                fragment.showCashierPicture(s)
             })
         }
         mDatabind.btnSubmit.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            submitStoreInfo(fragment)
+            fragment.submitStoreInfo()
         }
         mDatabind.btnPreview.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
             // Pushes a snapshot of the current form into the parent model before opening the
             // preview route.
-            mParentModel.setRegisterInfo(this@StoreRegisterInfoFragment.registerInfo)
+            mParentModel.registerInfo = this@StoreRegisterInfoFragment.registerInfo
             fragment.startFragmentNoResult("syt_agent://jinjian/fragment/previewInfo")
         }
         mDatabind.btnValidate.setOnClickListener { view: View? ->
             YkAutoTrackHelper.trackViewOnClick(view)
-            validateStoreInfo(fragment)
+            fragment.validateStoreInfo()
         }
         // Only S0 scan agents see this option. For them it is reset to disabled each time the view
         // is built.
         if (UserInfoCache.getInstance().isScanS0Agent) {
             mDatabind.layoutOpenScan.visibility = View.VISIBLE
-            mParentModel.setOpenScanEnabled(false)
+            mParentModel.openScanEnabled = false
             mDatabind.layoutOpenScan.setOnClickListener { view: View? ->
                 YkAutoTrackHelper.trackViewOnClick(view)
                 // Flips the flag in the parent model and updates the tick icon to match the new
                 // value.
-                mParentModel.setOpenScanEnabled(!mParentModel.openScanEnabled)
+                mParentModel.openScanEnabled = !mParentModel.openScanEnabled
                 mDatabind.ivOpenScanCheck.setImageResource(
                     if (mParentModel.openScanEnabled) R.drawable.ic_item_tick_checked else R.drawable.ic_item_tick_unchecked
                 )
@@ -233,7 +237,7 @@ class StoreRegisterInfoFragment :
 
 
                 //弹出提示
-                val commonDialog = DataBindingDialog<DialogOpenS0Binding?>(
+                val commonDialog = DataBindingDialog<DialogOpenS0Binding>(
                     requireContext(),
                     R.layout.dialog_open_s0
                 )

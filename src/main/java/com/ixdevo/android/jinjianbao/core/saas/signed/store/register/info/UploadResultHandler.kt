@@ -17,7 +17,7 @@ class UploadResultHandler(
         fragment.hiddenLoading()
 
         // A null response counts as a failed save, and block is not called.
-        if (it == null || !it.isSuccess) {
+        if (it == null || !it.isSucceed) {
             ToastHelper.showToast("图片保存失败")
         } else {
             //保存成功，继续执行后续业务逻辑

@@ -1,0 +1,229 @@
+package com.ixdevo.sensetime.ui;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.ixdevo.android.retrofit.client2.RetrofitClient;
+import com.ixdevo.module.privacydialog.PermissionDialogHelper;
+import com.ixdevo.sensetime.action.IdCard;
+import com.ixdevo.sensetime.action.InteractiveLiveness;
+import com.ixdevo.sensetime.api.SenseTimeManager;
+import com.ixdevo.sensetime.callback.BaseResultCallback;
+import com.ixdevo.sensetime.processor.ActionResultHandler;
+import com.ixdevo.sensetime.tool.YkSdkConfig;
+import com.ixdevo.shouyintongagent.facerecognition.MerchantInputFaceInfoActivity;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Backend;
+import stubserver.FaceRoutes;
+import stubserver.StubServer;
+
+/**
+ * The liveness dispatcher: the server picks the vendor, the vendor's check runs, the result is
+ * reported to the caller and to the server, and the dialog closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchFragmentTest {
+    private FaceRoutes face;
+    private Backend.Agent agent;
+    private String session;
+    private final List<InteractiveLiveness.Resp> results = new ArrayList<>();
+
+    @Before
+    public void signIn() throws Exception {
+        Backend server = StubServer.get().backend;
+        face = FaceRoutes.current;
+        agent = server.agent("13800000001");
+        session = server.openSession(agent);
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("session_id_2", session, true);
+        userInfo.put("agent_id", agent.agentId, true);
+        // as on a device, Retrofit answers the liveness calls on the main thread
+        Handler main = new Handler(Looper.getMainLooper());
+        RetrofitClient.getInstance().getRetrofitBuilder().callbackExecutor(main::post);
+    }
+
+    @After
+    public void end() {
+        if (face != null) {
+            face.channel = "TENCENT";
+        }
+        AppRun.endProcess();
+    }
+
+    /** the web page's face check opens the face-info screen: it returns the face photo of the check */
+    @Test
+    public void faceInfoScreenReturnsTheCheckedFace() {
+        grantPermissions();
+        PermissionDialogHelper.savePermissionFlag(RuntimeEnvironment.getApplication(), "PERMISSION_WEB_CAMERA", true);
+        int before = face.results.size();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MerchantInputFaceInfoActivity.class).putExtra("type", 3003);
+        Activity screen = Robolectric.buildActivity(MerchantInputFaceInfoActivity.class, open).setup().get();
+
+        runVendorScreen(screen);
+        waitFor("the face photo", screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(shadowOf(screen).getResultIntent().getStringExtra("verifyPic").length() > 100);
+        assertNull(screen.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName()));
+        waitFor("the result on the server", () -> face.results.size() > before);
+        assertReported("TENCENT", "1");
+    }
+
+    /** each channel the server picks reports its result and closes the dialog */
+    @Test
+    public void eachChannelReportsItsResultAndClosesTheDialog() {
+        grantPermissions();
+        // Aliyun: the face passes, the picture is fetched from the server
+        InteractiveLiveness.Resp resp = check("ALIYUN");
+        assertEquals(0, resp.getCode());
+        assertEquals(3, resp.getTargetChannel());
+        assertNotNull(resp.getFirstImagePath());
+        assertReported("ALIYUN", "1000");
+        // SenseTime: the motion check passes and its face photos are uploaded
+        int photos = face.photos.size();
+        resp = check("SENSETIME");
+        assertEquals(1, resp.getTargetChannel());
+        assertNotNull(resp.getImageDir());
+        assertReported("SENSETIME", "1");
+        waitFor("the face photos", () -> face.photos.size() == photos + 3);
+        assertEquals(agent.agentId, face.photos.get(photos).get("merchant_id").getAsString());
+        // Megvii has no way to answer: the check fails and the dialog closes
+        resp = check("FACEPLUS");
+        assertEquals(-1, resp.getCode());
+        assertEquals(4, resp.getTargetChannel());
+        // the in-house check's native library is missing here: Tencent takes over
+        resp = check("LESHUA");
+        assertEquals(0, resp.getCode());
+        assertEquals(2, resp.getTargetChannel());
+        assertReported("LESHUA", "1");
+    }
+
+    @Test
+    public void refusedPermissionEndsTheCheck() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        start(host);
+        host.getFragmentManager().executePendingTransactions();
+        DispatchFragment dialog = (DispatchFragment) host.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName());
+        dialog.onRequestPermissionsResult(101, dialog.permissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        waitFor("the result", () -> !results.isEmpty());
+        assertEquals(-1, results.get(0).getCode());
+        assertEquals("没有相机或存储权限", results.get(0).getMsg());
+        assertNull(host.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName()));
+    }
+
+    /** the SenseTime screens' results: validity dates become yyyy-MM-dd, error codes their messages */
+    @Test
+    public void sdkResultsMapToTheResponse() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> got = new ArrayList<>();
+        BaseResultCallback callback = new BaseResultCallback() {
+            @Override
+            public void onBankCardResult(IdCard.Resp resp) {
+                got.add(resp);
+            }
+
+            @Override
+            public void onBankCardResult(InteractiveLiveness.Resp resp) {
+                got.add(resp);
+            }
+        };
+        ActionResultHandler handler = new ActionResultHandler(null);
+        Intent back = new Intent().putExtra("extra_card_side", 2).putExtra("extra_timelimit", "2016.03.08-2036.03.08");
+        handler.onCreate(host, callback, back, Activity.RESULT_OK);
+        IdCard.Resp card = (IdCard.Resp) got.get(0);
+        assertEquals("2016-03-08", card.getValidBegin());
+        assertEquals("2036-03-08", card.getValidEnd());
+        handler.onResume(host, callback, null, 9);
+        assertEquals("检测超时，请重试", ((InteractiveLiveness.Resp) got.get(1)).getMsg());
+        DispatchFragment dispatch = new DispatchFragment();
+        assertEquals(3, dispatch.channelToType("ALIYUN"));
+        assertEquals(2, dispatch.channelToType("OTHER"));
+    }
+
+    private InteractiveLiveness.Resp check(String channel) {
+        face.channel = channel;
+        results.clear();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        start(host);
+        if (!"FACEPLUS".equals(channel)) {
+            runVendorScreen(host);
+        }
+        waitFor(channel + "'s result", () -> !results.isEmpty());
+        AppRun.waitFor("the dialog to close", () -> host.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName()) == null);
+        return results.get(0);
+    }
+
+    private void start(Activity host) {
+        YkSdkConfig config = new YkSdkConfig.Builder().setMerchantId(agent.agentId).setUserName(agent.account)
+                .setSessionId(session).setEnvironmentByCode(1).build();
+        InteractiveLiveness.InteractiveAction action = new InteractiveLiveness.InteractiveAction(host);
+        action.setSupportService(1);
+        SenseTimeManager.getInstance(config).start(host, action, new BaseResultCallback() {
+            @Override
+            public void onBankCardResult(InteractiveLiveness.Resp resp) {
+                results.add(resp);
+            }
+        });
+    }
+
+    /** the vendor's screen that the dispatcher opened runs, and its result goes back to the caller */
+    @SuppressWarnings("unchecked")
+    private static void runVendorScreen(Activity host) {
+        ShadowActivity shadow = shadowOf(host);
+        waitFor("the vendor's screen", () -> shadow.peekNextStartedActivity() != null);
+        Intent next = shadow.getNextStartedActivity();
+        ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+        Activity screen;
+        try {
+            screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        waitFor("the vendor's screen to end", screen::isFinishing);
+        if (forResult != null) {
+            shadow.receiveResult(next, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        }
+    }
+
+    private void assertReported(String channel, String code) {
+        waitFor(channel + "'s report", () -> {
+            for (JsonObject row : face.results) {
+                if (row.toString().contains("\"channel\":\"" + channel + "\"") && row.toString().contains("\"channelRespCode\":\"" + code + "\"")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixdevo.shouyintongagent.college;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.ixdevo.android.login.util.StringCipher;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.policy.AgentSession;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.AgentFeatureRoutes;
+
+/** A college's first manager added, the password sent encrypted; a weak password stays local. */
+@RunWith(RobolectricTestRunner.class)
+public class CollegeManagerTest {
+
+    @After
+    public void end() {
+        AppRun.endProcess();
+    }
+
+    private static JsonObject manager(String account) {
+        for (JsonObject m : AgentFeatureRoutes.current.collegeManagers) {
+            if (account.equals(m.get("userAccount").getAsString())) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private static Activity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCollegeManagerActivity.class).putExtra("collegeName", "示例师范学院");
+        return Robolectric.buildActivity(AddCollegeManagerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void addingAManagerKeepsItWithTheCollege() throws Exception {
+        AgentSession.signIn();
+        Activity add = open();
+        ((EditText) add.findViewById(R.id.edit_name)).setText("孙老师");
+        ((EditText) add.findViewById(R.id.edit_phone)).setText("13700000088");
+        ((EditText) add.findViewById(R.id.edit_password)).setText("College2026");
+        add.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the manager kept", () -> manager("13700000088") != null);
+        assertEquals("示例师范学院", manager("13700000088").get("collegeName").getAsString());
+        assertEquals(StringCipher.encrypt("College2026"), manager("13700000088").get("password").getAsString());
+        AppRun.dialogShowing("添加学校管理员成功");
+    }
+
+    @Test
+    public void aWeakPasswordIsNotSent() throws Exception {
+        AgentSession.signIn();
+        int before = stubserver.StubServer.get().backend.received.size();
+        Activity add = open();
+        ((EditText) add.findViewById(R.id.edit_name)).setText("孙老师");
+        ((EditText) add.findViewById(R.id.edit_phone)).setText("13700000099");
+        ((EditText) add.findViewById(R.id.edit_password)).setText("12345678");
+        add.findViewById(R.id.btn_confirm).performClick();
+        AppRun.dialogShowing("密码须为8-20位，且同时包含字母和数字");
+        assertEquals(false, AgentSession.asked(before, "/manager/canteen/addCollegeManager"));
+    }
+}

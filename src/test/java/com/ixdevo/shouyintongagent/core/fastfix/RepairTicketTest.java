@@ -1,0 +1,103 @@
+package com.ixdevo.shouyintongagent.core.fastfix;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.bean.DeviceItemBean;
+import com.ixdevo.shouyintongagent.bean.fix.ProblemBean;
+import com.ixdevo.shouyintongagent.bean.fix.TextHolder;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
+import com.ixdevo.shouyintongagent.policy.AgentSession;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.video.album.AlbumInfo;
+import com.ixdevo.shouyintongagent.widget.CustomUniversalLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import stubserver.AgentFeatureRoutes;
+
+/** A repair ticket: device, problems, time, phone and a video, uploaded, then kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairTicketTest {
+
+    @After
+    public void end() {
+        AppRun.endProcess();
+    }
+
+    private Activity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevFixCreateActivity.class)
+                .putExtra("extra_merchant_id", "M30001").putExtra("extra_store_name", "便利蜂小卖部");
+        return Robolectric.buildActivity(DevFixCreateActivity.class, intent).setup().get();
+    }
+
+    /** the screen the click opens answers with this data */
+    private static void answer(Activity screen, int clicked, String key, java.io.Serializable value) {
+        screen.findViewById(clicked).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(opened, Activity.RESULT_OK, new Intent().putExtra(key, value));
+    }
+
+    @Test
+    public void aTicketWithItsVideoIsKeptByTheServer() throws Exception {
+        AgentSession.signIn();
+        int tickets = AgentFeatureRoutes.current.repairs.size();
+        Activity screen = open();
+        Gson gson = new Gson();
+        answer(screen, R.id.culDevName, "dev_data", gson.fromJson("{deviceId:'POS00000001',deviceName:'收银POS',type:2}", DeviceItemBean.class));
+        ArrayList<ProblemBean> problems = new ArrayList<>();
+        problems.add(gson.fromJson("{id:'Q2',problem:'不能打印小票'}", ProblemBean.class));
+        answer(screen, R.id.culProbleQes, "dev_qes", problems);
+        EventBusUtils.post(new TextHolder("2026-12-16 10:00-10:30"));
+        ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("13900000009");
+        // a camera clip of 31 s, as the recorder returns it
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[2048]);
+        AlbumInfo video = new AlbumInfo(clip.getPath(), true, true);
+        video.setTime(31_000);
+        DevFixCreateActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class).invoke(screen, 1003,
+                Activity.RESULT_OK, new Intent().putExtra("extra_take_photo", video));
+        waitFor("the video uploaded", () -> !AgentFeatureRoutes.current.uploads.isEmpty() && !screen.isFinishing() && video.getName() != null
+                && AgentFeatureRoutes.current.uploads.containsKey(video.getName()));
+        screen.findViewById(R.id.buttonConfirm).performClick();
+
+        waitFor("the ticket saved", () -> AgentFeatureRoutes.current.repairs.size() == tickets + 1);
+        JsonObject ticket = AgentFeatureRoutes.current.repairs.get(tickets);
+        assertEquals("POS00000001", ticket.get("deviceId").getAsString());
+        assertEquals("Q2", ticket.get("problemId").getAsString());
+        assertEquals("2026-12-16 10:00", ticket.get("problemTime").getAsString());
+        assertEquals(video.getName(), ticket.get("media").getAsString());
+        waitFor("the screen closed", screen::isFinishing);
+    }
+
+    @Test
+    public void aTicketNeedsAPhoneAndAVideo() throws Exception {
+        AgentSession.signIn();
+        int before = stubserver.StubServer.get().backend.received.size();
+        Activity screen = open();
+        ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("1390000");
+        screen.findViewById(R.id.buttonConfirm).performClick();
+        assertEquals("手机号格式不正确", AgentSession.lastToast());
+        ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("13900000009");
+        screen.findViewById(R.id.buttonConfirm).performClick();
+        assertEquals("请上传故障视频", AgentSession.lastToast());
+        assertFalse(AgentSession.asked(before, "/manager/quickRepair/recordInsert"));
+    }
+}

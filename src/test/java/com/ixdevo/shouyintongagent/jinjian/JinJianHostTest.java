@@ -1,0 +1,69 @@
+package com.ixdevo.shouyintongagent.jinjian;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.info.SaasSignedInformationFragment;
+import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+/**
+ * The onboarding host, opened the way the merchant lists open it (HostRouter), starts with the
+ * merchant's overview loaded from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JinJianHostTest {
+
+    @After
+    public void end() {
+        AppRun.endProcess();
+    }
+
+    /** signs the agent in and opens the host for the merchant as the app does */
+    static JinJianHostActivity openHost(String merchantId) throws Exception {
+        Backend server = StubServer.get().backend;
+        Backend.Agent agent = server.agent("13800000001");
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("session_id_2", server.openSession(agent), true);
+        userInfo.put("agent_id", agent.agentId, true);
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HostRouter.openMerchantHost(caller, merchantId);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("the host route starts an activity", intent);
+        return Robolectric.buildActivity(JinJianHostActivity.class, intent).setup().get();
+    }
+
+    static Fragment current(JinJianHostActivity host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.navContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void hostOpensWithTheMerchantsOverview() throws Exception {
+        JinJianHostActivity host = openHost("M30004");
+        waitFor("the overview", () -> current(host) instanceof SaasSignedInformationFragment);
+        SaasSignedInformationFragment overview = (SaasSignedInformationFragment) current(host);
+        waitFor("the merchant's detail", () -> overview.getMerchantDetail() != null);
+        assertEquals("M30004", overview.getMerchantDetail().getMerchantId());
+        assertNotNull(AppRun.find(overview.requireView(), "街角咖啡"));
+    }
+}

@@ -1,0 +1,135 @@
+package com.ixdevo.shouyintongagent.jinjian;
+
+import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.current;
+import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.google.gson.JsonObject;
+import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.info.SaasSignedInformationFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedPhotosFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.preview.SaasSignedInfoPreviewFragment;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Backend;
+import stubserver.JinjianRoutes;
+import stubserver.StubServer;
+
+/**
+ * A merchant's onboarding from the overview: the steps open in order, the preview submits a
+ * complete merchant, which the server then has as "auditing".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JinJianSubmitTest {
+
+    @After
+    public void end() {
+        AppRun.endProcess();
+    }
+
+    /** a new draft merchant of the signed-in agent, its steps filled as far as asked */
+    static Backend.Merchant merchant(String id, int shopType, boolean identity, boolean settlement, boolean pictures) throws Exception {
+        Backend server = StubServer.get().backend;
+        Backend.Merchant m = new Backend.Merchant();
+        m.merchantId = id;
+        m.name = "测试商户" + id;
+        m.agentId = "A10001";
+        m.status = "draft";
+        m.shopType = shopType;
+        server.merchants.add(m);
+        JsonObject detail = JinjianRoutes.current.detail(m);
+        JsonObject pics = detail.getAsJsonObject("merchantPic");
+        if (identity) {
+            JsonObject i = detail.getAsJsonObject("identityInfo");
+            String[][] fields = {{"idCardNo", "11010519491231002X"}, {"idCardName", "张三"}, {"idCardStartDate", "2020-01-01"},
+                    {"idCardEndDate", "2040-01-01"}, {"merchantShortName", m.name}, {"mccCode", "5411"}, {"mccCodeValue", "超市"},
+                    {"provinceNo", "44"}, {"provinceName", "广东省"}, {"cityNo", "4403"}, {"cityName", "深圳市"},
+                    {"areaNo", "440304"}, {"areaName", "福田区"}, {"address", "福华路1号"}};
+            for (String[] f : fields) {
+                i.addProperty(f[0], f[1]);
+            }
+            i.addProperty("merchantType", 1);
+            i.addProperty("certificateType", 1);
+            pics.addProperty("idcardFront", "https://h5.example/p/front.jpg");
+            pics.addProperty("idcardBack", "https://h5.example/p/back.jpg");
+        }
+        if (settlement) {
+            JsonObject s = detail.getAsJsonObject("settlementInfo");
+            String[][] fields = {{"bankCardAccount", "6222021234567890123"}, {"bankCardHolder", "张三"}, {"bankCode", "0102"},
+                    {"bankName", "中国工商银行"}, {"bankProvince", "44"}, {"bankProvinceName", "广东省"}, {"bankCity", "4403"},
+                    {"bankCityName", "深圳市"}};
+            for (String[] f : fields) {
+                s.addProperty(f[0], f[1]);
+            }
+            s.addProperty("settleType", 0);
+        }
+        if (pictures) {
+            pics.addProperty("doorPhoto", "https://h5.example/p/door.jpg");
+            pics.addProperty("businessInside", "https://h5.example/p/inside.jpg");
+            pics.addProperty("cashierDesk", "https://h5.example/p/desk.jpg");
+        }
+        return m;
+    }
+
+    static SaasSignedInformationFragment overview(JinJianHostActivity host, String merchantId) {
+        waitFor("the overview", () -> current(host) instanceof SaasSignedInformationFragment);
+        SaasSignedInformationFragment overview = (SaasSignedInformationFragment) current(host);
+        waitFor("the merchant's detail", () -> overview.getMerchantDetail() != null
+                && merchantId.equals(overview.getMerchantDetail().getMerchantId()));
+        return overview;
+    }
+
+    /** a toast with the text has been shown (the app's toasts carry their own text view) */
+    static void toast(String text) {
+        waitFor("the toast " + text, () -> ShadowToast.showedToast(text)
+                || ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && AppRun.find(ShadowToast.getLatestToast().getView(), text) != null);
+    }
+
+    @Test
+    public void previewSubmitsTheMerchantForAudit() throws Exception {
+        Backend.Merchant m = merchant("M39001", 2, true, true, true);
+        JinJianHostActivity host = openHost(m.merchantId);
+        overview(host, m.merchantId).getMDatabind().buttonFourth.performClick();
+        waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);
+        SaasSignedInfoPreviewFragment preview = (SaasSignedInfoPreviewFragment) current(host);
+        waitFor("the submit button", () -> preview.getMDatabind().buttonDoCheck.isShown());
+
+        preview.getMDatabind().buttonDoCheck.performClick();
+        AppRun.dialogShowing("提交成功");
+        assertEquals("auditing", m.status);
+    }
+
+    @Test
+    public void stepsOpenOnlyOnceTheOnesBeforeAreComplete() throws Exception {
+        Backend server = StubServer.get().backend;
+        Backend.Merchant m = merchant("M39002", 1, true, true, false);
+        JinJianHostActivity host = openHost(m.merchantId);
+        SaasSignedInformationFragment overview = overview(host, m.merchantId);
+
+        // submitting without the store photos is refused before anything is sent
+        int before = server.received.size();
+        overview.getMDatabind().buttonSecondary.performClick();
+        toast("请完善图片资料");
+        assertEquals(before, server.received.size());
+        assertEquals("draft", m.status);
+
+        // identity and settlement are complete: the store photos open
+        overview.getMDatabind().cilStoreName.performClick();
+        waitFor("the store photos", () -> current(host) instanceof SaasSignedPhotosFragment);
+
+        Backend.Merchant empty = merchant("M39003", 1, false, false, false);
+        JinJianHostActivity other = openHost(empty.merchantId);
+        overview(other, empty.merchantId).getMDatabind().tvTitleParticipateWx.performClick();
+        toast("请完善身份资料");
+        assertFalse(current(other) instanceof SaasSignedPhotosFragment);
+    }
+}

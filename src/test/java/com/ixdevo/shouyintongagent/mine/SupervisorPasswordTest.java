@@ -1,0 +1,169 @@
+package com.ixdevo.shouyintongagent.mine;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.dialogShowing;
+import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.android.imgverifycode.ImageVerifyCodeDialog;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.mine.passwordmanage.PasswordManageActivity;
+import com.ixdevo.shouyintongagent.mine.passwordmanage.businesscontroll.ResetBusinessControlPwdActivity;
+import com.ixdevo.shouyintongagent.mine.passwordmanage.businesscontroll.SetBusinessControlPwdActivity;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.utils.PasswordEncryptor;
+import com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout;
+import com.ixdevo.widget.safekeyboard.NumberKeyboard;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Backend;
+import stubserver.ShellRoutes;
+import stubserver.StubServer;
+
+/**
+ * The supervisor ("business control") password: set and modified on its own screen, reset with an
+ * image captcha and an SMS code, and the control switched off only after the keypad's password
+ * and a captcha.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupervisorPasswordTest {
+    private ShellRoutes.Supervisor signIn(String account) throws Exception {
+        Backend server = StubServer.get().backend;
+        Backend.Agent agent = server.agent(account);
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("session_id_2", server.openSession(agent), true);
+        userInfo.put("agent_id", agent.agentId, true);
+        try {
+            // the library's PicassoProvider is not in the app's manifest
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException alreadySet) {
+            // a test before this one set it
+        }
+        return ShellRoutes.current.supervisors.computeIfAbsent(agent.agentId, k -> new ShellRoutes.Supervisor());
+    }
+
+    @After
+    public void end() {
+        // back to the seed: A10001 has 135792 and the control off, A10002 has no password
+        ShellRoutes.current.supervisors.get("A10001").passwordMd5 = PasswordEncryptor.encrypt("135792");
+        ShellRoutes.current.supervisors.get("A10001").state = 0;
+        ShellRoutes.current.supervisors.remove("A10002");
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void theControlGoesOnAtOnceAndOffWithTheKeypadAndACaptcha() throws Exception {
+        ShellRoutes.Supervisor state = signIn("13800000001");
+        PasswordManageActivity screen = Robolectric.buildActivity(PasswordManageActivity.class).setup().get();
+        SwitchButton control = screen.findViewById(R.id.nss_business_control);
+        TextView password = ((CustomUniversalNewLayout) screen.findViewById(R.id.cul_business_control_pwd)).getEditView();
+        waitFor("the state", () -> screen.getString(R.string.modify).contentEquals(password.getText()));
+
+        tap(control);
+        waitFor("the control on", () -> state.state == 1);
+        waitFor("the switch on", control::isChecked);
+
+        tap(control);
+        Dialog keypad = dialogShowing(screen.getString(R.string.cancel));
+        NumberKeyboard keyboard = keypad.findViewById(R.id.number_keyboard);
+        for (char c : "135792".toCharArray()) {
+            keyboard.onKey(c, new int[] {c});
+        }
+        keypad.findViewById(R.id.tvConfirm).performClick();
+        passCaptcha(screen, "A10001/1");
+        waitFor("the control off", () -> !control.isChecked());
+        assertEquals(0, state.state);
+    }
+
+    @Test
+    public void aPasswordIsSetThenModified() throws Exception {
+        ShellRoutes.Supervisor state = signIn("13800000002");
+        SetBusinessControlPwdActivity set = Robolectric.buildActivity(SetBusinessControlPwdActivity.class).setup().get();
+        type(set, "246801", "246801");
+        Dialog turnOn = dialogShowing(set.getString(R.string.not_turn_on_now));
+        assertEquals(PasswordEncryptor.encrypt("246801"), state.passwordMd5);
+        find(turnOn.getWindow().getDecorView(), set.getString(R.string.not_turn_on_now)).performClick();
+        assertTrue(set.isFinishing());
+        assertEquals(0, state.state);
+
+        Intent modify = new Intent(RuntimeEnvironment.getApplication(), SetBusinessControlPwdActivity.class)
+                .putExtra("oldPassword", "246801");
+        SetBusinessControlPwdActivity change = Robolectric.buildActivity(SetBusinessControlPwdActivity.class, modify).setup().get();
+        type(change, "975310", "975310");
+        waitFor("the change", change::isFinishing);
+        assertEquals(PasswordEncryptor.encrypt("975310"), state.passwordMd5);
+    }
+
+    @Test
+    public void aResetNeedsTheCaptchaAndTheSmsCode() throws Exception {
+        ShellRoutes.Supervisor state = signIn("13800000001");
+        ResetBusinessControlPwdActivity reset = Robolectric.buildActivity(ResetBusinessControlPwdActivity.class).setup().get();
+        TextView phone = reset.findViewById(R.id.tv_phone);
+        waitFor("the masked phone", () -> "138****0001".contentEquals(phone.getText()));
+
+        reset.findViewById(R.id.tv_get_code).performClick();
+        passCaptcha(reset, "A10001/2");
+        TextView getCode = reset.findViewById(R.id.tv_get_code);
+        waitFor("the 60 s countdown", () -> getCode.getText().toString().matches("\\d+s"));
+        assertTrue(!getCode.isEnabled() && state.smsCode != null);
+
+        ((EditText) reset.findViewById(R.id.et_verify_code)).setText(state.smsCode);
+        ((EditText) reset.findViewById(R.id.et_pwd)).setText("975310");
+        reset.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the reset", reset::isFinishing);
+        assertEquals(PasswordEncryptor.encrypt("975310"), state.passwordMd5);
+        assertNull(state.smsCode);
+    }
+
+    private static void tap(android.view.View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    private static void type(FragmentActivity screen, String password, String again) {
+        ((EditText) screen.findViewById(R.id.et_pwd)).setText(password);
+        ((EditText) screen.findViewById(R.id.et_pwd_again)).setText(again);
+        screen.findViewById(R.id.btn_confirm).performClick();
+    }
+
+    /** types the code the server drew for the captcha whose key starts so */
+    private static void passCaptcha(FragmentActivity screen, String prefix) {
+        waitFor("the captcha", () -> captcha(screen) != null
+                && ShellRoutes.current.captchas.keySet().stream().anyMatch(k -> k.startsWith(prefix)));
+        String key = ShellRoutes.current.captchas.keySet().stream().filter(k -> k.startsWith(prefix)).findFirst().get();
+        ImageVerifyCodeDialog dialog = captcha(screen);
+        ((EditText) dialog.requireView().findViewById(R.id.etVerifyCode)).setText(ShellRoutes.current.captchas.get(key));
+        dialog.requireView().findViewById(R.id.tvDone).performClick();
+    }
+
+    private static ImageVerifyCodeDialog captcha(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ImageVerifyCodeDialog && f.getView() != null) {
+                return (ImageVerifyCodeDialog) f;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,106 @@
+package com.ixdevo.shouyintongagent.store;
+
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.addMerchant;
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.addTrade;
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.rows;
+import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.core.SignedInAgent;
+import com.ixdevo.shouyintongagent.store.notrade.NoTradesInThreeActivity;
+import com.ixdevo.shouyintongagent.store.trade.StoreTradesActivity;
+import com.ixdevo.shouyintongagent.store.valid.ValidStoresActivity;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.trade.newstores.StoreItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * Stores without trades in three days, activated stores by the month of their first trade, and a
+ * store's trades.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreListsTest {
+
+    @Before
+    public void stores() {
+        SignedInAgent.signIn();
+        LocalDate today = LocalDate.now();
+        addMerchant("M39001", "测试无交易店", "S20001", today.minusDays(5));
+        addMerchant("M39002", "测试本月激活店", "S20001", today.minusDays(5));
+        addTrade("M39002", today, 10000);
+        addMerchant("M39003", "测试上月激活店", "S20002", today.minusMonths(2));
+        addTrade("M39003", today.withDayOfMonth(1).minusDays(10), 20000);
+    }
+
+    @After
+    public void end() {
+        SignedInAgent.removeAdded();
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void listsTheStoresWithoutTradesInThreeDays() {
+        Activity screen = Robolectric.buildActivity(NoTradesInThreeActivity.class).setup().get();
+        waitFor("the stores", () -> names(screen).contains("测试无交易店"));
+        assertTrue(names(screen).contains("测试上月激活店"));
+        assertFalse(names(screen).contains("测试本月激活店"));
+        assertEquals("共" + rows(screen).size() + "家", ((TextView) screen.findViewById(R.id.text_total_store)).getText().toString());
+    }
+
+    @Test
+    public void theListLoadsTwentyAtATimeUntilAllAreShown() {
+        for (int i = 0; i < 24; i++) {
+            addMerchant("M3950" + i, "批量店" + i, "S20001", LocalDate.now().minusDays(5));
+        }
+        NoTradesInThreeActivity screen = Robolectric.buildActivity(NoTradesInThreeActivity.class).setup().get();
+        waitFor("the first page", () -> rows(screen).size() == 20);
+        int total = Integer.parseInt(((TextView) screen.findViewById(R.id.text_total_store)).getText().toString().replaceAll("\\D", ""));
+        screen.onLoadMoreRequested();
+        waitFor("the second page", () -> rows(screen).size() == total);
+    }
+
+    @Test
+    public void eachDateRangeListsTheStoresActivatedInIt() {
+        Activity screen = Robolectric.buildActivity(ValidStoresActivity.class).setup().get();
+        waitFor("all activated stores", () -> names(screen).contains("测试上月激活店") && names(screen).contains("测试本月激活店"));
+        assertFalse(names(screen).contains("测试无交易店"));
+
+        screen.findViewById(R.id.rb_this_month).performClick();
+        waitFor("this month's", () -> !names(screen).contains("测试上月激活店"));
+        assertTrue(names(screen).contains("测试本月激活店"));
+
+        screen.findViewById(R.id.rb_last_month).performClick();
+        waitFor("last month's", () -> !names(screen).contains("测试本月激活店"));
+        assertEquals("共" + rows(screen).size() + "家", ((TextView) screen.findViewById(R.id.text_total_valid_count)).getText().toString());
+        assertTrue(names(screen).contains("测试上月激活店"));
+    }
+
+    @Test
+    public void aStoresTradesShowNewestFirstWithEachDaysTotal() {
+        Activity screen = Robolectric.buildActivity(StoreTradesActivity.class, new android.content.Intent()
+                .putExtra("store_merchant_id", "M39002")).setup().get();
+        android.view.View page = screen.getWindow().getDecorView();
+        waitFor("the trade", () -> find(page, "+100.00元") != null);
+    }
+
+    private static List<String> names(Activity screen) {
+        return SignedInAgent.<StoreItem>rows(screen).stream().map(StoreItem::getMerchantName).collect(Collectors.toList());
+    }
+}

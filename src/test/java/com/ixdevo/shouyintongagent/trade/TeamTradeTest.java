@@ -1,0 +1,129 @@
+package com.ixdevo.shouyintongagent.trade;
+
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.addMerchant;
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.addTrade;
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.clickRow;
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.rows;
+import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.bean.response.CityTradeSummary;
+import com.ixdevo.date.DateType;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.core.SignedInAgent;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.salesman.rank.trade.SalesmanTradeRankActivity;
+import com.ixdevo.shouyintongagent.salesman.rank.trade.SalesmanTradeRankItem;
+import com.ixdevo.shouyintongagent.trade.common.SelectTradeCityActivity;
+import com.ixdevo.shouyintongagent.trade.rank.StoreTradeRankActivity;
+import com.ixdevo.shouyintongagent.trade.rank.TradeRankItem;
+import com.ixdevo.shouyintongagent.trade.team.summary.AllTeamTradeSummaryActivity;
+import com.ixdevo.shouyintongagent.trade.team.summary.TeamTradeCityListActivity;
+import com.ixdevo.shouyintongagent.trade.team.summary.TeamTradeSummaryItem;
+import com.ixdevo.shouyintongagent.trade.team.summary.detail.TeamTradeDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * The teams' trades: city → teams → one team's figures, the team trade rank with its ordering, and
+ * a city picked for the salesmen's trade rank.
+ * Team 先锋队 keeps salesman S20001, team 猛虎队 S20002 (whose seed merchants have no trades).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamTradeTest {
+
+    @Before
+    public void trades() {
+        SignedInAgent.signIn();
+        LocalDate today = LocalDate.now();
+        addMerchant("M39010", "先锋一店", "S20001", today.minusDays(30));
+        addTrade("M39010", today, 50000);
+        addMerchant("M39011", "猛虎一店", "S20002", today.minusDays(30));
+        addTrade("M39011", today, 1000);
+        addTrade("M39011", today, 1000);
+        addTrade("M39011", today.minusDays(1), 5000);
+    }
+
+    @After
+    public void end() {
+        SignedInAgent.removeAdded();
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void fromTheCityToTheTeamsToOneTeamsFigures() {
+        Activity cities = Robolectric.buildActivity(TeamTradeCityListActivity.class).setup().get();
+        waitFor("the cities", () -> !rows(cities).isEmpty());
+        assertEquals("上海市", ((CityTradeSummary) rows(cities).get(0)).getCityName());
+
+        Activity teams = Robolectric.buildActivity(AllTeamTradeSummaryActivity.class, clickRow(cities, 0)).setup().get();
+        waitFor("the teams", () -> rows(teams).size() == 2);
+        TeamTradeSummaryItem first = (TeamTradeSummaryItem) rows(teams).get(0);
+        assertEquals("先锋队", first.getTeamName());
+        assertEquals("50000", first.getFirstValidAmount());
+
+        Intent detail = clickRow(teams, 1);
+        assertEquals("T2", detail.getStringExtra("team_id"));
+        Activity team = Robolectric.buildActivity(TeamTradeDetailActivity.class, detail).setup().get();
+        View page = team.findViewById(R.id.swipe_refresh_layout);
+        // today 20.00 yuan; yesterday 50.00 against nothing the day before, shown as a rise
+        waitFor("the team's figures", () -> find(page, "20.00") != null);
+        assertNotNull(find(page, "+50.00"));
+    }
+
+    @Test
+    public void ranksTheTeamsByTheChosenColumnInEitherDirection() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreTradeRankActivity.class)
+                .putExtra("date", DateType.TODAY).putExtra("bd_role", 1);
+        Activity screen = Robolectric.buildActivity(StoreTradeRankActivity.class, open).setup().get();
+        // by trade count, most first
+        waitFor("the rank", () -> rows(screen).size() == 2);
+        assertRanks(screen, "猛虎队", 1, "先锋队", 2);
+
+        screen.findViewById(R.id.text_order_by_trade_amount).performClick();
+        waitFor("by amount", () -> "先锋队".equals(((TradeRankItem) rows(screen).get(0)).getTeamName()));
+        assertRanks(screen, "先锋队", 1, "猛虎队", 2);
+
+        // the same column again: least first; the rank shown is the row's place
+        screen.findViewById(R.id.text_order_by_trade_amount).performClick();
+        waitFor("reversed", () -> "猛虎队".equals(((TradeRankItem) rows(screen).get(0)).getTeamName()));
+        assertRanks(screen, "猛虎队", 1, "先锋队", 2);
+    }
+
+    @Test
+    public void aCityFromThePickerOpensItsSalesmensTradeRank() {
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), SelectTradeCityActivity.class)
+                .putExtra("bd_role", 1).putExtra("new_trade_info_type", "new_trade_info_type_salesman_trade_rank")
+                .putExtra("date", DateType.TODAY);
+        Activity cities = Robolectric.buildActivity(SelectTradeCityActivity.class, pick).setup().get();
+        waitFor("the cities", () -> !rows(cities).isEmpty());
+        Intent rank = clickRow(cities, 0);
+        assertEquals("310100", rank.getStringExtra("city_id"));
+
+        Activity screen = Robolectric.buildActivity(SalesmanTradeRankActivity.class, rank).setup().get();
+        waitFor("the salesmen", () -> rows(screen).size() == 2);
+        // by trade count, most first: 赵六 keeps 猛虎一店 with two trades today
+        assertEquals("赵六", ((SalesmanTradeRankItem) rows(screen).get(0)).getOperatorName());
+    }
+
+    private static void assertRanks(Activity screen, String firstTeam, int firstRank, String secondTeam, int secondRank) {
+        List<TradeRankItem> rank = rows(screen);
+        assertEquals(firstTeam + firstRank + secondTeam + secondRank, rank.get(0).getTeamName() + rank.get(0).getRankNum()
+                + rank.get(1).getTeamName() + rank.get(1).getRankNum());
+    }
+}

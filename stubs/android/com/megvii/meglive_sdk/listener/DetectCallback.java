@@ -1,0 +1,6 @@
+/* Stand-in for Megvii MegLiveStill (vendor AAR with native code, not served; part of it is in src/main/java): the detect callback. */
+package com.megvii.meglive_sdk.listener;
+
+public interface DetectCallback {
+    void onDetectFinish(String bizToken, int errorCode, String errorMessage, String data);
+}

@@ -1,0 +1,109 @@
+/*
+ * Stand-in for WeBank's cloud face-verify SDK entry (com.webank.facelight, vendor AAR, not served).
+ * init checks the input data as the SDK's login does (a sign and an order number);
+ * startWbFaceVeirifySdk opens the SDK's face screen (FaceVerifyActivity), which answers the listener.
+ */
+package com.webank.facelight.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.webank.facelight.contants.WbFaceError;
+import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner;
+import com.webank.facelight.listerners.WbCloudFaceVeirfyResultListener;
+import com.webank.facelight.ui.FaceVerifyActivity;
+import com.webank.facelight.ui.FaceVerifyStatus;
+
+import java.io.Serializable;
+
+public class WbCloudFaceVerifySdk {
+    private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
+
+    private InputData inputData;
+    private WbCloudFaceVeirfyResultListener resultListener;
+
+    public static WbCloudFaceVerifySdk getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context, Bundle bundle, final WbCloudFaceVeirfyLoginListner listener) {
+        InputData data = bundle == null ? null : (InputData) bundle.getSerializable("inputData");
+        final WbFaceError error;
+        if (data == null) {
+            error = new WbFaceError(WbFaceError.WBFaceErrorDomainParams, "11000", "inputData is null", "传入参数为空");
+        } else if (TextUtils.isEmpty(data.sign) || TextUtils.isEmpty(data.orderNo)) {
+            error = new WbFaceError(WbFaceError.WBFaceErrorDomainParams, "11001", "sign/orderNo is empty", "传入参数有误");
+        } else {
+            error = null;
+        }
+        inputData = error == null ? data : null;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (error == null) {
+                    listener.onLoginSuccess();
+                } else {
+                    listener.onLoginFailed(error);
+                }
+            }
+        });
+    }
+
+    public void startWbFaceVeirifySdk(Context context, WbCloudFaceVeirfyResultListener listener) {
+        resultListener = listener;
+        Intent intent = new Intent(context, FaceVerifyActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public InputData getInputData() {
+        return inputData;
+    }
+
+    /** The listener of the running verify, handed over once. */
+    public WbCloudFaceVeirfyResultListener takeResultListener() {
+        WbCloudFaceVeirfyResultListener listener = resultListener;
+        resultListener = null;
+        return listener;
+    }
+
+    public static class InputData implements Serializable {
+        public final String faceId;
+        public final String agreementNo;
+        public final String openApiAppId;
+        public final String openApiAppVersion;
+        public final String openApiNonce;
+        public final String openApiUserId;
+        public final String openApiSign;
+        public final FaceVerifyStatus.Mode verifyMode;
+        public final String keyLicence;
+        public final String orderNo;
+        public final String clientAppId;
+        public final String sign;
+
+        /** (faceId, compareType, ..., orderNo, appId, version, nonce, userId, sign, mode, licence) in the caller's order. */
+        public InputData(String faceId, String agreementNo, String openApiAppId, String orderNo, String clientAppId,
+                         String openApiAppVersion, String openApiNonce, String openApiUserId, String sign,
+                         FaceVerifyStatus.Mode verifyMode, String keyLicence) {
+            this.faceId = faceId;
+            this.agreementNo = agreementNo;
+            this.openApiAppId = openApiAppId;
+            this.orderNo = orderNo;
+            this.clientAppId = clientAppId;
+            this.openApiAppVersion = openApiAppVersion;
+            this.openApiNonce = openApiNonce;
+            this.openApiUserId = openApiUserId;
+            this.openApiSign = sign;
+            this.sign = sign;
+            this.verifyMode = verifyMode;
+            this.keyLicence = keyLicence;
+        }
+    }
+}
