@@ -116,6 +116,8 @@ public final class Backend {
     public final List<String> received = new CopyOnWriteArrayList<>();
 
     private final Map<String, Function<Request, Response>> routes = new LinkedHashMap<>();
+    /** the shell's endpoints, which keep a changed password */
+    private final ShellRoutes shell;
 
     private Backend() {
         // the version gate and the APK address
@@ -147,7 +149,7 @@ public final class Backend {
         routes.put("GET /usercenter/user/login", this::passwordLogin);
         routes.put("GET /usercenter/user/logout", this::logout);
         // the endpoints of each part of the app
-        new ShellRoutes(this);
+        shell = new ShellRoutes(this);
         new AgentFeatureRoutes(this);
         new HomeRoutes(this);
         new JinjianRoutes(this);
@@ -284,7 +286,7 @@ public final class Backend {
         String pass = String.valueOf(r.query.get("pass"));
         int bar = pass.indexOf('|');
         if (agent == null || bar < 0 || !pass.substring(bar + 1).equalsIgnoreCase(
-                hex(sm3((hex(md5(agent.password)) + pass.substring(0, bar)).getBytes(StandardCharsets.UTF_8))))) {
+                hex(sm3((shell.currentPasswordMd5(agent) + pass.substring(0, bar)).getBytes(StandardCharsets.UTF_8))))) {
             return userCentre("10003", "用户名或密码错误", null);
         }
         JsonObject o = new JsonObject();

@@ -75,6 +75,10 @@ final class HomeRoutes {
         b.route("POST /manager/v2/data/getActiveMerchantDetail", r -> b.withAgent(r, this::activeMerchants));
         b.route("POST /manager/v2/data/getBdMerchantList", r -> b.withAgent(r, (q, a) -> activeByKeeper(q, a, true)));
         b.route("POST /manager/v2/data/getSubAgentMerchantList", r -> b.withAgent(r, (q, a) -> activeByKeeper(q, a, false)));
+        // real-time ranking of one day: orderByField 1 registered, 2 passed, 3 per salesman, 4 trades, 5 amount, 6 active
+        b.route("POST /manager/data/queryRankingForTeam", r -> b.withAgent(r, (q, a) -> realTimeRank(q, a, "team")));
+        b.route("POST /manager/data/queryRankingForBD", r -> b.withAgent(r, (q, a) -> realTimeRank(q, a, "bd")));
+        b.route("POST /manager/data/queryRankingForCity", r -> b.withAgent(r, (q, a) -> realTimeRank(q, a, "city")));
         // machine search
         b.route("POST /manager/data/getMachineList", r -> b.withAgent(r, this::machineList));
         // a store's trades
@@ -490,6 +494,11 @@ final class HomeRoutes {
             JsonObject row = new JsonObject();
             row.addProperty("agentId", s.salesmanId);
             row.addProperty("agentName", s.name);
+            for (Team t : teams) {
+                if (t.salesmanIds.contains(s.salesmanId)) {
+                    row.addProperty("teamName", t.teamName);
+                }
+            }
             row.addProperty("passShop", passedIn(ms, start, end));
             row.addProperty("validNum", totals(ms, start, end)[2]);
             rows.add(row);
@@ -850,5 +859,68 @@ final class HomeRoutes {
             rows.add(row);
         }
         return Backend.reply(0, "", countList(rows, r));
+    }
+
+    private Backend.Response realTimeRank(Backend.Request r, Backend.Agent agent, String per) {
+        String day = param(r, "date", today()).substring(0, 10);
+        String city = "3".equals(r.param("type")) ? r.param("cityId") : null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (Team t : teamsOf(agent, city)) {
+            List<List<String>> groups = new ArrayList<>();
+            if (per.equals("bd")) {
+                for (String id : t.salesmanIds) {
+                    groups.add(java.util.Collections.singletonList(id));
+                }
+            } else {
+                groups.add(t.salesmanIds);
+            }
+            for (List<String> ids : groups) {
+                List<Backend.Merchant> ms = merchantsOfSalesmen(agent, ids);
+                long[] total = totals(ms, day, day);
+                int passed = passedIn(ms, day, day);
+                JsonObject row = new JsonObject();
+                row.addProperty("teamName", t.teamName);
+                row.addProperty("city", t.cityName);
+                row.addProperty("cityId", t.cityId);
+                row.addProperty("cityName", t.cityName);
+                row.addProperty("agentId", ids.get(0));
+                row.addProperty("agentName", per.equals("bd") ? salesmanName(ids.get(0)) : t.teamName);
+                row.addProperty("dailyReg", String.valueOf(passed));
+                row.addProperty("dailyPass", String.valueOf(passed));
+                row.addProperty("productive", String.format("%.2f", passed / (double) ids.size()));
+                row.addProperty("tradeNum", String.valueOf(total[0]));
+                row.addProperty("transAmount", String.valueOf(total[1]));
+                row.addProperty("actNum", String.valueOf(total[2]));
+                rows.add(row);
+            }
+        }
+        if (per.equals("city")) {
+            // one row per city: the sums of its teams
+            java.util.Map<String, JsonObject> cities = new java.util.LinkedHashMap<>();
+            for (JsonObject row : rows) {
+                JsonObject c = cities.get(row.get("cityId").getAsString());
+                if (c == null) {
+                    cities.put(row.get("cityId").getAsString(), row);
+                } else {
+                    for (String f : new String[]{"dailyReg", "dailyPass", "tradeNum", "transAmount", "actNum"}) {
+                        c.addProperty(f, String.valueOf(c.get(f).getAsLong() + row.get(f).getAsLong()));
+                    }
+                }
+            }
+            rows = new ArrayList<>(cities.values());
+        }
+        String[] fields = {"dailyReg", "dailyPass", "productive", "tradeNum", "transAmount", "actNum"};
+        int order = Backend.intParam(r, "orderByField", 1);
+        String field = fields[Math.max(0, Math.min(fields.length - 1, order - 1))];
+        rows.sort(Comparator.comparingDouble((JsonObject o) -> o.get(field).getAsDouble()).reversed());
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).addProperty("rankNum", i + 1);
+        }
+        if (per.equals("city")) {
+            JsonArray list = new JsonArray();
+            rows.forEach(list::add);
+            return Backend.reply(0, "", list);
+        }
+        return Backend.reply(0, "", Backend.page(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20)));
     }
 }

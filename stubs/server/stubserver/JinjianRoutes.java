@@ -23,6 +23,9 @@ public final class JinjianRoutes {
     /** the bank branches: bank code, city code, branch code, branch name */
     final List<String[]> branches = new ArrayList<>();
 
+    /** the addresses of the pictures uploaded so far */
+    public final List<String> uploaded = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private final Backend b;
 
     JinjianRoutes(Backend b) {
@@ -35,6 +38,18 @@ public final class JinjianRoutes {
         branches.add(new String[]{"0102", "4403", "102584000002", "中国工商银行深圳南山支行"});
         branches.add(new String[]{"0308", "4403", "308584000001", "招商银行深圳分行营业部"});
 
+        // a picture the app uploads (base64 in picData) gets an address on the picture host
+        b.route("POST /manager/merchant/uploadManagerPicture", r -> b.withAgent(r, (req, agent) -> {
+            String data = req.param("picData");
+            if (data == null || data.isEmpty()) {
+                return Backend.reply(1, "图片不能为空", null);
+            }
+            String ext = req.param("ext") == null ? "jpg" : req.param("ext");
+            JsonObject photo = new JsonObject();
+            photo.addProperty("photoUrl", "https://h5.example/pictures/" + java.util.UUID.randomUUID() + "." + ext);
+            uploaded.add(photo.get("photoUrl").getAsString());
+            return Backend.reply(0, "", photo);
+        }));
         b.route("GET /manager/v2/getMerchantDetailV3", r -> b.withAgent(r, (req, agent) -> {
             Backend.Merchant m = merchant(agent, req.param("merchantId"));
             return m == null ? Backend.reply(1, "商户不存在", null) : Backend.reply(0, "", detail(m));

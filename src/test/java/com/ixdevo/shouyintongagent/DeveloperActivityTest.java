@@ -12,10 +12,11 @@ import android.widget.RadioButton;
 import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.shouyintongagent.ui.splash.SplashActivity;
 
+import com.ixdevo.shouyintongagent.support.AppRun;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +35,7 @@ public class DeveloperActivityTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        AppRun.endProcess();
     }
 
     @Test

@@ -18,6 +18,7 @@ public class TimePickerBuilder {
     public final OnTimeSelectListener timeSelectListener;
     public Calendar startDate;
     public Calendar endDate;
+    public Calendar date;
     public int cancelColor;
     public int submitColor;
     public int contentTextSize = 18;
@@ -34,6 +35,14 @@ public class TimePickerBuilder {
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
+        return this;
+    }
+
+    /**
+     * The date the wheels show first.
+     */
+    public TimePickerBuilder setDate(Calendar date) {
+        this.date = date;
         return this;
     }
 
@@ -69,6 +78,7 @@ public class TimePickerBuilder {
         options.timeSelectListener = timeSelectListener;
         options.startDate = startDate;
         options.endDate = endDate;
+        options.date = date;
         options.type = type;
         options.textColorCancel = cancelColor;
         options.textColorConfirm = submitColor;

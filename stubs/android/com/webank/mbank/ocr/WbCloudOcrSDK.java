@@ -14,7 +14,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.webank.mbank.ocr.net.EXBankCardResult;
 import com.webank.mbank.ocr.net.EXIDCardResult;
+import com.webank.mbank.ocr.net.ResultOfDriverLicense;
+import com.webank.mbank.ocr.net.VehicleLicenseResultOriginal;
+import com.webank.mbank.ocr.net.VehicleLicenseResultTranscript;
 import com.webank.mbank.ocr.ui.FaceGuideActivity;
 
 import java.io.Serializable;
@@ -29,6 +33,10 @@ public class WbCloudOcrSDK {
     private String errorCode;
     private String errorMsg;
     private boolean hasFinishReturn;
+    private EXBankCardResult bankCardResult = new EXBankCardResult();
+    private ResultOfDriverLicense driverLicenseResult;
+    private VehicleLicenseResultOriginal vehicleLicenseResultOriginal = new VehicleLicenseResultOriginal();
+    private VehicleLicenseResultTranscript vehicleLicenseResultTranscript = new VehicleLicenseResultTranscript();
 
     public static WbCloudOcrSDK getInstance() {
         return INSTANCE;
@@ -85,6 +93,48 @@ public class WbCloudOcrSDK {
 
     public EXIDCardResult getResultReturn() {
         return resultReturn;
+    }
+
+    public EXBankCardResult getBankCardResult() {
+        return bankCardResult;
+    }
+
+    public VehicleLicenseResultOriginal getVehicleLicenseResultOriginal() {
+        return vehicleLicenseResultOriginal;
+    }
+
+    public VehicleLicenseResultTranscript getVehicleLicenseResultTranscript() {
+        return vehicleLicenseResultTranscript;
+    }
+
+    public ResultOfDriverLicense getDriverLicenseResult() {
+        return driverLicenseResult;
+    }
+
+    public void setDriverLicenseResult(ResultOfDriverLicense driverLicenseResult) {
+        this.driverLicenseResult = driverLicenseResult;
+    }
+
+    /** Scanner thresholds: least sharpness of an ID card / bank card frame, least share of the frame the card fills. */
+    public float getIdCardBlur() {
+        return 0.35f;
+    }
+
+    public float getBankCardBlur() {
+        return 0.55f;
+    }
+
+    public float getSizePercent() {
+        return 0.6f;
+    }
+
+    /** Frames in a row before a tip is shown, and how long (ms) a tip stays. */
+    public int getFrameCount() {
+        return 10;
+    }
+
+    public int getTimeLimit() {
+        return 2000;
     }
 
     public IDCardScanResultListener getIDCardScanResultListener() {

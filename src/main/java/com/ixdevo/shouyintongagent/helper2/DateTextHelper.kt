@@ -45,7 +45,8 @@ object DateTextHelper {
         AppMethodBeat.i(56651)
         textDate.hideKeyboard()
         val config = DatePickerConfig(textDate.context)
-        // The long-term option is offered only when expiryDateLong is true.
+        // The picker's title is its long-term choice; like the identity form, it is shown when
+        // expiryDateLong is false.
         config.showTitle = !expiryDateLong
         val expiryDate = textDate.text.toString()
         // The displayed text picks the picker's start: "长期" shows the label, anything else is

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import com.ixdevo.shouyintongagent.support.AppRun;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class PicGetterDialogTest {
 
     @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void endProcess() {
+        AppRun.endProcess();
     }
 
     @Test

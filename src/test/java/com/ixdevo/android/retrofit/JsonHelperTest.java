@@ -8,7 +8,7 @@ import com.ixdevo.android.retrofit.client2.ApiFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
+import com.ixdevo.shouyintongagent.support.AppRun;
 import org.junit.After;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,8 +28,8 @@ public class JsonHelperTest {
     }
 
     @After
-    public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+    public void endProcess() {
+        AppRun.endProcess();
     }
 
     @Test

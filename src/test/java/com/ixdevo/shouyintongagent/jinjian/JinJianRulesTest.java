@@ -12,6 +12,7 @@ import android.widget.EditText;
 import org.robolectric.RuntimeEnvironment;
 
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianNavigationKtKt;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement.CardNumberFormatWatcher;
 import com.ixdevo.shouyintongagent.jinjian.controller.model.JinJianModel;
 import com.ixdevo.shouyintongagent.jinjian.controller.model.UpdateIdentityInfoKt;
@@ -30,13 +31,17 @@ import java.util.List;
 
 import stubserver.Backend;
 
-/** The rules the onboarding steps rest on: card-number grouping, ID-card and licence checks. */
+/**
+ * The rules the onboarding steps rest on: card-number grouping; the ID-card and licence checks
+ * before an identity is saved, and the duplicate-certificate notice that then saves it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianRulesTest {
 
     @After
-    public void end() {
+    public void end() throws Exception {
         AppRun.endProcess();
+        JinJianSubmitTest.removeTestMerchants();
     }
 
     @Test
@@ -50,7 +55,7 @@ public class JinJianRulesTest {
     }
 
     @Test
-    public void identityIsCheckedBeforeItIsSaved() throws Exception {
+    public void identityIsCheckedThenSaved() throws Exception {
         merchant("M39011", 1, true, false, false);
         Backend.Merchant m = merchant("M39012", 1, false, false, false);
         JinJianHostActivity host = openHost(m.merchantId);
@@ -72,5 +77,14 @@ public class JinJianRulesTest {
         UpdateIdentityInfoKt.updateIdentityInfo3(model, identity, list -> { repeated.add(list); return Unit.INSTANCE; });
         waitFor("the duplicate certificates", () -> !repeated.isEmpty());
         assertEquals("身份证11010519491231002X", repeated.get(0).get(0));
+
+        // confirming the duplicate notice saves the identity, which shows again when the merchant is reopened
+        JinJianNavigationKtKt.showRepeatCertificateDialog(host, repeated.get(0), identity);
+        AppRun.find(AppRun.dialogShowing("证件重复提示").getWindow().getDecorView(), "我知道了").performClick();
+        waitFor("the saved identity", () -> model.getUpdateIdentitySuccess().getValue() != null);
+        JinJianHostActivity reopened = openHost(m.merchantId);
+        overview(reopened, m.merchantId);
+        assertEquals("11010519491231002X",
+                reopened.getMViewModel().getOriginMerchantDetail().getValue().getIdentityInfo().getIdCardNo());
     }
 }

@@ -31,8 +31,14 @@ import stubserver.StubServer;
 public class JinJianSubmitTest {
 
     @After
-    public void end() {
+    public void end() throws Exception {
         AppRun.endProcess();
+        JinJianSubmitTest.removeTestMerchants();
+    }
+
+    /** the merchants these tests added leave the shared server state */
+    static void removeTestMerchants() throws Exception {
+        StubServer.get().backend.merchants.removeIf(m -> m.merchantId.startsWith("M390"));
     }
 
     /** a new draft merchant of the signed-in agent, its steps filled as far as asked */

@@ -10,10 +10,11 @@ import android.widget.LinearLayout;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.mine.export.ExportSettingActivity;
 
+import com.ixdevo.shouyintongagent.support.AppRun;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +28,7 @@ public class ExportSettingActivityTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        AppRun.endProcess();
     }
 
     @Test

@@ -13,10 +13,11 @@ import com.ixdevo.shouyintongagent.business.net.H5Urls;
 import com.ixdevo.shouyintongagent.web.BaseWebActivity;
 import com.ixdevo.shouyintongagent.web.BaseWebFragment;
 
+import com.ixdevo.shouyintongagent.support.AppRun;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,7 +34,7 @@ public class FlutterRouteObserverTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        AppRun.endProcess();
     }
 
     @Test

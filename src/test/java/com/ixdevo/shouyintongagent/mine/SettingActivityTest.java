@@ -18,11 +18,12 @@ import com.ixdevo.shouyintongagent.mine.setting.SettingActivity;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.web.SimpleWebActivity;
 
+import com.ixdevo.shouyintongagent.support.AppRun;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,7 +45,7 @@ public class SettingActivityTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        AppRun.endProcess();
     }
 
     @Test

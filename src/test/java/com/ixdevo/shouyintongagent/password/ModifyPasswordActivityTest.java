@@ -1,22 +1,30 @@
 package com.ixdevo.shouyintongagent.password;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.dialogShowing;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.password.modify.ModifyPasswordActivity;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.utils.PasswordEncryptor;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Backend;
+import stubserver.ShellRoutes;
+import stubserver.StubServer;
 
 /**
  * Changing the login password: the new password is typed twice and must be 8 to 20 characters of
@@ -28,7 +36,28 @@ public class ModifyPasswordActivityTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        if (ShellRoutes.current != null) {
+            ShellRoutes.current.passwordMd5.remove("13800000002");
+        }
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void theUserCentreChecksTheOldPasswordAndKeepsTheNewOne() throws Exception {
+        Backend server = StubServer.get().backend;
+        SPUtils.getInstance("UserInfo").put("user_login_name_2", "13800000002", true);
+        ModifyPasswordActivity screen = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.edit_old_password)).setText("Wrong2026");
+        ((TextView) screen.findViewById(R.id.edit_new_password)).setText("NewPass2027");
+        ((TextView) screen.findViewById(R.id.edit_new_password_confirm)).setText("NewPass2027");
+        screen.findViewById(R.id.btn_confirm).performClick();
+        dialogShowing("密码修改失败").dismiss();
+        assertTrue(!ShellRoutes.current.passwordMd5.containsKey("13800000002"));
+
+        ((TextView) screen.findViewById(R.id.edit_old_password)).setText(server.agent("13800000002").password);
+        screen.findViewById(R.id.btn_confirm).performClick();
+        dialogShowing("密码修改成功，请重新登录");
+        assertEquals(PasswordEncryptor.encrypt("NewPass2027"), ShellRoutes.current.passwordMd5.get("13800000002"));
     }
 
     @Test

@@ -20,7 +20,11 @@ import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.salesman.rank.trade.SalesmanTradeRankActivity;
 import com.ixdevo.shouyintongagent.salesman.rank.trade.SalesmanTradeRankItem;
+import com.ixdevo.shouyintongagent.salesman.rank.store.SalesmanStoreRankActivity;
 import com.ixdevo.shouyintongagent.trade.common.SelectTradeCityActivity;
+import com.ixdevo.shouyintongagent.trade.newstores.NewStoresActivity;
+import com.ixdevo.shouyintongagent.trade.newstores.rank.BdmNewStoreRankActivity;
+import com.ixdevo.shouyintongagent.trade.newstores.rank.StoreTeamItem;
 import com.ixdevo.shouyintongagent.trade.rank.StoreTradeRankActivity;
 import com.ixdevo.shouyintongagent.trade.rank.TradeRankItem;
 import com.ixdevo.shouyintongagent.trade.team.summary.AllTeamTradeSummaryActivity;
@@ -41,7 +45,7 @@ import java.util.List;
 
 /**
  * The teams' trades: city → teams → one team's figures, the team trade rank with its ordering, and
- * a city picked for the salesmen's trade rank.
+ * a city picked for the salesmen's trade rank, and the new-store ranks down to a salesman's stores.
  * Team 先锋队 keeps salesman S20001, team 猛虎队 S20002 (whose seed merchants have no trades).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +123,25 @@ public class TeamTradeTest {
         waitFor("the salesmen", () -> rows(screen).size() == 2);
         // by trade count, most first: 赵六 keeps 猛虎一店 with two trades today
         assertEquals("赵六", ((SalesmanTradeRankItem) rows(screen).get(0)).getOperatorName());
+    }
+
+    @Test
+    public void newStoreRanksLeadFromTheTeamToTheSalesmanToHisNewStores() {
+        addMerchant("M39012", "猛虎新店一", "S20002", LocalDate.now());
+        addMerchant("M39013", "猛虎新店二", "S20002", LocalDate.now());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BdmNewStoreRankActivity.class).putExtra("date", DateType.THIS_MONTH);
+        Activity teams = Robolectric.buildActivity(BdmNewStoreRankActivity.class, open).setup().get();
+        waitFor("the teams", () -> rows(teams).size() == 2);
+        assertEquals("猛虎队", ((StoreTeamItem) rows(teams).get(0)).getTeamName());
+
+        Activity salesmen = Robolectric.buildActivity(SalesmanStoreRankActivity.class, clickRow(teams, 0)).setup().get();
+        waitFor("the team's salesmen", () -> rows(salesmen).size() == 1);
+        Intent stores = clickRow(salesmen, 0);
+        assertEquals("S20002", stores.getStringExtra("saleman_id"));
+
+        Activity newStores = Robolectric.buildActivity(NewStoresActivity.class, stores).setup().get();
+        assertNotNull(find(newStores.findViewById(R.id.tool_bar), "(猛虎队)"));
+        waitFor("his new stores", () -> rows(newStores).size() == 2);
     }
 
     private static void assertRanks(Activity screen, String firstTeam, int firstRank, String secondTeam, int secondRank) {

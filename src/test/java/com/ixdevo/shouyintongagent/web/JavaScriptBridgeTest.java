@@ -14,11 +14,12 @@ import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.facerecognition.MerchantInputFaceInfoActivity;
 import com.ixdevo.shouyintongagent.web.javascript.JavaScriptImpl;
 
+import com.ixdevo.shouyintongagent.support.AppRun;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,7 +51,7 @@ public class JavaScriptBridgeTest {
 
     @After
     public void stopKoin() {
-        GlobalContext.INSTANCE.stopKoin();
+        AppRun.endProcess();
     }
 
     @Test

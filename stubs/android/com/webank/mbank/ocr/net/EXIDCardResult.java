@@ -14,4 +14,14 @@ public class EXIDCardResult implements Serializable {
     public String validDate;
     public String frontFullImageSrc;
     public String backFullImageSrc;
+    public int type;
+    public String sign;
+    public String orderNo;
+    public String ocrId;
+    public String frontWarning;
+    public String frontMultiWarning;
+    public String frontClarity;
+    public String backWarning;
+    public String backMultiWarning;
+    public String backClarity;
 }

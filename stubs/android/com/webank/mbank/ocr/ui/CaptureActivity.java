@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 
 import com.webank.mbank.ocr.WbCloudOcrSDK;
 import com.webank.mbank.ocr.net.EXIDCardResult;
+import com.webank.mbank.ocr.ui.component.PreviewMaskView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +25,12 @@ import java.io.IOException;
 public class CaptureActivity extends Activity {
     /** The card in front of the camera at the next scan. */
     public static EXIDCardResult nextCard = sampleCard();
+
+    /** When the scan began (PreviewScanner logs the time taken from it). */
+    public long startTime = System.currentTimeMillis();
+    private PreviewMaskView previewMaskView;
+    private boolean frontSide = true;
+    private boolean detectSuccess;
 
     public static EXIDCardResult sampleCard() {
         EXIDCardResult card = new EXIDCardResult();
@@ -41,8 +48,12 @@ public class CaptureActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        FrameLayout root = new FrameLayout(this);
+        previewMaskView = new PreviewMaskView(this);
+        root.addView(previewMaskView);
+        setContentView(root);
         final boolean front = getIntent().getBooleanExtra("ShouldFront", true);
+        frontSide = front;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -69,6 +80,30 @@ public class CaptureActivity extends Activity {
                 finishWith("0", "识别成功");
             }
         });
+    }
+
+    public PreviewMaskView getPreviewMaskView() {
+        return previewMaskView;
+    }
+
+    public boolean isFrontSide() {
+        return frontSide;
+    }
+
+    public boolean isTipEnabled() {
+        return !detectSuccess;
+    }
+
+    public void setDetectSuccess(boolean detectSuccess) {
+        this.detectSuccess = detectSuccess;
+    }
+
+    public void onOcrSuccess() {
+        finishWith("0", "识别成功");
+    }
+
+    public void onOcrFailed(String msg) {
+        finishWith(WbCloudOcrSDK.getInstance().getErrorCode(), msg);
     }
 
     @Override

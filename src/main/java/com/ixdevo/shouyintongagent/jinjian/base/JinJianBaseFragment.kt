@@ -16,7 +16,7 @@ import com.ixdevo.shouyintongagent.jinjian.controller.model.JinJianModel
 abstract class JinJianBaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(layoutId: Int) :
     BaseVDFragment<VM, DB>(layoutId) {
 
-    var managerDialog: ManagerDialog? = null
+    open var managerDialog: ManagerDialog? = null
     var bottomChooseDialog: BottomChooseDialog? = null
     var backManagerDialog: ManagerDialog? = null
     private var backPressedCallback: OnBackPressedCallback? = null

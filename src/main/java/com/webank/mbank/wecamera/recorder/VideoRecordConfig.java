@@ -54,6 +54,10 @@ public class VideoRecordConfig {
      */
     private int audioSource;
 
+    private int audioSampleRate;
+    private int videoCodec;
+    private int fileFormat;
+
     private List<CameraConfigItem> parameters;
     private Selector<CameraFeature> featureProvider;
 
@@ -72,6 +76,10 @@ public class VideoRecordConfig {
         height = -1;
         bitRate = -1;
         frameRate = -1;
+        audioSampleRate = -1;
+        videoCodec = -1;
+        fileFormat = -1;
+        durationUnit = TimeUnit.MILLISECONDS;
 
         // Defaults record from the camera with microphone audio.
         videoSource = MediaRecorder.VideoSource.CAMERA;
@@ -153,6 +161,18 @@ public class VideoRecordConfig {
     public VideoRecordConfig setWidth(int width) {
         this.width = width;
         return this;
+    }
+
+    public int getAudioSampleRate() {
+        return audioSampleRate;
+    }
+
+    public int getVideoCodec() {
+        return videoCodec;
+    }
+
+    public int getFileFormat() {
+        return fileFormat;
     }
 
     public int getBitRate() {

@@ -90,13 +90,13 @@ public class RecordController implements CameraSession {
 
         // A max duration of 0 or less means no automatic stop.
         if (config.getMaxDuration() > 0) {
-            CameraLog.i("WeRecordController", "send auto stop after " + config.getMaxDuration() + "ms.");
+            CameraLog.info("WeRecordController", "send auto stop after " + config.getMaxDuration() + "ms.");
             Runnable autoStopTask = new Runnable() {
                 @Override
                 public void run() {
-                    CameraLog.d("WeRecordController", "auto stop task came.");
+                    CameraLog.debug("WeRecordController", "auto stop task came.");
                     if (session.isRecording()) {
-                        CameraLog.i("WeRecordController", "auto stop occur && stop record");
+                        CameraLog.info("WeRecordController", "auto stop occur && stop record");
                         stopRecord();
                     }
                     //Ensure release loop thread
@@ -171,16 +171,16 @@ public class RecordController implements CameraSession {
                 }
 
                 //如果没有调用停止或取消录制，那么这里会一直阻塞
-                CameraLog.d("WeRecordController", "stop listener executor start");
+                CameraLog.debug("WeRecordController", "stop listener executor start");
                 try {
                     // Released by the first stopRecord or cancelRecord. An interrupt is logged and
                     // the task goes on.
                     startLatch.await();
                 } catch (InterruptedException e) {
-                    CameraLog.e("WeRecordController", e, "stop latch interrupted.");
+                    CameraLog.error("WeRecordController", e, "stop latch interrupted.");
                 }
 
-                CameraLog.d("WeRecordController", "stop task created, wait get result.");
+                CameraLog.debug("WeRecordController", "stop task created, wait get result.");
                 // Null after a cancel or an interrupt, so the stop listener then gets nothing.
                 if (stopTask == null) {
                     return;
@@ -192,7 +192,7 @@ public class RecordController implements CameraSession {
                     // gets null.
                     config = stopTask.get();
                 } catch (Exception e) {
-                    CameraLog.e("WeRecordController", e, "get stop record result exception");
+                    CameraLog.error("WeRecordController", e, "get stop record result exception");
                 }
 
                 dispatchStopResult(stopListener, config);
@@ -210,7 +210,7 @@ public class RecordController implements CameraSession {
     public RecordStopper stopRecord() {
         if (session.isRecording()) {
             final RecordResult<RecordConfig> result = session.getStopResult();
-            CameraLog.d("WeRecordController", "camera record is running & stop record.");
+            CameraLog.debug("WeRecordController", "camera record is running & stop record.");
             // Does nothing unless recording. The stop result is fetched on taskExecutor, off the
             // caller's thread.
             stopTask = new FutureTask<>(new Callable<RecordConfig>() {
@@ -231,7 +231,7 @@ public class RecordController implements CameraSession {
     public RecordCanceller cancelRecord() {
         if (session.isRecording()) {
             final RecordResult<RecordConfig> result = session.getCancelResult();
-            CameraLog.d("WeRecordController", "camera record is running & cancel record.");
+            CameraLog.debug("WeRecordController", "camera record is running & cancel record.");
             cancelTask = new FutureTask<RecordConfig>(new Callable<RecordConfig>() {
                 @Override
                 public RecordConfig call() throws Exception {

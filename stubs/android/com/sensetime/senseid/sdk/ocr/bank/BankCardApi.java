@@ -1,7 +1,8 @@
 /*
  * Stand-in for the SenseID OCR SDK (vendor SDK with native code, not served): the live bank card
- * scanner. Its recognition engine and licence cannot run here: frames are accepted but never
- * recognised, so the listener is never called and a scan ends by the caller's own timeout.
+ * scanner's entry. It hands on to the scan engine in src/main/java (app/ocr/bankcard: ScannerHolder and
+ * its tasks on one worker thread, results on the main thread). The engine's native recognition cannot
+ * run here: frames are accepted but never recognised, so a scan ends by the caller's own timeout.
  */
 package com.sensetime.senseid.sdk.ocr.bank;
 
@@ -10,19 +11,41 @@ import android.graphics.Rect;
 
 import com.sensetime.senseid.sdk.ocr.common.type.Size;
 
+import java.nio.ByteBuffer;
+
+import app.ocr.bankcard.RecognizeTask;
+import app.ocr.bankcard.ScanListenerProxy;
+import app.ocr.bankcard.ScannerHolder;
+import app.ocr.bankcard.SetupTask;
+
 public final class BankCardApi {
+    private static final ScannerHolder HOLDER = new ScannerHolder();
+
     private BankCardApi() {
     }
 
     public static void init(String licensePath, String modelPath, String apiKey, String apiSecret, OnBankCardScanListener scanListener) {
+        if (HOLDER.executor == null || HOLDER.executor.isShutdown()) {
+            HOLDER.createExecutor();
+        }
+        HOLDER.listener = new ScanListenerProxy(scanListener);
+        HOLDER.runTask("setup", new SetupTask(HOLDER, licensePath, modelPath, apiKey, apiSecret));
     }
 
     public static void inputScanImage(Context context, byte[] image, Size size, Rect region, int orientation) {
+        if (HOLDER.executor == null || HOLDER.isTaskRunning("recognize")) {
+            return;
+        }
+        HOLDER.buffer = ByteBuffer.wrap(image.clone());
+        HOLDER.runTask("recognize", new RecognizeTask(HOLDER, context, size, region, orientation));
     }
 
     public static void start() {
     }
 
     public static void release() {
+        if (HOLDER.executor != null && !HOLDER.executor.isShutdown()) {
+            HOLDER.release();
+        }
     }
 }

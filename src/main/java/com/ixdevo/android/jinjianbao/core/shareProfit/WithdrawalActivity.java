@@ -116,7 +116,7 @@ public class WithdrawalActivity extends BaseBindingActivity<ActivityWithdrawalBi
         try {
             inputWithdrawalNum = Double.parseDouble(binding.edtWithdrawalAmount.getText().toString().trim());
         } catch (NumberFormatException e) {
-            // The key listener lets "." alone through; it counts as no amount.
+            // "." alone (left when the 0 of "0." is deleted) counts as no amount.
             inputWithdrawalNum = 0D;
         }
 

@@ -55,7 +55,7 @@ class SaasPhotoFragmentHelper(
             }
         })
         mAdapter = PhotoAdapter().apply {
-            bindToRecyclerView(recyclerView)
+            bindToRecyclerView(this@SaasPhotoFragmentHelper.recyclerView)
         }
     }
 

@@ -143,8 +143,8 @@ public class Camera1VideoRecorder implements RecordSession {
     // The provider gets null as its candidate list, and its result must be a CamcorderProfile. A
     // negative config value keeps the profile's own setting.
     CamcorderProfile profile = (CamcorderProfile) config.getProfileProvider().select(null, cameraDevice);
-    if (config.getVideoBitRate() >= 0) {
-      profile.videoBitRate = config.getVideoBitRate();
+    if (config.getBitRate() >= 0) {
+      profile.videoBitRate = config.getBitRate();
     }
     if (config.getAudioSampleRate() >= 0) {
       profile.audioSampleRate = config.getAudioSampleRate();
@@ -228,7 +228,7 @@ public class Camera1VideoRecorder implements RecordSession {
 
       // Reads this.config, which start() set. The list is walked from last to first, so an earlier
       // item runs later and can override a later one. Only RecorderConfigItem entries are applied.
-      List<CameraConfigItem> cameraConfigItems = this.config.getConfigItems();
+      List<CameraConfigItem> cameraConfigItems = this.config.getParameters();
       if (cameraConfigItems != null) {
         if (cameraConfigItems.size() > 0) {
           for (int i = cameraConfigItems.size() - 1; i >= 0; i--) {
@@ -257,16 +257,16 @@ public class Camera1VideoRecorder implements RecordSession {
     // "/sdcard/v" with "a.mp4" gives "/sdcard/v/a.mp4". An absolute path is kept as is.
     if (TextUtils.isEmpty(videoPath)) {
       videoPath =
-          config.getOutDir() + File.separator + config.getNameGenerator()
-              .generate(config);
+          config.getOutputPath() + File.separator + config.getNameGenerator()
+              .generateName(config);
     } else if (!new File(videoPath).isAbsolute()) {
-      if (TextUtils.isEmpty(config.getOutDir())) {
+      if (TextUtils.isEmpty(config.getOutputPath())) {
         IllegalArgumentException argumentException = new IllegalArgumentException(
             "you use relative path ,so you must special RecordConfig.outDir ");
         AppMethodBeat.o(87807);
         throw argumentException;
       } else {
-        videoPath = config.getOutDir() + File.separator + videoPath;
+        videoPath = config.getOutputPath() + File.separator + videoPath;
       }
     }
     File outputFile = new File(videoPath);

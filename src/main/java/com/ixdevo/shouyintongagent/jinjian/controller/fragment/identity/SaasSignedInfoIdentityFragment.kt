@@ -22,13 +22,14 @@ import com.ixdevo.shouyintongagent.jinjian.base.previewImage
 import com.ixdevo.shouyintongagent.jinjian.base.showIdTypeChooser
 import com.ixdevo.shouyintongagent.jinjian.base.showSaveWarnDialog
 import com.ixdevo.shouyintongagent.jinjian.bean.ActivityInfo
-import com.ixdevo.shouyintongagent.jinjian.bean.getParticipate
+import com.ixdevo.shouyintongagent.jinjian.bean.ActivityInfoKt
 import com.ixdevo.shouyintongagent.jinjian.component.dialog.MerchantTypeSelectDialog
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.popPopController
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.showRepeatCertificateDialog
 import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasIdentity
 import com.ixdevo.shouyintongagent.jinjian.controller.model.SaasSignedInfoIdentityModel
+import com.ixdevo.shouyintongagent.jinjian.controller.model.updateIdentityInfo3
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedIdentityInfoBinding
 import com.ixdevo.shouyintongagent.session.UserInfoCache
 import com.ixdevo.shouyintongagent.utils.ToastHelper
@@ -60,7 +61,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
 
     var merchantTypeDialog: MerchantTypeSelectDialog? = null
 
-    var managerDialog: ManagerDialog? = null
+    override var managerDialog: ManagerDialog? = null
         get() = field
         set(value) {
             field = value
@@ -123,13 +124,13 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                 headerFilled = false
                 mViewModel.requestSavePics(
                     parentModel.merchantId.value!!,
-                    arrayList, completed = {
+                    arrayList, block = {
                         headerFilled = true
                     })
             }
             // The header data is bound straight away, without waiting for the picture save to
             // finish.
-            bindIdentity(this, headMerchantDetail.transformSaasIdentity())
+            bindIdentity(headMerchantDetail.transformSaasIdentity())
         }
     }
 
@@ -137,9 +138,9 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
         val saasIdentity = buildIdentityFromViews()
         if (validateIdentity(saasIdentity)) {
             val params = saasIdentity.transformLocalToUpdateIdentityHashMap()
-            parentModel.updateIdentityInfo3(params) {
+            parentModel.updateIdentityInfo3(params as HashMap<String, Any>) {
                 // The same params are handed to the repeat-certificate dialog.
-                showRepeatCertificateDialog(requireActivity() as JinJianHostActivity, it, params)
+                (requireActivity() as JinJianHostActivity).showRepeatCertificateDialog(it, params)
             }
         }
     }
@@ -164,7 +165,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
             var currentData: SaasIdentity? = null
             parentModel.originMerchantDetail.observe(this) {
                 currentData = it.transformSaasIdentity()
-                bindIdentity(this, currentData!!)
+                bindIdentity(currentData!!)
                 hiddenLoading()
             }
         }
@@ -183,7 +184,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
         val businessLicenseNumber = itemBusinessLicenseName.editText
         val industry = etAddress.text.toString()
 
-        val activityParticipate = getParticipate(activityInfo)
+        val activityParticipate = ActivityInfoKt.getParticipate(activityInfo)
         val activityId = activityInfo?.activityId
 
         SaasIdentity(
@@ -231,7 +232,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
             if (buildIdentityFromViews() != cachedIdentity) {
                 Log.e("alex-cache", "local-onBack:" + buildIdentityFromViews())
                 // Confirming the dialog stores the current input as the draft.
-                showSaveWarnDialog(this) {
+                showSaveWarnDialog() {
                     cacheIdentity()
                 }
             } else {
@@ -254,7 +255,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                     popWithRoute("syt_agent://jinjian/fragment/jinJianDetailInfo")
                 }
             } else {
-                showSaveWarnDialog(this) {
+                showSaveWarnDialog() {
                     cacheIdentity()
                 }
             }
@@ -275,7 +276,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                 }
             )
             ToastHelper.showToast("修改成功，请确认后可提交审核")
-            popPopController(this)
+            popPopController()
         }
     }
 
@@ -308,7 +309,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                     popOnly()
                 }
             } else {
-                popPopController(this)
+                popPopController()
             }
         }
     }
@@ -351,7 +352,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                 if (mode == 2) {
                     tryChangeMerchantType(this@SaasSignedInfoIdentityFragment)
                 } else {
-                    showMerchantTypeSelectDialog(this@SaasSignedInfoIdentityFragment, true)
+                    showMerchantTypeSelectDialog(true)
                 }
             }
 
@@ -367,7 +368,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                                 this@SaasSignedInfoIdentityFragment.popOnly()
                             }
                         } else {
-                            popPopController(this@SaasSignedInfoIdentityFragment)
+                            popPopController()
                         }
                     }
                 }
@@ -409,26 +410,26 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ivCertificateFront -> {
-                previewImage(this, idCardFrontUrl)
+                previewImage(idCardFrontUrl)
             }
 
             R.id.imageUploadCertificateFront,
             R.id.textUploadAgainCertificateFront -> {
                 // The second argument is true only when activeStatus is 1.
-                uploadIdentityFrontPicture(this, activeStatus?.toInt() == 1)
+                uploadIdentityFrontPicture(activeStatus?.toInt() == 1)
             }
 
             R.id.ivCertificateBack -> {
-                previewImage(this, idCardBackUrl)
+                previewImage(idCardBackUrl)
             }
 
             R.id.imageUploadCertificateBack,
             R.id.textUploadAgainCertificateBack -> {
-                uploadIdentityBackPicture(this, activeStatus?.toInt() == 1)
+                uploadIdentityBackPicture(activeStatus?.toInt() == 1)
             }
 
             R.id.ivLicense -> {
-                previewImage(this, businessLicenseUrl)
+                previewImage(businessLicenseUrl)
             }
 
             R.id.imageUploadLicenseFront,
@@ -436,42 +437,42 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                 // Upload starts only once the permission is granted. A denial does nothing.
                 PermissionRequester.request(requireActivity(), PermissionScene.REGISTER_BUSINESS_LICENSE) { granted ->
                     if (granted) {
-                        uploadLicenseFrontPicture(this)
+                        uploadLicenseFrontPicture()
                     }
                 }
             }
 
             R.id.tvIdCardValidityStartDate -> {
-                selectIdCardValidityStartDate(this)
+                selectIdCardValidityStartDate()
             }
 
             R.id.tvIdCardValidityEndDate -> {
-                selectIdCardValidityEndDate(this)
+                selectIdCardValidityEndDate()
             }
 
             R.id.cilMerchantCardType -> {
-                showIdTypeChooser(this) {
+                showIdTypeChooser() {
                     // The chosen ID type goes into activeStatus before the labels are refreshed,
                     // so they reflect the new type.
                     activeStatus = it
-                    setupCertificateLabels(this)
+                    setupCertificateLabels()
                 }
             }
 
             R.id.cilMerchantIndustry -> {
-                selectIndustry(this)
+                selectIndustry()
             }
 
             R.id.cilMerchantRegion -> {
-                selectArea(this)
+                selectArea()
             }
 
             R.id.ivParticipateWxHelp -> {
-                showTipDialog(this)
+                showTipDialog()
             }
 
             R.id.tvModifyParticipateWx -> {
-                showChooseActivityDialog(this)
+                showChooseActivityDialog()
             }
 
             R.id.buttonDoSave -> {
@@ -517,7 +518,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
                     businessLicenseFront = null
                 }
             }
-            identity?.let { bindIdentity(this, it) }
+            identity?.let { bindIdentity(it) }
         }
     }
 

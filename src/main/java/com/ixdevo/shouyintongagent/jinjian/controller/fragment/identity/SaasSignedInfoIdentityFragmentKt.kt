@@ -14,7 +14,7 @@ import com.ixdevo.shouyintongagent.jinjian.R
 import com.ixdevo.shouyintongagent.jinjian.bean.ActivityInfo
 import com.ixdevo.shouyintongagent.jinjian.bean.CertificateType
 import com.ixdevo.shouyintongagent.jinjian.bean.MerchantType
-import com.ixdevo.shouyintongagent.jinjian.bean.isParticipate
+import com.ixdevo.shouyintongagent.jinjian.bean.ActivityInfoKt
 import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasIdentity
 import com.ixdevo.shouyintongagent.utils.DateUtils
 import com.ixdevo.shouyintongagent.utils.ImageLoader
@@ -256,15 +256,15 @@ fun SaasSignedInfoIdentityFragment.setupCertificateLabels() {
     val isPerson = CertificateType.isIdCard(currentCertificateType!!.toInt())
     when {
         isPerson && currentMerchantType!!.toInt() == 1 -> {
-            mDatabind.itemIdCardNo.keyText = "身份证号"
+            mDatabind.itemIdCardNo.setKeyText("身份证号")
             mDatabind.itemIdCardNo.setValueHint("经营者身份证号")
-            mDatabind.itemIdCardName.keyText = "身份证姓名"
+            mDatabind.itemIdCardName.setKeyText("身份证姓名")
             mDatabind.itemIdCardName.setValueHint("经营者身份证姓名")
         }
         else -> {
-            mDatabind.itemIdCardNo.keyText = certificateLabels[0]
+            mDatabind.itemIdCardNo.setKeyText(certificateLabels[0])
             mDatabind.itemIdCardNo.setValueHint(certificateLabels[0])
-            mDatabind.itemIdCardName.keyText = certificateLabels[1]
+            mDatabind.itemIdCardName.setKeyText(certificateLabels[1])
             mDatabind.itemIdCardName.setValueHint(certificateLabels[1])
         }
     }
@@ -358,7 +358,7 @@ fun SaasSignedInfoIdentityFragment.updateActivityBanner() {
 
     val activityName = activityInfo
     mDatabind.layoutWxActivity.visibility = View.VISIBLE
-    if (activityName != null && activityName.isParticipate) { // 参与
+    if (activityName != null && ActivityInfoKt.isParticipate(activityName)) { // 参与
         mDatabind.tvParticipateWx.text =
             getString(R.string.propose_to_participate_what, activityName.activityName)
         mDatabind.tvParticipateWx.visibility = View.VISIBLE

@@ -47,7 +47,7 @@ fun SaasSignedInfoIdentityFragment.showMerchantTypeSelectDialog(isReSelect: Bool
             mActivity, unsetStatus!!.toInt(), idleStatus!!.toInt(), isReSelect, negativeEnable
         ).apply {
             setOnSelectListener { unsetStatus, idleStatus, change ->
-                updateMerchantType(this@showMerchantTypeSelectDialog, unsetStatus, idleStatus, change)
+                updateMerchantType(unsetStatus, idleStatus, change)
             }
         }
     }

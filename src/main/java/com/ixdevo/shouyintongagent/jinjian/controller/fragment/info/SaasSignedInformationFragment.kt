@@ -536,7 +536,7 @@ class SaasSignedInformationFragment :
 
                 showSubmitConfirmDialog {
                     if (it) {
-                        // Submitted or pending merchants are re-audited through submitAudit2 (mode
+                        // Submitted or pending merchants are re-audited through simpleSubmitAudit (mode
                         // 1). Everything else goes through updateMerchantInfo, with mode 3 for
                         // business merchant types and mode 2 otherwise.
                         val mode =

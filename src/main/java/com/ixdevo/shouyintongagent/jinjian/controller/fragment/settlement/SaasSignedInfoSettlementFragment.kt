@@ -257,7 +257,7 @@ class SaasSignedInfoSettlementFragment :
                 popOnly()
             }
         } else {
-            popPopController(this)
+            popPopController()
         }
         AppMethodBeat.o(39989)
     }
@@ -424,7 +424,7 @@ class SaasSignedInfoSettlementFragment :
                         this@SaasSignedInfoSettlementFragment.popOnly()
                     }
                 } else {
-                    popPopController(this@SaasSignedInfoSettlementFragment)
+                    popPopController()
                 }
                 AppMethodBeat.o(39885)
             }
@@ -1030,7 +1030,7 @@ class SaasSignedInfoSettlementFragment :
                     parentModel.merchantDetail.value?.resetSettleInfo(buildSettlement)
                 )
                 ToastHelper.showToast("修改成功，请确认后可提交审核")
-                popPopController(this@SaasSignedInfoSettlementFragment)
+                popPopController()
 
             }
 

@@ -1,0 +1,205 @@
+package com.ixdevo.android.jinjianbao.core.shareProfit;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+/**
+ * Profit sharing against the server stand-in: the account, a withdrawal (its amount rules, the
+ * invoice and the submit that lowers the balance), the monthly confirmation that raises it, and
+ * the pages that only show the server's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareProfitTest {
+
+    private Backend server;
+    private Backend.Agent agent;
+
+    private long seedBalance;
+
+    @After
+    public void end() {
+        // the seed's balance again for the other tests in this JVM
+        agent.balance = seedBalance;
+        AppRun.endProcess();
+    }
+
+    private void signIn() throws Exception {
+        server = StubServer.get().backend;
+        agent = server.agent("13800000001");
+        seedBalance = agent.balance;
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("session_id_2", server.openSession(agent), true);
+        userInfo.put("agent_id", agent.agentId, true);
+    }
+
+    private boolean asked(int from, String path) {
+        return server.received.subList(from, server.received.size()).stream().anyMatch(c -> c.endsWith(" " + path));
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** the first EditText in the view */
+    public static EditText editText(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = editText(((ViewGroup) v).getChildAt(i));
+            if (e != null) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        EditText v = editText(a.findViewById(id));
+        // cleared first: the amount fields' input filters judge new text against the old
+        v.setText("");
+        v.setText(text);
+    }
+
+    /** the app's toasts carry their own view */
+    private static void toastShows(String text) {
+        assertNotNull(text, AppRun.find(ShadowToast.getLatestToast().getView(), text));
+    }
+
+    private static void submitAmount(WithdrawalActivity w, String amount, String toast) {
+        if (amount != null) {
+            type(w, R.id.et_withdrawal, amount);
+        }
+        int shown = ShadowToast.shownToastCount();
+        w.findViewById(R.id.btnWithdrawal).performClick();
+        if (toast != null) {
+            assertEquals(shown + 1, ShadowToast.shownToastCount());
+            toastShows(toast);
+        }
+    }
+
+    @Test
+    public void withdrawalWithinTheBalanceIsSubmittedAndLowersIt() throws Exception {
+        signIn();
+        agent.balance = 50000;
+        ShareProfitAccountActivity account = Robolectric.buildActivity(ShareProfitAccountActivity.class).setup().get();
+        TextView growth = account.findViewById(R.id.tv_current_month_net_growth_num);
+        waitFor("the account", () -> growth.length() > 0);
+        account.findViewById(R.id.btn_withdrawal).performClick();
+        WithdrawalActivity withdrawal = next(account, WithdrawalActivity.class);
+        assertEquals(500.0, withdrawal.getIntent().getDoubleExtra("can_withdrawal_num", 0), 0);
+
+        // the amount: more than 0, at most the balance; "." alone is no amount
+        type(withdrawal, R.id.et_withdrawal, "0.");
+        ((EditText) withdrawal.findViewById(R.id.et_withdrawal)).getText().delete(0, 1);
+        submitAmount(withdrawal, null, "提现金额必须大于0");
+        submitAmount(withdrawal, "0", "提现金额必须大于0");
+        submitAmount(withdrawal, "500.01", "最多可提现500.0元");
+        submitAmount(withdrawal, "120.5", null);
+        UploadInvoiceInfoActivity invoice = next(withdrawal, UploadInvoiceInfoActivity.class);
+
+        type(invoice, R.id.et_invoice_amount, "120.5");
+        type(invoice, R.id.et_invoice_number, "No001");
+        type(invoice, R.id.et_invoice_code, "C001");
+        type(invoice, R.id.cet_invoice_content, "信息服务费");
+        type(invoice, R.id.et_express_number, "SF100");
+        type(invoice, R.id.et_express_company, "顺丰");
+        invoice.findViewById(R.id.tv_time).performClick();
+        AppRun.find(AppRun.dialogShowing("确定").getWindow().getDecorView(), "确定").performClick();
+        invoice.findViewById(R.id.btnSubmitAudit).performClick();
+        toastShows("请上传发票照片");
+        invoice.findViewById(R.id.image_photo).setTag(R.id.tag_image_url, "https://img.example/invoice.jpg");
+        invoice.findViewById(R.id.btnSubmitAudit).performClick();
+        AppRun.find(AppRun.dialogShowing("请确认发票信息准确无误").getWindow().getDecorView(), "确认").performClick();
+        waitFor("the withdrawal", () -> agent.balance == 50000 - 12050);
+        waitFor("the status page", () -> invoice.isFinishing());
+        WithdrawalStatusActivity status = next(invoice, WithdrawalStatusActivity.class);
+
+        status.findViewById(R.id.btnWithdrawalRecord).performClick();
+        RecyclerView records = next(status, WithdrawalRecordActivity.class).findViewById(R.id.recycler_view);
+        waitFor("the withdrawal in the records", () -> records.getAdapter().getItemCount() >= 1);
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private static void showsText(Activity a, String text) {
+        waitFor(text, () -> texts(a.getWindow().getDecorView()).contains(text));
+    }
+
+    @Test
+    public void confirmingAMonthsProfitMovesItIntoTheBalance() throws Exception {
+        signIn();
+        long before = agent.balance;
+        SPUtils.getInstance().put("channel_name", "张经理");
+        SPUtils.getInstance().put("channel_mobile", "13700000000");
+        ShareProfitConfirmActivity confirms = Robolectric.buildActivity(ShareProfitConfirmActivity.class).setup().get();
+        showsText(confirms, "2026年12月");
+        RecyclerView list = confirms.findViewById(R.id.recycler_view);
+        list.getChildAt(0).performClick();
+        ShareProfitConfirmDetailsActivity detail = next(confirms, ShareProfitConfirmDetailsActivity.class);
+        showsText(detail, "24.24");
+
+        // the channel manager's call dialog shows the latest name each time
+        detail.findViewById(R.id.btn_tel).performClick();
+        AppRun.dialogShowing("13700000000").dismiss();
+        SPUtils.getInstance().put("channel_name", "李经理");
+        detail.findViewById(R.id.btn_tel).performClick();
+        AppRun.dialogShowing("您的渠道经理\n李经理").dismiss();
+
+        detail.findViewById(R.id.btn_confirm).performClick();
+        AppRun.find(AppRun.dialogShowing("该月分润确认无误").getWindow().getDecorView(), "确认").performClick();
+        waitFor("the confirmation", () -> agent.balance == before + 2424);
+    }
+
+    @Test
+    public void theRecordAndInvoicePagesShowTheServersData() throws Exception {
+        signIn();
+        showsText(Robolectric.buildActivity(BillingInformationActivity.class).setup().get(), "示例支付科技有限公司");
+        showsText(Robolectric.buildActivity(ExpressAddressActivity.class).setup().get(), "上海市浦东新区示例路1号8楼");
+        // the month's two days of profit under its sticky header; six months of net-added merchants
+        RecyclerView records = Robolectric.buildActivity(ShareProfitRecordActivity.class).setup().get()
+                .findViewById(R.id.recyclerView);
+        waitFor("the profit records", () -> records.getAdapter().getItemCount() == 2);
+        RecyclerView months = Robolectric.buildActivity(NetAddedEffectiveRecordActivity.class).setup().get()
+                .findViewById(R.id.recyclerView);
+        waitFor("the net-added months", () -> months.getAdapter().getItemCount() == 6);
+    }
+}

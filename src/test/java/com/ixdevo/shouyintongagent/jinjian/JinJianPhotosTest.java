@@ -1,0 +1,72 @@
+package com.ixdevo.shouyintongagent.jinjian;
+
+import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.current;
+import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
+import static com.ixdevo.shouyintongagent.jinjian.JinJianSubmitTest.merchant;
+import static com.ixdevo.shouyintongagent.jinjian.JinJianSubmitTest.overview;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedPhotosFragment;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stubserver.Backend;
+import stubserver.JinjianRoutes;
+
+/** A store photo taken through the picture picker is uploaded and saved to the merchant. */
+@RunWith(RobolectricTestRunner.class)
+public class JinJianPhotosTest {
+
+    @After
+    public void end() throws Exception {
+        AppRun.endProcess();
+        JinJianSubmitTest.removeTestMerchants();
+    }
+
+    @Test
+    public void aTakenPhotoIsUploadedAndSaved() throws Exception {
+        Backend.Merchant m = merchant("M39021", 1, true, true, false);
+        JinJianHostActivity host = openHost(m.merchantId);
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
+                .edit().putBoolean("PERMISSION_REGISTER_PHOTO", true).commit();
+        overview(host, m.merchantId).getMDatabind().cilStoreName.performClick();
+        waitFor("the store photos", () -> current(host) instanceof SaasSignedPhotosFragment);
+        RecyclerView list = ((SaasSignedPhotosFragment) current(host)).getMDatabind().recyclerView;
+        waitFor("the photo slots", () -> list.getChildCount() == 3);
+
+        // the first slot (inside the store): take a picture
+        list.getChildAt(0).findViewById(R.id.imageUploadAdd).performClick();
+        AppRun.find(AppRun.dialogShowing("拍照").getWindow().getDecorView(), "拍照").performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
+        File photo = new File(ContextCompat.getExternalCacheDirs(host)[0], "temp.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        JinjianRoutes routes = JinjianRoutes.current;
+        waitFor("the saved photo", () -> routes.detail(m).getAsJsonObject("merchantPic").has("businessInside"));
+        assertEquals(routes.uploaded.get(routes.uploaded.size() - 1),
+                routes.detail(m).getAsJsonObject("merchantPic").get("businessInside").getAsString());
+    }
+}

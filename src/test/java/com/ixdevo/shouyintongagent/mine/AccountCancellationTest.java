@@ -1,0 +1,67 @@
+package com.ixdevo.shouyintongagent.mine;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.dialogShowing;
+import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.mine.setting.SettingActivity;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Backend;
+import stubserver.ShellRoutes;
+import stubserver.StubServer;
+
+/**
+ * Account cancellation in the settings: once asked for, the server keeps the request and the item
+ * stays disabled, also when the settings are opened again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountCancellationTest {
+
+    @After
+    public void end() {
+        ShellRoutes.current.cancelRequested.remove("A10001");
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void cancellationIsRequestedOnceAndRemembered() throws Exception {
+        Backend server = StubServer.get().backend;
+        Backend.Agent agent = server.agent("13800000001");
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("session_id_2", server.openSession(agent), true);
+        userInfo.put("agent_id", agent.agentId, true);
+        int before = server.received.size();
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View cancel = settings.findViewById(R.id.item_cancel_account);
+        waitFor("the account status", () -> server.received.subList(before, server.received.size()).stream()
+                .anyMatch(c -> c.endsWith("/manager/v2/accountStatus")));
+        assertTrue(cancel.isEnabled());
+
+        cancel.performClick();
+        Dialog confirm = dialogShowing(settings.getString(R.string.whether_confirm_cancel_account));
+        find(confirm.getWindow().getDecorView(), settings.getString(R.string.action_confirm)).performClick();
+        waitFor("the request", () -> !cancel.isEnabled());
+        assertTrue(ShellRoutes.current.cancelRequested.contains(agent.agentId));
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View cancelAgain = again.findViewById(R.id.item_cancel_account);
+        waitFor("the stored status", () -> !cancelAgain.isEnabled());
+        assertFalse(cancelAgain.isEnabled());
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixdevo.shouyintongagent.mine;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.dialogShowing;
+import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.business.net.H5Urls;
+import com.ixdevo.shouyintongagent.session.UserInfoCache;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.web.BaseWebActivity;
+import com.ixdevo.shouyintongagent.web.BaseWebFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.Backend;
+import stubserver.StubServer;
+
+/**
+ * The Mine tab of a second-level platform agent: the profile with its certification status and
+ * pending work orders, the channel manager's call dialog, and a menu item opening its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private Backend.Agent agent;
+
+    @After
+    public void end() {
+        if (agent != null) {
+            agent.role = 1;
+            agent.latestCheckStatus = 0;
+        }
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void profileChannelManagerAndMenu() throws Exception {
+        Backend server = StubServer.get().backend;
+        agent = server.agent("13800000002");
+        agent.role = 8;
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("user_login_name_2", agent.account, true);
+        userInfo.put("session_id_2", server.openSession(agent), true);
+        userInfo.put("agent_id", agent.agentId, true);
+        UserInfoCache cache = UserInfoCache.getInstance();
+        cache.setAgentRole(8);
+        cache.setLevel(agent.level);
+        cache.setLatestCheckStatus(2);
+        cache.setUnreadWorkOrderCount(3);
+
+        int before = server.received.size();
+        ActivityController<AgentMainActivity> controller = Robolectric.buildActivity(AgentMainActivity.class).setup();
+        AgentMainActivity main = controller.get();
+        main.findViewById(R.id.tv_my).performClick();
+        waitFor("the Mine tab", () -> main.findViewById(R.id.tv_certification_status) != null);
+        TextView status = main.findViewById(R.id.tv_certification_status);
+        assertEquals("资料审核中", status.getText().toString());
+        assertEquals("3条待处理", ((TextView) main.findViewById(R.id.tv_pending_count)).getText().toString());
+
+        // the channel manager is the parent agent; the dialog dials its number
+        waitFor("the channel manager", () -> server.received.subList(before, server.received.size()).stream().anyMatch(c -> c.endsWith("/manager/agent/queryChannelManagerInfo")));
+        main.findViewById(R.id.item_contact_manager).performClick();
+        Dialog call = dialogShowing("13800000001");
+        find(call.getWindow().getDecorView(), "拨打").performClick();
+        ShadowLooper.idleMainLooper();
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
+
+        main.findViewById(R.id.item_overdue_merchants).performClick();
+        assertEquals(OverdueMerchantsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // the status opens the registration info page; back from it the status is loaded again
+        status.performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(H5Urls.registerInfoUrl + "?agentId=A10002&childAgent=0&type=0",
+                page.getBundleExtra("BundleArgsKey").getString(BaseWebFragment.ArgKeys.loadDataKey));
+        agent.latestCheckStatus = 3;
+        controller.pause().resume();
+        waitFor("the new status", () -> "资料审核不通过".contentEquals(status.getText()));
+    }
+}

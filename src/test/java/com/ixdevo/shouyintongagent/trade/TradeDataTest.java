@@ -1,0 +1,96 @@
+package com.ixdevo.shouyintongagent.trade;
+
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.addMerchant;
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.addTrade;
+import static com.ixdevo.shouyintongagent.core.SignedInAgent.asked;
+import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.core.SignedInAgent;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.trade.churn.ChurnActivity;
+import com.ixdevo.shouyintongagent.trade.churn.QueryOption;
+import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.DataDetailActivity;
+import com.ixdevo.shouyintongagent.trade.list.ActiviMerchantListActivity;
+import com.ixdevo.date.DateType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+/** Churn analysis, the active merchants, and the data detail with its date-type sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeDataTest {
+
+    @Before
+    public void signIn() {
+        SignedInAgent.signIn();
+    }
+
+    @After
+    public void end() {
+        SignedInAgent.removeAdded();
+        AppRun.endProcess();
+    }
+
+    @Test
+    public void churnListsTheMerchantsLostForThirtyDays() {
+        addMerchant("M39020", "测试流失店", "S20002", LocalDate.now().minusDays(90));
+        addTrade("M39020", LocalDate.now().minusDays(40), 3000);
+        QueryOption lost = new QueryOption();
+        lost.userType = QueryOption.TYPE_USER_MERCHANT;
+        lost.churnType = QueryOption.QUERY_CHURN_LOSS;
+        Activity screen = Robolectric.buildActivity(ChurnActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChurnActivity.class).putExtra("queryOption", lost)).setup().get();
+        View page = screen.getWindow().getDecorView();
+        waitFor("the lost merchant", () -> find(page, "测试流失店") != null);
+    }
+
+    @Test
+    public void activeMerchantsAreThoseThatTradedThenBySalesman() {
+        addMerchant("M39040", "昨日活跃店", "S20002", LocalDate.now().minusDays(60));
+        addTrade("M39040", LocalDate.now().minusDays(1), 8800);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ActiviMerchantListActivity.class)
+                .putExtra("date", DateType.YESTERDAY).putExtra("tab_type", 1).putExtra("saleman_id", "");
+        Activity screen = Robolectric.buildActivity(ActiviMerchantListActivity.class, open).setup().get();
+        View page = screen.getWindow().getDecorView();
+        waitFor("the active merchant", () -> find(page, "昨日活跃店") != null);
+        assertEquals("88.00", find(page, "88.00").getText().toString());
+
+        int before = SignedInAgent.SERVER.received.size();
+        screen.findViewById(R.id.tabSaleman).performClick();
+        waitFor("the salesmen", () -> asked(before, "/manager/v2/data/getBdMerchantList") == 1);
+    }
+
+    @Test
+    public void theDateTypeSheetTurnsTheReportIntoAMonthsReport() {
+        int before = SignedInAgent.SERVER.received.size();
+        Activity screen = Robolectric.buildActivity(DataDetailActivity.class).setup().get();
+        waitFor("the sub-agents' report", () -> asked(before, "/manager/v2/data/agentReportOnlyAgentList") == 1);
+        TextView type = screen.findViewById(R.id.tv_date);
+        assertEquals("日报", type.getText().toString());
+
+        type.performClick();
+        Dialog sheet = AppRun.dialogShowing("月报");
+        sheet.findViewById(R.id.tv_month).performClick();
+        waitFor("the month's report", () -> asked(before, "/manager/v2/data/agentReportOnlyAgentList") == 2);
+        assertEquals("月报", type.getText().toString());
+        LocalDate today = LocalDate.now();
+        assertEquals(today.getYear() + "-" + today.getMonthValue(), ((TextView) screen.findViewById(R.id.tv_type)).getText().toString());
+    }
+}

@@ -1,0 +1,65 @@
+package com.ixdevo.shouyintongagent.wechatcertification;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.policy.AgentSession;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.widget.CustomUniversalLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.AgentFeatureRoutes;
+
+/** WeChat merchant certification submitted by hand: confirmed, the unbound WeChat acknowledged, kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest {
+
+    @After
+    public void end() {
+        AppRun.endProcess();
+    }
+
+    private static JsonObject certificationOf(String merchantId) {
+        for (JsonObject c : AgentFeatureRoutes.current.certifications) {
+            if (merchantId.equals(c.get("merchantId").getAsString()) && c.get("verifyStatus").getAsInt() != 9) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aManualSubmissionIsKeptOnceOnly() throws Exception {
+        AgentSession.signIn();
+        Activity screen = Robolectric.buildActivity(ManualSubmitActivity.class).setup().get();
+        ((CustomUniversalLayout) screen.findViewById(R.id.merchant_id_input)).getEditView().setText("M30002");
+        screen.findViewById(R.id.submit_button).performClick();
+        Dialog confirm = AppRun.dialogShowing("确认提交该商户的微信商户认证？");
+        find(confirm.getWindow().getDecorView(), "重新提交").performClick();
+        // M30002's WeChat is not bound: the guide asks once more
+        Dialog guide = AppRun.dialogShowing("该商户尚未绑定微信，请先引导商户完成绑定，是否仍要提交？");
+        find(guide.getWindow().getDecorView(), "确认提交").performClick();
+        waitFor("the certification kept", () -> certificationOf("M30002") != null);
+        assertEquals(2, certificationOf("M30002").get("verifyStatus").getAsInt());
+        waitFor("the screen closed", screen::isFinishing);
+
+        // a second submission of the same merchant is refused
+        Activity again = Robolectric.buildActivity(ManualSubmitActivity.class).setup().get();
+        ((CustomUniversalLayout) again.findViewById(R.id.merchant_id_input)).getEditView().setText("M30002");
+        again.findViewById(R.id.submit_button).performClick();
+        find(AppRun.dialogShowing("确认提交该商户的微信商户认证？").getWindow().getDecorView(), "重新提交").performClick();
+        find(AppRun.dialogShowing("该商户尚未绑定微信，请先引导商户完成绑定，是否仍要提交？").getWindow().getDecorView(), "确认提交").performClick();
+        waitFor("the refusal", () -> "该商户已提交认证".equals(AgentSession.lastToast()));
+    }
+}

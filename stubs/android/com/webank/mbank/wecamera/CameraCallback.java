@@ -1,0 +1,12 @@
+/* Stand-in for WeBank's WeCamera library (com.webank.mbank.wecamera, vendor AAR, not served): an adapter of camera events; override what you need. */
+package com.webank.mbank.wecamera;
+
+import com.webank.mbank.wecamera.device.CameraStateListener;
+
+public abstract class CameraCallback {
+    public void onOpen() {
+    }
+
+    public void onRelease(CameraStateListener stateListener) {
+    }
+}

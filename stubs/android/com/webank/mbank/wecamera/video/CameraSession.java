@@ -1,0 +1,24 @@
+/* Stand-in for WeBank's WeCamera library (com.webank.mbank.wecamera, vendor AAR, not served): a preview session of a camera, and its recording. */
+package com.webank.mbank.wecamera.video;
+
+public interface CameraSession extends RecordStopper, RecordCanceller {
+    CameraSession addRecordCallback(RecordCallback callback);
+
+    CameraSession addStopListener(StopListener stopListener);
+
+    boolean isRecording();
+
+    RecordStopper stopRecord();
+
+    RecordCanceller cancelRecord();
+
+    default boolean isRunning() {
+        return false;
+    }
+
+    default void stop() {
+    }
+
+    default void release() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for WeBank's WeCamera library (com.webank.mbank.wecamera, vendor AAR, not served): hears the end of a recording. */
+package com.webank.mbank.wecamera.video;
+
+public interface StopListener {
+    void onStopResult(RecordConfig config);
+}
