@@ -612,7 +612,8 @@ public final class Backend {
     }
 
     private Response agentInfo(Request r, Agent agent) {
-        Agent asked = agentById(String.valueOf(r.query.get("agentId")));
+        // the app sends the id as agentId or as FAgentId
+        Agent asked = agentById(String.valueOf(r.query.getOrDefault("agentId", r.query.get("FAgentId"))));
         if (asked == null) {
             return reply(1, "代理商不存在", null);
         }

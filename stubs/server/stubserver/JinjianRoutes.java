@@ -23,6 +23,9 @@ public final class JinjianRoutes {
     /** the bank branches: bank code, city code, branch code, branch name */
     final List<String[]> branches = new ArrayList<>();
 
+    /** the areas: code, name, level (1 province, 2 city, 3 district), parent code */
+    final List<String[]> areas = new ArrayList<>();
+
     /** the addresses of the pictures uploaded so far */
     public final List<String> uploaded = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -37,6 +40,15 @@ public final class JinjianRoutes {
         branches.add(new String[]{"0102", "4403", "102584000001", "中国工商银行深圳福田支行"});
         branches.add(new String[]{"0102", "4403", "102584000002", "中国工商银行深圳南山支行"});
         branches.add(new String[]{"0308", "4403", "308584000001", "招商银行深圳分行营业部"});
+        areas.add(new String[]{"44", "广东省", "1", null});
+        areas.add(new String[]{"33", "浙江省", "1", null});
+        areas.add(new String[]{"4403", "深圳市", "2", "44"});
+        areas.add(new String[]{"4401", "广州市", "2", "44"});
+        areas.add(new String[]{"3301", "杭州市", "2", "33"});
+        areas.add(new String[]{"440304", "福田区", "3", "4403"});
+        areas.add(new String[]{"440305", "南山区", "3", "4403"});
+        areas.add(new String[]{"440106", "天河区", "3", "4401"});
+        areas.add(new String[]{"330106", "西湖区", "3", "3301"});
 
         // a picture the app uploads (base64 in picData) gets an address on the picture host
         b.route("POST /manager/merchant/uploadManagerPicture", r -> b.withAgent(r, (req, agent) -> {
@@ -68,6 +80,15 @@ public final class JinjianRoutes {
             }
             if (body.has("merchantShortName")) {
                 m.name = body.get("merchantShortName").getAsString();
+            }
+            // the app sends the region as codes; the names are the server's
+            for (String level : new String[]{"province", "city", "area"}) {
+                JsonElement code = body.get(level + "No");
+                for (String[] area : areas) {
+                    if (code != null && !code.isJsonNull() && area[0].equals(code.getAsString())) {
+                        identity.addProperty(level + "Name", area[1]);
+                    }
+                }
             }
             return Backend.reply(0, "", null);
         }));
@@ -194,6 +215,22 @@ public final class JinjianRoutes {
                 }
             }
             return list(rows, Backend.intParam(req, "page", 1), Backend.intParam(req, "pageSize", 20));
+        }));
+        // the provinces (areaLevel 1), or the cities / districts under parentCode
+        b.route("POST /manager/v2/common/areaList", r -> b.withAgent(r, (req, agent) -> {
+            String level = req.param("areaLevel");
+            String parent = req.param("parentCode");
+            List<JsonObject> rows = new ArrayList<>();
+            for (String[] area : areas) {
+                if (area[2].equals(level) && ("1".equals(level) || (parent != null && parent.equals(area[3])))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("areaCode", area[0]);
+                    o.addProperty("areaName", area[1]);
+                    o.addProperty("areaLevel", area[2]);
+                    rows.add(o);
+                }
+            }
+            return list(rows, 1, Math.max(1, rows.size()));
         }));
         b.route("POST /manager/v2/common/findByCardNo", r -> b.withAgent(r, (req, agent) -> {
             String cardNo = req.param("bankCardNo");

@@ -17,7 +17,7 @@ public final class SigningRoutes {
     /** the routes of the server running now, for tests that look at what the app changed */
     public static volatile SigningRoutes current;
     /** the last SMS code sent to each mobile */
-    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** login names already taken */
     final List<String> userNames = new ArrayList<>();
     /** the head merchant of each store (branch) merchant */
@@ -31,6 +31,8 @@ public final class SigningRoutes {
     public final Map<String, List<JsonObject>> devices = new ConcurrentHashMap<>();
     /** group-company brands: id, merchantId, brandName; a branch's choice is kept with status 1 */
     public final List<JsonObject> brands = new ArrayList<>();
+    /** when each head merchant authorised its stores by SMS (epoch seconds); it lasts a day */
+    public final Map<String, Long> authorisedAt = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(40001);
     private final Backend b;
 
@@ -84,6 +86,43 @@ public final class SigningRoutes {
             smsCodes.put(head.merchantId, "123456");
             return Backend.reply(0, "", null);
         }));
+        b.route("POST /manager/v2/authorizeOrCheck", r -> b.withAgent(r, (req, agent) -> {
+            Backend.Merchant head = own(agent, req.param("headMerchantId"));
+            String code = req.param("verifyCode");
+            if (head == null) {
+                return Backend.reply(1, "商户不存在", null);
+            }
+            if (code != null) {
+                if (!code.equals(smsCodes.remove(head.merchantId))) {
+                    return Backend.reply(1, "验证码错误", null);
+                }
+                authorisedAt.put(head.merchantId, System.currentTimeMillis() / 1000);
+            }
+            long left = authorisedAt.getOrDefault(head.merchantId, 0L) + 86400 - System.currentTimeMillis() / 1000;
+            JsonObject o = new JsonObject();
+            o.addProperty("headMerchantId", head.merchantId);
+            o.addProperty("authorizeStatus", left > 0 ? "1" : "0");
+            o.addProperty("authorizeLeftTime", Math.max(left, 0));
+            return Backend.reply(0, "", o);
+        }));
+        b.route("POST /manager/v2/submitShopAudit", r -> b.withAgent(r, (req, agent) -> {
+            JsonObject body = req.json();
+            Backend.Merchant m = own(agent, str(body, "shopMerchantId"));
+            if (m == null || !headOf.containsKey(m.merchantId)) {
+                return Backend.reply(1, "门店不存在", null);
+            }
+            for (String name : new String[]{"shopName", "shopManagerName", "shopProvinceNo", "shopCityNo", "shopAreaNo",
+                    "shopDetailedAddress", "doorPic", "businessInsidePic", "cashierDeskPic"}) {
+                if (str(body, name) == null || str(body, name).isEmpty()) {
+                    return Backend.reply(1, "门店信息不完整：" + name, null);
+                }
+            }
+            JsonObject store = stores.computeIfAbsent(m.merchantId, id -> new JsonObject());
+            body.entrySet().forEach(e -> store.add(e.getKey(), e.getValue()));
+            m.name = str(body, "shopName");
+            m.status = "auditing";
+            return Backend.reply(0, "", null);
+        }));
         b.route("POST /manager/v2/common/mccList", r -> mcc(r));
         b.route("POST /manager/v2/common/newMccList", r -> mcc(r));
         b.route("GET /manager/merchant/fee/getMerchantFee", r -> b.withAgent(r, (req, agent) -> {
@@ -99,10 +138,17 @@ public final class SigningRoutes {
             }
             JsonObject sp = rateOf(m.merchantId).getAsJsonObject("spRateT1");
             for (String channel : new String[]{"wx", "alipay"}) {
-                if (body.has(channel)) {
-                    sp.getAsJsonObject(channel).add("rate", body.get(channel));
+                JsonElement rate = body.get(channel + "SpRateT1");
+                if (rate != null && (rate.getAsInt() < sp.getAsJsonObject(channel).get("minRate").getAsInt() || rate.getAsInt() > 100)) {
+                    return Backend.reply(1, "费率超出允许范围", null);
                 }
             }
+            for (String channel : new String[]{"wx", "alipay"}) {
+                if (body.has(channel + "SpRateT1")) {
+                    sp.getAsJsonObject(channel).add("rate", body.get(channel + "SpRateT1"));
+                }
+            }
+            rateOf(m.merchantId).addProperty("changed", true);
             return Backend.reply(0, "", null);
         }));
         b.route("POST /manager/merchant/getUpdateFeeApplyInfo", r -> b.withAgent(r, (req, agent) -> {

@@ -154,4 +154,8 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void pop() {
         mDelegate.pop();
     }
+
+    public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment) {
+        mDelegate.popTo(targetFragmentClass, includeTargetFragment);
+    }
 }

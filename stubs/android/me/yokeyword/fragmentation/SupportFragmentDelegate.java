@@ -192,6 +192,14 @@ public class SupportFragmentDelegate {
         }
     }
 
+    /** Pops back to the entry start() recorded for targetFragmentClass (that entry too if includeTargetFragment). */
+    public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment) {
+        FragmentManager fm = fragment.getParentFragmentManager();
+        if (!fm.isStateSaved()) {
+            fm.popBackStack(targetFragmentClass.getName(), includeTargetFragment ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
+        }
+    }
+
     static void startTransaction(FragmentManager fm, Fragment from, Fragment to) {
         String tag = to.getClass().getName();
         int containerId = from != null ? from.getId() : 0;

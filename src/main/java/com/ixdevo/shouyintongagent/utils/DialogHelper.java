@@ -3,10 +3,13 @@ package com.ixdevo.shouyintongagent.utils;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Handler;
+
+import com.ixdevo.shouyintongagent.dialog.CommonChooseDialog;
 
 /**
  * One app-wide loading dialog: showLoading puts it up over the given screen, dismissLoading takes
- * it down (from any screen).
+ * it down (from any screen). showConfirmDialog asks a two-button question.
  */
 public class DialogHelper {
 
@@ -40,5 +43,15 @@ public class DialogHelper {
             }
             loadingDialog = null;
         }
+    }
+
+    /**
+     * A two-button confirm dialog; the choice goes to the handler: what 1 confirm, 2 cancel.
+     */
+    public static CommonChooseDialog showConfirmDialog(Context context, Handler handler, String title, String desc,
+                                                       String sureTips, String unSureTips) {
+        CommonChooseDialog dialog = new CommonChooseDialog(context, handler, title, desc, sureTips, unSureTips);
+        dialog.show();
+        return dialog;
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.r
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.tabs.TabLayout
@@ -191,14 +191,14 @@ class AreaSelectDialog : DialogFragment() {
                     if (cityList?.get(position) != null) {
                         loadAreaList("3", area.areaCode)
                     } else {
-                        ToastUtils.a("未有该市的区列表数据")
+                        ToastUtils.showShort("未有该市的区列表数据")
                         // With no district data, the list shows 20 text placeholders, from "区:20"
                         // down to "区:1".
                         placeholderItems = ArrayList(20)
                         for (i in 20 downTo 1) {
                             placeholderItems?.add("区:$i")
                         }
-                        adapter.setNewData(placeholderItems)
+                        adapter.setNewData(placeholderItems as MutableList<Any?>?)
                     }
                     recyclerView.scrollToPosition(0)
                 }
@@ -216,8 +216,8 @@ class AreaSelectDialog : DialogFragment() {
         // after the dialog is dismissed. Failures are ignored in onError, and the list for that
         // level then becomes null.
         requireActivity().lifecycleScope.launch {
-            val areaListBean = AreaServiceHolder.getService().areaList(areaLevel, parentCode)
-                ?.await(object : ErrorCallback {
+            val areaListBean = getService().areaList(areaLevel, parentCode)
+                ?.awaitWithArgs(object : ErrorCallback {
                     override fun onError(throwable: Throwable) {
                         // 请求失败时不做处理
                     }
@@ -267,15 +267,15 @@ class AreaSelectDialog : DialogFragment() {
         val city = selectedCity
         val district = selectedDistrict
         if (province == null) {
-            ToastUtils.a("请选择省")
+            ToastUtils.showShort("请选择省")
             return
         }
         if (city == null) {
-            ToastUtils.a("请选择市")
+            ToastUtils.showShort("请选择市")
             return
         }
         if (district == null) {
-            ToastUtils.a("请选择区")
+            ToastUtils.showShort("请选择区")
             return
         }
         callBack?.onAreaSelected(AreaSelected(province, city, district))
@@ -300,7 +300,7 @@ class AreaSelectDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        r.b("onStart")
+        LogUtils.d("onStart")
         // 设置dialog背景透明
         dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val layoutParams = dialog!!.window!!.attributes
@@ -309,7 +309,7 @@ class AreaSelectDialog : DialogFragment() {
         // px.
         layoutParams.height = (0.6 * requireActivity().windowManager.defaultDisplay.height).toInt()
 
-        r.b("width:" + layoutParams.width + ",height:" + layoutParams.height)
+        LogUtils.d("width:" + layoutParams.width + ",height:" + layoutParams.height)
         //设置dialog的位置在底部
         layoutParams.gravity = Gravity.BOTTOM
         dialog!!.window!!.attributes = layoutParams

@@ -11,7 +11,7 @@ import com.ixdevo.shouyintongagent.business.net.ApiClientHolder
  */
 private val service = lazy {
     AppMethodBeat.i(52781)
-    var result = HttpFactory.createService(ApiUrls.COMBINE_PAY_CUSTOMER, AreaApiService::class.java, ApiClientHolder.getClient())
+    var result = HttpFactory.createService(ApiUrls.baseUrl, AreaApiService::class.java, ApiClientHolder.client)
     result.also { AppMethodBeat.o(52781) }
 }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -28,7 +28,7 @@ import com.ixdevo.shouyintongagent.service.WebServiceProvider;
 
 import java.util.List;
 
-import okhttp3.aa;
+import okhttp3.RequestBody;
 
 /**
  * Lists bank branches for the bank, province and city given in the arguments, 20 per page, with
@@ -94,7 +94,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
                 .put("cityCode", (Object) cityNo)
                 .put("bankCode", (Object) bankCode)
                 .put("bankSiteName", (Object) keyword);
-        aa rRequestBody = params.toRequestBody();
+        RequestBody rRequestBody = params.toRequestBody();
         RequestHelper.request(WebServiceProvider.getCombinePayService().getBranchList(rRequestBody), new ResultSubscriber<DataListBean<BankBranchEntity>>(this) {
 
             @Override
@@ -141,7 +141,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
         AppMethodBeat.i(4782);
         YkAutoTrackHelper.trackViewOnClick(v);
         int id = v.getId();
-        if (id == R.id.buttonDoQuery) {
+        if (id == R.id.button_do_query) {
             String keyword = binding.editTextKeyword.getText().toString().trim();
             // Resetting to page 1 makes a later load-more continue from page 2 of the new results.
             page = 1;
@@ -170,7 +170,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
             bankNameCode = getArguments().getString("bank_name_code");
             provinceCode = getArguments().getString("province_code");
             cityNo = getArguments().getString("city_no");
-            r.e("bank_name_code:" + bankNameCode + ",provinceCode:" + provinceCode + ",city_no:" + cityNo);
+            LogUtils.e("bank_name_code:" + bankNameCode + ",provinceCode:" + provinceCode + ",city_no:" + cityNo);
         }
         AppMethodBeat.o(4772);
     }
@@ -218,7 +218,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
             protected void convertItem(BaseViewHolder holder, BankBranchEntity item) {
                 AppMethodBeat.i(4795);
                 holder.setText(R.id.textViewItemTitle1, item.getName());
-                int position = getParentPosition(item);
+                int position = getData().indexOf(item);
                 if (SelectBankBranchFragment.this.selectedPosition == position) {
                     holder.getView(R.id.imageViewTickStatus).setBackgroundResource(com.ixdevo.lib.permission.R.drawable.icon_single_select_checked);
                 }
@@ -265,7 +265,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
                 // item.
                 setFragmentResult(-1, bundle);
 
-                notifyVisible();
+                pop();
                 AppMethodBeat.o(4803);
             }
         });

@@ -53,7 +53,7 @@ public class SelectBankCityFragment extends BaseFragment {
      */
     private void initView(View view) {
         AppMethodBeat.i(5075);
-        topBar = view.findViewById(R.id.topBar);
+        topBar = view.findViewById(R.id.top_bar);
         topBar.setTitle("选择所在城市");
         topBar.setTopBarClickListener(new TopBar.TopBarClickListener() {
             @Override
@@ -80,12 +80,12 @@ public class SelectBankCityFragment extends BaseFragment {
 
 
         // cities is null if the fragment was created without arguments.
-        BaseListAdapter<CityEntity> adapter = new BaseListAdapter<CityEntity>(mContext, this.cities, R.layout.common_single_select_list_item) {
+        BaseListAdapter<CityEntity> adapter = new BaseListAdapter<CityEntity>(_mActivity, this.cities, R.layout.common_single_select_list_item) {
             @Override
             public void bindView(int position, ListViewHolder holder, CityEntity model) {
                 AppMethodBeat.i(4819);
-                holder.setText2(R.id.textViewItemTitle1, cities.get(position).getCityName());
-                holder.setText2(R.id.textViewItemTitle2, "");
+                holder.setText(R.id.textViewItemTitle1, cities.get(position).getCityName());
+                holder.setText(R.id.textViewItemTitle2, "");
                 // Every row is drawn unticked. The tick is only ever set directly on the tapped
                 // view in the click handler.
                 holder.findView(R.id.imageViewTickStatus).setBackgroundResource(com.ixdevo.lib.permission.R.drawable.icon_single_select_normal);

@@ -75,7 +75,7 @@ public class SelectBankFragment extends BaseSupportFragment<BankFragmentSelectBi
     public void initData(Bundle saved) {
         AppMethodBeat.i(4817);
         super.initData(saved);
-        mBinding.swipeRefreshLayout.setRefreshing(true);
+        binding.swipeRefreshLayout.setRefreshing(true);
         loadBanks(pageIndex);
         AppMethodBeat.o(4817);
     }
@@ -116,25 +116,26 @@ public class SelectBankFragment extends BaseSupportFragment<BankFragmentSelectBi
         bundle.putString("bank_name", bankAdapter.getItem(position).getName());
         bundle.putString("bank_code", bankAdapter.getItem(position).getCode());
 
-        // The result is set but the fragment stays open, so a later tap replaces the choice.
+        // The result is set and the picker closes, which hands it back to the fragment that
+        // started it.
         setFragmentResult(-1, bundle);
-        notifyVisible();
+        pop();
 
         AppMethodBeat.o(4825);
     }
 
     @Override
-    public void onLazyLoad() {
+    public void onLazyInitView(Bundle savedInstanceState) {
         AppMethodBeat.i(4818);
-        super.onLazyLoad();
-        notifyInvisible();
+        super.onLazyInitView(savedInstanceState);
+        hideSoftInput();
         AppMethodBeat.o(4818);
     }
 
     @Override
     protected void initViews() {
         AppMethodBeat.i(4816);
-        mBinding.topBar.setTopBarClickListener(new FragmentBackListener(this));
+        binding.topBar.setTopBarClickListener(new FragmentBackListener(this));
 
         bankAdapter = new BaseQuickAdapter<BankEntity, BaseViewHolder>(R.layout.common_single_select_list_item2) {
             @Override
@@ -149,12 +150,12 @@ public class SelectBankFragment extends BaseSupportFragment<BankFragmentSelectBi
             }
         };
         bankAdapter.setOnItemClickListener(this::onBankItemClick);
-        bankAdapter.setOnLoadMoreListener(this, mBinding.recyclerView);
-        bankAdapter.setEmptyView(com.ixdevo.lib.scan.R.layout.view_empty_view, mBinding.recyclerView);
-        mBinding.recyclerView.setAdapter(bankAdapter);
-        mBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        bankAdapter.setOnLoadMoreListener(this, binding.recyclerView);
+        bankAdapter.setEmptyView(com.ixdevo.lib.scan.R.layout.view_empty_view, binding.recyclerView);
+        binding.recyclerView.setAdapter(bankAdapter);
+        binding.swipeRefreshLayout.setOnRefreshListener(this);
 
-        mBinding.tvSearch.setOnClickListener(this::onSearchClick);
+        binding.tvSearch.setOnClickListener(this::onSearchClick);
         AppMethodBeat.o(4816);
     }
 
@@ -165,10 +166,10 @@ public class SelectBankFragment extends BaseSupportFragment<BankFragmentSelectBi
         pageIndex = 1;
         // If the text is null, the previous keyword is kept; before any search the keyword is
         // null.
-        if (mBinding.etSearch.getText() != null) {
-            keyword = mBinding.etSearch.getText().toString();
+        if (binding.etSearch.getText() != null) {
+            keyword = binding.etSearch.getText().toString();
         }
-        mBinding.swipeRefreshLayout.setRefreshing(true);
+        binding.swipeRefreshLayout.setRefreshing(true);
         loadBanks(pageIndex);
         AppMethodBeat.o(4824);
     }

@@ -32,7 +32,7 @@ public class SelectBankProvinceFragment extends BaseSupportFragment<BankFragment
     private void loadProvinces() {
         AppMethodBeat.i(4790);
         CombinePayRepository.getInstance().getApiService().queryBankProvinceCity()
-                .a(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultSubscriber<BankProvinceCityResponse>(this) {
                     @Override
                     public void onSuccess(BankProvinceCityResponse bankProvinceCityResponse) {
@@ -65,7 +65,7 @@ public class SelectBankProvinceFragment extends BaseSupportFragment<BankFragment
         AppMethodBeat.i(4789);
         super.initData(saved);
 
-        mBinding.swipeRefreshLayout.setRefreshing(true);
+        binding.swipeRefreshLayout.setRefreshing(true);
         loadProvinces();
 
         AppMethodBeat.o(4789);
@@ -101,8 +101,8 @@ public class SelectBankProvinceFragment extends BaseSupportFragment<BankFragment
     @Override
     protected void initViews() {
         AppMethodBeat.i(4788);
-        mBinding.topBar.setTitle("选择开户行所在省份");
-        mBinding.topBar.setTopBarClickListener(new FragmentBackListener(this));
+        binding.topBar.setTitle("选择开户行所在省份");
+        binding.topBar.setTopBarClickListener(new FragmentBackListener(this));
 
         bankAdapter = new BaseQuickAdapter<ProvinceEntity, BaseViewHolder>(R.layout.common_single_select_list_item) {
             @Override
@@ -115,7 +115,7 @@ public class SelectBankProvinceFragment extends BaseSupportFragment<BankFragment
             }
         };
 
-        bankAdapter.setEmptyView(com.ixdevo.lib.scan.R.layout.view_empty_view, mBinding.recyclerView);
+        bankAdapter.setEmptyView(com.ixdevo.lib.scan.R.layout.view_empty_view, binding.recyclerView);
         bankAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -131,8 +131,8 @@ public class SelectBankProvinceFragment extends BaseSupportFragment<BankFragment
                 AppMethodBeat.o(4814);
             }
         });
-        mBinding.recyclerView.setAdapter(bankAdapter);
-        mBinding.swipeRefreshLayout.setOnRefreshListener(this);
+        binding.recyclerView.setAdapter(bankAdapter);
+        binding.swipeRefreshLayout.setOnRefreshListener(this);
         AppMethodBeat.o(4788);
     }
 }

@@ -58,10 +58,10 @@ class AfterReceiveTheFirstFragment :
                     }
                 }
             },
-            title = "",
-            desc = "是否保存修改结果？",
-            sureTips = "保存修改",
-            unSureTips = "放弃修改")
+            "",
+            "是否保存修改结果？",
+            "保存修改",
+            "放弃修改")
     }
 
 

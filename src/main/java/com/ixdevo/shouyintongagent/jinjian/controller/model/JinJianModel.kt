@@ -24,6 +24,7 @@ import com.ixdevo.shouyintongagent.jinjian.bean.StatusIntBean
 import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasSettlement
 import com.ixdevo.shouyintongagent.jinjian.api.SaasApiProvider
 import com.ixdevo.shouyintongagent.business.net.RequestParams
+import com.ixdevo.shouyintongagent.utils.DateUtils
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import com.ixdevo.shouyintongagent.viewmodel.ThrowableViewModel
 import kotlinx.coroutines.launch
@@ -277,6 +278,17 @@ class JinJianModel : ThrowableViewModel() {
         return originMerchantDetail.value?.run {
             merchantPic != null && transformSaasPicture().isComplete()
         } ?: false
+    }
+
+    /**
+     * 已保存的身份证有效期已过（长期有效或没有结束日期的不算过期）
+     */
+    fun isIdCardExpired(): Boolean {
+        val end = originMerchantDetail.value?.identityInfo?.idCardEndDate
+        if (TextUtils.isEmpty(end) || DateUtils.isForeverDateString(end)) {
+            return false
+        }
+        return DateUtils.formatDay(DateUtils.parseDay(end)) < DateUtils.formatDay(java.util.Date())
     }
 
     fun isZxAccountEnabled(): Boolean {

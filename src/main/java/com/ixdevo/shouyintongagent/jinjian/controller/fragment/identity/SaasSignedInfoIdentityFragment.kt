@@ -72,9 +72,9 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
     /**
      * Defaults are -1, 0 and 1, and they are passed into every built SaasIdentity.
      */
-    var unsetStatus: Number? = -1
-    var idleStatus: Number? = 0
-    var activeStatus: Number? = 1
+    var currentMerchantType: Number? = -1
+    var currentMerchantChildType: Number? = 0
+    var currentCertificateType: Number? = 1
     var mode = 1
 
 
@@ -189,7 +189,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
 
         SaasIdentity(
             parentModel.merchantId.value!!,
-            unsetStatus, idleStatus, activeStatus,
+            currentMerchantType, currentMerchantChildType, currentCertificateType,
             name, idNumber, idCardFrontUrl, idCardBackUrl, idValidityStart, idValidityEnd,
             identityPhone, contactName, identityEmail, identityAddress, businessLicenseNumber, businessLicenseUrl, null, null, legalPersonCardNo,
             legalPersonPhone, storeAddress, bankAccount, bankName,
@@ -198,15 +198,15 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
     }
 
     /**
-     * Returns true only when merchantType is 1 and unsetStatus is 2 or 3.
+     * Returns true only when merchantType is 1 and currentMerchantType is 2 or 3.
      */
     fun isMerchantTypeCertified(): Boolean {
         // A missing merchantType counts as 0, which is never certified.
         val currentAuthType = parentModel.originMerchantDetail.value?.identityInfo?.merchantType?.toInt() ?: 0
         if (currentAuthType == 1) {
-            if (unsetStatus?.toInt() == 2) {
+            if (currentMerchantType?.toInt() == 2) {
                 return true
-            } else if (unsetStatus?.toInt() == 3) {
+            } else if (currentMerchantType?.toInt() == 3) {
                 return true
             }
         }
@@ -350,7 +350,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
             //点击商户主体类型
            itemMerchantType.setRightButtonOnclickListener { v ->
                 if (mode == 2) {
-                    tryChangeMerchantType(this@SaasSignedInfoIdentityFragment)
+                    showUpgradeWarnDialog()
                 } else {
                     showMerchantTypeSelectDialog(true)
                 }
@@ -415,8 +415,8 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
 
             R.id.imageUploadCertificateFront,
             R.id.textUploadAgainCertificateFront -> {
-                // The second argument is true only when activeStatus is 1.
-                uploadIdentityFrontPicture(activeStatus?.toInt() == 1)
+                // The second argument is true only when currentCertificateType is 1.
+                uploadIdentityFrontPicture(currentCertificateType?.toInt() == 1)
             }
 
             R.id.ivCertificateBack -> {
@@ -425,7 +425,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
 
             R.id.imageUploadCertificateBack,
             R.id.textUploadAgainCertificateBack -> {
-                uploadIdentityBackPicture(activeStatus?.toInt() == 1)
+                uploadIdentityBackPicture(currentCertificateType?.toInt() == 1)
             }
 
             R.id.ivLicense -> {
@@ -452,9 +452,9 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
 
             R.id.cilMerchantCardType -> {
                 showIdTypeChooser() {
-                    // The chosen ID type goes into activeStatus before the labels are refreshed,
+                    // The chosen ID type goes into currentCertificateType before the labels are refreshed,
                     // so they reflect the new type.
-                    activeStatus = it
+                    currentCertificateType = it
                     setupCertificateLabels()
                 }
             }

@@ -26,11 +26,11 @@ private val emptyStrings = arrayOf("")
 fun SaasSignedInfoIdentityFragment.applyModeLayout() {
     // Upgrade is checked first, so if both flags are set only enableEditing runs.
     when {
-        mParentModel.isUpgrade() -> {
+        parentModel.isSubmittedOrPending() -> {
             //升级
             enableEditing()
         }
-        mParentModel.isSupplementValidity() -> {
+        parentModel.isSubStateActive() -> {
             //补充证件有效期
             highlightLegalValidity()
         }
@@ -124,23 +124,23 @@ fun SaasSignedInfoIdentityFragment.bindIdentity(identity: SaasIdentity) {
     currentMerchantChildType = identity.companyChildType
     currentCertificateType = identity.certificateType
     //身份信息
-    idCardFrontUrlSource = identity.idCardFrontUrl
-    idCardBackUrlSource = identity.idCardBackUrl
-    businessLicenseFrontUrlSource = identity.businessLicenseFront
-    merchantName = identity.mccCode
+    idCardFrontUrl = identity.idCardFrontUrl
+    idCardBackUrl = identity.idCardBackUrl
+    businessLicenseUrl = identity.businessLicenseFront
+    contactName = identity.mccCode
     legalPersonCardNo = identity.provinceNo
     legalPersonPhone = identity.provinceName
     storeAddress = identity.cityNo
     bankAccount = identity.cityName
     bankName = identity.areaNo
-    branch = identity.areaName
+    openingBranch = identity.areaName
     // emptyStrings holds only "", so the first branch runs only when bankAccount is exactly "". A
     // null bankAccount is not a member and takes the three-part branch.
     wechatParticipateId =
         if (bankAccount in emptyStrings) StringUtils2.concat(
             legalPersonPhone,
             bankAccount
-        ) else StringUtils2.concat(legalPersonPhone, bankAccount, branch)
+        ) else StringUtils2.concat(legalPersonPhone, bankAccount, openingBranch)
     updateCheckBoxState()
     mDatabind.itemMerchantType.setValueText(getMerchantTypeText(identity.merchantType, identity.companyChildType))
     updateRightButton(identity.merchantType)
@@ -171,7 +171,7 @@ fun SaasSignedInfoIdentityFragment.bindIdentity(identity: SaasIdentity) {
 
 fun SaasSignedInfoIdentityFragment.updateRightButton(merchantType: Number?) {
     // An expired ID card hides the change button whatever the merchant type is.
-    if (mParentModel.isIdCardExpired()) {
+    if (parentModel.isIdCardExpired()) {
         mDatabind.itemMerchantType.setRightButtonShow(View.GONE)
         return
     }
@@ -179,10 +179,10 @@ fun SaasSignedInfoIdentityFragment.updateRightButton(merchantType: Number?) {
     val type = merchantType ?: -1
     // When supplementing validity, the button is hidden for types 2 and 3. Type 1 gets "升级" and
     // switches mode to 2. Every other case leaves mode unchanged.
-    if (mParentModel.isSupplementValidity() && (type.toInt() == 2 || type.toInt() == 3)) {
+    if (parentModel.isSubStateActive() && (type.toInt() == 2 || type.toInt() == 3)) {
         mDatabind.itemMerchantType.setRightButtonShow(View.GONE)
     } else {
-        if (mParentModel.isSupplementValidity() && type.toInt() == 1) {
+        if (parentModel.isSubStateActive() && type.toInt() == 1) {
             mDatabind.itemMerchantType.setRightButtonText("升级")
             mode = 2
         } else {
@@ -197,9 +197,9 @@ fun SaasSignedInfoIdentityFragment.setIdCardFrontImage(imageUrl: String?) {
 }
 
 /**
- * Writes into the business-license number and name items, not the ID-card items.
+ * Writes into the business-license number and name items.
  */
-fun SaasSignedInfoIdentityFragment.setIdCardNameAndNo(name: String, no: String) {
+fun SaasSignedInfoIdentityFragment.setBusinessLicenseNameAndNo(name: String?, no: String?) {
     mDatabind.itemBusinessLicenseNo.setValueText(no)
     mDatabind.itemBusinessLicenseName.setValueText(name)
 }
@@ -234,7 +234,7 @@ private fun SaasSignedInfoIdentityFragment.setMerchantNameEditable(
 ) {
     // Text entry stays off in both branches.
     mDatabind.itemCertificateType.editView.isEnabled = false
-    ViewUtils.setClickable(isShowRightImg, mDatabind.itemCertificateType)
+    ViewUtils.setClickableRecursive(isShowRightImg, mDatabind.itemCertificateType)
     if (editable) {
         mDatabind.itemCertificateType.setIvRightVisibility(View.VISIBLE)
         mDatabind.itemCertificateType.editView.setTextColor(resources.getColor(R.color.item_content))
@@ -312,7 +312,7 @@ fun setDateText(textView: TextView, date: String, showLongTerm: Boolean) {
     if (TextUtils.isEmpty(date)) {
         textView.text = ""
     } else {
-        if (DateUtils.isLongTermDate(date) && showLongTerm) {
+        if (DateUtils.isForeverDateString(date) && showLongTerm) {
             textView.text = "长期"
         } else {
             textView.text = date
@@ -351,7 +351,7 @@ fun SaasSignedInfoIdentityFragment.setIdCardBackPlaceholder(hasPhoto: Boolean) {
 fun SaasSignedInfoIdentityFragment.updateActivityBanner() {
     // The !! requires currentMerchantType to be set first. Type 1, or any mode other than upgrade,
     // always hides the banner.
-    if (currentMerchantType!!.toInt() == 1 || !mParentModel.isUpgrade()) {
+    if (currentMerchantType!!.toInt() == 1 || !parentModel.isSubmittedOrPending()) {
         mDatabind.layoutWxActivity.visibility = View.GONE
         return
     }
@@ -389,20 +389,20 @@ fun SaasSignedInfoIdentityFragment.setBusinessLicensePlaceholder(hasPhoto: Boole
 
 // 勾选框的显示与隐藏
 fun SaasSignedInfoIdentityFragment.updateCheckBoxState() {
-    if (mParentModel.isIdCardExpired()) {
+    if (parentModel.isIdCardExpired()) {
         mDatabind.checkBox.visibility = View.GONE
         return
     }
     // The checkbox is shown only when the head merchant detail is loaded, its merchant type equals
     // the current one and the parent is in upgrade mode.
-    if (mParentModel.headMerchantDetail.value == null || currentMerchantType?.toInt() != mParentModel.headMerchantDetail.value?.identityInfo?.merchantType?.toInt()
-        || !mParentModel.isUpgrade()
+    if (parentModel.headMerchantDetail.value == null || currentMerchantType?.toInt() != parentModel.headMerchantDetail.value?.identityInfo?.merchantType?.toInt()
+        || !parentModel.isSubmittedOrPending()
     ) {
         mDatabind.checkBox.visibility = View.GONE
         Log.e("dev", "checkBox:false")
     } else {
         mDatabind.checkBox.visibility = View.VISIBLE
-        Log.e("dev", "mParentModel.headMerchantDetail.value:${mParentModel.headMerchantDetail.value}" + "\ncurrentMerchantType?.toInt():${currentMerchantType}" + "\nmParentModel.headMerchantDetail.value?.identityInfo?.merchantType?.toInt():${mParentModel.headMerchantDetail.value?.identityInfo?.merchantType?.toInt()}")
+        Log.e("dev", "parentModel.headMerchantDetail.value:${parentModel.headMerchantDetail.value}" + "\ncurrentMerchantType?.toInt():${currentMerchantType}" + "\nmParentModel.headMerchantDetail.value?.identityInfo?.merchantType?.toInt():${parentModel.headMerchantDetail.value?.identityInfo?.merchantType?.toInt()}")
         Log.e("dev", "checkBox:true")
     }
 }
@@ -417,7 +417,7 @@ fun SaasSignedInfoIdentityFragment.setMccName(mccName: String) {
  */
 private fun SaasSignedInfoIdentityFragment.setIdCardValidityVisibility(isEnableEdit: Boolean) {
     if (isEnableEdit) {
-        setIdCardFrontPlaceholder(!TextUtils.isEmpty(idCardFrontUrlSource))
+        setIdCardFrontPlaceholder(!TextUtils.isEmpty(idCardFrontUrl))
     } else {
         mDatabind.layoutIdCardFrontPhoto.visibility = View.GONE
         mDatabind.layoutIdCardFrontEmpty.visibility = View.GONE
@@ -453,8 +453,8 @@ fun SaasSignedInfoIdentityFragment.setRegion(region: String) {
 
 // 证件号与证件姓名的可编辑状态
 private fun SaasSignedInfoIdentityFragment.setLegalPersonVisibility(enabled: Boolean) {
-    ViewUtils.setEnabled(enabled, mDatabind.itemIdCardNo)
-    ViewUtils.setEnabled(enabled, mDatabind.itemIdCardName)
+    ViewUtils.setEnabledRecursive(enabled, mDatabind.itemIdCardNo)
+    ViewUtils.setEnabledRecursive(enabled, mDatabind.itemIdCardName)
     mDatabind.itemIdCardNo.setEditEnable(enabled)
     mDatabind.itemIdCardName.setEditEnable(enabled)
     if (enabled) {
@@ -487,7 +487,7 @@ fun SaasSignedInfoIdentityFragment.highlightLegalValidity() {
 
     // The cast to a non-null ConstraintLayout throws when view is null, so this must run only
     // after the fragment's view exists.
-    if (mParentModel.isIdCardExpired()) {
+    if (parentModel.isIdCardExpired()) {
         (view?.findViewById<View>(R.id.clLegalCardValidity) as ConstraintLayout)
             .setBackgroundColor(Color.parseColor("#FFE9E9"))
     }
@@ -495,14 +495,14 @@ fun SaasSignedInfoIdentityFragment.highlightLegalValidity() {
 
 //设置身份证图片是否显示加号
 private fun SaasSignedInfoIdentityFragment.setIdCardBackValidityState() {
-    setIdCardBackPlaceholder(!TextUtils.isEmpty(idCardBackUrlSource))
+    setIdCardBackPlaceholder(!TextUtils.isEmpty(idCardBackUrl))
 }
 
 // 营业执照图片布局的显示状态
 private fun SaasSignedInfoIdentityFragment.setBusinessLicenseVisibility(enabled: Boolean) {
     // With false both license layouts are hidden, not just the photo.
     if (enabled) {
-        setBusinessLicensePlaceholder(!TextUtils.isEmpty(businessLicenseFrontUrlSource))
+        setBusinessLicensePlaceholder(!TextUtils.isEmpty(businessLicenseUrl))
     } else {
         mDatabind.layoutBusinessLicensePhoto.visibility = View.GONE
         mDatabind.layoutBusinessLicenseEmpty.visibility = View.GONE
@@ -511,7 +511,7 @@ private fun SaasSignedInfoIdentityFragment.setBusinessLicenseVisibility(enabled:
 
 // 营业执照名称与编号的可编辑状态
 private fun SaasSignedInfoIdentityFragment.setBusinessLicenseEditable(enabled: Boolean) {
-    ViewUtils.setEnabled(enabled, mDatabind.itemBusinessLicenseName)
+    ViewUtils.setEnabledRecursive(enabled, mDatabind.itemBusinessLicenseName)
     mDatabind.itemBusinessLicenseNo.setEditEnable(enabled)
     if (enabled) {
         mDatabind.itemBusinessLicenseNo.editView.setTextColor(resources.getColor(R.color.item_content))
@@ -541,12 +541,12 @@ private fun SaasSignedInfoIdentityFragment.setCompanyCategoryEditable(enabled: B
             this.editView.setTextColor(this@setCompanyCategoryEditable.resources.getColor(R.color.colorEnabledFalse))
         }
     }
-    ViewUtils.setClickable(enabled, mDatabind.itemMcc)
+    ViewUtils.setClickableRecursive(enabled, mDatabind.itemMcc)
 }
 
 private fun SaasSignedInfoIdentityFragment.setRegionArea() {
     // The address field is enabled in every mode.
-    ViewUtils.setEnabled(true, mDatabind.etAddress)
+    ViewUtils.setEnabledRecursive(true, mDatabind.etAddress)
     mDatabind.etAddress.clearFocus()
 }
 
@@ -555,7 +555,7 @@ private fun SaasSignedInfoIdentityFragment.setRegionArea() {
  * see the last line.
  */
 private fun SaasSignedInfoIdentityFragment.setMerchantNameAlternativeEnabled(enabled: Boolean) {
-    ViewUtils.setClickable(enabled, mDatabind.itemRegion)
+    ViewUtils.setClickableRecursive(enabled, mDatabind.itemRegion)
 
     if (enabled) {
         mDatabind.itemRegion.setIvRightVisibility(View.VISIBLE)

@@ -23,13 +23,13 @@ internal fun SaasSignedInfoIdentityFragment.uploadLicenseFrontPicture() {
     // Each AppMethodBeat.i in this file is matched by an o with the same id at the end of the same
     // block.
     AppMethodBeat.i(39021);
-    PicturePicker.create(this.requireActivity()).configureSource(crop = false).setPathCallback(object : PathCallback {
-        override fun onPathSelected(path: String, extra: String?) {
+    PicturePicker.create(this.requireActivity()).configureSource(hideGalleryOption = false).setPathCallback(object : PathCallback {
+        override fun onPathResult(path: String, imageUrl: String?) {
             AppMethodBeat.i(39011);
             showLoading("图片上传中···")
             // merchantId must already hold a value when a picture is chosen, because the !! throws
             // on null.
-            CameraUploader.uploadBankCardImage(requireContext(), path, parentModel.merchantId.value!!, SmartScanType.RECOGNIZE_PHOTO_TYPE_BUSINESS_LICENSE.type, parentModel.uploadChannel) { result ->
+            CameraUploader.uploadBankCardImage(requireContext(), path, parentModel.merchantId.value!!, SmartScanType.RECOGNIZE_PHOTO_TYPE_BUSINESS_LICENSE.type, parentModel.isSubStateActive()) { result ->
                 AppMethodBeat.i(39006);
                 // The loading indicator is hidden before any branch, so every outcome clears it,
                 // including a null result.
@@ -76,19 +76,19 @@ internal fun SaasSignedInfoIdentityFragment.uploadIdentityFrontPicture(smart: Bo
     // picks an image.
     if (smart) {
         showSmartImagePicker(PermissionScene.REGISTER_IDENTITY_ID_CARD, SmartScanType.RECOGNIZE_PHOTO_TYPE_ID_CARD_MAN_SURFACE,
-            onAfterImageChosen = { path: String ->
+            uploadSuccess = { path: String ->
                 AppMethodBeat.i(38988);
-                showIdFrontImage(path)
+                setIdCardFrontImage(path)
                 AppMethodBeat.o(38988);
             },
-            onRecognizeResult = { result ->
+            ocrResult = { result ->
                 AppMethodBeat.i(38990);
                 this.idCardFrontUrl = result.originalPhotoUrl
                 if (result.isSucceed) {
                     // The placeholder flag follows whether the stored URL is non-empty, not the
                     // recognition result.
                     setIdCardFrontPlaceholder(!TextUtils.isEmpty(this.idCardFrontUrl))
-                    setIdCardNameAndNo(result.idCardName, result.idCard, result.originalPhotoUrl)
+                    setIdCardFrontFields(result.idCardName, result.idCard, result.originalPhotoUrl)
                 } else {
                     ToastHelper.showToast("非身份证正面照片，无法识别")
                 }
@@ -100,15 +100,15 @@ internal fun SaasSignedInfoIdentityFragment.uploadIdentityFrontPicture(smart: Bo
         // Only the shop-photo callback stores the path as idCardFrontUrl. The inner-photo callback
         // only displays it.
         showNormalImagePickerWithSave(PermissionScene.REGISTER_IDENTITY_ID_CARD, "idcardFront",
-            onAfterInnerPhotoChosen = { path: String ->
+            uploadSuccess = { path: String ->
                 AppMethodBeat.i(38995);
-                showIdFrontImage(path);
+                setIdCardFrontImage(path);
                 AppMethodBeat.o(38995);
                 Unit
-            }, onAfterShopPhotoChosen = { path: String ->
+            }, saveBlock = { path: String ->
                 AppMethodBeat.i(38998);
                 this.idCardFrontUrl = path
-                showIdFrontImage(this.idCardFrontUrl)
+                setIdCardFrontImage(this.idCardFrontUrl)
                 AppMethodBeat.o(38998);
                 Unit
             })
@@ -128,12 +128,12 @@ internal fun SaasSignedInfoIdentityFragment.uploadIdentityBackPicture(smart: Boo
     AppMethodBeat.i(39017);
     if (smart) {
         showSmartImagePicker(PermissionScene.REGISTER_IDENTITY_ID_CARD, SmartScanType.RECOGNIZE_PHOTO_TYPE_ID_CARD_NATION_SURFACE,
-            onAfterImageChosen = { path: String ->
+            uploadSuccess = { path: String ->
                 AppMethodBeat.i(38945);
-                showIdBackImage(path);
+                setIdCardBackImage(path);
                 AppMethodBeat.o(38945);
                 Unit
-            }, onRecognizeResult = { result ->
+            }, ocrResult = { result ->
                 AppMethodBeat.i(38974);
                 this.idCardBackUrl = result.originalPhotoUrl
                 if (result.isSucceed) {
@@ -149,15 +149,15 @@ internal fun SaasSignedInfoIdentityFragment.uploadIdentityBackPicture(smart: Boo
     } else {
         // As with the front side, only the shop-photo path is kept in idCardBackUrl.
         showNormalImagePickerWithSave(PermissionScene.REGISTER_IDENTITY_ID_CARD, "idcardBack",
-            onAfterInnerPhotoChosen = { path: String ->
+            uploadSuccess = { path: String ->
                 AppMethodBeat.i(38980);
-                showIdBackImage(path);
+                setIdCardBackImage(path);
                 AppMethodBeat.o(38980);
                 Unit
-            }, onAfterShopPhotoChosen = { path: String ->
+            }, saveBlock = { path: String ->
                 AppMethodBeat.i(38982);
                 this.idCardBackUrl = path
-                showIdBackImage(this.idCardBackUrl)
+                setIdCardBackImage(this.idCardBackUrl)
                 AppMethodBeat.o(38982);
                 Unit
             })
@@ -203,18 +203,18 @@ internal fun SaasSignedInfoIdentityFragment.selectArea() {
     val phone = legalPersonPhone
     val cardNo = legalPersonCardNo
     // Preselect the stored area only when both values are present
-    (if (!parentModel.isNewMerchant && cardNo != null && phone != null) AreaSelectDialog.factory.loadAreaList(cardNo, phone) else AreaSelectDialog.factory.newInstance()).setCallBack(
-        callback = object : AreaSelectDialog.SelectCallback {
+    (if (!parentModel.isSubmittedOrPending() && cardNo != null && phone != null) AreaSelectDialog.newInstanceWithProvince(cardNo, phone) else AreaSelectDialog.newInstance()).setCallBack(
+        object : AreaSelectDialog.SelectCallback {
             override fun onAreaSelected(areaSelected: AreaSelected) {
                 AppMethodBeat.i(38943);
                 // Province, city and district each store a name and a code in the fields below,
                 // and the full address goes to wechatParticipateId.
-                bankCardNumber = areaSelected.province.areaName
-                // This overwrites legalPersonCardNo, which selectArea later passes to
-                // loadAreaList.
+                legalPersonPhone = areaSelected.province.areaName
+                // legalPersonCardNo and legalPersonPhone are the province that selectArea later
+                // passes to newInstanceWithProvince.
                 legalPersonCardNo = areaSelected.province.areaCode
                 bankAccount = areaSelected.city.areaName
-                bankAccountNumber = areaSelected.city.areaCode
+                storeAddress = areaSelected.city.areaCode
                 openingBranch = areaSelected.district.areaName
                 bankName = areaSelected.district.areaCode
                 wechatParticipateId = areaSelected.fullAddress

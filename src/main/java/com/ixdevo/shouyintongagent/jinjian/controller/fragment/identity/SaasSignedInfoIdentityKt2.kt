@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.ixdevo.shouyintongagent.component.datepicker.DatePickerConfig
 import com.ixdevo.shouyintongagent.component.datepicker.ExpiryDatePicker
+import com.ixdevo.shouyintongagent.component.datepicker.OnTimeSelectListener
 import com.ixdevo.shouyintongagent.dialog.BottomChooseDialog
 import com.ixdevo.shouyintongagent.dialog.ManagerDialog
 import com.ixdevo.shouyintongagent.jinjian.R
@@ -29,25 +30,25 @@ fun SaasSignedInfoIdentityFragment.showMerchantTypeSelectDialog(isReSelect: Bool
     // stays open.
     AppMethodBeat.i(39047)
     // Fill in defaults so the non-null assertions passed to the dialog below cannot throw.
-    if (unsetStatus == null) {
-        unsetStatus = -1
+    if (currentMerchantType == null) {
+        currentMerchantType = -1
     }
-    if (idleStatus == null) {
-        idleStatus = 0
+    if (currentMerchantChildType == null) {
+        currentMerchantChildType = 0
     }
 
     // The negative action is enabled only while the sub state is active and the current type is 2
     // or 3.
     var negativeEnable =
-        if (parentModel.isSubStateActive) unsetStatus?.toInt() == 2 || unsetStatus?.toInt() == 3 else false
+        if (parentModel.isSubStateActive()) currentMerchantType?.toInt() == 2 || currentMerchantType?.toInt() == 3 else false
     // A dialog that is already showing is reused and keeps its original constructor values.
     // Otherwise a new one is built from the current fields.
     if (merchantTypeDialog?.isShowing != true) {
         merchantTypeDialog = MerchantTypeSelectDialog(
-            mActivity, unsetStatus!!.toInt(), idleStatus!!.toInt(), isReSelect, negativeEnable
+            mActivity, currentMerchantType!!.toInt(), currentMerchantChildType!!.toInt(), isReSelect, negativeEnable
         ).apply {
-            setOnSelectListener { unsetStatus, idleStatus, change ->
-                updateMerchantType(unsetStatus, idleStatus, change)
+            setOnSelectListener { currentMerchantType, currentMerchantChildType, change ->
+                updateMerchantType(currentMerchantType, currentMerchantChildType, change)
             }
         }
     }
@@ -61,11 +62,11 @@ fun SaasSignedInfoIdentityFragment.showMerchantTypeSelectDialog(isReSelect: Bool
  */
 fun SaasSignedInfoIdentityFragment.showUpgradeWarnDialog() {
     AppMethodBeat.i(39049)
-    if (parentModel.isInBankActivity) {
+    if (parentModel.isZxAccountEnabled()) {
         ToastUtils.showShort("商户已参加特定银行活动，无法修改商户类型")
     } else {
         // Returns early so a second upgrade dialog is not stacked on a visible one.
-        if (managerDialog2 != null && managerDialog2!!.isShowing) {
+        if (managerDialog != null && managerDialog!!.isShowing) {
             AppMethodBeat.o(39049)
             return
         }
@@ -73,7 +74,7 @@ fun SaasSignedInfoIdentityFragment.showUpgradeWarnDialog() {
         // The dialog is built later, when the content view's posted runnable runs, not during this
         // call.
         mDatabind.contentView.post {
-            managerDialog2 = ManagerDialog.Builder(context)
+            managerDialog = ManagerDialog.Builder(context)
                 .setTitle(getString(R.string.dialog_title_merchant_in))
                 .setTitle("商户升级提示")
                 .setContent("请谨慎操作!")
@@ -111,14 +112,14 @@ fun SaasSignedInfoIdentityFragment.showDatePicker(useLongTerm: Boolean, textDate
     if (isLongTerm) {
         config.showLabel = true
     } else {
-        // Any other text must be parseable by DateUtils.parseDate, because it seeds the picker's
+        // Any other text should be parseable by DateUtils.parseDay, because it seeds the picker's
         // initial date.
         val date1 = textDate.text.toString()
         val cd1 = Calendar.getInstance()
-        cd1.time = DateUtils.parseDate(date1)
-        config.calendar = cd1
+        cd1.time = DateUtils.parseDay(date1)
+        config.date = cd1
     }
-    config.callback = { myDate, isChoice -> setDateText(textDate, DateUtils.formatDate(myDate), isChoice) }
+    config.callback = OnTimeSelectListener { myDate, isChoice -> setDateText(textDate, DateUtils.formatDay(myDate), isChoice) }
     ExpiryDatePicker(config).show()
     AppMethodBeat.o(39050)
 }

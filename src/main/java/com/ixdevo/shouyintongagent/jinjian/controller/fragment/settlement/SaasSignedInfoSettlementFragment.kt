@@ -175,11 +175,11 @@ class SaasSignedInfoSettlementFragment :
 
         // Applied only when both name and code are non-empty, otherwise the previous choice stays.
         // The target set follows settleType at delivery time.
-        mViewModel.bankEntity.observe(this) { entity ->
+        mViewModel.getBankEntity().observe(this) { entity ->
             AppMethodBeat.i(39727)
             if (entity != null && !TextUtils.isEmpty(entity.name) && !TextUtils.isEmpty(entity.code)) {
                 if (settleType.toInt() == 1) {
-                    mDatabind.include.am.text = entity.name
+                    mDatabind.include.textBankName.text = entity.name
                     otherBankCode = entity.code
                     otherBankName = entity.name
                 } else {
@@ -192,7 +192,7 @@ class SaasSignedInfoSettlementFragment :
         }
         // Applied without a null or empty check. The target set follows settleType like the bank
         // entity.
-        mViewModel.bankBranch.observe(this) { entity ->
+        mViewModel.getBankBranch().observe(this) { entity ->
             AppMethodBeat.i(39729)
             if (settleType.toInt() == 1) {
                 mDatabind.include.textBankSite.text = entity.name
@@ -224,7 +224,7 @@ class SaasSignedInfoSettlementFragment :
 
         // Which field stores the contract depends on childMerchantInserted when it arrives.
         // saveData reads the same flag to choose which one to push.
-        mViewModel.electronicContract.observe(this) {
+        mViewModel.getElectronicContract().observe(this) {
             AppMethodBeat.i(39798)
             fillContractInfo(it)
             contractId = it.contractId
@@ -287,31 +287,31 @@ class SaasSignedInfoSettlementFragment :
         mDatabind.llBankLocation.setOnClickListener(this)
         mDatabind.llBankBranch.setOnClickListener(this)
 
-        mDatabind.include.E.setOnClickListener(this)
-        mDatabind.include.F.setOnClickListener(this)
-        mDatabind.include.av.setOnClickListener(this)
-        mDatabind.include.C.setOnClickListener(this)
-        mDatabind.include.D.setOnClickListener(this)
-        mDatabind.include.au.setOnClickListener(this)
-        mDatabind.include.P.setOnClickListener(this)
+        mDatabind.include.imageIdCardFront.setOnClickListener(this)
+        mDatabind.include.layoutIdCardFrontUpload.setOnClickListener(this)
+        mDatabind.include.tvUploadOtherFrontAgain.setOnClickListener(this)
+        mDatabind.include.imageIdCardBack.setOnClickListener(this)
+        mDatabind.include.layoutIdCardBackUpload.setOnClickListener(this)
+        mDatabind.include.tvUploadOtherBackAgain.setOnClickListener(this)
+        mDatabind.include.layoutCertificateType.setOnClickListener(this)
         mDatabind.include.textIdCardValidityStartDate.setOnClickListener(this)
         mDatabind.include.textIdCardValidityEndDate.setOnClickListener(this)
 
-        mDatabind.include.P.setOnClickListener(this)
+        mDatabind.include.layoutCertificateType.setOnClickListener(this)
         mDatabind.include.textIdCardValidityStartDate.setOnClickListener(this)
         mDatabind.include.textIdCardValidityEndDate.setOnClickListener(this)
 
-        mDatabind.include.H.setOnClickListener(this)
-        mDatabind.include.I.setOnClickListener(this)
-        mDatabind.include.ap.setOnClickListener(this)
-        mDatabind.include.Z.setOnClickListener(this)
-        mDatabind.include.X.setOnClickListener(this)
-        mDatabind.include.V.setOnClickListener(this)
+        mDatabind.include.imageBankCard.setOnClickListener(this)
+        mDatabind.include.layoutBankCardUpload.setOnClickListener(this)
+        mDatabind.include.tvOtherBankCardUploadAgain.setOnClickListener(this)
+        mDatabind.include.llOtherBankName.setOnClickListener(this)
+        mDatabind.include.llOtherBankLocation.setOnClickListener(this)
+        mDatabind.include.llOtherBankBranch.setOnClickListener(this)
 
-        mDatabind.include.L.setOnClickListener(this)
-        mDatabind.include.M.setOnClickListener(this)
-        mDatabind.include.at.setOnClickListener(this)
-        mDatabind.include.Q.setOnClickListener(this)
+        mDatabind.include.imageSettleAuth.setOnClickListener(this)
+        mDatabind.include.layoutSettleAuthUpload.setOnClickListener(this)
+        mDatabind.include.tvOtherConfirmationUploadAgain.setOnClickListener(this)
+        mDatabind.include.llDownloadConfirmationTemplate.setOnClickListener(this)
 
         mDatabind.include.layoutAuthType.findViewById<RadioButton>(R.id.auth_type_one)
             .setOnClickListener(this)
@@ -319,7 +319,7 @@ class SaasSignedInfoSettlementFragment :
             .setOnClickListener(this)
 
         mDatabind.include.p.setOnClickListener(this)
-        mDatabind.include.a.setOnClickListener(this)
+        mDatabind.include.btnSelectAuth.setOnClickListener(this)
         mDatabind.include.q.setOnClickListener(this)
 
         mDatabind.include.ac.setOnClickListener(this)
@@ -507,7 +507,7 @@ class SaasSignedInfoSettlementFragment :
         authType = memorySettlement?.authType
         contractId = memorySettlement?.accountAuthNo
 
-        val r1 = parentModel.getCurrentElectronicContract()
+        val r1 = parentModel.currentElectronicContract
         signUrl = r1?.signUrl
         cachedSettlement = memorySettlement
         // The parent's settlement is set only once. Later loads leave it alone, so noChangeSettle
@@ -590,11 +590,11 @@ class SaasSignedInfoSettlementFragment :
             }
             R.id.llOtherBankLocation -> {
                 //选择所在地
-                selectArea(mDatabind.include.am, mDatabind.include.an, mDatabind.include.ak)
+                selectArea(mDatabind.include.textBankName, mDatabind.include.an, mDatabind.include.textBankArea)
             }
             R.id.llOtherBankBranch -> {
                 selectBankBranch(
-                    mDatabind.include.am, mDatabind.include.an, mDatabind.include.ak, mDatabind.include.al,
+                    mDatabind.include.textBankName, mDatabind.include.an, mDatabind.include.textBankArea, mDatabind.include.al,
                     otherBankCode,
                     otherBankCity,
                     otherBankProvince
@@ -706,19 +706,19 @@ class SaasSignedInfoSettlementFragment :
             // other.
             R.id.auth_type_one -> {
                 mDatabind.include.apply {
-                    B.findViewById<RadioButton>(R.id.auth_type_two).isChecked = false
-                    w.visibility = View.GONE
-                    x.visibility = View.VISIBLE
-                    Q.visibility = View.VISIBLE
+                    layoutAuthMode.findViewById<RadioButton>(R.id.auth_type_two).isChecked = false
+                    layoutElectronicContract.visibility = View.GONE
+                    layoutAuthLetter.visibility = View.VISIBLE
+                    llDownloadConfirmationTemplate.visibility = View.VISIBLE
                     authType = 1
                 }
             }
             R.id.auth_type_two -> {
                 mDatabind.include.apply {
-                    B.findViewById<RadioButton>(R.id.auth_type_one).isChecked = false
-                    x.visibility = View.GONE
-                    w.visibility = View.VISIBLE
-                    Q.visibility = View.GONE
+                    layoutAuthMode.findViewById<RadioButton>(R.id.auth_type_one).isChecked = false
+                    layoutAuthLetter.visibility = View.GONE
+                    layoutElectronicContract.visibility = View.VISIBLE
+                    llDownloadConfirmationTemplate.visibility = View.GONE
                     authType = 2
                 }
             }
@@ -733,10 +733,10 @@ class SaasSignedInfoSettlementFragment :
                 //切换结算方式
                 mDatabind.include.apply {
                     ac.isChecked = false
-                    B.visibility = View.GONE
-                    x.visibility = View.GONE
-                    w.visibility = View.VISIBLE
-                    Q.visibility = View.GONE
+                    layoutAuthMode.visibility = View.GONE
+                    layoutAuthLetter.visibility = View.GONE
+                    layoutElectronicContract.visibility = View.VISIBLE
+                    llDownloadConfirmationTemplate.visibility = View.GONE
                     setEditableState(true)
                     parentModel.childMerchantInserted = true
                     authType = 2
@@ -748,14 +748,14 @@ class SaasSignedInfoSettlementFragment :
             R.id.noChangeSettle -> {
                 mDatabind.include.apply {
                     q.isChecked = false
-                    B.visibility = View.VISIBLE
+                    layoutAuthMode.visibility = View.VISIBLE
 
-                    B.findViewById<RadioButton>(R.id.auth_type_one).isChecked = false
-                    B.findViewById<RadioButton>(R.id.auth_type_two).isChecked = true
+                    layoutAuthMode.findViewById<RadioButton>(R.id.auth_type_one).isChecked = false
+                    layoutAuthMode.findViewById<RadioButton>(R.id.auth_type_two).isChecked = true
                     parentModel.childMerchantInserted = false
                     fillNonLegalSettlement(parentModel.settlement!!)
                     setEditableState(false)
-                    contractId = parentModel.getCurrentElectronicContract()?.contractId
+                    contractId = parentModel.currentElectronicContract?.contractId
                 }
             }
         }

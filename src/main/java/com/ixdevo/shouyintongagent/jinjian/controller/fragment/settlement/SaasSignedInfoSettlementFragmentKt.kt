@@ -26,9 +26,9 @@ import com.ixdevo.shouyintongagent.utils.picture.SmartScanType
 import kotlinx.coroutines.launch
 
 fun SaasSignedInfoSettlementFragment.uploadBankCardPicture() {
-    // When settleTypeValue is 2, a plain picker is used and no card number is recognised. Every
+    // When settleType is 2, a plain picker is used and no card number is recognised. Every
     // other value uses the smart picker, which also fills in the card number.
-    if (settleTypeValue == 2) {
+    if (settleType == 2) {
         // With image saving enabled, the picker also saves the picture under the "bankcardFront"
         // key and hands the result back so the card image can be shown.
         if (parentModel.isImageSaveEnabled()) {
@@ -78,7 +78,7 @@ fun SaasSignedInfoSettlementFragment.selectBankName(
                 Log.e("devlog", "result onresult:" + getString("bank_name") + " " + i + "++")
                 // The chosen bank replaces bankEntity with the name and code read from the result
                 // bundle.
-                mViewModel.bankEntity.value = BankEntity().apply {
+                mViewModel.getBankEntity().value = BankEntity().apply {
                     name = this@onResult.getString("bank_name")
                     code = this@onResult.getString("bank_code")
                 }
@@ -104,24 +104,24 @@ fun SaasSignedInfoSettlementFragment.selectArea(
             )
         )
     } else {
-        AreaSelectDialog.newInstance().setSelectCallback(object : AreaSelectDialog.SelectCallback {
+        AreaSelectDialog.newInstance().setCallBack(object : AreaSelectDialog.SelectCallback {
             override fun onAreaSelected(areaSelected: AreaSelected) {
-                // settleTypeValue 1 stores the picked area in a different set of fields than the
+                // settleType 1 stores the picked area in a different set of fields than the
                 // other settle types.
-                if (settleTypeValue != 1) {
+                if (settleType != 1) {
                     bankProvince = areaSelected.province.areaCode
-                    bankCity = areaSelected.province.areaName
-                    bankCardNo = areaSelected.city.areaCode
-                    bankSiteCode = areaSelected.city.areaName
+                    bankProvinceName = areaSelected.province.areaName
+                    bankCity = areaSelected.city.areaCode
+                    bankCityName = areaSelected.city.areaName
                     locationText.text =
-                        StringUtils2.concat(bankProvinceName, bankSiteCode)
+                        StringUtils2.concat(bankProvinceName, bankCityName)
                 } else {
-                    idCardStart = areaSelected.province.areaCode
-                    idCardEnd = areaSelected.province.areaName
-                    bankCardNoValue = areaSelected.city.areaCode
-                    legalIdType = areaSelected.city.areaName
+                    otherBankProvince = areaSelected.province.areaCode
+                    otherBankProvinceName = areaSelected.province.areaName
+                    otherBankCity = areaSelected.city.areaCode
+                    otherBankCityName = areaSelected.city.areaName
                     locationText.text =
-                        StringUtils2.concat(idCardStart, bankCardNo)
+                        StringUtils2.concat(otherBankProvinceName, otherBankCityName)
                 }
             }
         }).show(childFragmentManager, "AreaSelectDialog")
@@ -167,7 +167,7 @@ fun SaasSignedInfoSettlementFragment.selectBankBranch(
             }
 
             onResult {
-                mViewModel.bankBranch.value = BankBranchEntity().apply {
+                mViewModel.getBankBranch().value = BankBranchEntity().apply {
                     name = this@onResult.getString("branch_name")
                     code = this@onResult.getString("branch_no")
                 }

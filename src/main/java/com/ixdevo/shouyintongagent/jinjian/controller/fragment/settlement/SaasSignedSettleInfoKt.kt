@@ -119,16 +119,16 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
     var isEnable = true
 
     //子状态下限制可选的结算方式
-    if (parentModel.isSubStateActive) {
+    if (parentModel.isSubStateActive()) {
 
         // In sub-state, a current type of 0 or 2 drops option 1 while keeping the selector
         // enabled. remove(1) removes the value 1, not the item at index 1. A current type of 1
         // keeps every option but disables the selector.
-        if(settleTypeValue.toInt() == 0 || settleTypeValue.toInt() == 2){
+        if(settleType.toInt() == 0 || settleType.toInt() == 2){
             settleMethodList.remove(1)
             isEnable = true
 
-        }else if(settleTypeValue.toInt() == 1){
+        }else if(settleType.toInt() == 1){
             isEnable = false
 
         }else{
@@ -148,14 +148,14 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
 
                 // Picking the already active type is ignored, so entered fields are not reset by a
                 // reselect.
-                if (settleType != settleTypeValue.toInt()) {
+                if (settleType != settleType.toInt()) {
                     settleType = settleType
                     r.c("dev", "当前结算方式 ： $settleType")
-                    updateSettleTypeLayout(settleTypeValue.toInt())
-                    setBankFieldLabels(merchantType, settleTypeValue.toInt())
+                    updateSettleTypeLayout(settleType.toInt())
+                    setBankFieldLabels(merchantType, settleType.toInt())
                     // Branches 0 and 2 cover the two card-account types; else covers 1 and any
                     // other code.
-                    when (settleTypeValue) {
+                    when (settleType) {
 
                         0 -> {
                             //对私
@@ -187,14 +187,14 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
                             // The label comes from entry 3 of the array returned for the
                             // certificate type.
                             mDatabind.include.textCertificateType.text = idData[3]
-                            if (!parentModel.isAgentAuthorized) {
+                            if (!parentModel.isAgentAuthorized()) {
                                 mDatabind.include.layoutAuthType.visibility = View.GONE
                             }
                         }
                     }
 
                     //已提交或者待审核状态，切换结算方式后需要重置相应的内容
-                    if(parentModel.isSubmittedOrPending){
+                    if(parentModel.isSubmittedOrPending()){
                         // After a switch on a submitted or pending record, the stored card images
                         // and branch are cleared so values from the old type are not submitted
                         // under the new one.
@@ -235,8 +235,8 @@ fun SaasSignedInfoSettlementFragment.fillSettlementData(settlement: SaasSettleme
     // Types 0 and 2 share the legal/business branch. Any other value, including 1 or an unknown
     // code, falls to the non-legal branch.
     if (settlement.settleType?.toInt() == 0 || settlement.settleType?.toInt() == 2) {
-        // settleTypeValue was set from this settlement just above, so here it tells 0 from 2.
-        if (settleTypeValue.toInt() == 0) {
+        // settleType was set from this settlement just above, so here it tells 0 from 2.
+        if (settleType.toInt() == 0) {
             // An empty holder defaults to the legal name for type 0, the business license name for
             // type 2, and the non-legal name otherwise. The value is stored on the settlement,
             // which applySettleType reads later.
@@ -288,8 +288,8 @@ fun SaasSignedInfoSettlementFragment.fillSettlementData(settlement: SaasSettleme
 
     initSettleTypeRecycler(
         settlement.merchantType!!.toInt(),
-        parentModel.isStatusPending,
-        parentModel.isMerchantTypeBusiness
+        parentModel.isStatusPending(),
+        parentModel.isMerchantTypeBusiness()
     )
 
     applySettleType(settlement)
@@ -396,7 +396,7 @@ fun SaasSignedInfoSettlementFragment.updateMerchantTypeView() {
             }
         }
 
-        if (isAvailable && parentModel.isSubmittedOrPending) {
+        if (isAvailable && parentModel.isSubmittedOrPending()) {
             mDatabind.layoutHeadMerchantTip.visibility = View.VISIBLE
         } else mDatabind.layoutHeadMerchantTip.visibility = View.GONE
     } else {
@@ -529,7 +529,7 @@ fun SaasSignedInfoSettlementFragment.fillNonLegalSettlement(settlement: SaasSett
     )
     mDatabind.include.textBankSite.text = settlement?.bankSite
 
-    if (!parentModel.isAgentAuthorized) {
+    if (!parentModel.isAgentAuthorized()) {
         mDatabind.include.layoutAuthType.visibility = View.GONE
     }
 
@@ -596,7 +596,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
     )
     mDatabind.include.textBankSite.text = settlement.bankSite
 
-    if (!parentModel.isAgentAuthorized) {
+    if (!parentModel.isAgentAuthorized()) {
         mDatabind.include.layoutAuthType.visibility = View.GONE
     }
 
@@ -622,7 +622,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
     }
 
     //非法人结算时调整布局样式
-    if (parentModel.isSubStateActive && settleTypeValue.toInt() == 1) {
+    if (parentModel.isSubStateActive() && settleType.toInt() == 1) {
         mDatabind.include.layoutNonLegalSettle.setPadding(0, 0, 0, SizeUtils.dp2px(20F))
 
         mDatabind.include.rowHolderName.setBackgroundColor(resources.getColor(R.color.white))
@@ -634,7 +634,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
         // The auth mode row appears only when the stored settlement info has a certificate number
         // and the agent is authorized.
         if (parentModel.merchantDetail.value?.settlementInfo
-                ?.getNonLegalPersonCertificateNo() != null && parentModel.isAgentAuthorized
+                ?.getNonLegalPersonCertificateNo() != null && parentModel.isAgentAuthorized()
         ) {
             mDatabind.include.layoutAuthMode.visibility = View.VISIBLE
             // -1 is MATCH_PARENT for both width and height.
