@@ -593,13 +593,15 @@ public final class AgentFeatureRoutes {
             }
         } else {
             t = obj("id", newId("R"), "merchantId", merchantId, "agentId", agent.agentId, "state", 0, "stateFrom", 0, "createTime", now());
-            repairs.add(t);
         }
         for (String k : new String[]{"deviceId", "problemId", "problemTime", "problemRemark", "submitTel", "submitName"}) {
             t.addProperty(k, r.param(k));
         }
         t.addProperty("media", media);
         t.addProperty("updateTime", now());
+        if (!update) {
+            repairs.add(t); // whole, as a reader on another thread may look at once
+        }
         return Backend.reply(0, "提交成功", null);
     }
 

@@ -67,7 +67,7 @@ final class HomeRoutes {
         b.route("POST /manager/v2/data/agentReportMerchantList", r -> b.withAgent(r, (q, a) -> report(q, a, "merchant")));
         b.route("POST /manager/v2/data/agentReportAgentList", r -> b.withAgent(r, (q, a) -> report(q, a, "salesman")));
         b.route("POST /manager/v2/data/agentReportOnlyAgentList", r -> b.withAgent(r, (q, a) -> report(q, a, "agent")));
-        b.route("POST /manager/v2/data/getScanOrderReportDetailData", r -> b.withAgent(r, (q, a) -> report(q, a, "merchant")));
+        b.route("POST /manager/v2/data/getScanOrderReportDetailData", r -> b.withAgent(r, this::scanOrderReport));
         // the older trade home
         b.route("POST /manager/data/bdData", r -> b.withAgent(r, this::tradeStatistics));
         // promotion detail and the active merchants
@@ -667,6 +667,36 @@ final class HomeRoutes {
         return Backend.reply(0, "", dataList(rows, r));
     }
 
+    /** scan orders per merchant over startTime..endTime: a trade of at least 1 yuan (100 fen) is valid; sortField 1 orders, 2 valid, 3 valid share */
+    private Backend.Response scanOrderReport(Backend.Request r, Backend.Agent agent) {
+        String start = param(r, "startTime", today()).substring(0, 10), end = param(r, "endTime", today()).substring(0, 10);
+        List<JsonObject> rows = new ArrayList<>();
+        for (Backend.Merchant m : passedOf(agent)) {
+            List<Backend.Trade> trades = b.tradesOf(m, start, end);
+            long valid = trades.stream().filter(t -> t.amount >= 100).count();
+            String first = "", last = "";
+            for (Backend.Trade t : b.tradesOf(m, "", "9999-12-31")) {
+                first = first.isEmpty() || t.date.compareTo(first) < 0 ? t.date : first;
+                last = t.date.compareTo(last) > 0 ? t.date : last;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", m.merchantId);
+            row.addProperty("name", m.name);
+            row.addProperty("keeperName", salesmanName(m.salesmanId));
+            row.addProperty("agentName", agent.name);
+            row.addProperty("scanOrder", String.valueOf(trades.size()));
+            row.addProperty("validScanOrder", String.valueOf(valid));
+            row.addProperty("validScale", trades.isEmpty() ? "0.00" : String.format("%.2f", valid * 100.0 / trades.size()));
+            row.addProperty("firstTradeTime", first);
+            row.addProperty("lastTradeTime", last);
+            rows.add(row);
+        }
+        int field = Backend.intParam(r, "sortField", 1);
+        Comparator<JsonObject> c = Comparator.comparingDouble(o -> o.get(field == 2 ? "validScanOrder" : field == 3 ? "validScale" : "scanOrder").getAsDouble());
+        rows.sort(Backend.intParam(r, "sortOrder", 2) == 1 ? c : c.reversed());
+        return Backend.reply(0, "", dataList(rows, r));
+    }
+
     JsonObject reportRow(String id, String name, String keeper, List<Backend.Merchant> ms, String start, String end) {
         long[] t = totals(ms, start, end);
         JsonObject row = new JsonObject();
@@ -734,7 +764,7 @@ final class HomeRoutes {
         return Backend.Response.json(o);
     }
 
-    /** the machines of the agent's and its sub-agents' stores; machineId matches a part of the serial */
+    /** the machines of the agent's and its sub-agents' stores; machineId matches a part of the serial, machineType and bolStandard filter */
     private Backend.Response machineList(Backend.Request r, Backend.Agent agent) {
         String sn = r.param("machineId"), type = r.param("machineType");
         List<JsonObject> rows = new ArrayList<>();
@@ -743,6 +773,11 @@ final class HomeRoutes {
             Backend.Agent owner = m == null ? null : b.agentById(m.agentId);
             boolean mine = owner != null && (owner.agentId.equals(agent.agentId) || agent.agentId.equals(owner.parentId));
             if (!mine || sn != null && !sn.isEmpty() && !machine[0].contains(sn) || type != null && !type.isEmpty() && !type.equals(machine[1])) {
+                continue;
+            }
+            // bolStandard: 1 the machine's store has traded, 0 it has not
+            String standard = r.param("bolStandard");
+            if (standard != null && !standard.isEmpty() && b.tradesOf(m, "", "9999-12-31").isEmpty() == "1".equals(standard)) {
                 continue;
             }
             JsonObject row = new JsonObject();

@@ -119,6 +119,9 @@ public final class SigningRoutes {
             }
             JsonObject store = stores.computeIfAbsent(m.merchantId, id -> new JsonObject());
             body.entrySet().forEach(e -> store.add(e.getKey(), e.getValue()));
+            if (!store.has("createTime")) {
+                store.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            }
             m.name = str(body, "shopName");
             m.status = "auditing";
             return Backend.reply(0, "", null);

@@ -42,5 +42,10 @@ public class BankFeeSubsidyTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the empty result", () -> screen.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE);
         assertEquals(0, screen.getItemCount());
+
+        // the monthly tab loads the merchants' monthly returns
+        int atTab = StubServer.get().backend.received.size();
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tlReturn)).getTabAt(1).select();
+        waitFor("the monthly returns", () -> AgentSession.asked(atTab, "/manager/activity/listMerchantSubsidyMonthBack") && screen.getItemCount() == 2);
     }
 }

@@ -3,9 +3,11 @@ package com.ixdevo.shouyintongagent.wechatcertification;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.R;
@@ -18,10 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.AgentFeatureRoutes;
 
-/** WeChat merchant certification submitted by hand: confirmed, the unbound WeChat acknowledged, kept by the server. */
+/** WeChat merchant certifications: the list and its filter; one submitted by hand: confirmed, the unbound WeChat acknowledged, kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
 
@@ -61,5 +64,23 @@ public class CertificationTest {
         find(AppRun.dialogShowing("确认提交该商户的微信商户认证？").getWindow().getDecorView(), "重新提交").performClick();
         find(AppRun.dialogShowing("该商户尚未绑定微信，请先引导商户完成绑定，是否仍要提交？").getWindow().getDecorView(), "确认提交").performClick();
         waitFor("the refusal", () -> "该商户已提交认证".equals(AgentSession.lastToast()));
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void theListShowsTheServersCertificationsAndFilters() throws Exception {
+        AgentSession.signIn();
+        Activity list = Robolectric.buildActivity(WeChatCertificationActivity.class).setup().get();
+        waitFor("the list", () -> find(list.getWindow().getDecorView(), "阳光水果店") != null
+                && find(list.getWindow().getDecorView(), "便利蜂小卖部") != null);
+        // filter: sent back only
+        list.findViewById(R.id.tvFiltrate).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity filter = Robolectric.buildActivity(CertificationFilterActivity.class, opened).setup().get();
+        find(filter.getWindow().getDecorView(), "审核退回").performClick();
+        filter.findViewById(R.id.title_right_view).performClick();
+        shadowOf(list).receiveResult(opened, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitFor("the filtered list", () -> find(list.getWindow().getDecorView(), "便利蜂小卖部") == null
+                && find(list.getWindow().getDecorView(), "阳光水果店") != null);
     }
 }

@@ -126,6 +126,16 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
 
   public final TextView tvUploadOtherFrontAgain;
 
+  public final TextView authCopy;
+
+  public final RadioButton changeSettle;
+
+  public final RadioButton noChangeSettle;
+
+  public final TextView textBankNameTitle;
+
+  public final TextView textBankLocationTitle;
+
   protected LayoutOthersSettleNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSelectAuth,
       ImageView imageBankCard,
@@ -180,7 +190,12 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
       TextView tvOtherBankCardUploadAgain,
       TextView tvOtherConfirmationUploadAgain,
       TextView tvUploadOtherBackAgain,
-      TextView tvUploadOtherFrontAgain) {
+      TextView tvUploadOtherFrontAgain,
+      TextView authCopy,
+      RadioButton changeSettle,
+      RadioButton noChangeSettle,
+      TextView textBankNameTitle,
+      TextView textBankLocationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSelectAuth = btnSelectAuth;
     this.imageBankCard = imageBankCard;
@@ -236,5 +251,10 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
     this.tvOtherConfirmationUploadAgain = tvOtherConfirmationUploadAgain;
     this.tvUploadOtherBackAgain = tvUploadOtherBackAgain;
     this.tvUploadOtherFrontAgain = tvUploadOtherFrontAgain;
+    this.authCopy = authCopy;
+    this.changeSettle = changeSettle;
+    this.noChangeSettle = noChangeSettle;
+    this.textBankNameTitle = textBankNameTitle;
+    this.textBankLocationTitle = textBankLocationTitle;
   }
 }

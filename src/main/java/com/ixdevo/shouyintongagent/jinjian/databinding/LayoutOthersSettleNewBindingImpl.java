@@ -82,6 +82,11 @@ public class LayoutOthersSettleNewBindingImpl extends LayoutOthersSettleNewBindi
         sViewsWithIds.put(R.id.rowIdCardValidity, 54);
         sViewsWithIds.put(R.id.textIdCardValidityStartDate, 55);
         sViewsWithIds.put(R.id.textIdCardValidityEndDate, 56);
+        sViewsWithIds.put(R.id.auth_copy, 57);
+        sViewsWithIds.put(R.id.changeSettle, 58);
+        sViewsWithIds.put(R.id.noChangeSettle, 59);
+        sViewsWithIds.put(R.id.textBankNameTitle, 60);
+        sViewsWithIds.put(R.id.textBankLocationTitle, 61);
     }
 
     @NonNull
@@ -89,7 +94,7 @@ public class LayoutOthersSettleNewBindingImpl extends LayoutOthersSettleNewBindi
     private long mDirtyFlags = -1;
 
     public LayoutOthersSettleNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
 
     private LayoutOthersSettleNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -148,6 +153,11 @@ public class LayoutOthersSettleNewBindingImpl extends LayoutOthersSettleNewBindi
             , (TextView) bindings[14]
             , (TextView) bindings[47]
             , (TextView) bindings[43]
+            , (TextView) bindings[57]
+            , (RadioButton) bindings[58]
+            , (RadioButton) bindings[59]
+            , (TextView) bindings[60]
+            , (TextView) bindings[61]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -74,8 +74,10 @@ public class RepairTicketTest {
         video.setTime(31_000);
         DevFixCreateActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class).invoke(screen, 1003,
                 Activity.RESULT_OK, new Intent().putExtra("extra_take_photo", video));
-        waitFor("the video uploaded", () -> !AgentFeatureRoutes.current.uploads.isEmpty() && !screen.isFinishing() && video.getName() != null
-                && AgentFeatureRoutes.current.uploads.containsKey(video.getName()));
+        // the server keeps the clip before it answers; the app lists it in the grid once the answer is read
+        androidx.recyclerview.widget.RecyclerView grid = screen.findViewById(R.id.recycler_view_video);
+        waitFor("the video uploaded", () -> grid.getAdapter().getItemCount() == 2);
+        assertEquals(2048, (int) AgentFeatureRoutes.current.uploads.get(video.getName()));
         screen.findViewById(R.id.buttonConfirm).performClick();
 
         waitFor("the ticket saved", () -> AgentFeatureRoutes.current.repairs.size() == tickets + 1);

@@ -509,7 +509,7 @@ class JinJianModel : ThrowableViewModel() {
         }
     }
 
-    fun updateSettlementInfo(hashMap: HashMap<String, Any>) {
+    fun updateSettlementInfo(hashMap: HashMap<String, Any?>) {
         viewModelScope.launch {
             showLoading("数据请求中")
             val body = RequestBody.create(MediaType.parse("application/json"), Gson().toJson(hashMap))

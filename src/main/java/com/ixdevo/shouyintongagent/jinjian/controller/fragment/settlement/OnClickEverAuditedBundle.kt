@@ -8,7 +8,7 @@ internal class OnClickEverAuditedBundle(private val fragment: SaasSignedInfoSett
     override fun invoke(bundle: Bundle) {
         AppMethodBeat.i(39890)
         // Read on each invoke, so the bundle carries the parent model's current value.
-        bundle.putBoolean("everAudited", fragment.parentModel.everAudited)
+        bundle.putBoolean("everAudited", fragment.parentModel.isSubStateActive())
         AppMethodBeat.o(39890)
     }
 

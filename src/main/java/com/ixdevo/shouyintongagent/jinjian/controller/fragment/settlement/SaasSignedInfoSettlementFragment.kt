@@ -87,6 +87,8 @@ class SaasSignedInfoSettlementFragment :
     var confirmImagePath: String? = null
     var bankCardImagePath: String? = null
     var otherCardHolder: String? = null
+    var legalName: String? = null
+    var businessLicenseName: String? = null
     var remark: String = ""
 
     var contractId: String? = null
@@ -100,6 +102,7 @@ class SaasSignedInfoSettlementFragment :
     private var paused = false
 
     // 优先取当前 Koin 作用域，否则取根作用域
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     val appService: ServiceInitializer by lazy {
         val owner: Any = this
         val component: KoinComponent = if (owner is KoinComponent) owner else KoinOwner()
@@ -158,7 +161,7 @@ class SaasSignedInfoSettlementFragment :
                             " ",
                             ""
                         )
-                onBankCardNumberChanged(trim)
+                saveBankCardNumber(trim)
             } else {
                 //显示键盘时，被遮挡了一部分
                 inputMode = 1
@@ -318,11 +321,11 @@ class SaasSignedInfoSettlementFragment :
         mDatabind.include.layoutAuthType.findViewById<RadioButton>(R.id.auth_type_two)
             .setOnClickListener(this)
 
-        mDatabind.include.p.setOnClickListener(this)
+        mDatabind.include.authCopy.setOnClickListener(this)
         mDatabind.include.btnSelectAuth.setOnClickListener(this)
-        mDatabind.include.q.setOnClickListener(this)
+        mDatabind.include.changeSettle.setOnClickListener(this)
 
-        mDatabind.include.ac.setOnClickListener(this)
+        mDatabind.include.noChangeSettle.setOnClickListener(this)
 
         // Formatting runs on every edit. The listener reacts only when inputMode is 0 and the text
         // is non-empty.
@@ -332,7 +335,7 @@ class SaasSignedInfoSettlementFragment :
             if (inputMode == 0 && !TextUtils.isEmpty(s)) {
                 val replace = s.replace(" ", "")
                 LogUtils.d("replace=$replace")
-                onBankCardNumberChanged(replace)
+                saveBankCardNumber(replace)
             }
         }
 
@@ -343,17 +346,17 @@ class SaasSignedInfoSettlementFragment :
             if (inputMode == 0 && !TextUtils.isEmpty(s)) {
                 val replace = s.replace(" ", "")
                 LogUtils.d("replace=$replace")
-                onBankCardNumberChanged(replace)
+                saveBankCardNumber(replace)
             }
         }
 
         mDatabind.buttonDoSave.setOnClickListener(this)
         // Each edit is copied into the view that buildSettlement reads the holder from for settle
         // type 1, and into otherCardHolder.
-        mDatabind.include.z.addTextChangedListener(object : TextWatcher {
+        mDatabind.include.textIdCardName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 AppMethodBeat.i(39819)
-                mDatabind.include.textHolderName.text = s.toString()
+                mDatabind.include.textHolderName.setText(s.toString())
                 otherCardHolder = s.toString()
                 AppMethodBeat.o(39819)
             }
@@ -590,11 +593,11 @@ class SaasSignedInfoSettlementFragment :
             }
             R.id.llOtherBankLocation -> {
                 //选择所在地
-                selectArea(mDatabind.include.textBankName, mDatabind.include.an, mDatabind.include.textBankArea)
+                selectArea(mDatabind.include.textBankName, mDatabind.include.textBankNameTitle, mDatabind.include.textBankArea)
             }
             R.id.llOtherBankBranch -> {
                 selectBankBranch(
-                    mDatabind.include.textBankName, mDatabind.include.an, mDatabind.include.textBankArea, mDatabind.include.al,
+                    mDatabind.include.textBankName, mDatabind.include.textBankNameTitle, mDatabind.include.textBankArea, mDatabind.include.textBankLocationTitle,
                     otherBankCode,
                     otherBankCity,
                     otherBankProvince
@@ -617,7 +620,7 @@ class SaasSignedInfoSettlementFragment :
 
                 merchant?.apply {
                     val url =
-                        (H5Urls.SETTLE_AUTH_LETTER_URL + "?merchantId=" + merchant.merchantId + "&headMerchantId="
+                        (H5Urls.settleAuthLetterUrl + "?merchantId=" + merchant.merchantId + "&headMerchantId="
                                 + merchant.merchantBaseInfo?.headMerchantId + "&bankCardHolder=" + settlement.bankCardHolder
                                 + "&bankSite=" + settlement.bankSite + "&bankCardAccount=" + settlement.bankCardAccount
                                 + "&merchantName=" + merchant.merchantBaseInfo?.merchantName
@@ -732,7 +735,7 @@ class SaasSignedInfoSettlementFragment :
             R.id.changeSettle -> {
                 //切换结算方式
                 mDatabind.include.apply {
-                    ac.isChecked = false
+                    noChangeSettle.isChecked = false
                     layoutAuthMode.visibility = View.GONE
                     layoutAuthLetter.visibility = View.GONE
                     layoutElectronicContract.visibility = View.VISIBLE
@@ -747,7 +750,7 @@ class SaasSignedInfoSettlementFragment :
             // up; otherwise the !! throws. contractId goes back to the parent's current contract.
             R.id.noChangeSettle -> {
                 mDatabind.include.apply {
-                    q.isChecked = false
+                    changeSettle.isChecked = false
                     layoutAuthMode.visibility = View.VISIBLE
 
                     layoutAuthMode.findViewById<RadioButton>(R.id.auth_type_one).isChecked = false

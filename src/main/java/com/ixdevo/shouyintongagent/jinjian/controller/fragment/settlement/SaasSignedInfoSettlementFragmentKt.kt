@@ -31,26 +31,26 @@ fun SaasSignedInfoSettlementFragment.uploadBankCardPicture() {
     if (settleType == 2) {
         // With image saving enabled, the picker also saves the picture under the "bankcardFront"
         // key and hands the result back so the card image can be shown.
-        if (parentModel.isImageSaveEnabled()) {
+        if (parentModel.isSubStateActive()) {
             showNormalImagePickerWithSave(
-                PermissionScene.REGISTER_SETTLE_BAND_CARD, "bankcardFront", this::uploadCompanyBankSuccess
+                PermissionScene.REGISTER_SETTLE_BAND_CARD, "bankcardFront", this::applyLegalBankCard
             ) { result ->
                 loadBankCardImage(result)
             }
         } else {
             showNormalImagePicker(
-                PermissionScene.REGISTER_SETTLE_BAND_CARD, this::uploadCompanyBankSuccess
+                PermissionScene.REGISTER_SETTLE_BAND_CARD, this::applyLegalBankCard
             )
         }
     } else {
         showSmartImagePicker(
             PermissionScene.REGISTER_SETTLE_BAND_CARD,
             SmartScanType.RECOGNIZE_PHOTO_TYPE_BANK_CARD,
-            applyImageCallback = this::uploadBankSuccess
+            uploadSuccess = this::applyBankCardFront
         ) { result ->
             if (result.isSucceed) {
-                loadBankCardImage(otherBankProvince)
-                mDatabind.bankCardNumberInput.setText(result.bankCard)
+                loadBankCardImage(legalBankCardFront)
+                mDatabind.editBankCardNo.setText(result.bankCard)
                 saveBankCardNumber(result.bankCard)
             } else {
                 ToastHelper.showToast("\u975e\u94f6\u884c\u5361\u6b63\u9762\u7167\u7247\uff0c\u65e0\u6cd5\u8bc6\u522b")
@@ -197,7 +197,7 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardFrontPicture(isLocalPic
         showSmartImagePicker(
             PermissionScene.REGISTER_SETTLE_ID_CARD,
             SmartScanType.RECOGNIZE_PHOTO_TYPE_NON_LEGAL_ID_CARD_FRONT,
-            applyImageCallback = this::uploadOtherIdCardFrontSuccess
+            uploadSuccess = this::applyNonLegIdcardFront
         ) { result ->
             frontImagePath = result.originalPhotoUrl
             if (result.isSucceed) {
@@ -207,16 +207,16 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardFrontPicture(isLocalPic
             }
         }
     } else {
-        if (parentModel.isImageSaveEnabled()) {
+        if (parentModel.isSubStateActive()) {
             showNormalImagePickerWithSave(
                 PermissionScene.REGISTER_SETTLE_ID_CARD, "nonLegIdcardFront",
-                this::uploadOtherIdCardFrontSuccess
+                this::applyNonLegIdcardFront
             ) { result ->
                 loadIdCardFrontImage(result)
             }
         } else {
             showNormalImagePicker(
-                PermissionScene.REGISTER_SETTLE_ID_CARD, this::uploadOtherIdCardFrontSuccess
+                PermissionScene.REGISTER_SETTLE_ID_CARD, this::applyNonLegIdcardFront
             )
         }
     }
@@ -226,14 +226,14 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalBankCardPicture() {
     showSmartImagePicker(
         PermissionScene.REGISTER_SETTLE_BAND_CARD,
         SmartScanType.RECOGNIZE_PHOTO_TYPE_BANK_CARD,
-        applyImageCallback = this::uploadOtherBankSuccess
+        uploadSuccess = this::applyBankSiteInfo
     ) { bean ->
         if (bean.isSucceed) {
             // The number is passed to saveBankCardNumber before the input is filled, which starts
             // the bank-name lookup for a new number.
             updateBankCardImage(bankCardImagePath)
             saveBankCardNumber(bean.bankCard)
-            mDatabind.nonLegalInfoLayout.bankCardNumberInput.setText(bean.bankCard)
+            mDatabind.include.textBankCardNo.setText(bean.bankCard)
         } else {
             ToastHelper.showToast("\u975e\u94f6\u884c\u5361\u6b63\u9762\u7167\u7247\uff0c\u65e0\u6cd5\u8bc6\u522b")
         }
@@ -245,7 +245,7 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardBackPicture(isLocalPict
         showSmartImagePicker(
             PermissionScene.REGISTER_SETTLE_ID_CARD,
             SmartScanType.RECOGNIZE_PHOTO_TYPE_NON_LEGAL_ID_CARD_BACK,
-            applyImageCallback = this::uploadOtherIdCardBackSuccess
+            uploadSuccess = this::applyNonLegIdcardBack
         ) { result ->
             if (result.isSucceed) {
                 fillIdCardValidity(result.idCardStart, result.idCardEnd, confirmImagePath)
@@ -254,34 +254,34 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardBackPicture(isLocalPict
             }
         }
     } else {
-        if (parentModel.isImageSaveEnabled()) {
+        if (parentModel.isSubStateActive()) {
             showNormalImagePickerWithSave(
                 PermissionScene.REGISTER_SETTLE_ID_CARD, "nonLegIdcardBack",
-                this::uploadOtherIdCardBackSuccess
+                this::applyNonLegIdcardBack
             ) { result ->
                 loadIdCardBackImage(result)
             }
         } else {
             showNormalImagePicker(
-                PermissionScene.REGISTER_SETTLE_ID_CARD, this::uploadOtherIdCardBackSuccess
+                PermissionScene.REGISTER_SETTLE_ID_CARD, this::applyNonLegIdcardBack
             )
         }
     }
 }
 
 fun SaasSignedInfoSettlementFragment.uploadConfirmation() {
-    if (parentModel.isImageSaveEnabled()) {
+    if (parentModel.isSubStateActive()) {
         showNormalImagePickerWithSave(
             PermissionScene.REGISTER_SETTLE_CONFIRMATION, "nonLegSettleAuth",
-            this::uploadAuthSuccess
+            this::applyNonLegSettleAuth
         ) { result ->
             this.confirmImagePath = result
             // confirmImagePath is set before the image is loaded.
-            loadBusinessLicenseImage(validityStart)
+            loadBusinessLicenseImage(confirmImagePath)
         }
     } else {
         showNormalImagePicker(
-            PermissionScene.REGISTER_SETTLE_CONFIRMATION, this::uploadAuthSuccess
+            PermissionScene.REGISTER_SETTLE_CONFIRMATION, this::applyNonLegSettleAuth
         )
     }
 }
@@ -292,7 +292,7 @@ fun SaasSignedInfoSettlementFragment.submitData() {
     // settlement is converted to the update map and passed to parentModel.
     lifecycleScope.launch {
         val settlement = buildSettlement()
-        if (validateSettlement(settlement)) {
+        if (verifyData(settlement)) {
             val transformLocalToUpdateHashMap = settlement.transformLocalToUpdateHashMap()
             parentModel.updateSettlementInfo(transformLocalToUpdateHashMap)
         }

@@ -34,17 +34,17 @@ fun SaasSignedInfoSettlementFragment.fillHeaderMerchantData() {
         val picList = ArrayList<PicDetBean>()
         // TextUtils.isEmpty is true for null, so the !! on the next line only runs on a non-empty
         // value.
-        if (!TextUtils.isEmpty(mcDetail.merchantPic?.getBankcardFront())) {
-            picList.add(createPicDetBean("bankcardFront", mcDetail.merchantPic?.getBankcardFront()!!))
+        if (!TextUtils.isEmpty(mcDetail.merchantPic?.bankcardFront)) {
+            picList.add(createPicDetBean("bankcardFront", mcDetail.merchantPic?.bankcardFront!!))
         }
-        if (!TextUtils.isEmpty(mcDetail.merchantPic?.getNonLegIdcardFront())) {
-            picList.add(createPicDetBean("nonLegIdcardFront", mcDetail.merchantPic?.getNonLegIdcardFront()!!))
+        if (!TextUtils.isEmpty(mcDetail.merchantPic?.nonLegIdcardFront)) {
+            picList.add(createPicDetBean("nonLegIdcardFront", mcDetail.merchantPic?.nonLegIdcardFront!!))
         }
-        if (!TextUtils.isEmpty(mcDetail.merchantPic?.getNonLegIdcardBack())) {
-            picList.add(createPicDetBean("nonLegIdcardBack", mcDetail.merchantPic?.getNonLegIdcardBack()!!))
+        if (!TextUtils.isEmpty(mcDetail.merchantPic?.nonLegIdcardBack)) {
+            picList.add(createPicDetBean("nonLegIdcardBack", mcDetail.merchantPic?.nonLegIdcardBack!!))
         }
-        if (!TextUtils.isEmpty(mcDetail.merchantPic?.getNonLegSettleAuth())) {
-            picList.add(createPicDetBean("nonLegSettleAuth", mcDetail.merchantPic?.getNonLegSettleAuth()!!))
+        if (!TextUtils.isEmpty(mcDetail.merchantPic?.nonLegSettleAuth)) {
+            picList.add(createPicDetBean("nonLegSettleAuth", mcDetail.merchantPic?.nonLegSettleAuth!!))
         }
         // isFlag stays false until the save callback runs. An empty list leaves isFlag untouched
         // and makes no save call.
@@ -143,30 +143,30 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
         mDatabind.settleTypeSelector.visibility = View.GONE
     } else {
         mDatabind.settleTypeSelector.visibility = View.VISIBLE
-        mDatabind.settleTypeSelector.initSettleTypes(statusPending, settleMethodList,isEnable) { settleType: Int ->
+        mDatabind.settleTypeSelector.setSettleTypes(statusPending, settleMethodList,isEnable) { newType: Int ->
             run {
 
                 // Picking the already active type is ignored, so entered fields are not reset by a
                 // reselect.
-                if (settleType != settleType.toInt()) {
-                    settleType = settleType
-                    r.c("dev", "当前结算方式 ： $settleType")
+                if (newType != settleType.toInt()) {
+                    settleType = newType
+                    LogUtils.d("dev", "当前结算方式 ： $settleType")
                     updateSettleTypeLayout(settleType.toInt())
                     setBankFieldLabels(merchantType, settleType.toInt())
                     // Branches 0 and 2 cover the two card-account types; else covers 1 and any
                     // other code.
-                    when (settleType) {
+                    when (newType) {
 
                         0 -> {
                             //对私
-                            mDatabind.editCardHolder.setText(otherBankCity)
+                            mDatabind.editCardHolder.setText(legalName)
                             mDatabind.editCardHolder.setTextColor(
                                 resources.getColor(R.color.colorHint)
                             )
                         }
                         2 -> {
                             //对公
-                            mDatabind.editCardHolder.setText(otherBankSiteCode)
+                            mDatabind.editCardHolder.setText(businessLicenseName)
                             mDatabind.editCardHolder.setTextColor(
                                 resources.getColor(R.color.colorHint)
                             )
@@ -174,14 +174,14 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
                         else -> {
                             //非法人结算
 
-                            mDatabind.include.textHolderName.setText(validityEnd)
+                            mDatabind.include.textHolderName.setText(otherCardHolder)
 
                             // An empty frontImagePath gives an upload flag of "1". The same value
                             // is parsed with toInt() just below, so it must hold digits.
-                            uploadFlag = if (TextUtils.isEmpty(frontImagePath)) "1" else frontImagePath
+                            uploadFlag = if (TextUtils.isEmpty(frontImagePath)) "1" else frontImagePath!!
 
                             val idData = CertificateType.getCredentialStr(
-                                frontImagePath.toInt()
+                                uploadFlag.toInt()
                             )
 
                             // The label comes from entry 3 of the array returned for the
@@ -198,9 +198,9 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
                         // After a switch on a submitted or pending record, the stored card images
                         // and branch are cleared so values from the old type are not submitted
                         // under the new one.
-                        otherBankProvince = null
+                        legalBankCardFront = null
                         bankCardImagePath = null
-                        branchName = null
+                        publicBankCardFront = null
                         resetBankCardFrontImage()
                         resetBankCardBackImage()
                     }
@@ -228,9 +228,9 @@ fun SaasSignedInfoSettlementFragment.fillSettlementData(settlement: SaasSettleme
     settleSubType = settlement.merchantType!!
     accountType = settlement.companyChildType!!
     settleType = settlement.settleType!!
-    branchCode = settlement.legalName
-    cardHolder = settlement.businessLicenseName
-    validityStart = settlement.nonLegalName
+    legalName = settlement.legalName
+    businessLicenseName = settlement.businessLicenseName
+    otherCardHolder = settlement.nonLegalName
 
     // Types 0 and 2 share the legal/business branch. Any other value, including 1 or an unknown
     // code, falls to the non-legal branch.
@@ -243,36 +243,36 @@ fun SaasSignedInfoSettlementFragment.fillSettlementData(settlement: SaasSettleme
             if (TextUtils.isEmpty(settlement.bankCardHolder)) {
                 settlement.bankCardHolder = settlement.legalName
             }
-            otherBankProvince = settlement.bankcardFront
+            legalBankCardFront = settlement.bankcardFront
         } else {
             if (TextUtils.isEmpty(settlement.bankCardHolder)) {
                 settlement.bankCardHolder = settlement.businessLicenseName
             }
-            branchName = settlement.bankcardFront
+            publicBankCardFront = settlement.bankcardFront
         }
         mDatabind.imageBankCardFront.setBackgroundResource(R.drawable.ic_merchant_photo_bg_bank_card_front_big)
-        formatBankCardNumber(settlement.bankCode)
-        formatBankCardNumberField(settlement.bankName)
+        bankCode = settlement.bankCode
+        bankName = settlement.bankName
         bankProvince = settlement.bankProvince
-        bankCity = settlement.bankProvinceName
-        bankCardNo = settlement.bankCity
-        bankSiteCode = settlement.bankCityName
-        otherBankCode = settlement.bankSite
-        otherBankName = settlement.unionpayCode
+        bankProvinceName = settlement.bankProvinceName
+        bankCity = settlement.bankCity
+        bankCityName = settlement.bankCityName
+        bankSite = settlement.bankSite
+        bankSiteCode = settlement.unionpayCode
     } else {
         if (TextUtils.isEmpty(settlement.bankCardHolder)) {
             settlement.bankCardHolder = settlement.nonLegalName
         }
         bankCardImagePath = settlement.bankcardFront
-        otherBankSiteCode = settlement.bankCode
-        otherBranchCode = settlement.bankName
-        idCardStart = settlement.bankProvince
-        idCardEnd = settlement.bankProvinceName
-        bankCardNoValue = settlement.bankCity
-        legalIdType = settlement.bankCityName
+        otherBankCode = settlement.bankCode
+        otherBankName = settlement.bankName
+        otherBankProvince = settlement.bankProvince
+        otherBankProvinceName = settlement.bankProvinceName
+        otherBankCity = settlement.bankCity
+        otherBankCityName = settlement.bankCityName
         otherBankSite = settlement.bankSite
-        legalIdNo = settlement.unionpayCode
-        setUploadFlag(if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateType))
+        otherBankSiteCode = settlement.unionpayCode
+        uploadFlag = (if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateType))
             "1"
         else settlement.nonLegalPersonCertificateType!!)
         frontImagePath = settlement.nonLegIdcardFront
@@ -313,9 +313,9 @@ fun SaasSignedInfoSettlementFragment.fillNonLegalPersonInfo(
     idCardNo: String?,
     idCardFrontUrl: String?
 ) {
-    mDatabind.include.textIdCardName.text = name
-    mDatabind.include.textIdCardNo.text = idCardNo
-    validityStart = name
+    mDatabind.include.textIdCardName.setText(name)
+    mDatabind.include.textIdCardNo.setText(idCardNo)
+    otherCardHolder = name
     loadIdCardFrontImage(idCardFrontUrl)
     updateBankCardFrontVisibility(idCardFrontUrl)
 }
@@ -421,7 +421,7 @@ fun SaasSignedInfoSettlementFragment.applySettleType(settlement: SaasSettlement)
     // A null settle type leaves the selector and fields untouched. Codes other than 0, 1 and 2 are
     // selected but fill no fields.
     settlement.settleType?.let { savedType ->
-        mDatabind.settleTypeSelector.selectSettleType(savedType.toInt())
+        mDatabind.settleTypeSelector.setSelectedType(savedType.toInt())
         settleType = settlement.settleType!!
         when (savedType.toInt()) {
             0 -> fillLegalOrBusinessInfo(true, settlement)
@@ -475,7 +475,7 @@ fun SaasSignedInfoSettlementFragment.resetBankCardFrontImage() {
  * its previous value.
  */
 fun SaasSignedInfoSettlementFragment.fillNonLegalSettlement(settlement: SaasSettlement?) {
-    mDatabind.include.textHolderName.text = settlement?.nonLegalName
+    mDatabind.include.textHolderName.setText(settlement?.nonLegalName)
     fillNonLegalPersonInfo(
         settlement?.bankCardHolder,
         settlement?.nonLegalPersonCertificateNo,
@@ -505,23 +505,23 @@ fun SaasSignedInfoSettlementFragment.fillNonLegalSettlement(settlement: SaasSett
 
     updateBankCardImage(settlement?.bankcardFront)
     bankCardImagePath = settlement?.bankcardFront
-    otherBankSiteCode = settlement?.bankCode
-    otherBranchCode = settlement?.bankName
-    idCardStart = settlement?.bankProvince
-    idCardEnd = settlement?.bankProvinceName
-    bankCardNoValue = settlement?.bankCity
-    legalIdType = settlement?.bankCityName
+    otherBankCode = settlement?.bankCode
+    otherBankName = settlement?.bankName
+    otherBankProvince = settlement?.bankProvince
+    otherBankProvinceName = settlement?.bankProvinceName
+    otherBankCity = settlement?.bankCity
+    otherBankCityName = settlement?.bankCityName
     otherBankSite = settlement?.bankSite
-    legalIdNo = settlement?.unionpayCode
+    otherBankSiteCode = settlement?.unionpayCode
     confirmImagePath = settlement?.nonLegSettleAuth
     // A null or empty certificate type gives an upload flag of "1".
-    setUploadFlag(
+    uploadFlag = (
         if (TextUtils.isEmpty(settlement?.nonLegalPersonCertificateType)) "1"
         else settlement?.nonLegalPersonCertificateType!!
     )
 
-    mDatabind.include.textBankCardNo.text = settlement?.bankCardAccount
-    mDatabind.include.textHolderName.text = settlement?.bankCardHolder
+    mDatabind.include.textBankCardNo.setText(settlement?.bankCardAccount)
+    mDatabind.include.textHolderName.setText(settlement?.bankCardHolder)
     mDatabind.include.textBankName.text = settlement?.bankName
     mDatabind.include.textBankArea.text = StringUtils2.concat(
         settlement?.bankProvinceName,
@@ -565,7 +565,7 @@ fun SaasSignedInfoSettlementFragment.resetBankCardBackImage() {
 }
 
 private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlement: SaasSettlement) {
-    mDatabind.include.textHolderName.text = settlement.nonLegalName
+    mDatabind.include.textHolderName.setText(settlement.nonLegalName)
     fillNonLegalPersonInfo(
         settlement.bankCardHolder,
         settlement.nonLegalPersonCertificateNo,
@@ -587,8 +587,8 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
 
     updateBankCardImage(settlement.bankcardFront)
 
-    mDatabind.include.textBankCardNo.text = settlement.bankCardAccount
-    mDatabind.include.textHolderName.text = settlement.bankCardHolder
+    mDatabind.include.textBankCardNo.setText(settlement.bankCardAccount)
+    mDatabind.include.textHolderName.setText(settlement.bankCardHolder)
     mDatabind.include.textBankName.text = settlement.bankName
     mDatabind.include.textBankArea.text = StringUtils2.concat(
         settlement.bankProvinceName,
@@ -634,7 +634,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
         // The auth mode row appears only when the stored settlement info has a certificate number
         // and the agent is authorized.
         if (parentModel.merchantDetail.value?.settlementInfo
-                ?.getNonLegalPersonCertificateNo() != null && parentModel.isAgentAuthorized()
+                ?.nonLegalPersonCertificateNo != null && parentModel.isAgentAuthorized()
         ) {
             mDatabind.include.layoutAuthMode.visibility = View.VISIBLE
             // -1 is MATCH_PARENT for both width and height.
@@ -715,12 +715,12 @@ fun SaasSignedInfoSettlementFragment.applyNonLegIdcardBack(url: String?) {
 }
 
 fun SaasSignedInfoSettlementFragment.applyBankCardFront(url: String?) {
-    otherBankProvince = url
+    legalBankCardFront = url
     loadBankCardImage(url)
 }
 
 fun SaasSignedInfoSettlementFragment.applyLegalBankCard(url: String?) {
-    branchName = url
+    publicBankCardFront = url
     loadBankCardImage(url)
 }
 

@@ -63,7 +63,7 @@ class StoreRegisterAccountFragment :
         getFragment("syt_agent://app/fragment/selectPolicy")?.apply {
             this as RegisterPolicyProvider
             policyFragment = this
-            childFragmentManager.beginTransaction().add(R.id.layoutPolicies, this).commit()
+            this@StoreRegisterAccountFragment.childFragmentManager.beginTransaction().add(R.id.layoutPolicies, this).commit()
         }
 
         getFragment("syt_agent://app/fragment/dependOn") {
@@ -71,7 +71,7 @@ class StoreRegisterAccountFragment :
         }?.apply {
             this as RegisterStatusCheck
             dependOnFragment = this
-            childFragmentManager.beginTransaction().add(R.id.layoutDependOn, this).commit()
+            this@StoreRegisterAccountFragment.childFragmentManager.beginTransaction().add(R.id.layoutDependOn, this).commit()
         }
 
         validator = EnableButtonWatcher(

@@ -1,0 +1,112 @@
+package com.ixdevo.shouyintongagent.core;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.find;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.core.achievement.HistoryAchievementActivity;
+import com.ixdevo.shouyintongagent.core.achievement.MerchantPropagandaActivity;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.LocalDate;
+
+/** The salesman home page's entries: the ad banner, the propaganda share and the history performance. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeEntriesTest {
+    private AgentMainActivity main;
+    private Fragment home;
+
+    @Before
+    public void openHome() {
+        SignedInAgent.signIn("13800000002");
+        main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
+        home = ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter()).getItem(0);
+    }
+
+    @After
+    public void end() {
+        SignedInAgent.removeAdded();
+        AppRun.endProcess();
+    }
+
+    private Intent started() {
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null ? next : Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void tappingTheBannersSlideOpensItsPage() {
+        Banner<?, ?> banner = home.getView().findViewById(R.id.banner);
+        waitFor("the home banner", () -> banner.getAdapter() != null && banner.getAdapter().getRealCount() == 1
+                && banner.getAdapter().getData(0) != null);
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor("a slide", () -> slides.getChildCount() > 0);
+        slides.getChildAt(0).performClick();
+        Intent web = started();
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("https://h5.example/activity/merchant_growth.html"));
+    }
+
+    @Test
+    public void thePropagandaPageCopiesTheDownloadLink() {
+        ((com.ixdevo.shouyintongagent.databinding.FragmentSalemanAchievementBinding) DataBindingUtil.getBinding(home.getView())).btnMerchantPropaganda.performClick();
+        Intent open = started();
+        assertEquals(MerchantPropagandaActivity.class.getName(), open.getComponent().getClassName());
+        Activity share = Robolectric.buildActivity(MerchantPropagandaActivity.class, open).setup().get();
+        share.findViewById(R.id.tvShareToClipboard).performClick();
+        ClipboardManager clip = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://pages.example/download_qr_jh_syt.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theHeaderOpensTheYearsHistoryPerformance() throws Exception {
+        SignedInAgent.addMerchant("M39060", "历史店", null, LocalDate.now().minusDays(5));
+        SignedInAgent.addTrade("M39060", LocalDate.now().minusDays(1), 700);
+        Object binding = DataBindingUtil.getBinding(home.getView());
+        java.lang.reflect.Field header = binding.getClass().getDeclaredField("ivHeader");
+        header.setAccessible(true);
+        waitFor("the home page's presenter", () -> {
+            ((View) get(header, binding)).performClick();
+            return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                    || Shadows.shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Intent open = started();
+        assertEquals(HistoryAchievementActivity.class.getName(), open.getComponent().getClassName());
+        Activity history = Robolectric.buildActivity(HistoryAchievementActivity.class, open).setup().get();
+        View page = history.getWindow().getDecorView();
+        // M30005 passed in the year and has no trade; the new store traded yesterday
+        waitFor("the year's counts", () -> find(page, "2") != null && find(page, "1") != null);
+    }
+
+    private static Object get(java.lang.reflect.Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

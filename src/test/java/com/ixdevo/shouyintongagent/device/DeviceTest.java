@@ -1,0 +1,85 @@
+package com.ixdevo.shouyintongagent.device;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.device.bind.BindDeviceActivity;
+import com.ixdevo.shouyintongagent.policy.AgentSession;
+import com.ixdevo.shouyintongagent.support.AppRun;
+import com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.AgentFeatureRoutes;
+
+/** A store's devices: the list with its counts; binding a POS by its SN, which the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceTest {
+
+    @After
+    public void end() {
+        AppRun.endProcess();
+    }
+
+    private static JsonObject device(String no) {
+        for (JsonObject d : AgentFeatureRoutes.current.devices) {
+            if (no.equals(d.get("terminalNo").getAsString())) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** the bind screen as a scanned POS SN opens it, from the store's device list */
+    private static Activity openBind(String sn) {
+        Intent devices = new Intent(RuntimeEnvironment.getApplication(), DeviceListActivity.class).putExtra("merchant_id", "M30001");
+        Activity list = Robolectric.buildActivity(DeviceListActivity.class, devices).setup().get();
+        BindDeviceActivity.Launcher.startWithCodes(list, "M30001", CashDeviceType.CASHING_POS, sn, null, null, null);
+        return Robolectric.buildActivity(BindDeviceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void bindingAPosKeepsItWithTheStoreAndListsIt() throws Exception {
+        AgentSession.signIn();
+        Activity bind = openBind("POS20260001");
+        ((CustomUniversalNewLayout) bind.findViewById(R.id.culDeviceName)).getEditView().setText("后厨POS");
+        waitFor("the store", () -> "便利蜂小卖部".contentEquals(((CustomUniversalNewLayout) bind.findViewById(R.id.culShop)).getEditText()));
+        bind.findViewById(R.id.tvConfirm).performClick();
+
+        waitFor("the POS bound", () -> device("POS20260001") != null);
+        assertEquals("M30001", device("POS20260001").get("merchantId").getAsString());
+        assertEquals("后厨POS", device("POS20260001").get("terminalName").getAsString());
+        // back to the store's devices, which count it
+        Intent next = shadowOf(bind).getNextStartedActivity();
+        assertEquals(DeviceListActivity.class.getName(), next.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(DeviceListActivity.class, next).setup().get();
+        long pos = AgentFeatureRoutes.current.devices.stream().filter(d -> d.get("merchantId").getAsString().equals("M30001")
+                && d.get("terminalType").getAsInt() == 2).count();
+        waitFor("the POS count", () -> ((TextView) list.findViewById(R.id.tv_cashing_pos_count)).getText().toString().contains(String.valueOf(pos)));
+    }
+
+    @Test
+    public void aDeviceBoundAlreadyIsRefused() throws Exception {
+        AgentSession.signIn();
+        Activity bind = openBind("POS00000001");
+        ((CustomUniversalNewLayout) bind.findViewById(R.id.culDeviceName)).getEditView().setText("二号POS");
+        waitFor("the store", () -> "便利蜂小卖部".contentEquals(((CustomUniversalNewLayout) bind.findViewById(R.id.culShop)).getEditText()));
+        bind.findViewById(R.id.tvConfirm).performClick();
+        waitFor("the refusal", () -> "该设备已被绑定".equals(AgentSession.lastToast()));
+        assertNotNull(device("POS00000001"));
+        assertEquals("收银POS", device("POS00000001").get("terminalName").getAsString());
+    }
+}
