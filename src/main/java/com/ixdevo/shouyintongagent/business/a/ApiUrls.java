@@ -10,7 +10,7 @@ public class ApiUrls extends EnvConfig {
     /**
      * This initializer has no trailing slash, while every switch branch adds one.
      */
-    public static String apiBaseUrl = "https://openapi.example/api/app";
+    public static String apiBaseUrl = "https://openapi.example/api/app/";
     
     public static String qrDownloadUrl = "https://pages.example/download_qr_jh_syt.html";
     

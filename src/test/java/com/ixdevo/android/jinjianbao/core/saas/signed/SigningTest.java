@@ -1,0 +1,397 @@
+package com.ixdevo.android.jinjianbao.core.saas.signed;
+
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import android.Manifest;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.register.info.StoreRegisterInfoFragment;
+import com.ixdevo.shouyintongagent.databinding.PartialStoreRegisterPhotoBinding;
+import com.ixdevo.shouyintongagent.databinding.StoreFragmentRegisterInfoBinding;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.shadows.ShadowActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.account.SaasSignedAccountFragment;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.AliPayCertificationActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.WeChatCertificationActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.OtherRateActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.SpecialRateActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.SwipeRateActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.limit.MerchantLimitActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.limit.ScanLimitActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.settle.ConfirmationTemplateActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.settle.PhotoPreviewActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.device.DeviceDetailActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.device.ReceiptDeviceEntity;
+import com.ixdevo.android.jinjianbao.core.signed.feerate.FeeRateFragment;
+import com.ixdevo.android.jinjianbao.core.union.activity.reject.UnionActivityRejectActivity;
+import com.ixdevo.shouyintongagent.databinding.ActivityOtherRateBinding;
+import com.ixdevo.shouyintongagent.databinding.ActivitySpecialRateBinding;
+import com.ixdevo.shouyintongagent.databinding.ActivitySwipeRateBinding;
+import com.ixdevo.shouyintongagent.jinjian.bean.MerchantDetailBase;
+import android.os.Bundle;
+import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.code.CodesActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.groupcompany.brand.CompanyBrandBuildFragment;
+import com.ixdevo.android.jinjianbao.core.saas.signed.query.SaasSignedQueryFragment;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.scan.BindCodeManualActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.stores.StoresListActivity;
+import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.databinding.BindCodeFragmentManualBinding;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.MerchantRateActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.ScanRateActivity;
+import com.ixdevo.shouyintongagent.databinding.ActivityMerchantRateBinding;
+import com.ixdevo.shouyintongagent.databinding.ActivityScanRateBinding;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.math.BigDecimal;
+
+import stubserver.Backend;
+import stubserver.JinjianRoutes;
+import stubserver.SigningRoutes;
+import stubserver.StubServer;
+
+/**
+ * Merchant signing against the server stand-in: merchant lists, stores, rates, devices and QR
+ * codes, group-company brands and the expiring-ID reminder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SigningTest {
+
+    private Backend server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = StubServer.get().backend;
+        Backend.Agent agent = server.agent("13800000001");
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("session_id_2", server.openSession(agent), true);
+        userInfo.put("agent_id", agent.agentId, true);
+    }
+
+    @After
+    public void end() {
+        AppRun.endProcess();
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** types into the first text field inside the view */
+    private static boolean type(View view, String text) {
+        if (view instanceof EditText) {
+            ((EditText) view).setText(text);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (type(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static <T extends Activity> Intent next(Activity from, Class<T> type) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void rateOverviewShowsTheServersRatesAndTheScanRateIsSaved() throws Exception {
+        MerchantRateActivity overview = open(MerchantRateActivity.class, new Intent()
+                .putExtra("merchant_id", "M30001").putExtra("merchant_type", "2").putExtra("editable", true));
+        waitFor("the merchant's rates", () -> AppRun.find(overview.getWindow().getDecorView(), "0.38%") != null);
+
+        // the scan-rate entry opens the editor with the loaded rates
+        ActivityMerchantRateBinding rates = binding(overview);
+        rates.rateExtraView6.performClick();
+        ScanRateActivity editor = open(ScanRateActivity.class, next(overview, ScanRateActivity.class));
+        ActivityScanRateBinding binding = binding(editor);
+
+        // a rate typed below the merchant's minimum or above 1% is brought back into range
+        type(binding.weChatRate.rateLayout, "0.10");
+        assertEquals(0, new BigDecimal("0.25").compareTo(binding.weChatRate.rateLayout.getValue()));
+        type(binding.weChatRate.rateLayout, "1.50");
+        assertEquals(0, BigDecimal.ONE.compareTo(binding.weChatRate.rateLayout.getValue()));
+
+        type(binding.weChatRate.rateLayout, "0.45");
+        binding.tvSave.performClick();
+        waitFor("the saved rate", editor::isFinishing);
+        assertEquals(45, SigningRoutes.current.rateOf("M30001").getAsJsonObject("wx").getAsJsonObject("t1").get("rate").getAsInt());
+    }
+
+    @Test
+    public void merchantListShowsTheMerchantsOfTheChosenStatus() {
+        AgentMainActivity main = open(AgentMainActivity.class, new Intent());
+        main.startFragment(SaasSignedQueryFragment.newInstance("2", -1));
+        String rejected = main.getString(R.string.merchant_format_name, "阳光水果店", "M30003");
+        waitFor("the rejected merchants", () -> AppRun.find(main.getWindow().getDecorView(), rejected) != null);
+        assertNull(AppRun.find(main.getWindow().getDecorView(), main.getString(R.string.merchant_format_name, "老街面馆", "M30002")));
+    }
+
+    @Test
+    public void storesOfAHeadMerchantAreListed() {
+        SigningRoutes.current.headOf.put("M30004", "M30001");
+        StoresListActivity stores = open(StoresListActivity.class, new Intent().putExtra("merchant_id", "M30001"));
+        waitFor("the branch store", () -> AppRun.find(stores.getWindow().getDecorView(), "街角咖啡") != null);
+        assertNotNull(AppRun.find(stores.getWindow().getDecorView(), "便利蜂小卖部"));
+    }
+
+    @Test
+    public void deviceIsBoundBySnAndAnEmptySnIsRefused() {
+        BindCodeManualActivity bind = open(BindCodeManualActivity.class, new Intent()
+                .putExtra("merchant_id", "M30001").putExtra("bind_type", 1));
+        BindCodeFragmentManualBinding form = DataBindingUtil.findBinding(bind.findViewById(R.id.editTextInput));
+        int before = server.received.size();
+        form.btnSave.performClick();
+        assertEquals(before, server.received.size());
+
+        form.editTextInput.setText("SN88000002");
+        form.btnSave.performClick();
+        waitFor("the bound device", bind::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(bind).getResultCode());
+        assertTrue(SigningRoutes.current.devices.get("M30001").stream().anyMatch(d -> d.get("sn").getAsString().equals("SN88000002")));
+    }
+
+    @Test
+    public void merchantQrCodesAreCounted() {
+        CodesActivity codes = open(CodesActivity.class, new Intent().putExtra("merchantID", "M30001"));
+        waitFor("the bound QR code", () -> AppRun.find(codes.getWindow().getDecorView(), "聚合收款码：QR0000001") != null);
+    }
+
+    @Test
+    public void groupCompanyBrandIsDeleted() {
+        AgentMainActivity main = open(AgentMainActivity.class, new Intent());
+        CompanyBrandBuildFragment brands = new CompanyBrandBuildFragment();
+        Bundle args = new Bundle();
+        args.putString("merchant_id", "M30001");
+        brands.setArguments(args);
+        main.startFragment(brands);
+        waitFor("the company's brand", () -> AppRun.find(main.getWindow().getDecorView(), "便利蜂") != null);
+        AppRun.find(main.getWindow().getDecorView(), "删除").performClick();
+        waitFor("the brand deleted", () -> SigningRoutes.current.brands.isEmpty());
+    }
+
+    /** clicks the first policy of the embedded policy list once the server's policies are in */
+    private static void pickPolicy(View page) {
+        waitFor("the policies", () -> {
+            View radio = firstRadio(page);
+            if (radio != null) {
+                radio.performClick();
+            }
+            return radio != null;
+        });
+    }
+
+    private static View firstRadio(View view) {
+        if (view instanceof android.widget.RadioButton) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View radio = firstRadio(((ViewGroup) view).getChildAt(i));
+            if (radio != null) {
+                return radio;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void merchantAccountIsCreatedWithTheSmsCode() {
+        AgentMainActivity main = open(AgentMainActivity.class, new Intent());
+        main.startFragment(SaasSignedAccountFragment.newInstance());
+        View page = main.getWindow().getDecorView();
+        waitFor("the account form", () -> page.findViewById(R.id.edit_account_name) != null);
+        ((EditText) page.findViewById(R.id.edit_account_name)).setText("xinkehu2026");
+        ((EditText) page.findViewById(R.id.edit_mobile)).setText("13912345678");
+        page.findViewById(R.id.btn_send_sms).performClick();
+        waitFor("the SMS code", () -> SigningRoutes.current.smsCodes.containsKey("13912345678"));
+        ((EditText) page.findViewById(R.id.edit_sms_code)).setText(SigningRoutes.current.smsCodes.get("13912345678"));
+        pickPolicy(page);
+        page.findViewById(R.id.btn_next).performClick();
+        waitFor("the new merchant", () -> server.merchants.stream().anyMatch(m -> m.name.equals("xinkehu2026")));
+    }
+
+    @Test
+    public void swipeRateIsSavedAndTheChangeShowsAsUnderReview() {
+        MerchantRateActivity overview = open(MerchantRateActivity.class, new Intent()
+                .putExtra("merchant_id", "M30002").putExtra("merchant_type", "2").putExtra("editable", true));
+        waitFor("the merchant's rates", () -> AppRun.find(overview.getWindow().getDecorView(), "0.38%") != null);
+        ((ActivityMerchantRateBinding) binding(overview)).rateExtraView2.performClick();
+        SwipeRateActivity editor = open(SwipeRateActivity.class, next(overview, SwipeRateActivity.class));
+        ActivitySwipeRateBinding swipe = binding(editor);
+        type(swipe.rateItemFirst.rateLayout, "0.60");
+        swipe.rateText.performClick();
+        waitFor("the saved swipe rate", () -> SigningRoutes.current.rateOf("M30002").getAsJsonObject("card")
+                .getAsJsonObject("t1Credit").get("rate").getAsInt() == 60);
+
+        AgentMainActivity main = open(AgentMainActivity.class, new Intent());
+        FeeRateFragment feeRate = new FeeRateFragment();
+        Bundle args = new Bundle();
+        args.putString("merchant_id", "M30002");
+        feeRate.setArguments(args);
+        main.startFragment(feeRate);
+        waitFor("the change under review", () -> AppRun.find(main.getWindow().getDecorView(), "费率变更审核中，请耐心等待") != null);
+    }
+
+    @Test
+    public void specialAndOtherRatesAreSaved() {
+        MerchantRateActivity overview = open(MerchantRateActivity.class, new Intent()
+                .putExtra("merchant_id", "M30001").putExtra("merchant_type", "2").putExtra("editable", true));
+        waitFor("the merchant's rates", () -> AppRun.find(overview.getWindow().getDecorView(), "0.38%") != null);
+        ActivityMerchantRateBinding rates = binding(overview);
+        rates.rateExtraView1.performClick();
+        SpecialRateActivity special = open(SpecialRateActivity.class, next(overview, SpecialRateActivity.class));
+        type(((ActivitySpecialRateBinding) binding(special)).collegeRate.rateLayout, "0.35");
+        ((ActivitySpecialRateBinding) binding(special)).saveText.performClick();
+        waitFor("the special WeChat rate", () -> SigningRoutes.current.rateOf("M30001").getAsJsonObject("spRateT1")
+                .getAsJsonObject("wx").get("rate").getAsInt() == 35);
+
+        rates.rateExtraView3.performClick();
+        OtherRateActivity other = open(OtherRateActivity.class, next(overview, OtherRateActivity.class));
+        type(((ActivityOtherRateBinding) binding(other)).wxCollegeCanteen.rateLayout, "0.50");
+        ((ActivityOtherRateBinding) binding(other)).save.performClick();
+        waitFor("the canteen rate", () -> SigningRoutes.current.rateOf("M30001").getAsJsonObject("wxCollageCanteen")
+                .getAsJsonObject("t1").get("rate").getAsInt() == 50);
+    }
+
+    @Test
+    public void merchantLimitOpensTheScanCodeLimits() {
+        MerchantDetailBase.MerchantQuotaBean quota = new Gson().fromJson(
+                "{\"wxAlipayScan\":{\"wxOnceLimit\":500000}}", MerchantDetailBase.MerchantQuotaBean.class);
+        MerchantLimitActivity limits = open(MerchantLimitActivity.class, new Intent().putExtra(MerchantLimitActivity.limitDataKey, quota));
+        limits.findViewById(R.id.rl_code_limit).performClick();
+        Intent scan = next(limits, ScanLimitActivity.class);
+        assertEquals(500000, ((MerchantDetailBase.MerchantQuotaBean) scan.getSerializableExtra(ScanLimitActivity.scanLimitDataKey))
+                .getWxAlipayScan().getWxOnceLimit());
+        open(ScanLimitActivity.class, scan);
+    }
+
+    @Test
+    public void canteenExclusionCodesAreFetchedAndNextReturnsToQuery() {
+        WeChatCertificationActivity wx = open(WeChatCertificationActivity.class, new Intent());
+        AliPayCertificationActivity ali = open(AliPayCertificationActivity.class, new Intent());
+        waitFor("both codes asked", () -> server.received.stream().filter(r -> r.endsWith("exclusionCode")).count() >= 2);
+        wx.findViewById(R.id.tvNext).performClick();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(wx).getResultCode());
+        assertEquals(true, Shadows.shadowOf(wx).getResultIntent().getBooleanExtra("toQuery", false));
+        assertNotNull(ali);
+    }
+
+    @Test
+    public void confirmationLetterGuideShowsTheSampleFullScreen() {
+        ConfirmationTemplateActivity guide = open(ConfirmationTemplateActivity.class, new Intent().putExtra("everAudited", true));
+        assertEquals(View.VISIBLE, guide.findViewById(R.id.llConfirmHandSample).getVisibility());
+        guide.findViewById(R.id.ivContentSample).performClick();
+        Intent preview = next(guide, PhotoPreviewActivity.class);
+        assertEquals(R.drawable.ic_confirm_content_sample, preview.getIntExtra("photoId", -1));
+        open(PhotoPreviewActivity.class, preview);
+    }
+
+    @Test
+    public void deviceIsUnbound() {
+        ReceiptDeviceEntity device = new Gson().fromJson("{\"terminalNo\":\"SN88000001\",\"terminalType\":4}", ReceiptDeviceEntity.class);
+        DeviceDetailActivity detail = open(DeviceDetailActivity.class, new Intent().putExtra("merchant_id", "M30001")
+                .putExtra("device_detail", device).putExtra("is_allow_unbind", device.isSupportUnbind()));
+        detail.findViewById(R.id.btn_unbind).performClick();
+        AppRun.dialogShowing("确定要解绑吗？").findViewById(R.id.btn_dialog_positive).performClick();
+        waitFor("the device unbound", detail::isFinishing);
+        assertTrue(SigningRoutes.current.devices.get("M30001").stream().noneMatch(d -> d.get("sn").getAsString().equals("SN88000001")));
+    }
+
+    @Test
+    public void unionPayActivityRejectionShowsTheReason() {
+        UnionActivityRejectActivity reject = open(UnionActivityRejectActivity.class, new Intent()
+                .putExtra("activity_name", "云闪付优惠").putExtra("reject_reason", "门头照片不清晰"));
+        assertNotNull(AppRun.find(reject.getWindow().getDecorView(), "门头照片不清晰"));
+        reject.findViewById(R.id.btn_apply_again).performClick();
+        assertTrue(reject.isFinishing());
+    }
+    private Backend.Merchant merchant(String id) {
+        return server.merchants.stream().filter(m -> m.merchantId.equals(id)).findFirst().get();
+    }
+
+    /** the store-registration host at a step, as the stores list opens it */
+    private JinJianHostActivity storeHost(int step, String merchantId) {
+        return open(JinJianHostActivity.class, new Intent().putExtra("head_merchant_id", "M30001").putExtra("merchant_id", merchantId)
+                .putExtra("is_child_merchant_incoming", true).putExtra("current_step", step));
+    }
+
+    @Test
+    public void storeIsAuthorisedByTheHeadStoresSms() {
+        JinJianHostActivity host = storeHost(1, null);
+        View page = host.getWindow().getDecorView();
+        waitFor("the authorisation form", () -> page.findViewById(R.id.btn_send_sms) != null);
+        page.findViewById(R.id.btn_send_sms).performClick();
+        waitFor("the head store's SMS", () -> SigningRoutes.current.smsCodes.containsKey("M30001"));
+        ((EditText) page.findViewById(R.id.edit_sms_code)).setText(SigningRoutes.current.smsCodes.get("M30001"));
+        page.findViewById(R.id.btn_next).performClick();
+        waitFor("the store authorised", () -> SigningRoutes.current.authorisedAt.containsKey("M30001"));
+    }
+
+    @Test
+    public void storeSubAccountIsRegisteredUnderTheHeadMerchant() {
+        // the head store's mobile, which the registration waits for
+        JinjianRoutes.current.detail(merchant("M30001")).getAsJsonObject("merchantBaseInfo").addProperty("mobile", "13800138000");
+        JinJianHostActivity host = storeHost(2, null);
+        View page = host.getWindow().getDecorView();
+        waitFor("the account form", () -> page.findViewById(R.id.edit_confirm_password) != null);
+        ((EditText) page.findViewById(R.id.edit_account)).setText("13700001111");
+        ((EditText) page.findViewById(R.id.edit_password)).setText("Abc12345");
+        ((EditText) page.findViewById(R.id.edit_confirm_password)).setText("mendian2026");
+        pickPolicy(page);
+        waitFor("the head store's mobile", () -> {
+            page.findViewById(R.id.button_register).performClick();
+            return server.merchants.stream().anyMatch(m -> m.name.equals("mendian2026"));
+        });
+        String store = server.merchants.stream().filter(m -> m.name.equals("mendian2026")).findFirst().get().merchantId;
+        assertEquals("M30001", SigningRoutes.current.headOf.get(store));
+    }
+    private static StoreRegisterInfoFragment infoForm(JinJianHostActivity host) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StoreRegisterInfoFragment && f.getView() != null) {
+                return (StoreRegisterInfoFragment) f;
+            }
+        }
+        return null;
+    }
+}
