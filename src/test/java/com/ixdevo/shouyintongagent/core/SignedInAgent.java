@@ -1,8 +1,5 @@
 package com.ixdevo.shouyintongagent.core;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.ixdevo.shouyintongagent.session.UserInfoCache;
-
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -28,14 +25,13 @@ public final class SignedInAgent {
     }
 
     public static Backend.Agent signIn(String account) {
-        Backend.Agent agent = SERVER.agent(account);
+        Backend.Agent agent;
+        try {
+            agent = com.ixdevo.shouyintongagent.support.AppRun.signIn(account);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         agentId = agent.agentId;
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", SERVER.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
-        UserInfoCache.getInstance().setAgentRole(agent.role);
-        UserInfoCache.getInstance().setLevel(agent.level);
         return agent;
     }
 

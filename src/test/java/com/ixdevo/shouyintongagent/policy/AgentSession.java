@@ -1,8 +1,5 @@
 package com.ixdevo.shouyintongagent.policy;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.ixdevo.shouyintongagent.session.UserInfoCache;
-
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -12,15 +9,7 @@ public final class AgentSession {
     }
 
     public static Backend.Agent signIn() throws Exception {
-        Backend server = StubServer.get().backend;
-        Backend.Agent agent = server.agent("13800000001");
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
-        UserInfoCache.getInstance().setAgentRole(agent.role);
-        UserInfoCache.getInstance().setLevel(agent.level);
-        return agent;
+        return com.ixdevo.shouyintongagent.support.AppRun.signIn("13800000001");
     }
 
     /** the text of the last toast, the app's own toast view included */

@@ -17,12 +17,28 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import stubserver.Backend;
+import stubserver.StubServer;
+
 /**
  * Test helpers for a run of the app against the server stand-in: replies come back on other
  * threads, so the main looper is run until what is awaited shows.
  */
 public final class AppRun {
     private AppRun() {
+    }
+
+    /** the seeded agent with this account signed in, as a password login leaves the app */
+    public static Backend.Agent signIn(String account) throws Exception {
+        Backend server = StubServer.get().backend;
+        Backend.Agent agent = server.agent(account);
+        SPUtils userInfo = SPUtils.getInstance("UserInfo");
+        userInfo.put("user_login_account_2", agent.account, true);
+        userInfo.put("session_id_2", server.openSession(agent), true);
+        userInfo.put("agent_id", agent.agentId, true);
+        UserInfoCache.getInstance().setAgentRole(agent.role);
+        UserInfoCache.getInstance().setLevel(agent.level);
+        return agent;
     }
 
     /**
