@@ -47,6 +47,8 @@ public final class AppRun {
      */
     public static void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
+        // the crash guard chains each start's handler onto the last one, whose test has ended
+        Thread.setDefaultUncaughtExceptionHandler(null);
         try {
             Field prefs = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             prefs.setAccessible(true);
