@@ -120,9 +120,6 @@ public final class AgentFeatureRoutes {
         merchantPolicy.put("M30001", "P001");
         merchantPolicy.put("M30002", "P001");
         merchantPolicy.put("M30005", "P101");
-        for (Backend.Salesman s : b.salesmen) {
-            salesmanInfo.put(s.salesmanId, info(s.salesmanId.toLowerCase() + "acct", "Sales2026", "", 1, "2026-01-05 09:00:00"));
-        }
         devices.add(device("M30001", "QR0001", "前台码牌", 0, "C001"));
         devices.add(device("M30001", "SP0001", "收银台云音箱", 1, "C001"));
         devices.add(device("M30001", "POS00000001", "收银POS", 2, "C002"));
@@ -290,9 +287,10 @@ public final class AgentFeatureRoutes {
 
     // ---- salesmen ----
 
-    private static JsonObject info(String account, String password, String remark, int state, String createTime) {
-        return obj("account", account, "password", Backend.hex(Backend.md5(password)), "remark", remark, "state", state,
-                "createTime", createTime, "leaveTime", "");
+    /** what the server keeps of a salesman beside Backend.Salesman; a seeded one (the seed comes after this class) gets defaults */
+    public JsonObject infoOf(String salesmanId) {
+        return salesmanInfo.computeIfAbsent(salesmanId, id -> obj("account", id.toLowerCase() + "acct", "password", Backend.hex(Backend.md5("Sales2026")),
+                "remark", "", "state", 1, "createTime", "2026-01-05 09:00:00", "leaveTime", ""));
     }
 
     private Backend.Salesman salesmanOf(Backend.Agent agent, String id) {
@@ -305,7 +303,7 @@ public final class AgentFeatureRoutes {
     }
 
     private JsonObject salesmanRow(Backend.Salesman s) {
-        JsonObject i = salesmanInfo.get(s.salesmanId);
+        JsonObject i = infoOf(s.salesmanId);
         return obj("fbdId", s.salesmanId, "fbdAccount", str(i, "account"), "fbdName", s.name, "fbdPhone", s.phone,
                 "fagentParentId", s.agentId, "createTime", str(i, "createTime"), "fremark", str(i, "remark"),
                 "fbdState", i.get("state").getAsInt(), "leaveTime", str(i, "leaveTime"));
@@ -332,8 +330,8 @@ public final class AgentFeatureRoutes {
         if (!phone.matches("1\\d{10}")) {
             return "手机号格式不正确";
         }
-        for (Map.Entry<String, JsonObject> e : salesmanInfo.entrySet()) {
-            if (!e.getKey().equals(exceptId) && account.equals(str(e.getValue(), "account"))) {
+        for (Backend.Salesman s : b.salesmen) {
+            if (!s.salesmanId.equals(exceptId) && account.equals(str(infoOf(s.salesmanId), "account"))) {
                 return "账号已存在";
             }
         }
@@ -354,16 +352,20 @@ public final class AgentFeatureRoutes {
         if (error != null) {
             return Backend.reply(1, error, null);
         }
+        hire(agent.agentId, account, password, r.param("remark") == null ? "" : r.param("remark"), name, phone);
+        return Backend.reply(0, "添加成功", null);
+    }
+
+    /** a new salesman of the agent, on the job from now (tests call it too) */
+    public Backend.Salesman hire(String agentId, String account, String password, String remark, String name, String phone) {
         Backend.Salesman s = new Backend.Salesman();
         s.salesmanId = newId("S3");
-        s.agentId = agent.agentId;
+        s.agentId = agentId;
         s.name = name;
         s.phone = phone;
-        JsonObject i = obj("account", account, "password", password, "remark", r.param("remark") == null ? "" : r.param("remark"),
-                "state", 1, "createTime", now(), "leaveTime", "");
-        salesmanInfo.put(s.salesmanId, i);
+        salesmanInfo.put(s.salesmanId, obj("account", account, "password", password, "remark", remark, "state", 1, "createTime", now(), "leaveTime", ""));
         b.salesmen.add(s);
-        return Backend.reply(0, "添加成功", null);
+        return s;
     }
 
     private Backend.Response salesmanDetail(Backend.Request r, Backend.Agent agent) {
@@ -385,7 +387,7 @@ public final class AgentFeatureRoutes {
         if (error != null) {
             return Backend.reply(1, error, null);
         }
-        JsonObject i = salesmanInfo.get(s.salesmanId);
+        JsonObject i = infoOf(s.salesmanId);
         i.addProperty("account", r.param("bdAccount"));
         i.addProperty("remark", r.param("remark") == null ? "" : r.param("remark"));
         s.name = r.param("bdName");
@@ -401,7 +403,7 @@ public final class AgentFeatureRoutes {
         if (!encrypted(r.param("newPwd"))) {
             return Backend.reply(1, "密码格式不正确", null);
         }
-        salesmanInfo.get(s.salesmanId).addProperty("password", r.param("newPwd"));
+        infoOf(s.salesmanId).addProperty("password", r.param("newPwd"));
         return Backend.reply(0, "修改成功", null);
     }
 
@@ -412,7 +414,7 @@ public final class AgentFeatureRoutes {
         if (s == null || (state != 1 && state != 2)) {
             return Backend.reply(1, "参数错误", null);
         }
-        JsonObject i = salesmanInfo.get(s.salesmanId);
+        JsonObject i = infoOf(s.salesmanId);
         if (i.get("state").getAsInt() == 2) {
             return Backend.reply(1, "离职业务员不能修改状态", null);
         }

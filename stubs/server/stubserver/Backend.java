@@ -156,6 +156,7 @@ public final class Backend {
         new SigningRoutes(this);
         new PosProfitRoutes(this);
         new FaceRoutes(this);
+        new MaintenanceSubsidyRoutes(this);
     }
 
     /** adds an endpoint: key is "METHOD /path" */
@@ -422,28 +423,27 @@ public final class Backend {
         return reply(0, "", data);
     }
 
-    /** merchants added (passed) in the range, and those that traded in it */
+    /** one row per day of startDate..endDate, newest first; churned that day: its last trade was 30 days before */
     private Response performanceReport(Request r, Agent agent) {
-        String start = String.valueOf(r.param("startDate")).substring(0, 10);
-        String end = String.valueOf(r.param("endDate")).substring(0, 10);
-        int added = 0, active = 0;
-        for (Merchant m : merchantsOf(agent)) {
-            if (m.passTime != null && m.passTime.compareTo(start) >= 0 && m.passTime.substring(0, 10).compareTo(end) <= 0) {
-                added++;
+        java.time.LocalDate start = java.time.LocalDate.parse(String.valueOf(r.param("startDate")).substring(0, 10));
+        java.time.LocalDate end = java.time.LocalDate.parse(String.valueOf(r.param("endDate")).substring(0, 10));
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (java.time.LocalDate d = end; !d.isBefore(start); d = d.minusDays(1)) {
+            String day = d.toString(), lost = d.minusDays(30).toString();
+            int added = 0, active = 0, churned = 0;
+            for (Merchant m : merchantsOf(agent)) {
+                added += m.passTime != null && m.passTime.startsWith(day) ? 1 : 0;
+                active += tradesOf(m, day, day).isEmpty() ? 0 : 1;
+                churned += !tradesOf(m, lost, lost).isEmpty() && tradesOf(m, d.minusDays(29).toString(), day).isEmpty() ? 1 : 0;
             }
-            if (!tradesOf(m, start, end).isEmpty()) {
-                active++;
-            }
+            JsonObject row = new JsonObject();
+            row.addProperty("date", day);
+            row.addProperty("addMerchantCount", added);
+            row.addProperty("activeMerchantCount", active);
+            row.addProperty("churnMerchantCount", churned);
+            rows.add(row);
         }
-        JsonObject day = new JsonObject();
-        day.addProperty("addMerchantCount", added);
-        day.addProperty("activeMerchantCount", active);
-        day.addProperty("churnMerchantCount", 0);
-        JsonArray list = new JsonArray();
-        list.add(day);
-        JsonObject data = new JsonObject();
-        data.add("list", list);
-        return reply(0, "", data);
+        return reply(0, "", page(rows, intParam(r, "pageNo", 1), intParam(r, "pageSize", 20)));
     }
 
     private Response passedMerchants(Request r, Agent agent) {

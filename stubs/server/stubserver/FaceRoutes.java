@@ -25,6 +25,8 @@ public final class FaceRoutes {
     public final Map<String, String> requests = new ConcurrentHashMap<>();
     /** Aliyun certifications by certifyId (the key the channel query gave): the face picture, Base64 */
     public final Map<String, String> certifications = new ConcurrentHashMap<>();
+    /** Megvii verifications by biz token (the key the channel query gave): the licence-and-config requests' data */
+    public final Map<String, List<JsonObject>> bizTokens = new ConcurrentHashMap<>();
     /** liveness results reported by the app: channel, requestId, channelRespCode, channelResult, picUrl, merchantId */
     public final List<JsonObject> results = new CopyOnWriteArrayList<>();
     /** face photos uploaded: merchant_id, photo_name, ext, data */
@@ -40,6 +42,9 @@ public final class FaceRoutes {
             if ("ALIYUN".equals(channel)) {
                 key = UUID.randomUUID().toString().replace("-", "");
                 certifications.put(key, java.util.Base64.getEncoder().encodeToString(("face:" + key).getBytes()));
+            } else if ("FACEPLUS".equals(channel)) {
+                key = UUID.randomUUID().toString().replace("-", "");
+                bizTokens.put(key, new CopyOnWriteArrayList<>());
             }
             requests.put(requestId, channel);
             JsonObject data = new JsonObject();
@@ -72,6 +77,28 @@ public final class FaceRoutes {
         b.route("GET /api/util/aliyun/picture", r -> {
             String picture = certifications.get(String.valueOf(r.param("certifyId")));
             return picture == null ? Backend.Response.text(404, "no picture") : Backend.Response.text(200, picture);
+        });
+        // Megvii's prepare step: the licence (when the app asks for one) and the liveness config of a biz token
+        b.route("POST /faceid/v3/sdk/internal/get_license_and_config", r -> {
+            List<JsonObject> asked = bizTokens.get(String.valueOf(r.param("biz_token")));
+            JsonObject o = new JsonObject();
+            if (asked == null || r.param("data") == null) {
+                o.addProperty("error", asked == null ? "INVALID_BIZ_TOKEN" : "MISSING_ARGUMENTS: data");
+                Backend.Response response = Backend.Response.json(o);
+                response.status = 400;
+                return response;
+            }
+            JsonObject data = com.google.gson.JsonParser.parseString(r.param("data")).getAsJsonObject();
+            asked.add(data);
+            if (data.has("need_license") && data.get("need_license").getAsInt() == 1) {
+                long expires = System.currentTimeMillis() + 365L * 24 * 3600 * 1000;
+                o.addProperty("license", expires + ":" + data.get("license_context").getAsString());
+            }
+            JsonObject config = new JsonObject();
+            config.addProperty("liveness_type", 1);
+            config.addProperty("encrypt_liveness_video_key", UUID.randomUUID().toString().replace("-", ""));
+            o.add("liveness_config", config);
+            return Backend.Response.json(o);
         });
         b.route("GET /api/util/tencentSign", r -> withSession(b, r, () -> {
             JsonObject o = Backend.replyObject(0, "");

@@ -41,8 +41,8 @@ final class HomeRoutes {
         this.b = b;
         teams.add(new Team("T1", "先锋队", "A10001", "310100", "上海市", "S20001"));
         teams.add(new Team("T2", "猛虎队", "A10001", "310100", "上海市", "S20002"));
-        machines.add(new String[]{"SN00010001", "POS", "M30001", "2026-12-01"});
-        machines.add(new String[]{"SN00050001", "云音箱", "M30005", "2026-11-21"});
+        machines.add(new String[]{"SN00010001", "招财宝", "M30001", "2026-12-01"});
+        machines.add(new String[]{"SN00050001", "云喇叭", "M30005", "2026-11-21"});
         // order lookup
         b.route("GET /manager/merchant/getTransactionInfo", r -> b.withAgent(r, this::orderInfo));
         // stores
@@ -644,24 +644,24 @@ final class HomeRoutes {
         List<JsonObject> rows = new ArrayList<>();
         if (per.equals("merchant")) {
             for (Backend.Merchant m : passedOf(agent)) {
-                rows.add(reportRow(m.merchantId, m.name, salesmanName(m.salesmanId), java.util.Collections.singletonList(m), start, end));
+                rows.add(reportRow(m.merchantId, m.name, salesmanName(m.salesmanId), agent, java.util.Collections.singletonList(m), start, end));
             }
         } else if (per.equals("salesman")) {
             for (Backend.Salesman s : b.salesmen) {
                 if (s.agentId.equals(agent.agentId)) {
-                    rows.add(reportRow(s.salesmanId, s.name, s.name, merchantsOfSalesmen(agent, java.util.Collections.singletonList(s.salesmanId)), start, end));
+                    rows.add(reportRow(s.salesmanId, s.name, s.name, agent, merchantsOfSalesmen(agent, java.util.Collections.singletonList(s.salesmanId)), start, end));
                 }
             }
         } else {
             for (Backend.Agent sub : b.agents) {
                 if (agent.agentId.equals(sub.parentId)) {
-                    rows.add(reportRow(sub.agentId, sub.name, sub.applicant, passedOf(sub), start, end));
+                    rows.add(reportRow(sub.agentId, sub.name, sub.applicant, sub, passedOf(sub), start, end));
                 }
             }
         }
         // sortField 1 amount, 2 count, 3 new shops, 4 active shops; sortOrder 1 ascending, 2 descending
-        String field = Backend.intParam(r, "sortField", 1) == 2 ? "transactionCount" : Backend.intParam(r, "sortField", 1) == 3 ? "newShopCount"
-                : Backend.intParam(r, "sortField", 1) == 4 ? "activeShopCount" : "transactionAmount";
+        String field = Backend.intParam(r, "sortField", 1) == 2 ? "transNum" : Backend.intParam(r, "sortField", 1) == 3 ? "addShop"
+                : Backend.intParam(r, "sortField", 1) == 4 ? "activeShop" : "transAmount";
         Comparator<JsonObject> c = Comparator.comparingLong(o -> o.get(field).getAsLong());
         rows.sort(Backend.intParam(r, "sortOrder", 2) == 1 ? c : c.reversed());
         return Backend.reply(0, "", dataList(rows, r));
@@ -680,8 +680,8 @@ final class HomeRoutes {
                 last = t.date.compareTo(last) > 0 ? t.date : last;
             }
             JsonObject row = new JsonObject();
-            row.addProperty("id", m.merchantId);
-            row.addProperty("name", m.name);
+            row.addProperty("merchantId", m.merchantId);
+            row.addProperty("merchantName", m.name);
             row.addProperty("keeperName", salesmanName(m.salesmanId));
             row.addProperty("agentName", agent.name);
             row.addProperty("scanOrder", String.valueOf(trades.size()));
@@ -697,18 +697,24 @@ final class HomeRoutes {
         return Backend.reply(0, "", dataList(rows, r));
     }
 
-    JsonObject reportRow(String id, String name, String keeper, List<Backend.Merchant> ms, String start, String end) {
+    /** a row as the app's DataDetailBean reads it; direct: the row's own agent (a sub-agent's row: the sub-agent) */
+    JsonObject reportRow(String id, String name, String keeper, Backend.Agent direct, List<Backend.Merchant> ms, String start, String end) {
         long[] t = totals(ms, start, end);
         JsonObject row = new JsonObject();
-        row.addProperty("id", id);
-        row.addProperty("name", name);
+        row.addProperty("bdId", id);
+        row.addProperty("bdName", name);
         row.addProperty("keeperName", keeper);
-        row.addProperty("transactionCount", String.valueOf(t[0]));
-        row.addProperty("transactionAmount", String.valueOf(t[1]));
+        row.addProperty("agentId", direct.agentId);
+        row.addProperty("agentName", direct.name);
+        row.addProperty("transNum", String.valueOf(t[0]));
+        row.addProperty("transAmount", String.valueOf(t[1]));
         row.addProperty("averageAmount", String.valueOf(t[0] == 0 ? 0 : t[1] / t[0]));
-        row.addProperty("newShopCount", String.valueOf(passedIn(ms, start, end)));
-        row.addProperty("activeShopCount", String.valueOf(t[2]));
-        row.addProperty("totalShopCount", String.valueOf(ms.size()));
+        row.addProperty("incomeAmount", String.valueOf(t[1]));
+        row.addProperty("avgPayAmountByMerchant", String.valueOf(t[2] == 0 ? 0 : t[1] / t[2]));
+        row.addProperty("refundOrderCount", "0");
+        row.addProperty("addShop", String.valueOf(passedIn(ms, start, end)));
+        row.addProperty("activeShop", String.valueOf(t[2]));
+        row.addProperty("totalShop", String.valueOf(ms.size()));
         row.addProperty("activeRate", ms.isEmpty() ? 0 : (int) (t[2] * 100 / ms.size()));
         row.addProperty("transMerchantNum", String.valueOf(t[2]));
         return row;

@@ -99,8 +99,18 @@ public final class JinjianRoutes {
             }
             JsonObject settlement = detail(m).getAsJsonObject("settlementInfo");
             for (Map.Entry<String, JsonElement> e : req.json().entrySet()) {
-                if (!e.getKey().equals("merchantId")) {
+                if (e.getKey().equals("bankcardFront")) {
+                    detail(m).getAsJsonObject("merchantPic").add(e.getKey(), e.getValue());
+                } else if (!e.getKey().equals("merchantId")) {
                     settlement.add(e.getKey(), e.getValue());
+                }
+            }
+            // the app sends the bank's province and city as codes; the names are the server's
+            for (String level : new String[]{"bankProvince", "bankCity"}) {
+                for (String[] area : areas) {
+                    if (settlement.has(level) && !settlement.get(level).isJsonNull() && area[0].equals(settlement.get(level).getAsString())) {
+                        settlement.addProperty(level + "Name", area[1]);
+                    }
                 }
             }
             return Backend.reply(0, "", null);
@@ -292,6 +302,11 @@ public final class JinjianRoutes {
         base.addProperty("merchantName", m.name);
         base.addProperty("shopType", m.shopType);
         base.addProperty("status", status(m.status));
+        // the mobile the merchant's account was registered with (kept by the signing routes)
+        JsonObject account = SigningRoutes.current == null ? null : SigningRoutes.current.stores.get(m.merchantId);
+        if (account != null && account.has("mobile")) {
+            base.add("mobile", account.get("mobile"));
+        }
         if (!base.has("settleState")) {
             base.addProperty("settleState", 1);
         }

@@ -298,6 +298,7 @@ public final class SigningRoutes {
         b.merchants.add(m);
         JsonObject store = new JsonObject();
         store.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        store.addProperty("mobile", mobile);
         stores.put(m.merchantId, store);
         if (shopType == 0) {
             headOf.put(m.merchantId, head);

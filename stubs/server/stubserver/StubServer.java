@@ -44,10 +44,19 @@ public final class StubServer implements AutoCloseable {
         this.backend = backend;
     }
 
-    /** The server of this JVM, started on first use (TLS by Conscrypt inside the Robolectric JVM). */
+    /**
+     * The server of this JVM, started on first use (TLS by Conscrypt inside the Robolectric JVM).
+     * Each Robolectric sandbox loads its own copy of this class while the ports are the JVM's, so
+     * the copy in use takes them over from the server another copy started, with fresh state.
+     */
     public static synchronized StubServer get() throws Exception {
-        if (running == null) {
+        Object holder = System.getProperties().get(StubServer.class.getName());
+        if (running == null || holder != running) {
+            if (holder instanceof AutoCloseable) {
+                ((AutoCloseable) holder).close();
+            }
             running = start(443, 80, true);
+            System.getProperties().put(StubServer.class.getName(), running);
         }
         return running;
     }

@@ -195,8 +195,21 @@ public class SupportFragmentDelegate {
     /** Pops back to the entry start() recorded for targetFragmentClass (that entry too if includeTargetFragment). */
     public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment) {
         FragmentManager fm = fragment.getParentFragmentManager();
-        if (!fm.isStateSaved()) {
-            fm.popBackStack(targetFragmentClass.getName(), includeTargetFragment ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
+        if (fm.isStateSaved()) {
+            return;
+        }
+        // one entry at a time from the top, so each fragment hands its result to the one below
+        // before that one goes
+        String target = targetFragmentClass.getName();
+        for (int i = fm.getBackStackEntryCount() - 1; i >= 0; i--) {
+            String name = fm.getBackStackEntryAt(i).getName();
+            if (target.equals(name) && !includeTargetFragment) {
+                return;
+            }
+            fm.popBackStackImmediate();
+            if (target.equals(name)) {
+                return;
+            }
         }
     }
 

@@ -5,10 +5,13 @@ public class WbFaceError {
     public static final String WBFaceErrorDomainParams = "WBFaceErrorDomainParams";
     public static final String WBFaceErrorDomainNativeProcess = "WBFaceErrorDomainNativeProcess";
 
-    private final String domain;
-    private final String code;
-    private final String desc;
-    private final String reason;
+    private String domain;
+    private String code;
+    private String desc;
+    private String reason;
+
+    public WbFaceError() {
+    }
 
     public WbFaceError(String domain, String code, String desc, String reason) {
         this.domain = domain;
@@ -31,5 +34,21 @@ public class WbFaceError {
 
     public String getReason() {
         return reason;
+    }
+
+    public void setDomain(String domain) {
+        this.domain = domain;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
     }
 }

@@ -10,6 +10,9 @@ public class WbFaceVerifyResult {
     private String orderNo;
     private WbFaceError error;
 
+    public WbFaceVerifyResult() {
+    }
+
     public WbFaceVerifyResult(boolean success, String sign, String liveRate, String similarity,
                               String userImageString, String orderNo, WbFaceError error) {
         this.success = success;
@@ -47,5 +50,33 @@ public class WbFaceVerifyResult {
 
     public WbFaceError getError() {
         return error;
+    }
+
+    public void setIsSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public void setLiveRate(String liveRate) {
+        this.liveRate = liveRate;
+    }
+
+    public void setSimilarity(String similarity) {
+        this.similarity = similarity;
+    }
+
+    public void setUserImageString(String userImageString) {
+        this.userImageString = userImageString;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
+    }
+
+    public void setError(WbFaceError error) {
+        this.error = error;
     }
 }

@@ -26,6 +26,13 @@ public class WbCloudFaceVerifySdk {
 
     private InputData inputData;
     private WbCloudFaceVeirfyResultListener resultListener;
+    // the state of the running check, kept by its face screens
+    private String activityTypes;
+    private String lipString;
+    private String picPath;
+    private String videoPath;
+    private boolean finishedVerify;
+    private boolean reset;
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
@@ -61,6 +68,114 @@ public class WbCloudFaceVerifySdk {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /** the listener of the running verify, left in place */
+    public WbCloudFaceVeirfyResultListener getWbFaceVerifyResultListener() {
+        return resultListener;
+    }
+
+    public String getOrderNo() {
+        return inputData == null ? null : inputData.orderNo;
+    }
+
+    public boolean isHasUserInfo() {
+        return inputData != null && inputData.openApiUserId != null;
+    }
+
+    /** the check compares with no photo of the caller's */
+    public String getCompareType() {
+        return "none";
+    }
+
+    public String getSrcPhotoType() {
+        return null;
+    }
+
+    public String getSrcPhotoString() {
+        return null;
+    }
+
+    public boolean isEncrypt() {
+        return false;
+    }
+
+    public boolean isDesensitizationMode() {
+        return false;
+    }
+
+    public String getColorMode() {
+        return "white";
+    }
+
+    public boolean isPlayVoice() {
+        return true;
+    }
+
+    /** the SDK's result pages are not shown: the result goes to the listener */
+    public boolean isShowSuccessPage() {
+        return false;
+    }
+
+    public boolean isShowFailPage() {
+        return false;
+    }
+
+    public boolean isCheckVideo() {
+        return true;
+    }
+
+    public boolean isUploadVideo() {
+        return true;
+    }
+
+    /** the face model is taken from the assets */
+    public String getYtModelLoc() {
+        return null;
+    }
+
+    public boolean getCamSwitch() {
+        return false;
+    }
+
+    public String getActivityTypes() {
+        return activityTypes;
+    }
+
+    public void setActivityTypes(String activityTypes) {
+        this.activityTypes = activityTypes;
+    }
+
+    public String getLipString() {
+        return lipString;
+    }
+
+    public void setLipString(String lipString) {
+        this.lipString = lipString;
+    }
+
+    public String getPicPath() {
+        return picPath;
+    }
+
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
+    }
+
+    public String getVideoPath() {
+        return videoPath;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    public void setIsFinishedVerify(boolean finishedVerify) {
+        this.finishedVerify = finishedVerify;
+    }
+
+    public void setReset(boolean reset) {
+        this.reset = reset;
     }
 
     public InputData getInputData() {

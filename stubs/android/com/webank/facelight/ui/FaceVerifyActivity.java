@@ -22,6 +22,11 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import java.io.ByteArrayOutputStream;
 
 public class FaceVerifyActivity extends Activity {
+    /** the SDK's pages of the face screen */
+    public enum Page {
+        FaceResultFragment
+    }
+
     /** The outcome of the next face check (the person in front of the camera). */
     public static boolean nextPass = true;
 
@@ -46,6 +51,15 @@ public class FaceVerifyActivity extends Activity {
     public void onBackPressed() {
         finishWith(new WbFaceVerifyResult(false, sign(), null, null, null, orderNo(),
                 new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess, "41000", "user cancel", "用户取消")));
+    }
+
+    /** the result page: the screen ends with the outcome its face screen put in the arguments */
+    public void showPage(Page page, Bundle arguments) {
+        boolean success = arguments.getBoolean("FACE_UPLOAD_VERIFY_SUCCESS");
+        WbFaceError error = success ? null : new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess,
+                arguments.getString("faceCode"), arguments.getString("faceMsg"), arguments.getString("faceMsg"));
+        finishWith(new WbFaceVerifyResult(success, arguments.getString("sign"), arguments.getString("liveRate"),
+                arguments.getString("similiraty"), null, orderNo(), error));
     }
 
     private String sign() {

@@ -14,6 +14,10 @@ public class WeReq {
         return path;
     }
 
+    public enum ErrType {
+        NETWORK, SERVER
+    }
+
     public interface WeCallback<T> {
         void onStart(WeReq req);
 

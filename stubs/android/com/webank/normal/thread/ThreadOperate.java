@@ -14,4 +14,8 @@ public class ThreadOperate {
             MAIN.post(runnable);
         }
     }
+
+    public static void runOnUiThreadDelay(Runnable runnable, long delayMillis) {
+        MAIN.postDelayed(runnable, delayMillis);
+    }
 }

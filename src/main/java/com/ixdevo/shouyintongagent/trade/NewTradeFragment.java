@@ -164,7 +164,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
 
     private void onNewStoreRangeChecked(RadioGroup group, int checkedId) {
         YkAutoTrackHelper.trackRadioGroup(group, checkedId);
-        ((NewTradeContract.NewTradePresenter) presenter).loadNewStoreStats(getNewStoreDateType());
+        ((NewTradeContract.NewTradePresenter) presenter).loadStoreStats(getNewStoreDateType());
     }
 
     private void onStoreRangeChecked(RadioGroup group, int checkedId) {
@@ -177,7 +177,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
         } else {
             ((NewTradeFragmentBinding) binding).layoutStoreList.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundItem));
         }
-        ((NewTradeContract.NewTradePresenter) presenter).loadStoreStats(getStoreDateType());
+        ((NewTradeContract.NewTradePresenter) presenter).loadNewStoreStats(getStoreDateType());
     }
 
     private void onTradeRangeChecked(RadioGroup group, int checkedId) {
@@ -187,19 +187,19 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
 
     private void onNewStoreTodayClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        // Opens the new-store list with the range from rgNewStoreRange, the same as the other two
-        // new-store clicks.
-        openStoreList(getNewStoreDateType());
+        // rgNewStoreRange holds the last-period trade ranges (rb_trade_yesterday/last_week/
+        // last_month), so its three cells open the trade list of that range.
+        openTradeEntry(getNewStoreDateType());
     }
 
     private void onNewStoreMonthClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        openStoreList(getNewStoreDateType());
+        openTradeEntry(getNewStoreDateType());
     }
 
     private void onNewStoreRangeClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        openStoreList(getNewStoreDateType());
+        openTradeEntry(getNewStoreDateType());
     }
 
     private void onTradeMonthClick(View view) {

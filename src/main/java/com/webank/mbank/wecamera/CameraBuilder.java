@@ -143,6 +143,13 @@ public class CameraBuilder {
         return this;
     }
 
+    public CameraBuilder setFlashModes(Selector<String> modes) {
+        if (modes != null) {
+            this.flashModes = modes;
+        }
+        return this;
+    }
+
     public CameraBuilder setFocusModes(Selector<String> modes) {
         if (modes != null) {
             this.focusModes = modes;

@@ -8,6 +8,7 @@ import com.webank.mbank.wecamera.matrix.SessionCallback;
 import com.webank.mbank.wecamera.device.CameraStateListener;
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 import com.webank.mbank.wecamera.video.CameraSession;
+import com.webank.mbank.wecamera.video.RecordStopper;
 
 /**
  * 相机切换器，用于切换前后摄像头
@@ -130,6 +131,14 @@ public class CameraSwitcher {
         boolean isPreviewing = cameraSession != null && cameraSession.isRunning();
         AppMethodBeat.o(88346);
         return isPreviewing;
+    }
+
+    public boolean isRecording(){
+        return cameraSession != null && cameraSession.isRecording();
+    }
+
+    public RecordStopper stopRecord(){
+        return cameraSession == null ? null : cameraSession.stopRecord();
     }
 
     public void release(){

@@ -26,6 +26,7 @@ import com.ixdevo.sensetime.processor.ActionResultHandler;
 import com.ixdevo.sensetime.tool.YkSdkConfig;
 import com.ixdevo.shouyintongagent.facerecognition.MerchantInputFaceInfoActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
+import com.megvii.meglive_sdk.detect.fmp.FmpLivenessActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -48,6 +50,8 @@ import stubserver.StubServer;
  * reported to the caller and to the server, and the dialog closes.
  */
 @RunWith(RobolectricTestRunner.class)
+// Megvii's native libraries load as on a device (Robolectric makes System.loadLibrary a no-op in instrumented classes)
+@Config(instrumentedPackages = "com.megvii.action.fmp.liveness.lib.core")
 public class DispatchFragmentTest {
     private FaceRoutes face;
     private Backend.Agent agent;
@@ -113,10 +117,13 @@ public class DispatchFragmentTest {
         assertReported("SENSETIME", "1");
         waitFor("the face photos", () -> face.photos.size() == photos + 3);
         assertEquals(agent.agentId, face.photos.get(photos).get("merchant_id").getAsString());
-        // Megvii has no way to answer: the check fails and the dialog closes
+        // Megvii: the SDK takes its licence and config for the channel's token from the server, then detects
         resp = check("FACEPLUS");
-        assertEquals(-1, resp.getCode());
+        assertEquals(0, resp.getCode());
         assertEquals(4, resp.getTargetChannel());
+        assertEquals(1, face.bizTokens.get(resp.getFacePlusToken()).size());
+        assertNotNull(resp.getFacePlusImageData());
+        assertReported("FACEPLUS", "1000");
         // the in-house check's native library is missing here: Tencent takes over
         resp = check("LESHUA");
         assertEquals(0, resp.getCode());
@@ -172,7 +179,12 @@ public class DispatchFragmentTest {
         results.clear();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         start(host);
-        if (!"FACEPLUS".equals(channel)) {
+        if ("FACEPLUS".equals(channel)) {
+            // Megvii's detect screen starts from the application
+            waitFor("Megvii's screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Robolectric.buildActivity(FmpLivenessActivity.class, next).setup();
+        } else {
             runVendorScreen(host);
         }
         waitFor(channel + "'s result", () -> !results.isEmpty());
@@ -225,5 +237,6 @@ public class DispatchFragmentTest {
 
     private static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true);
     }
 }

@@ -2,12 +2,18 @@ package com.ixdevo.shouyintongagent.area;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.dialog.area.AreaSelectDialog;
+import com.ixdevo.shouyintongagent.dialog.area.AreaSelected;
 import com.ixdevo.shouyintongagent.policy.AgentSession;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -17,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The area picker: the server's provinces, then the cities of the one picked. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The area pickers: the server's provinces, then the cities of the one picked; a choice reaches the caller once. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaTest {
 
@@ -34,5 +43,32 @@ public class AreaTest {
         waitFor("the provinces", () -> find(list, "浙江省") != null && find(list, "上海市") != null);
         list.getChildAt(0).performClick();
         waitFor("the cities", () -> find(list, "杭州市") != null && find(list, "宁波市") != null);
+    }
+
+    @Test
+    public void aChoiceInTheAreaDialogReachesTheCallerOnce() throws Exception {
+        AgentSession.signIn();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<AreaSelected> chosen = new ArrayList<>();
+        AreaSelectDialog dialog = AreaSelectDialog.Factory.newInstance().setCallBack(chosen::add);
+        dialog.show(screen.getSupportFragmentManager(), "AreaSelectDialog");
+        for (String name : new String[]{"广东省", "深圳市", "南山区"}) {
+            waitFor("the area " + name, () -> {
+                RecyclerView list = dialog.getView() == null ? null : dialog.getView().findViewById(R.id.recycler_view);
+                if (list == null) {
+                    return false;
+                }
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+                TextView row = find(list, name);
+                if (row != null) {
+                    list.findContainingItemView(row).performClick();
+                }
+                return row != null;
+            });
+        }
+        waitFor("the dialog closed", () -> !dialog.isAdded());
+        assertEquals(1, chosen.size());
+        assertEquals("广东省深圳市南山区", chosen.get(0).getFullAddress());
     }
 }

@@ -3,11 +3,20 @@ package com.ixdevo.shouyintongagent.bankfeesubsidy;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.bankfeesubsidy.agentmonthlydetail.AgentMonthlyDetailActivity;
+import com.ixdevo.shouyintongagent.bankfeesubsidy.merchantrealtimedetail.MerchantRealtimeDetailActivity;
 import com.ixdevo.shouyintongagent.policy.AgentSession;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -19,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Bank fee subsidy: the merchants' real-time quotas from the server, searched by activity name. */
+/** Bank fee subsidy: the merchants' real-time quotas from the server, searched by activity name; a row's details. */
 @RunWith(RobolectricTestRunner.class)
 public class BankFeeSubsidyTest {
 
@@ -47,5 +56,42 @@ public class BankFeeSubsidyTest {
         int atTab = StubServer.get().backend.received.size();
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tlReturn)).getTabAt(1).select();
         waitFor("the monthly returns", () -> AgentSession.asked(atTab, "/manager/activity/listMerchantSubsidyMonthBack") && screen.getItemCount() == 2);
+    }
+
+    /** the screen the last row's detail link (its last cell) opens */
+    private static Activity openDetail(Activity screen) {
+        RecyclerView table = screen.findViewById(R.id.recycler_view);
+        // the layout places the table below the window: it is given room here
+        waitFor("the detail link", () -> {
+            table.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            table.layout(0, 0, 2000, 1000);
+            return table.findViewHolderForAdapterPosition(table.getAdapter().getItemCount() - 1) != null;
+        });
+        View link = table.findViewHolderForAdapterPosition(table.getAdapter().getItemCount() - 1).itemView;
+        assertEquals("查看详情", ((TextView) link).getText().toString());
+        link.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aRowsDetailLinkOpensItsDetailFromTheServer() throws Exception {
+        AgentSession.signIn();
+        BankFeeSubsidyActivity screen = Robolectric.buildActivity(BankFeeSubsidyActivity.class).setup().get();
+        waitFor("the real-time quotas", () -> screen.getItemCount() == 1);
+        // the quota's uses: 50000 - 32000 fen in two
+        MerchantRealtimeDetailActivity uses = (MerchantRealtimeDetailActivity) openDetail(screen);
+        waitFor("the quota's uses", () -> uses.getItemCount() == 2);
+
+        // the agent's monthly batch: the merchants' returns of its activity and month
+        int before = StubServer.get().backend.received.size();
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tlUser)).getTabAt(1).select();
+        waitFor("the agent's returns", () -> AgentSession.asked(before, "/manager/activity/listAgentSubsidyMonthBack") && screen.getItemCount() == 1);
+        AgentMonthlyDetailActivity batch = (AgentMonthlyDetailActivity) openDetail(screen);
+        waitFor("the batch's merchants", () -> batch.getItemCount() == 1);
     }
 }

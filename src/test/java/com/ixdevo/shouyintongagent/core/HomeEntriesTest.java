@@ -3,6 +3,7 @@ package com.ixdevo.shouyintongagent.core;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,8 +18,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.bean.achievement.PerformanceBean;
 import com.ixdevo.shouyintongagent.core.achievement.HistoryAchievementActivity;
 import com.ixdevo.shouyintongagent.core.achievement.MerchantPropagandaActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /** The salesman home page's entries: the ad banner, the propaganda share and the history performance. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,9 +101,15 @@ public class HomeEntriesTest {
         Intent open = started();
         assertEquals(HistoryAchievementActivity.class.getName(), open.getComponent().getClassName());
         Activity history = Robolectric.buildActivity(HistoryAchievementActivity.class, open).setup().get();
-        View page = history.getWindow().getDecorView();
-        // M30005 passed in the year and has no trade; the new store traded yesterday
-        waitFor("the year's counts", () -> find(page, "2") != null && find(page, "1") != null);
+        // one row a day, newest first: the new store traded yesterday and passed five days ago
+        BaseQuickAdapter<PerformanceBean.ReportInfo, ?> list = (BaseQuickAdapter<PerformanceBean.ReportInfo, ?>)
+                ((RecyclerView) history.findViewById(R.id.rv_history_achievement)).getAdapter();
+        waitFor("the year's first days", () -> list.getData().size() == HistoryAchievementActivity.pageSize);
+        List<PerformanceBean.ReportInfo> days = list.getData();
+        assertEquals(LocalDate.now().minusDays(1).toString(), days.get(0).getDate());
+        assertEquals("1", days.get(0).getActiveMerchantCount());
+        assertEquals("1", days.get(4).getAddMerchantCount());
+        assertNotNull(find(history.getWindow().getDecorView(), days.get(0).getDate()));
     }
 
     private static Object get(java.lang.reflect.Field f, Object o) {

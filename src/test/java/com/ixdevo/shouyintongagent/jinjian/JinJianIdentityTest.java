@@ -69,8 +69,8 @@ public class JinJianIdentityTest {
         assertEquals("广东省深圳市南山区", reopened.getMDatabind().itemRegion.getEditText());
     }
 
-    /** taps the row of the open area picker that shows the name, once the server's list is in */
-    private static void pick(SaasSignedInfoIdentityFragment identity, String name) {
+    /** taps the row of the area picker the fragment opened that shows the name, once the server's list is in */
+    static void pick(Fragment identity, String name) {
         waitFor("the area " + name, () -> {
             Fragment dialog = identity.getChildFragmentManager().findFragmentByTag("AreaSelectDialog");
             RecyclerView list = dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.recycler_view);

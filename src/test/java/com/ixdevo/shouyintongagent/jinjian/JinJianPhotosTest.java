@@ -44,10 +44,6 @@ public class JinJianPhotosTest {
 
     @Test
     public void aTakenPhotoIsUploadedAndSaved() throws Exception {
-        // FileProvider keeps the roots it read in an earlier test, whose files lay in another temp dir
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Backend.Merchant m = merchant("M39021", 1, true, true, false);
         JinJianHostActivity host = openHost(m.merchantId);
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);

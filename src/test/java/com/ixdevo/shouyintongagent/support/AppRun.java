@@ -56,6 +56,10 @@ public final class AppRun {
             Field session = UserInfoCache.class.getDeclaredField("instance");
             session.setAccessible(true);
             session.set(null, null);
+            // the roots FileProvider read lay in this test's temp dir
+            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

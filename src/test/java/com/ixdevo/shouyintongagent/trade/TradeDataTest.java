@@ -6,6 +6,7 @@ import static com.ixdevo.shouyintongagent.core.SignedInAgent.asked;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.trade.churn.ChurnActivity;
 import com.ixdevo.shouyintongagent.trade.churn.QueryOption;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.DataDetailActivity;
+import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.scanorder.ScanOrderDataDetailActivity;
 import com.ixdevo.shouyintongagent.trade.list.ActiviMerchantListActivity;
 import com.ixdevo.date.DateType;
 
@@ -81,7 +83,7 @@ public class TradeDataTest {
     public void theDateTypeSheetTurnsTheReportIntoAMonthsReport() {
         int before = SignedInAgent.SERVER.received.size();
         Activity screen = Robolectric.buildActivity(DataDetailActivity.class).setup().get();
-        waitFor("the sub-agents' report", () -> asked(before, "/manager/v2/data/agentReportOnlyAgentList") == 1);
+        waitFor("the sub-agents' report", () -> find(screen.getWindow().getDecorView(), "城南二级代理") != null);
         TextView type = screen.findViewById(R.id.tv_date);
         assertEquals("日报", type.getText().toString());
 
@@ -92,5 +94,16 @@ public class TradeDataTest {
         assertEquals("月报", type.getText().toString());
         LocalDate today = LocalDate.now();
         assertEquals(today.getYear() + "-" + today.getMonthValue(), ((TextView) screen.findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    @Test
+    public void theScanOrderDetailShowsEachMerchantsOrders() {
+        addMerchant("M39070", "扫码点单店", "S20002", LocalDate.now().minusDays(20));
+        addTrade("M39070", LocalDate.now(), 50);
+        addTrade("M39070", LocalDate.now(), 300);
+        Activity screen = Robolectric.buildActivity(ScanOrderDataDetailActivity.class).setup().get();
+        View page = screen.getWindow().getDecorView();
+        waitFor("the merchant's row", () -> find(page, "扫码点单店") != null);
+        assertNotNull("two orders, one of them valid", find(page, "50.00%"));
     }
 }

@@ -111,6 +111,7 @@ public class TradeReportsTest {
     public void theOlderTradeHomeShowsTodaysTradesAndOpensTheirStores() {
         addMerchant("M39054", "今日新店", "S20001", LocalDate.now().minusDays(30));
         addTrade("M39054", LocalDate.now(), 4200);
+        String yesterday = addMerchant("M39055", "昨日新店", "S20001", LocalDate.now().minusDays(1)).passTime.substring(0, 10);
         com.ixdevo.android.jinjianbao.core.AgentMainActivity main = Robolectric.buildActivity(com.ixdevo.android.jinjianbao.core.AgentMainActivity.class).setup().get();
         NewTradeFragment home = new NewTradeFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -119,6 +120,11 @@ public class TradeReportsTest {
         TextView amount = page.findViewById(R.id.tv_max_valid_store);
         waitFor("today's amount", () -> "42.00".contentEquals(amount.getText()));
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_today_valid_stores)).getText().toString());
+        // the new-store range redraws the new-store count, here yesterday's
+        ((android.widget.RadioGroup) page.findViewById(R.id.rg_store_range)).check(R.id.rb_new_store_yesterday);
+        long added = SignedInAgent.SERVER.merchants.stream().filter(m -> m.agentId.equals("A10001") && "passed".equals(m.status)
+                && m.passTime != null && m.passTime.startsWith(yesterday)).count();
+        assertEquals(String.valueOf(added), ((TextView) page.findViewById(R.id.tv_store_count)).getText().toString());
 
         page.findViewById(R.id.layout_trade_today).performClick();
         Intent list = Shadows.shadowOf(main).getNextStartedActivity();

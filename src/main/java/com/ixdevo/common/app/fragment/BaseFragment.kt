@@ -14,6 +14,7 @@ import kotlinx.coroutines.cancel
 /**
  * Fragment 基类：视图创建后依次调用 [initView] 和 [onViewLoaded]，
  * 第一次可见（onResume）后延迟 [onLazyLoadDelay] 毫秒调用 [onLazyLoad]。
+ * 导航返回时复用的同一视图不再初始化、懒加载，保留用户的输入和选择。
  * 自身也是协程作用域，在 onDestroy 时取消。
  */
 abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), CoroutineScope by MainScope() {
@@ -22,8 +23,11 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), CoroutineScope 
 
     lateinit var mActivity: AppCompatActivity
 
-    // 视图重建后重新懒加载
+    // 新视图创建后懒加载
     private var isFirstLoad = true
+
+    // 已初始化的视图
+    private var loadedView: View? = null
 
     private val lazyHandler = Handler(Looper.getMainLooper())
 
@@ -34,6 +38,8 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), CoroutineScope 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (view === loadedView) return
+        loadedView = view
         isFirstLoad = true
         initView()
         onViewLoaded()
@@ -42,10 +48,11 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId), CoroutineScope 
     override fun onResume() {
         super.onResume()
         if (isFirstLoad) {
-            isFirstLoad = false
+            lazyHandler.removeCallbacksAndMessages(null)
             lazyHandler.postDelayed({
                 // 视图已销毁时不再加载
                 if (view != null) {
+                    isFirstLoad = false
                     onLazyLoad()
                 }
             }, onLazyLoadDelay())

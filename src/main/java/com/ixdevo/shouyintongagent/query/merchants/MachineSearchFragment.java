@@ -17,9 +17,11 @@ import com.ixdevo.shouyintongagent.bean.response.DataBean;
 import com.ixdevo.shouyintongagent.business.net.RequestParams;
 import com.ixdevo.shouyintongagent.databinding.MachineSearchFragmentBinding;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
+import com.ixdevo.shouyintongagent.query.machine.MachineCommonScreenActivity;
 import com.ixdevo.shouyintongagent.query.machine.MachineDetailActivity;
 import com.ixdevo.shouyintongagent.query.machine.MachineFilterConfig;
 import com.ixdevo.shouyintongagent.query.machine.MachineItemBean;
+import com.ixdevo.shouyintongagent.query.machine.MachineQualifiedScreenActivity;
 import com.ixdevo.shouyintongagent.query.machine.MachineSearchResult;
 import com.ixdevo.shouyintongagent.helper.RequestHelper;
 import com.ixdevo.shouyintongagent.service.ResultSubscriber;
@@ -155,11 +157,13 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
         }
         if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
             // Results for 105 and 106 replace the whole filter with the returned one rather than
-            // merging. No request is issued here.
+            // merging, and query the first page with it.
             filterConfig = data.getParcelableExtra("machine_filter_config");
+            requestMachines(false);
         }
         if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
             filterConfig = data.getParcelableExtra("machine_filter_config");
+            requestMachines(false);
         }
     }
 
@@ -219,5 +223,9 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
         this.machineAdapter.setOnLoadMoreListener(this, this.binding.recyclerView);
         this.binding.swipeRefreshLayout.setOnRefreshListener(this);
         binding.btnKnown.setOnClickListener(searchClickListener);
+        binding.getRoot().findViewById(R.id.tv_machine_filter).setOnClickListener(view1 ->
+                startActivityForResult(new Intent(activity, MachineCommonScreenActivity.class), 105));
+        binding.getRoot().findViewById(R.id.tv_machine_qualified).setOnClickListener(view1 ->
+                startActivityForResult(new Intent(activity, MachineQualifiedScreenActivity.class), 106));
     }
 }

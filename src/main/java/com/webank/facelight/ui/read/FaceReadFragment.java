@@ -46,7 +46,7 @@ import com.webank.facelight.Request.Param;
 import com.webank.facelight.config.FaceVerifyConfig;
 import com.webank.facelight.contants.WbFaceError;
 import com.webank.facelight.contants.WbFaceVerifyResult;
-import com.webank.facelight.tools.BlurHelper;
+import com.webank.facelight.tools.BlurUtils;
 import com.webank.facelight.tools.FaceDetector;
 import com.webank.facelight.tools.LivenessTimer;
 import com.webank.facelight.tools.SafeCountDown;
@@ -54,6 +54,7 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.facelight.tools.YuvUtils;
 import com.webank.facelight.ui.FaceVerifyActivity;
 import com.webank.facelight.ui.FaceVerifyStatus;
+import com.webank.facelight.ui.camera.DefaultPreviewSizeSelector;
 import com.webank.facelight.ui.camera.FlashAutoMode;
 import com.webank.facelight.ui.camera.FlashTorchMode;
 import com.webank.facelight.ui.camera.FocusAutoMode;
@@ -74,8 +75,6 @@ import com.webank.mbank.wecamera.config.CameraConfig;
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 import com.webank.mbank.wecamera.config.feature.ScaleType;
 import com.webank.mbank.wecamera.config.selectors.FlashModes;
-import com.webank.mbank.wecamera.config.selectors.FocusModes;
-import com.webank.mbank.wecamera.device.CameraInstance;
 import com.webank.mbank.wecamera.device.CameraStateListener;
 import com.webank.mbank.wecamera.device.DeviceFactoryHolder;
 import com.webank.mbank.wecamera.device.v1.Camera1Device;
@@ -102,7 +101,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStatus.StatusListener, FaceRecordCallback {
+public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStatus.StepHandler, FaceRecordCallback {
 
     private static final int MESSAGE_BIG_NUM_STAY = 100;
     private static final int MESSAGE_BIG_NUM_BEGIN = 200;
@@ -255,33 +254,33 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     }
 
     @Override
-    public RectF getFaceRect(android.graphics.Rect faceRect) {
-        return previewLayout.mapFaceRect(faceRect);
+    public RectF mapRect(android.graphics.Rect faceRect) {
+        return previewLayout.mapRect(faceRect);
     }
 
     @Override
-    public void setHeadBorderRect(RectF rect) {
-        previewLayout.getHeadBorderView().drawFaceRect(rect);
+    public void setBorderRect(RectF rect) {
+        previewLayout.getHeadBorderView().setBorderRect(rect);
     }
 
     /**
      * Does nothing once FINISHED. Otherwise the step moves to UPLOAD.
      */
     private void moveToUpload() {
-        if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.FINISHED)) {
+        if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.d("FaceReadFragment", "On finish Step,No more works!");
             return;
         } else {
-            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.UPLOAD);
+            verifyStatus.setStep(FaceVerifyStatus.Step.UPLOAD);
         }
     }
 
     @Override
-    public void onTipText(String tipText) {
+    public void showTip(String tipText) {
     }
 
     @Override
-    public void onSubTipText(String msg) {
+    public void setPercentText(String msg) {
     }
 
     protected void hideSystemUi() {
@@ -364,7 +363,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
      * upload.
      */
     private void startFaceUpload() {
-        if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.FINISHED)) {
+        if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.d("FaceReadFragment", "On finish Step,No more works!");
             return;
         } else {
@@ -777,7 +776,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             resultBundle.putString("isRetry", retryFlag);
             resultBundle.putString("liveRate", liveRate);
             resultBundle.putString("similiraty", similarity);
-            ((FaceVerifyActivity) getActivity()).switchFragment(FaceVerifyActivity.Page.FaceResultFragment, resultBundle);
+            ((FaceVerifyActivity) getActivity()).showPage(FaceVerifyActivity.Page.FaceResultFragment, resultBundle);
         } else {
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
@@ -817,7 +816,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         WLogger.d("FaceReadFragment", "failToResultPage");
         // The step is set to FINISHED before reporting, so startRecord, moveToUpload and
         // startFaceUpload return early from now on.
-        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
+        verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
 
         FaceAnalytics.trackEvent(getActivity().getApplicationContext(), "num_returnresult", faceCode + "," + faceMsg, null);
         if (verifySdk.isShowFailPage()) {
@@ -834,7 +833,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             resultBundle.putString("liveRate", liveRate);
             resultBundle.putString("similiraty", similarity);
             resultBundle.putString("isRetry", retryFlag);
-            ((FaceVerifyActivity) getActivity()).switchFragment(FaceVerifyActivity.Page.FaceResultFragment, resultBundle);
+            ((FaceVerifyActivity) getActivity()).showPage(FaceVerifyActivity.Page.FaceResultFragment, resultBundle);
         } else {
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
@@ -872,13 +871,13 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // Both flags are set before posting to the UI thread, so callbacks that check isPaused or
         // the step stop at once, even before the dialog appears.
         isPaused = true;
-        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
+        verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
         ThreadOperate.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The dialog is built only once while errorDialog is non-null. Later calls only
                 // show it again, and its buttons keep the title, domain, code and reason of the
-                // call that built it. isFinished() clears the field on the next preview so a later
+                // call that built it. onStartPreview() clears the field on the next preview so a later
                 // error builds a fresh dialog.
                 if (errorDialog == null) {
                     if (getActivity() == null) {
@@ -902,7 +901,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                             // restarts the flow from the preview stage.
                             isTryAgain = true;
                             isPaused = false;
-                            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.PREVIEW);
+                            verifyStatus.setStep(FaceVerifyStatus.Step.PREVIEW);
                         }
 
                         @Override
@@ -1081,7 +1080,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                     WLogger.e("FaceReadFragment", "onPreviewFrame bitmap is null");
                     return;
                 }
-                bitmap = BlurHelper.blur(getActivity().getApplicationContext(), bitmap);
+                bitmap = BlurUtils.blur(getActivity().getApplicationContext(), bitmap);
                 if (bitmap == null) {
                     WLogger.e("FaceReadFragment", "showLastPic blur is null");
                     return;
@@ -1098,7 +1097,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                     WLogger.e("FaceReadFragment", "onPreviewFrame bitmap is null");
                     return;
                 }
-                bitmap = BlurHelper.blur(getActivity().getApplicationContext(), bitmap);
+                bitmap = BlurUtils.blur(getActivity().getApplicationContext(), bitmap);
                 if (bitmap == null) {
                     WLogger.e("FaceReadFragment", "showLastPic blur is null");
                     return;
@@ -1120,7 +1119,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                 m.postScale(-1, 1);
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
 
-                bitmap = BlurHelper.blur(getActivity().getApplicationContext(), bitmap);
+                bitmap = BlurUtils.blur(getActivity().getApplicationContext(), bitmap);
                 if (bitmap == null) {
                     WLogger.e("FaceReadFragment", "showLastPic blur is null");
                     return;
@@ -1139,7 +1138,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                 m.postScale(-1, 1);
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
 
-                bitmap = BlurHelper.blur(getActivity().getApplicationContext(), bitmap);
+                bitmap = BlurUtils.blur(getActivity().getApplicationContext(), bitmap);
                 if (bitmap == null) {
                     WLogger.e("FaceReadFragment", "showLastPic blur is null");
                     return;
@@ -1181,7 +1180,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     private void uploadVideo(String videoPath) {
         // An empty path ends the flow with 41006 and a retry flag of "0".
         if (TextUtils.isEmpty(videoPath)) {
-            WLogger.i("videoPath is empty");
+            WLogger.i("FaceReadFragment", "videoPath is empty");
 
             faceCode = "41006";
             faceMsg = "Media_FILE_IO_FAILED,video is null!";
@@ -1218,9 +1217,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                 public void onSuccess(WeReq weReq, final GetFaceCompareResultAvdMode.GetResultAvdModeResponse baseResponse) {
                     // The result is handled only when the wave animation has finished over 1000
                     // ms, so the result page or callback follows the animation.
-                    previewLayout.getDynamicWave().finish(1000, new DynamicWave.OnFinishListener() {
+                    previewLayout.getWave().start(1000, new DynamicWave.WaveCallback() {
                         @Override
-                        public void onFinish() {
+                        public void onEnd() {
                             if (baseResponse != null) {
                                 GetFaceCompareResultAvdMode.Result result = baseResponse.result;
 
@@ -1283,9 +1282,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
                 @Override
                 public void onFailed(WeReq weReq, int type, final int code, final String msg, IOException e) {
-                    previewLayout.getDynamicWave().finish(1000, new DynamicWave.OnFinishListener() {
+                    previewLayout.getWave().start(1000, new DynamicWave.WaveCallback() {
                         @Override
-                        public void onFinish() {
+                        public void onEnd() {
                             WLogger.w("FaceReadFragment", "upload failed！" + msg);
                             // Network failures become 51100 in the CompareNetwork domain, with the
                             // transport code and message in faceMsg.
@@ -1321,9 +1320,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
                 @Override
                 public void onSuccess(WeReq weReq, final GetFaceCompareResultAvdMode.GetResultAvdModeResponse baseResponse) {
-                    previewLayout.getDynamicWave().finish(1000, new DynamicWave.OnFinishListener() {
+                    previewLayout.getWave().start(1000, new DynamicWave.WaveCallback() {
                         @Override
-                        public void onFinish() {
+                        public void onEnd() {
                             if (baseResponse != null) {
                                 GetFaceCompareResultAvdMode.Result result = baseResponse.result;
 
@@ -1379,9 +1378,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
                 @Override
                 public void onFailed(WeReq weReq, int type, final int code, final String msg, IOException e) {
-                    previewLayout.getDynamicWave().finish(1000, new DynamicWave.OnFinishListener() {
+                    previewLayout.getWave().start(1000, new DynamicWave.WaveCallback() {
                         @Override
-                        public void onFinish() {
+                        public void onEnd() {
                             WLogger.w("FaceReadFragment", "upload failed！" + msg);
                             faceCode = "51100";
                             faceMsg = "code=" + code + ",msg=" + msg;
@@ -1440,16 +1439,16 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     private void initPreviewViews() {
         previewLayout = findViewById(R.id.avd_previewLayout);
         if (FaceVerifyConfig.getInstance().displayInfoInUI()) {
-            (previewLayout.getHeadBorderView()).setShowInfo(true);
+            (previewLayout.getHeadBorderView()).setDebugInfo(true);
         }
         headBorderView = previewLayout.getHeadBorderView();
-        headBorderView.setMaskColor(Color.parseColor("#ffffff"));
+        headBorderView.setBorderStrokeColor(Color.parseColor("#ffffff"));
         // A 4:3 ratio, matching the 640x480 preview size set below.
         previewLayout.setAspectRatio(1.3333333333333333);
         tipView = findViewById(R.id.avd_tipHeight);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tipView.getLayoutParams();
         int left = tipView.getLeft();
-        int top = HeadBorderView.getBorderRect(getActivity()).top;
+        int top = HeadBorderView.computeBorderRect(getActivity()).top;
         WLogger.d("test", "origin top=" + top);
         // The tip sits 11% above the head border. Example: a top of 400 gives a distance of 44 and
         // a final top of 356.
@@ -1464,7 +1463,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
         String colorMode = verifySdk.getColorMode();
         if (colorMode.equals("white")) {
-            previewLayout.getHeadBorderView().setBackgroundMaskColor(Color.parseColor("#ffffff"));
+            previewLayout.getHeadBorderView().setBorderBackgroundColor(Color.parseColor("#ffffff"));
 
             // mutate() gives this drawable its own state, so the tint does not reach other users
             // of the same image.
@@ -1473,7 +1472,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             backImage.setImageDrawable(drawable);
         }
 
-        headBorderView.setMaskColor(Color.parseColor("#ffffff"));
+        headBorderView.setBorderStrokeColor(Color.parseColor("#ffffff"));
         previewLayout.setPreviewSize(640, 480);
         cameraView = previewLayout.getCameraView();
 
@@ -1485,9 +1484,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // verifyStatus must already exist, because it is created in onCreate and passed to the
         // tracker here.
         faceTracker = new FaceDetector(getActivity().getApplicationContext(), null);
-        faceTracker.setVerifyStatus(verifyStatus);
-        faceTracker.setFaceCallback(this);
-        faceTracker.init();
+        faceTracker.setStatus(verifyStatus);
+        faceTracker.setCallback(this);
+        faceTracker.start();
     }
 
 
@@ -1535,14 +1534,14 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         WLogger.d("FaceReadFragment", "初始化相机配置");
         weCamera = new CameraBuilder(getActivity().getApplicationContext())
                 .setFacing(CameraFacing.FRONT)
-                .setCameraView(cameraView)
-                .setDeviceFactory(DeviceFactoryHolder.getDeviceFactory())
-                .setLogger(cameraErrorLogger)
+                .setPreviewView(cameraView)
+                .setCameraAdapter(DeviceFactoryHolder.getDeviceFactory())
+                .setLogPrinter(cameraErrorLogger)
                 .setErrorListener(errorListener)
                 .setScaleType(ScaleType.CROP_CENTER)
-                .setFlashModeSelector(FlashModes.fallback(new FlashTorchMode(), new FlashAutoMode()))
-                .setFocusModeSelector(FlashModes.fallback(new FocusContinuousMode(), new FocusAutoMode()))
-                .setPreviewSizeSelector(FlashModes.fallback(new ScreenOrientationFeature(getActivity()), FocusModes.continuousPreferred()))
+                .setFlashModes(FlashModes.fallback(new FlashTorchMode(), new FlashAutoMode()))
+                .setFocusModes(FlashModes.fallback(new FocusContinuousMode(), new FocusAutoMode()))
+                .setPreviewSizeSelector(FlashModes.fallback(new ScreenOrientationFeature(getActivity()), new DefaultPreviewSizeSelector()))
                 .setPreviewCallback(previewCallback)
                 .addConfigItem(new PreviewFormatConfigurator() {
 
@@ -1551,7 +1550,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                         parameters.setPreviewFormat(ImageFormat.NV21);
                     }
                 })
-                .setRecordConfig(VideoRecordConfig
+                .setVideoRecordConfig(VideoRecordConfig
                         .create()
                         .setVideoSource(MediaRecorder.VideoSource.DEFAULT)
                         .setAudioSource(MediaRecorder.AudioSource.MIC)
@@ -1570,21 +1569,21 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                         })
                 ).build();
 
-        // CameraSwitcher is used as the recorder. startRecord, stopRecord and isRecording all go
-        // through it.
+        // CameraSwitcher is used as the recorder: startPreview gives the session that records,
+        // and stopRecord and isRecording go through it.
         mediaRecorder = new CameraSwitcher(CameraFacing.FRONT, weCamera);
 
         WLogger.d("FaceReadFragment", "初始化并注册相机适配器");
         cameraListener = new CameraCallback() {
             @Override
-            public void cameraClosed(CameraStateListener state) {
-                super.cameraClosed(state);
+            public void onCameraClosed(CameraStateListener state) {
+                super.onCameraClosed(state);
             }
 
             @Override
-            public void cameraOpened(CameraStateListener state, CameraInstance device, CameraConfig config) {
+            public void onCameraOpened(CameraStateListener state, com.webank.mbank.wecamera.device.CameraDevice device, CameraConfig config) {
 
-                super.cameraOpened(state, device, config);
+                super.onCameraOpened(state, device, config);
                 WLogger.d("FaceReadFragment", "cameraOpened ,previewSize=" + config.getPreviewSize().toString());
                 // The preview size must be stored before frames arrive, because detection and
                 // yuvToBitmap use it.
@@ -1616,22 +1615,22 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         };
 
         WLogger.d("FaceReadFragment", " mWeCamera.registerCameraListener");
-        weCamera.registerCameraListener(cameraListener);
+        weCamera.addCallback(cameraListener);
     }
 
     /**
      * Does nothing once FINISHED, and starts the recorder only if it is not already recording.
      */
     private void startRecord() {
-        if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.FINISHED)) {
+        if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.d("FaceReadFragment", "On finish Step,No more works!");
             return;
         } else {
             if (!mediaRecorder.isRecording()) {
-                mediaRecorder.startRecord().setStartListener(new RecordCallback() {
+                mediaRecorder.startPreview().addRecordCallback(new RecordCallback() {
                     @Override
-                    public void onRecordStart(RecordConfig config) {
-                        if (config.isSuccess()) {
+                    public void onRecordResult(RecordConfig config) {
+                        if (config.isEnabled()) {
                             WLogger.d("jorvik", "启动录制ok");
                         } else {
                             WLogger.e("jorvik", "启动录制失败");
@@ -1641,20 +1640,20 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                             onError(errorState);
                         }
                     }
-                }).setStopListener(new StopListener() {
+                }).addStopListener(new StopListener() {
                     @Override
-                    public void onRecordStop(RecordConfig config) {
+                    public void onStopResult(RecordConfig config) {
 
-                        if (config.isSuccess()) {
+                        if (config.isEnabled()) {
                             WLogger.d("jorvik", "结束录制ok");
                             // The camera is stopped and released after every stop, successful or
                             // not. A failed stop is reported as -20.
-                            weCamera.stopPreview();
-                            weCamera.releaseCamera();
+                            weCamera.close();
+                            weCamera.release();
                         } else {
                             WLogger.e("jorvik", "结束录制失败");
-                            weCamera.stopPreview();
-                            weCamera.releaseCamera();
+                            weCamera.close();
+                            weCamera.release();
                             errorState.setCode(-20);
                             errorState.setMessage("录制失败");
                             onError(errorState);
@@ -1733,7 +1732,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         }
         // FINISHED is set first, so steps still queued return early instead of continuing the
         // flow.
-        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
+        verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
         switch (errorState.getCode()) {
             //录制失败
             case -21:
@@ -1788,13 +1787,13 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 
     private void onPreviewFrame(FrameData frameData) {
-        if (verifyStatus.getCurrentStep() != null) {
-            if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.FINDFACE)) {
+        if (verifyStatus.getStep() != null) {
+            if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.FINDFACE)) {
                 // Face detection runs only during FINDFACE. Frames in other steps are used at most
                 // for the one blurred upload frame.
-                faceTracker.detect(frameData.getData(), previewWidth, previewHeight);
+                faceTracker.detectFrame(frameData.getData(), previewWidth, previewHeight);
             }
-            if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.UPLOAD)) {
+            if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.UPLOAD)) {
                 if (!hasBlurred) {
                     // The blur runs only on API 17 and above. hasBlurred is set either way, so
                     // only the first frame in the UPLOAD step is ever considered.
@@ -1828,7 +1827,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             @Override
             public void run() {
                 previewLayout.setBlurImageView(bm);
-                previewLayout.showBlurImage();
+                previewLayout.showBlurLayer();
             }
         });
     }
@@ -1854,7 +1853,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     }
 
     @Override
-    public void setFaceProgress(final int progress) {
+    public void setBorderColor(final int progress) {
         ThreadOperate.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1868,7 +1867,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
      * state and rebuilds the digit animators.
      */
     @Override
-    public boolean isFinished() {
+    public boolean onStartPreview() {
         WLogger.i("FaceReadFragment", "preview");
         playVoice(R.raw.wbcf_keep_face_in);
         if (isTryAgain) {
@@ -1919,18 +1918,18 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     }
 
     @Override
-    public boolean isRecordStart() {
+    public boolean onActPrepare() {
         return false;
     }
 
 
     @Override
-    public boolean isFinishedState() {
+    public boolean onPrepareUpload() {
         return false;
     }
 
     @Override
-    public boolean onActionDetect() {
+    public boolean onActiveDetect() {
         return false;
     }
 
@@ -1941,7 +1940,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 
     @Override
-    public boolean isFaceDetectDone() {
+    public boolean onFindFace() {
         WLogger.i("FaceReadFragment", "findFace");
         updateHeadBorderColor();
         return false;
@@ -1981,7 +1980,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 
     @Override
-    public boolean upload() {
+    public boolean onUpload() {
         releaseSoundPool();
         WLogger.i("FaceReadFragment", "upload");
         backgroundLayout.setVisibility(View.GONE);
@@ -1991,7 +1990,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         commandText.setTextColor(getColorSafe(R.color.wbcf_white));
         commandText.setVisibility(View.VISIBLE);
         updateHeadBorderColor();
-        previewLayout.getDynamicWave().setVisibility(View.VISIBLE);
+        previewLayout.getWave().setVisibility(View.VISIBLE);
 
         final float top = previewLayout.getHeadBorderRect().top;
         final float bottom = previewLayout.getHeadBorderRect().bottom;
@@ -2001,11 +2000,11 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         float init = height - bottom;
         float end = bottom - top;
         WLogger.d("FaceReadFragment", "top=" + top + ";bottom=" + bottom + ";height=" + height + ";init=" + init + ";end =" + end);
-        previewLayout.getDynamicWave().setInitHeight(init);
-        previewLayout.getDynamicWave().setEndHeight(end);
+        previewLayout.getWave().setInitHeight(init);
+        previewLayout.getWave().setEndHeight(end);
         // The wave runs for 5000 ms at the given speed factor while the file is checked and
         // uploaded.
-        previewLayout.getDynamicWave().start(5000, 0.4f);
+        previewLayout.getWave().start(5000, 0.4f);
 
         // The upload continues from the size check. Out-of-range files end the flow through
         // onCameraFailed(-10).
@@ -2017,7 +2016,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
      * A detection timeout ends the flow with 41007.
      */
     @Override
-    public boolean onDetectTimeout() {
+    public boolean onOutOfTime() {
         verifySdk.setIsFinishedVerify(true);
         if (verifySdk.getWbFaceVerifyResultListener() != null) {
             WbFaceVerifyResult result = new WbFaceVerifyResult();
@@ -2046,7 +2045,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
      * A risk block ends the flow with 41010.
      */
     @Override
-    public boolean onRiskBlocked() {
+    public boolean onRiskControl() {
         verifySdk.setIsFinishedVerify(true);
         if (verifySdk.getWbFaceVerifyResultListener() != null) {
             WbFaceVerifyResult result = new WbFaceVerifyResult();
@@ -2072,7 +2071,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     }
 
     @Override
-    public boolean onStopFinished() {
+    public boolean onFinished() {
         WLogger.i("FaceReadFragment", "finished!");
         releaseSoundPool();
         return false;
@@ -2109,8 +2108,8 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     public void setFragmentView() {
         WLogger.d("FaceReadFragment", "setFragmentView");
         setContentView(R.layout.wbcf_face_read_layout);
-        initBaseViews();
-        setBackClickListener(R.id.wbcf_back_rl);
+        setupWindow();
+        setClickListener(R.id.wbcf_back_rl);
         findViews();
         initViews();
     }
@@ -2123,7 +2122,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         if (v.getId() == R.id.wbcf_back_rl) {
             WLogger.d("FaceReadFragment", "onLeftClick() ");
             // The back button cancels with 41000, and the step is set to FINISHED first.
-            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
+            verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
                 FaceAnalytics.trackEvent(getActivity().getApplicationContext(), "num_facepage_exit_self", "左上角返回", null);
@@ -2193,9 +2192,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         WLogger.i("FaceReadFragment", "onConfigurationChanged");
-        if (weCamera.isStarted()) {
-            weCamera.stop();
-            weCamera.start();
+        if (weCamera.isOpened()) {
+            weCamera.close();
+            weCamera.open();
         }
 
 
@@ -2216,7 +2215,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         FaceAnalytics.trackEvent(getActivity().getApplicationContext(), "num_facepage_enter", null, null);
 
         homeKeyWatcher = new HomeKeyWatcher(getActivity().getApplicationContext());
-        homeKeyWatcher.setKeyListener(new HomeKeyListener(verifySdk, errorDialog, getActivity(), verifyStatus));
+        homeKeyWatcher.setListener(new HomeKeyListener(verifySdk, errorDialog, getActivity(), verifyStatus));
 
         boolean isNdkInit;
         // The model is loaded from the caller's location when one is set, otherwise from assets.
@@ -2232,7 +2231,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // A failed model load ends the flow at once with 41012 and finishes the activity.
         if (!isNdkInit) {
             FaceAnalytics.trackEvent(getActivity().getApplicationContext(), "num_returnresult", "初始化模型失败", null);
-            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
+            verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
                 WbFaceVerifyResult result = new WbFaceVerifyResult();
@@ -2329,12 +2328,12 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // The two-minute timer restarts on every resume.
         timeoutTimer.start(getActivity().getApplicationContext());
 
-        FaceVerifyStatus.Step step = verifyStatus.getCurrentStep();
+        FaceVerifyStatus.Step step = verifyStatus.getStep();
         if (step != null && step.equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.e("FaceReadFragment", "already finished!");
         } else {
             // The flow goes back to PREVIEW unless it already finished.
-            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.PREVIEW);
+            verifyStatus.setStep(FaceVerifyStatus.Step.PREVIEW);
         }
     }
 
@@ -2342,12 +2341,12 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     public void onStart() {
         WLogger.d("FaceReadFragment", "onStart");
         super.onStart();
-        FaceVerifyStatus.Step step = verifyStatus.getCurrentStep();
+        FaceVerifyStatus.Step step = verifyStatus.getStep();
         if (step != null && step.equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.e("FaceReadFragment", "already finished!");
         } else {
             if (weCamera != null) {
-                weCamera.start();
+                weCamera.open();
             }
 
         }
@@ -2360,17 +2359,17 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         clearReadyAnim();
 
         if (weCamera != null) {
-            weCamera.stop();
+            weCamera.close();
 
-            weCamera.unregisterCameraListener(cameraListener);
-            weCamera.stopPreview();
+            weCamera.removeCallback(cameraListener);
+            weCamera.close();
         }
         // After a stop the step stays FINISHED, so onStart and onResume do not restart the camera
         // or the flow.
-        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
-        faceTracker.setStopped(true);
+        verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
+        faceTracker.release(true);
         // Clearing the callback stops the tracker from driving this fragment after it has stopped.
-        faceTracker.setFaceCallback((FaceRecordCallback) null);
+        faceTracker.setCallback((FaceRecordCallback) null);
         releaseSoundPool();
 
     }
@@ -2428,7 +2427,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     /**
      * Home Key Watcher
      */
-    static class HomeKeyListener implements HomeKeyWatcher.KeyListener {
+    static class HomeKeyListener implements HomeKeyWatcher.Listener {
         private WbCloudFaceVerifySdk verifySdk;
         private ErrorDialog errorDialog;
         private Activity activity;
@@ -2445,7 +2444,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         public void onHomePressed() {
             WLogger.e("FaceReadFragment", "onHomePressed");
             FaceAnalytics.trackEvent(activity.getApplicationContext(), "num_facepage_exit_self", "点击home键", null);
-            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
+            verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
                 WbFaceVerifyResult result = new WbFaceVerifyResult();

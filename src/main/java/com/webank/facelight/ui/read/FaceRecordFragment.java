@@ -62,16 +62,15 @@ import com.webank.facelight.wbanalytics.FaceAnalytics;
 import com.webank.mbank.wecamera.CameraBuilder;
 import com.webank.mbank.wecamera.CameraCallback;
 import com.webank.mbank.wecamera.CameraSwitcher;
-import com.webank.mbank.wecamera.WeCamera;
 import com.webank.mbank.wecamera.config.CameraConfig;
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 import com.webank.mbank.wecamera.config.feature.ScaleType;
-import com.webank.mbank.wecamera.config.selector.FocusModeSelectors;
-import com.webank.mbank.wecamera.config.selector.Preference;
+import com.webank.mbank.wecamera.config.selectors.FocusModes;
+import com.webank.mbank.wecamera.config.selectors.FlashModes;
 import com.webank.mbank.wecamera.error.CameraException;
 import com.webank.mbank.wecamera.error.ErrorListener;
-import com.webank.mbank.wecamera.hardware.CameraAdapterFactory;
-import com.webank.mbank.wecamera.hardware.CameraDevice;
+import com.webank.mbank.wecamera.device.DeviceFactoryHolder;
+import com.webank.mbank.wecamera.device.CameraDevice;
 import com.webank.mbank.wecamera.device.CameraStateListener;
 import com.webank.mbank.wecamera.device.v1.Camera1Device;
 import com.webank.mbank.wecamera.device.v1.PreviewFormatConfigurator;
@@ -368,7 +367,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         WLogger.d("FaceRecordFragment", "初始化相机错误回调");
         ErrorListener errorListener = new ErrorListener() {
             @Override
-            public void onError(CameraException exception) {
+            public void onException(CameraException exception) {
                 // Library error codes 1, 11 and 21 map to result -1, and 3 maps to -2. Any other
                 // code is only printed and does not end the flow.
                 switch (exception.code()) {
@@ -391,15 +390,15 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         weCamera = new CameraBuilder(getActivity().getApplicationContext())
                 .setFacing(facing)
                 .setPreviewView(cameraView)
-                .setCameraAdapter(CameraAdapterFactory.create())
+                .setCameraAdapter(DeviceFactoryHolder.getDeviceFactory())
                 .setLogPrinter(weLogger)
                 .setErrorListener(errorListener)
                 .setScaleType(ScaleType.CROP_CENTER)
-                .setPreviewFeatures(Preference.of(new PreviewFeatureSelector(), new DefaultPreviewFeatureSelector()))
-                .setPreviewSizeSelector(Preference.of(new PreviewSizeSelector(), new DefaultPreviewSizeSelector()))
+                .setPreviewFeatures(FlashModes.fallback(new PreviewFeatureSelector(), new DefaultPreviewFeatureSelector()))
+                .setPreviewSizeSelector(FlashModes.fallback(new PreviewSizeSelector(), new DefaultPreviewSizeSelector()))
                 //自动对焦
-                .setFocusModes(Preference.of(
-                        new FocusModeSelector(getActivity()), FocusModeSelectors.fallback()))
+                .setFocusModes(FlashModes.fallback(
+                        new FocusModeSelector(getActivity()), FocusModes.continuousPreferred()))
                 .setPreviewCallback(listener)
                 .addConfigItem(new PreviewFormatConfigurator() {
                     @Override
@@ -465,7 +464,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
             }
         };
         WLogger.d("FaceRecordFragment", " mWeCamera.registerCameraListener");
-        weCamera.registerCameraListener(cameraCallback);
+        weCamera.addCallback(cameraCallback);
     }
 
     private void handlePreviewFrame(FrameData frame) {
@@ -510,14 +509,14 @@ public class FaceRecordFragment extends BaseFaceFragment implements
                         return;
                     }
                     errorDialog = new ErrorDialog(getActivity())
-                            .setTitle(title)
-                            .setMessage(message)
+                            .setTitleText(title)
+                            .setMessageText(message)
                             .setPositiveText(getStringById(R.string.wbcf_try_again))
                             .setNegativeText(getStringById(R.string.wbcf_no_try));
 
-                    errorDialog.setListener(new ErrorDialog.Listener() {
+                    errorDialog.setButtonListener(new ErrorDialog.ButtonListener() {
                         @Override
-                        public void onRetry() {
+                        public void onPositiveClick() {
                             if (null != errorDialog) {
                                 errorDialog.dismiss();
                             }
@@ -529,7 +528,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
                         }
 
                         @Override
-                        public void onExit() {
+                        public void onNegativeClick() {
                             if (null != errorDialog) {
                                 errorDialog.dismiss();
                             }
@@ -1202,7 +1201,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
      * 相机视频源
      */
     private WeCameraView cameraView;
-    private WeCamera weCamera;
+    private com.webank.mbank.wecamera.CameraDevice weCamera;
     private CameraSwitcher cameraSwitcher;
     private CameraCallback cameraCallback;
     /**
@@ -1210,31 +1209,31 @@ public class FaceRecordFragment extends BaseFaceFragment implements
      */
     com.webank.mbank.wecamera.log.CameraLog.LogDelegate weLogger = new com.webank.mbank.wecamera.log.CameraLog.LogDelegate() {
         @Override
-        public void v(String tag, Throwable throwable, String format, Object... args) {
+        public void verbose(String tag, Throwable throwable, String format, Object... args) {
             WLogger.v(tag, String.format(format, args));
             WLogger.v(tag, Log.getStackTraceString(throwable));
         }
 
         @Override
-        public void d(String tag, Throwable throwable, String format, Object... args) {
+        public void debug(String tag, Throwable throwable, String format, Object... args) {
             WLogger.d(tag, String.format(format, args));
             WLogger.d(tag, Log.getStackTraceString(throwable));
         }
 
         @Override
-        public void i(String tag, Throwable throwable, String format, Object... args) {
+        public void info(String tag, Throwable throwable, String format, Object... args) {
             WLogger.i(tag, String.format(format, args));
             WLogger.i(tag, Log.getStackTraceString(throwable));
         }
 
         @Override
-        public void w(String tag, Throwable throwable, String format, Object... args) {
+        public void warn(String tag, Throwable throwable, String format, Object... args) {
             WLogger.w(tag, String.format(format, args));
             WLogger.w(tag, Log.getStackTraceString(throwable));
         }
 
         @Override
-        public void e(String tag, Throwable throwable, String format, Object... args) {
+        public void error(String tag, Throwable throwable, String format, Object... args) {
             WLogger.e(tag, String.format(format, args));
             WLogger.e(tag, Log.getStackTraceString(throwable));
         }
@@ -1444,6 +1443,22 @@ public class FaceRecordFragment extends BaseFaceFragment implements
             soundPool.release();
             soundPool.setOnLoadCompleteListener(null);
             soundPool = null;
+        }
+    }
+
+    /**
+     * Plays a prompt when the caller allows voice: a new pool per prompt, played once loaded.
+     */
+    private void playVoice(int resId) {
+        if (getActivity() == null || !verifySdk.isPlayVoice()) {
+            return;
+        }
+        try {
+            soundPool = new SoundPool(1, 1, 1);
+            soundId = soundPool.load(getActivity().getApplicationContext(), resId, 1);
+            soundPool.setOnLoadCompleteListener(new PlayVoiceOnLoadListener(soundId));
+        } catch (Exception e) {
+            WLogger.e("FaceRecordFragment", "playVoice exception:" + e.toString());
         }
     }
 
@@ -1932,9 +1947,9 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         super.onConfigurationChanged(newConfig);
         WLogger.i("FaceRecordFragment", "onConfigurationChanged");
         // A configuration change restarts a running camera so the preview is set up again.
-        if (weCamera.isStarted()) {
-            weCamera.stop();
-            weCamera.start();
+        if (weCamera.isOpened()) {
+            weCamera.close();
+            weCamera.open();
         }
     }
 
@@ -2055,7 +2070,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         }
 
         if (weCamera != null) {
-            weCamera.start();
+            weCamera.open();
         }
     }
 
@@ -2066,8 +2081,8 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         // The camera is released and the flow marked FINISHED on every stop. Coming back later
         // does not restart the camera, because onStart sees FINISHED.
         if (weCamera != null) {
-            weCamera.stop();
-            weCamera.unregisterCameraListener(cameraCallback);
+            weCamera.close();
+            weCamera.removeCallback(cameraCallback);
             weCamera.release();
         }
         verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);

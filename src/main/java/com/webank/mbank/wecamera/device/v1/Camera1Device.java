@@ -19,6 +19,7 @@ public class Camera1Device implements CameraDevice {
   private Camera.CameraInfo         cameraInfo;
   private int                       displayOrientation;
   private int                       sensorOrientation;
+  private int                       cameraId;
 
   /**
    * Camera1VideoRecorder.getOrientationHint reads this value to rotate the recorded video.
@@ -26,6 +27,15 @@ public class Camera1Device implements CameraDevice {
   public Camera1Device setSensorOrientation(int sensorOrientation) {
     this.sensorOrientation = sensorOrientation;
     return this;
+  }
+
+  public Camera1Device setCameraId(int cameraId) {
+    this.cameraId = cameraId;
+    return this;
+  }
+
+  public int getCameraId() {
+    return cameraId;
   }
 
   public Camera1Device setCameraInfo(Camera.CameraInfo cameraInfo) {

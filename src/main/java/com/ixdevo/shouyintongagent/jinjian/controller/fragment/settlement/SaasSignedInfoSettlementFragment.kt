@@ -700,9 +700,7 @@ class SaasSignedInfoSettlementFragment :
                 startActivityNoResult(
                     "syt_agent://app/activity/confirmationTemplate"
                 ) {
-                    setBundle {
-                        putString("merchantId", parentModel.merchantId.value)
-                    }
+                    setBundle(OnClickEverAuditedBundle(this@SaasSignedInfoSettlementFragment))
                 }
             }
             // The two radio buttons are made exclusive by hand, since each handler unchecks the
@@ -820,10 +818,11 @@ class SaasSignedInfoSettlementFragment :
 
     }
 
-    override fun onDestroyView() {
+    // createObserver registers once for the kept view, so the event stays wanted until the end
+    override fun onDestroy() {
         AppMethodBeat.i(39984)
         EventBusUtils.unregister(this)
-        super.onDestroyView()
+        super.onDestroy()
         AppMethodBeat.o(39984)
     }
 

@@ -31,7 +31,7 @@ fun SaasSignedInfoSettlementFragment.uploadBankCardPicture() {
     if (settleType == 2) {
         // With image saving enabled, the picker also saves the picture under the "bankcardFront"
         // key and hands the result back so the card image can be shown.
-        if (parentModel.isSubStateActive()) {
+        if (parentModel.isSubmittedOrPending()) {
             showNormalImagePickerWithSave(
                 PermissionScene.REGISTER_SETTLE_BAND_CARD, "bankcardFront", this::applyLegalBankCard
             ) { result ->
@@ -207,7 +207,7 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardFrontPicture(isLocalPic
             }
         }
     } else {
-        if (parentModel.isSubStateActive()) {
+        if (parentModel.isSubmittedOrPending()) {
             showNormalImagePickerWithSave(
                 PermissionScene.REGISTER_SETTLE_ID_CARD, "nonLegIdcardFront",
                 this::applyNonLegIdcardFront
@@ -254,7 +254,7 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardBackPicture(isLocalPict
             }
         }
     } else {
-        if (parentModel.isSubStateActive()) {
+        if (parentModel.isSubmittedOrPending()) {
             showNormalImagePickerWithSave(
                 PermissionScene.REGISTER_SETTLE_ID_CARD, "nonLegIdcardBack",
                 this::applyNonLegIdcardBack
@@ -270,7 +270,7 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardBackPicture(isLocalPict
 }
 
 fun SaasSignedInfoSettlementFragment.uploadConfirmation() {
-    if (parentModel.isSubStateActive()) {
+    if (parentModel.isSubmittedOrPending()) {
         showNormalImagePickerWithSave(
             PermissionScene.REGISTER_SETTLE_CONFIRMATION, "nonLegSettleAuth",
             this::applyNonLegSettleAuth

@@ -176,9 +176,8 @@ private fun SaasSignedInfoSettlementFragment.initSettleTypeRecycler(
 
                             mDatabind.include.textHolderName.setText(otherCardHolder)
 
-                            // An empty frontImagePath gives an upload flag of "1". The same value
-                            // is parsed with toInt() just below, so it must hold digits.
-                            uploadFlag = if (TextUtils.isEmpty(frontImagePath)) "1" else frontImagePath!!
+                            // An empty upload flag (the certificate type code) becomes "1".
+                            uploadFlag = if (TextUtils.isEmpty(uploadFlag)) "1" else uploadFlag
 
                             val idData = CertificateType.getCredentialStr(
                                 uploadFlag.toInt()

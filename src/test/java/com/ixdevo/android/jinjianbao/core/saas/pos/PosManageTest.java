@@ -55,7 +55,7 @@ public class PosManageTest {
         userInfo.put("session_id_2", server.openSession(agent), true);
         userInfo.put("agent_id", agent.agentId, true);
         main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
-        // the home menu's entry would start it so: on the main activity's fragment stack
+        // no route, menu, tab or bridge call of the app names it: pushed on the main activity's fragment stack
         int before = server.received.size();
         main.startFragment(new PosManageFragment());
         waitFor("the POS types", () -> asked(before, "/manager/machine/listMachineType"));

@@ -29,6 +29,15 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.store.register.info.StoreR
 import com.ixdevo.shouyintongagent.databinding.PartialStoreRegisterPhotoBinding;
 import com.ixdevo.shouyintongagent.databinding.StoreFragmentRegisterInfoBinding;
 import java.io.File;
+import androidx.fragment.app.FragmentActivity;
+import com.ixdevo.android.jinjianbao.core.signed.information.MccSelectFragment;
+import com.ixdevo.module.privacydialog.PermissionDialogHelper;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity.SaasSignedInfoIdentityFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.info.SaasSignedInformationFragment;
+import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
+import java.util.Objects;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
 import java.io.FileOutputStream;
 import org.robolectric.shadows.ShadowActivity;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
@@ -102,6 +111,8 @@ public class SigningTest {
     @After
     public void end() {
         AppRun.endProcess();
+        server.merchants.removeIf(m -> m.merchantId.startsWith("M394"));
+        SigningRoutes.current.headOf.remove("M39401");
     }
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -386,6 +397,108 @@ public class SigningTest {
         String store = server.merchants.stream().filter(m -> m.name.equals("mendian2026")).findFirst().get().merchantId;
         assertEquals("M30001", SigningRoutes.current.headOf.get(store));
     }
+    /** the host's screen on top */
+    private static Fragment current(JinJianHostActivity host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.navContainerView)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** taps the row showing the name, once the server's list is in (a list out of the window is laid out here) */
+    private static void tapRow(Supplier<View> page, String name) {
+        waitFor("the row " + name, () -> {
+            View list = page.get();
+            if (list instanceof RecyclerView) {
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+            }
+            TextView row = list == null ? null : AppRun.find(list, name);
+            View item = row;
+            while (item != null && !(item.getParent() instanceof RecyclerView)) {
+                item = (View) item.getParent();
+            }
+            if (item != null) {
+                item.performClick();
+            }
+            return row != null;
+        });
+    }
+
+    @Test
+    public void mccPickedInTheIdentityEditorReturnsToIt() {
+        Backend.Merchant m = new Backend.Merchant();
+        m.merchantId = "M39402";
+        m.agentId = "A10001";
+        m.status = "draft";
+        server.merchants.add(m);
+        JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo").addProperty("merchantType", 1);
+        JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo").addProperty("certificateType", 1);
+        FragmentActivity caller = open(FragmentActivity.class, new Intent());
+        HostRouter.openMerchantHost(caller, m.merchantId);
+        JinJianHostActivity host = open(JinJianHostActivity.class, Shadows.shadowOf(caller).getNextStartedActivity());
+        waitFor("the overview", () -> current(host) instanceof SaasSignedInformationFragment
+                && ((SaasSignedInformationFragment) current(host)).getMerchantDetail() != null);
+        host.findViewById(R.id.cilIdentityData).performClick();
+        waitFor("the identity editor", () -> current(host) instanceof SaasSignedInfoIdentityFragment);
+        SaasSignedInfoIdentityFragment identity = (SaasSignedInfoIdentityFragment) current(host);
+        // a user's pause: the editor fills itself from the merchant first
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        identity.getMDatabind().itemMcc.performClick();
+        waitFor("the MCC picker", () -> current(host) instanceof MccSelectFragment && current(host).getView() != null);
+        View picker = current(host).getView();
+        for (String name : new String[]{"餐饮", "中餐", "A1-正餐"}) {
+            tapRow(() -> picker, name);
+        }
+        waitFor("the identity editor again", () -> current(host) == identity);
+        waitFor("the picked category shown", () -> AppRun.find(identity.getView(), "A1-正餐") != null);
+        assertEquals("A1-正餐", identity.getShopName());
+    }
+
+    @Test
+    public void storeInfoWithAreaAndPhotosIsSubmittedForAudit() throws Exception {
+        Backend.Merchant store = new Backend.Merchant();
+        store.merchantId = "M39401";
+        store.agentId = "A10001";
+        store.status = "draft";
+        server.merchants.add(store);
+        SigningRoutes.current.headOf.put(store.merchantId, "M30001");
+        JinJianHostActivity host = storeHost(3, store.merchantId);
+        waitFor("the store form", () -> infoForm(host) != null);
+        StoreRegisterInfoFragment form = infoForm(host);
+        StoreFragmentRegisterInfoBinding page = form.getMDatabind();
+        page.etStoreName.setText("街口二店");
+        page.etContactPhone.setText("李四");
+        page.etStoreAddress.setText("科技园1号");
+        page.tvArea.performClick();
+        for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
+            tapRow(() -> {
+                Fragment dialog = form.getChildFragmentManager().findFragmentByTag("AreaSelectDialog");
+                return dialog == null || dialog.getView() == null ? null : dialog.getView().findViewById(R.id.recycler_view);
+            }, area);
+        }
+
+        Shadows.shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.getSharedPreferences(PermissionDialogHelper.class.getName(), Context.MODE_PRIVATE)
+                .edit().putBoolean("PERMISSION_REGISTER_STORE", true).commit();
+        PartialStoreRegisterPhotoBinding[] photos = {page.layoutDoorPhoto, page.layoutInsidePhoto, page.layoutCashierPhoto};
+        for (int i = 0; i < photos.length; i++) {
+            photos[i].tvUpload.performClick();
+            AppRun.find(AppRun.dialogShowing("拍照").getWindow().getDecorView(), "拍照").performClick();
+            ShadowActivity.IntentForResult camera = Shadows.shadowOf(host).getNextStartedActivityForResult();
+            try (FileOutputStream out = new FileOutputStream(new File(ContextCompat.getExternalCacheDirs(host)[0], "temp.jpg"))) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            Shadows.shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            long saved = i + 1;
+            waitFor("photo " + saved, () -> Stream.of(form.getDoorPhoto(), form.getBusinessInsidePhoto(), form.getCashierPhoto())
+                    .filter(Objects::nonNull).count() == saved);
+        }
+
+        page.btnSubmit.performClick();
+        AppRun.dialogShowing("你的门店申请已提交，请耐心等待");
+        assertEquals("街口二店", store.name);
+        assertEquals("auditing", store.status);
+    }
+
     private static StoreRegisterInfoFragment infoForm(JinJianHostActivity host) {
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof StoreRegisterInfoFragment && f.getView() != null) {

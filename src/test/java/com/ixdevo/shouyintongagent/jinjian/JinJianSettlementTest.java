@@ -1,0 +1,161 @@
+package com.ixdevo.shouyintongagent.jinjian;
+
+import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.current;
+import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
+import static com.ixdevo.shouyintongagent.jinjian.JinJianSubmitTest.merchant;
+import static com.ixdevo.shouyintongagent.jinjian.JinJianSubmitTest.overview;
+import static com.ixdevo.shouyintongagent.jinjian.JinJianSubmitTest.toast;
+import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.SelectBankBranchFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.SelectBankFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement.SaasSignedInfoSettlementFragment;
+import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedSettleInfoBinding;
+import com.ixdevo.shouyintongagent.support.AppRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Backend;
+import stubserver.JinjianRoutes;
+
+/**
+ * The settlement editor, opened from the overview: a card number typed, then a bank from the server's
+ * list, its area and a branch of that bank there picked in turn, are saved to the server and show again on reopen;
+ * then the rules a save rests on, which depend on the settle type and the merchant type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JinJianSettlementTest {
+
+    @After
+    public void end() throws Exception {
+        AppRun.endProcess();
+        JinJianSubmitTest.removeTestMerchants();
+    }
+
+    static SaasSignedInfoSettlementFragment openSettlement(JinJianHostActivity host, String merchantId) {
+        overview(host, merchantId).requireView().findViewById(R.id.cilSettlementData).performClick();
+        waitFor("the settlement editor", () -> current(host) instanceof SaasSignedInfoSettlementFragment
+                && ((SaasSignedInfoSettlementFragment) current(host)).getMDatabind().editCardHolder.length() > 0);
+        return (SaasSignedInfoSettlementFragment) current(host);
+    }
+
+    /** taps the row of the list that shows the name, once the server's rows are in */
+    static void tap(RecyclerView list, String name) {
+        waitFor("the row " + name, () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            TextView row = AppRun.find(list, name);
+            if (row != null) {
+                list.findContainingItemView(row).performClick();
+            }
+            return row != null;
+        });
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    @Test
+    public void aCardNumberTypedAndTheBankAreaAndBranchPickedAreSavedAndShowOnReopen() throws Exception {
+        Backend.Merchant m = merchant("M39201", 1, true, true, false);
+        JsonObject detail = JinjianRoutes.current.detail(m);
+        JsonObject saved = detail.getAsJsonObject("settlementInfo");
+        saved.remove("bankCardAccount");
+        String[][] before = {{"bankCode", "0308"}, {"bankName", "招商银行"}, {"bankProvince", "33"},
+                {"bankProvinceName", "浙江省"}, {"bankCity", "3301"}, {"bankCityName", "杭州市"}};
+        for (String[] f : before) {
+            saved.addProperty(f[0], f[1]);
+        }
+        detail.getAsJsonObject("merchantPic").addProperty("bankcardFront", "https://h5.example/p/card.jpg");
+        JinJianHostActivity host = openHost(m.merchantId);
+        SaasSignedInfoSettlementFragment settle = openSettlement(host, m.merchantId);
+        FragmentSaasSignedSettleInfoBinding editor = settle.getMDatabind();
+        // a sole trader is paid to the legal person's own card, in the name the identity holds
+        assertEquals(View.GONE, editor.settleTypeSelector.getVisibility());
+        assertEquals("张三", text(editor.editCardHolder));
+
+        // the card number typed stays while the pickers come and go; the bank list is the server's
+        editor.editBankCardNo.setText("6222021234567890123");
+        editor.llBankName.performClick();
+        waitFor("the bank list", () -> current(host) instanceof SelectBankFragment);
+        RecyclerView banks = ((SelectBankFragment) current(host)).getMDatabind().recyclerView;
+        tap(banks, "中国工商银行");
+        assertEquals(3, banks.getAdapter().getItemCount());
+        waitFor("the editor again", () -> current(host) == settle && settle.getView() != null);
+        editor.llBankLocation.performClick();
+        for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
+            JinJianIdentityTest.pick(settle, area);
+        }
+        // the branches listed are the picked bank's in the picked city
+        editor.llBankBranch.performClick();
+        waitFor("the branch list", () -> current(host) instanceof SelectBankBranchFragment);
+        RecyclerView branches = ((SelectBankBranchFragment) current(host)).getMDatabind().recyclerView;
+        tap(branches, "中国工商银行深圳南山支行");
+        assertEquals(2, branches.getAdapter().getItemCount());
+        waitFor("the editor again", () -> current(host) == settle && settle.getView() != null);
+        editor.buttonDoSave.performClick();
+        waitFor("the settlement saved", () -> saved.has("bankCardAccount"));
+        String[][] after = {{"bankCardAccount", "6222021234567890123"}, {"bankCode", "0102"}, {"bankName", "中国工商银行"},
+                {"bankProvince", "44"}, {"bankCity", "4403"}, {"bankSite", "中国工商银行深圳南山支行"},
+                {"unionpayCode", "102584000002"}, {"bankCardHolder", "张三"}, {"settleType", "0"}};
+        for (String[] f : after) {
+            assertEquals(f[0], f[1], saved.get(f[0]).getAsString());
+        }
+
+        // shown again on reopen, the card number grouped
+        FragmentSaasSignedSettleInfoBinding reopened = openSettlement(openHost(m.merchantId), m.merchantId).getMDatabind();
+        assertEquals("6222 0212 3456 7890 123", text(reopened.editBankCardNo));
+        assertEquals("中国工商银行", text(reopened.textBankName));
+        assertEquals("广东省深圳市", text(reopened.textBankArea));
+        assertEquals("中国工商银行深圳南山支行", text(reopened.textBankSite));
+    }
+
+    @Test
+    public void settleTypesOfACompanyAndTheChecksASaveMakes() throws Exception {
+        Backend.Merchant m = merchant("M39202", 1, true, false, false);
+        JsonObject detail = JinjianRoutes.current.detail(m);
+        detail.getAsJsonObject("identityInfo").addProperty("merchantType", 2);
+        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseName", "深圳街角贸易有限公司");
+        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseNo", "91440300MA5EXAMPLE");
+        detail.getAsJsonObject("merchantPic").addProperty("businessLicense", "https://h5.example/p/licence.jpg");
+        String[][] fields = {{"bankCardAccount", "12345"}, {"bankCode", "0102"}, {"bankName", "中国工商银行"},
+                {"bankProvince", "44"}, {"bankProvinceName", "广东省"}, {"bankCity", "4403"}, {"bankCityName", "深圳市"}};
+        for (String[] f : fields) {
+            detail.getAsJsonObject("settlementInfo").addProperty(f[0], f[1]);
+        }
+        JinJianHostActivity host = openHost(m.merchantId);
+        SaasSignedInfoSettlementFragment settle = openSettlement(host, m.merchantId);
+
+        // a company may be paid to the legal person, to its public account or to another person
+        RecyclerView types = settle.getMDatabind().settleTypeSelector.findViewById(R.id.rvSettlement);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        assertEquals(3, types.getAdapter().getItemCount());
+
+        // to the legal person's card: the server checks the card is a debit card
+        settle.getMDatabind().buttonDoSave.performClick();
+        toast("请输入正确的借记卡号");
+
+        // to the public account: the holder is the licensed company, the card check is skipped,
+        // and a company names its branch
+        tap(types, "打款至对公账户");
+        assertEquals("深圳街角贸易有限公司", text(settle.getMDatabind().editCardHolder));
+        assertEquals("对公账号", text(settle.getMDatabind().textBankCardNoLabel));
+        settle.getMDatabind().buttonDoSave.performClick();
+        toast("请选择银行网点");
+        assertFalse(detail.getAsJsonObject("settlementInfo").has("settleType"));
+    }
+}
