@@ -167,7 +167,7 @@ public final class AgentFeatureRoutes {
         return o;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
@@ -198,7 +198,7 @@ public final class AgentFeatureRoutes {
         return filter(rows, o -> agent.agentId.equals(str(o, "agentId")));
     }
 
-    private static List<JsonObject> filter(List<JsonObject> rows, Predicate<JsonObject> keep) {
+    static List<JsonObject> filter(List<JsonObject> rows, Predicate<JsonObject> keep) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : rows) {
             if (keep.test(o)) {
@@ -219,7 +219,7 @@ public final class AgentFeatureRoutes {
     }
 
     /** a page in the DataListBean shape: {data: [...], count} */
-    private static JsonObject listPage(List<JsonObject> rows, int pageNo, int pageSize) {
+    static JsonObject listPage(List<JsonObject> rows, int pageNo, int pageSize) {
         JsonObject page = Backend.page(rows, pageNo, pageSize);
         JsonObject o = new JsonObject();
         o.add("data", page.get("list"));

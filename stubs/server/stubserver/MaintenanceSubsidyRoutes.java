@@ -4,16 +4,17 @@
  */
 package stubserver;
 
+import static stubserver.AgentFeatureRoutes.filter;
+import static stubserver.AgentFeatureRoutes.listPage;
 import static stubserver.AgentFeatureRoutes.obj;
+import static stubserver.AgentFeatureRoutes.str;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Predicate;
 
 public final class MaintenanceSubsidyRoutes {
     /** the routes of the running server, for tests to read and set the state */
@@ -88,21 +89,6 @@ public final class MaintenanceSubsidyRoutes {
                 "maintainProvince", address[0], "maintainCity", address[1], "maintainArea", address[2], "maintainAddress", address[3]));
     }
 
-    private static List<JsonObject> filter(List<JsonObject> rows, Predicate<JsonObject> keep) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : rows) {
-            if (keep.test(o)) {
-                out.add(o);
-            }
-        }
-        return out;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     private boolean owns(Backend.Agent agent, String merchantId) {
         return b.merchantsOf(agent).stream().anyMatch(m -> m.merchantId.equals(merchantId));
     }
@@ -117,10 +103,7 @@ public final class MaintenanceSubsidyRoutes {
 
     /** a page inside data, as DataBean<DataListBean<T>> reads it: data {data: [...], count} */
     private static Backend.Response nestedListReply(List<JsonObject> rows, Backend.Request r) {
-        JsonObject page = new JsonObject();
-        page.add("data", Backend.page(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20)).get("list"));
-        page.addProperty("count", rows.size());
-        return Backend.reply(0, "", page);
+        return Backend.reply(0, "", listPage(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20)));
     }
 
     // ---- maintenance records ----

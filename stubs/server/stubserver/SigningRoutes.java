@@ -3,6 +3,8 @@
  */
 package stubserver;
 
+import static stubserver.AgentFeatureRoutes.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -527,9 +529,5 @@ public final class SigningRoutes {
         o.addProperty("merchantId", merchantId);
         o.addProperty("brandName", name);
         return o;
-    }
-
-    private static String str(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 }

@@ -42,7 +42,7 @@ public class BankFeeSubsidyTest {
         AgentSession.signIn();
         int before = StubServer.get().backend.received.size();
         BankFeeSubsidyActivity screen = Robolectric.buildActivity(BankFeeSubsidyActivity.class).setup().get();
-        waitFor("the real-time quotas", () -> AgentSession.asked(before, "/manager/activity/listMerchantSubsidyRealtimeBack") && screen.getItemCount() == 1);
+        waitFor("the real-time quotas", () -> AppRun.asked(before, "/manager/activity/listMerchantSubsidyRealtimeBack") && screen.getItemCount() == 1);
         assertEquals(View.GONE, screen.findViewById(R.id.viewEmpty).getVisibility());
 
         // a search that matches nothing empties the table
@@ -55,7 +55,7 @@ public class BankFeeSubsidyTest {
         // the monthly tab loads the merchants' monthly returns
         int atTab = StubServer.get().backend.received.size();
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tlReturn)).getTabAt(1).select();
-        waitFor("the monthly returns", () -> AgentSession.asked(atTab, "/manager/activity/listMerchantSubsidyMonthBack") && screen.getItemCount() == 2);
+        waitFor("the monthly returns", () -> AppRun.asked(atTab, "/manager/activity/listMerchantSubsidyMonthBack") && screen.getItemCount() == 2);
     }
 
     /** the screen the last row's detail link (its last cell) opens */
@@ -90,7 +90,7 @@ public class BankFeeSubsidyTest {
         // the agent's monthly batch: the merchants' returns of its activity and month
         int before = StubServer.get().backend.received.size();
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tlUser)).getTabAt(1).select();
-        waitFor("the agent's returns", () -> AgentSession.asked(before, "/manager/activity/listAgentSubsidyMonthBack") && screen.getItemCount() == 1);
+        waitFor("the agent's returns", () -> AppRun.asked(before, "/manager/activity/listAgentSubsidyMonthBack") && screen.getItemCount() == 1);
         AgentMonthlyDetailActivity batch = (AgentMonthlyDetailActivity) openDetail(screen);
         waitFor("the batch's merchants", () -> batch.getItemCount() == 1);
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.shouyintongagent.core.achievement.AgentAchievementFragment;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
@@ -37,14 +36,8 @@ public class BusinessFragmentTest {
     @Test
     public void theCountsAreTheServersOfTheAgent() throws Exception {
         Backend server = StubServer.get().backend;
-        Backend.Agent agent = server.agent("13800000001");
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
+        Backend.Agent agent = AppRun.signIn("13800000001");
         UserInfoCache cache = UserInfoCache.getInstance();
-        cache.setAgentRole(agent.role);
-        cache.setLevel(agent.level);
         cache.setCostConfirmed(true);
         int draft = 0, auditing = 0, rejected = 0;
         for (Backend.Merchant m : server.merchants) {

@@ -69,6 +69,6 @@ public class CollegeManagerTest {
         ((EditText) add.findViewById(R.id.edit_password)).setText("12345678");
         add.findViewById(R.id.btn_confirm).performClick();
         AppRun.dialogShowing("密码须为8-20位，且同时包含字母和数字");
-        assertEquals(false, AgentSession.asked(before, "/manager/canteen/addCollegeManager"));
+        assertEquals(false, AppRun.asked(before, "/manager/canteen/addCollegeManager"));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.info.SaasSignedInformationFragment;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
@@ -21,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.Backend;
-import stubserver.StubServer;
 
 /**
  * The onboarding host, opened the way the merchant lists open it (HostRouter), starts with the
@@ -39,12 +35,7 @@ public class JinJianHostTest {
 
     /** signs the agent in and opens the host for the merchant as the app does */
     static JinJianHostActivity openHost(String merchantId) throws Exception {
-        Backend server = StubServer.get().backend;
-        Backend.Agent agent = server.agent("13800000001");
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
+        AppRun.signIn("13800000001");
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HostRouter.openMerchantHost(caller, merchantId);
         Intent intent = shadowOf(caller).getNextStartedActivity();

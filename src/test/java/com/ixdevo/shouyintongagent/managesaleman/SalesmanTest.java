@@ -123,7 +123,7 @@ public class SalesmanTest {
             add.findViewById(R.id.tvSubmit).performClick();
             assertEquals(c[2], AgentSession.lastToast());
         }
-        assertFalse(AgentSession.asked(before, "/manager/v2/bd/add"));
+        assertFalse(AppRun.asked(before, "/manager/v2/bd/add"));
     }
 
     @Test
@@ -200,7 +200,7 @@ public class SalesmanTest {
             edit.findViewById(R.id.tvConfirm).performClick();
             assertEquals(c[2], AgentSession.lastToast());
         }
-        assertFalse(AgentSession.asked(sent, "/manager/v2/bd/updateBdBaseInfo"));
+        assertFalse(AppRun.asked(sent, "/manager/v2/bd/updateBdBaseInfo"));
         // another salesman's account: the server refuses, the name stays and the screen stays open
         type(edit, R.id.cuAccount, AgentFeatureRoutes.current.infoOf("S20001").get("account").getAsString());
         type(edit, R.id.cuName, "孙小八");

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.mine.setting.SettingActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -40,11 +39,7 @@ public class AccountCancellationTest {
     @Test
     public void cancellationIsRequestedOnceAndRemembered() throws Exception {
         Backend server = StubServer.get().backend;
-        Backend.Agent agent = server.agent("13800000001");
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
+        Backend.Agent agent = AppRun.signIn("13800000001");
         int before = server.received.size();
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();

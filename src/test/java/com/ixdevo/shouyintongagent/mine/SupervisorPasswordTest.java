@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.android.imgverifycode.ImageVerifyCodeDialog;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.mine.passwordmanage.PasswordManageActivity;
@@ -38,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Backend;
 import stubserver.ShellRoutes;
-import stubserver.StubServer;
 
 /**
  * The supervisor ("business control") password: set and modified on its own screen, reset with an
@@ -48,12 +46,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorPasswordTest {
     private ShellRoutes.Supervisor signIn(String account) throws Exception {
-        Backend server = StubServer.get().backend;
-        Backend.Agent agent = server.agent(account);
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
+        Backend.Agent agent = AppRun.signIn(account);
         try {
             // the library's PicassoProvider is not in the app's manifest
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());

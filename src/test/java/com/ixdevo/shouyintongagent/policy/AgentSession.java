@@ -1,7 +1,6 @@
 package com.ixdevo.shouyintongagent.policy;
 
 import stubserver.Backend;
-import stubserver.StubServer;
 
 /** the first seeded agent signed in, as a password login leaves the app */
 public final class AgentSession {
@@ -40,21 +39,5 @@ public final class AgentSession {
             }
         }
         return null;
-    }
-
-    /** whether the server got a request for this path since the given count */
-    public static boolean asked(int from, String path) {
-        Backend server;
-        try {
-            server = StubServer.get().backend;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        for (String call : server.received.subList(from, server.received.size())) {
-            if (call.endsWith(" " + path)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -83,6 +83,17 @@ public final class AppRun {
         ShadowLooper.idleMainLooper();
     }
 
+    /** whether the server got a request for this path since the given count of requests */
+    public static boolean asked(int from, String path) {
+        Backend server;
+        try {
+            server = StubServer.get().backend;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return server.received.subList(from, server.received.size()).stream().anyMatch(c -> c.endsWith(" " + path));
+    }
+
     /** the dialog on top, once one that shows the given text is up */
     public static Dialog dialogShowing(String text) {
         waitFor("a dialog with \"" + text + "\"", () -> {

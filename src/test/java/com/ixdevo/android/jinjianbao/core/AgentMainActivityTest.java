@@ -13,13 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.achievement.AgentAchievementFragment;
 import com.ixdevo.shouyintongagent.mine.MineFragment;
 import com.ixdevo.shouyintongagent.mine.OverdueMerchantsActivity;
 import com.ixdevo.shouyintongagent.query.merchants.QueryMerchantsUpgradeFragment;
-import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.trade.dashboard.DashboardFragment;
 
@@ -49,18 +47,11 @@ public class AgentMainActivityTest {
     @Test
     public void eachTabShowsItsScreenWithTheServersData() throws Exception {
         Backend server = StubServer.get().backend;
-        Backend.Agent agent = server.agent("13800000001");
-        String session = server.openSession(agent);
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", session, true);
-        userInfo.put("agent_id", agent.agentId, true);
-        UserInfoCache.getInstance().setAgentRole(agent.role);
-        UserInfoCache.getInstance().setLevel(agent.level);
+        Backend.Agent agent = AppRun.signIn("13800000001");
         int before = server.received.size();
 
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
-        waitFor("the achievement tab's profit", () -> asked(server, before, "/profitOrWithdraw/splitRun/countAgentProfit"));
+        waitFor("the achievement tab's profit", () -> AppRun.asked(before, "/profitOrWithdraw/splitRun/countAgentProfit"));
 
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(AgentAchievementFragment.class, current(pager).getClass());
@@ -72,8 +63,8 @@ public class AgentMainActivityTest {
             waitFor("tab " + page, () -> pager.getCurrentItem() == page);
             assertEquals(screens[i], current(pager).getClass());
         }
-        waitFor("the subordinates' merchants", () -> asked(server, before, "/manager/maintain/getMerchantMaintainList"));
-        waitFor("the dashboard's update time", () -> asked(server, before, "/manager/v2/data/getLastUpdateTime"));
+        waitFor("the subordinates' merchants", () -> AppRun.asked(before, "/manager/maintain/getMerchantMaintainList"));
+        waitFor("the dashboard's update time", () -> AppRun.asked(before, "/manager/v2/data/getLastUpdateTime"));
 
         // back on the home menu asks before leaving
         main.onBackPressed();
@@ -88,7 +79,7 @@ public class AgentMainActivityTest {
         long expiring = server.merchants.stream().filter(m -> m.idCardExpired && m.agentId.equals(agent.agentId)).count();
         int first = server.received.size();
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
-        waitFor("the expiring merchants", () -> asked(server, first, "/manager/merchant/listCardExpiredMerchant"));
+        waitFor("the expiring merchants", () -> AppRun.asked(first, "/manager/merchant/listCardExpiredMerchant"));
         View reminder = shownDialog("证件过期提醒");
         assertTrue(((TextView) reminder.findViewById(R.id.tv_content)).getText().toString()
                 .startsWith(expiring + "个商户的身份证件将在60天内过期"));
@@ -99,8 +90,8 @@ public class AgentMainActivityTest {
         // within a day the main screen does not ask again
         int before = server.received.size();
         Robolectric.buildActivity(AgentMainActivity.class).setup();
-        waitFor("the achievement tab's profit", () -> asked(server, before, "/profitOrWithdraw/splitRun/countAgentProfit"));
-        assertFalse(asked(server, before, "/manager/merchant/listCardExpiredMerchant"));
+        waitFor("the achievement tab's profit", () -> AppRun.asked(before, "/profitOrWithdraw/splitRun/countAgentProfit"));
+        assertFalse(AppRun.asked(before, "/manager/merchant/listCardExpiredMerchant"));
     }
 
     /** the showing dialog with the text, also when another one came up over it */
@@ -119,14 +110,5 @@ public class AgentMainActivityTest {
 
     private static Fragment current(ViewPager pager) {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-    }
-
-    private static boolean asked(Backend server, int from, String path) {
-        for (String call : server.received.subList(from, server.received.size())) {
-            if (call.endsWith(" " + path)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -100,6 +100,6 @@ public class RepairTicketTest {
         ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("13900000009");
         screen.findViewById(R.id.buttonConfirm).performClick();
         assertEquals("请上传故障视频", AgentSession.lastToast());
-        assertFalse(AgentSession.asked(before, "/manager/quickRepair/recordInsert"));
+        assertFalse(AppRun.asked(before, "/manager/quickRepair/recordInsert"));
     }
 }

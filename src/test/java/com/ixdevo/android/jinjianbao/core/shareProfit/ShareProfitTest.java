@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
-import stubserver.StubServer;
 
 /**
  * Profit sharing against the server stand-in: the account, a withdrawal (its amount rules, the
@@ -36,7 +35,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class ShareProfitTest {
 
-    private Backend server;
     private Backend.Agent agent;
 
     private long seedBalance;
@@ -49,17 +47,8 @@ public class ShareProfitTest {
     }
 
     private void signIn() throws Exception {
-        server = StubServer.get().backend;
-        agent = server.agent("13800000001");
+        agent = AppRun.signIn("13800000001");
         seedBalance = agent.balance;
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
-    }
-
-    private boolean asked(int from, String path) {
-        return server.received.subList(from, server.received.size()).stream().anyMatch(c -> c.endsWith(" " + path));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.android.jinjianbao.core.saas.pos.ui.MerchantPosDetailFragment;
 import com.ixdevo.android.jinjianbao.core.saas.pos.ui.MerchantPosListFragment;
@@ -49,25 +48,17 @@ public class PosManageTest {
     @Before
     public void openPosManagement() throws Exception {
         server = StubServer.get().backend;
-        Backend.Agent agent = server.agent("13800000001");
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
+        Backend.Agent agent = AppRun.signIn("13800000001");
         main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
         // no route, menu, tab or bridge call of the app names it: pushed on the main activity's fragment stack
         int before = server.received.size();
         main.startFragment(new PosManageFragment());
-        waitFor("the POS types", () -> asked(before, "/manager/machine/listMachineType"));
+        waitFor("the POS types", () -> AppRun.asked(before, "/manager/machine/listMachineType"));
     }
 
     @After
     public void end() {
         AppRun.endProcess();
-    }
-
-    private boolean asked(int from, String path) {
-        return server.received.subList(from, server.received.size()).stream().anyMatch(c -> c.endsWith(" " + path));
     }
 
     private Fragment top() {

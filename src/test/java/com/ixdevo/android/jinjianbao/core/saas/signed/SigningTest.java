@@ -15,7 +15,6 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import android.Manifest;
@@ -101,11 +100,7 @@ public class SigningTest {
     @Before
     public void signIn() throws Exception {
         server = StubServer.get().backend;
-        Backend.Agent agent = server.agent("13800000001");
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
+        AppRun.signIn("13800000001");
     }
 
     @After
