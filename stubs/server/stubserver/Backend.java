@@ -85,6 +85,8 @@ public final class Backend {
 
     public static final class Merchant {
         public String merchantId, name, agentId, salesmanId, status, passTime;
+        /** the ID card's validity (yyyy-MM-dd) */
+        public String idCardStart, idCardEnd;
         public int shopType;
         public boolean idCardExpired;
     }
@@ -92,6 +94,8 @@ public final class Backend {
     public static final class Trade {
         public String merchantId, date;
         public long amount, profit;
+        /** 1 WeChat, 2 Alipay, 3 UnionPay */
+        public int payType = 1;
     }
 
     public static final class Salesman {
@@ -118,6 +122,8 @@ public final class Backend {
     private final Map<String, Function<Request, Response>> routes = new LinkedHashMap<>();
     /** the shell's endpoints, which keep a changed password */
     private final ShellRoutes shell;
+    /** agent features II, which keep the WeChat certifications */
+    final AgentFeatureRoutes features;
 
     private Backend() {
         // the version gate and the APK address
@@ -150,7 +156,7 @@ public final class Backend {
         routes.put("GET /usercenter/user/logout", this::logout);
         // the endpoints of each part of the app
         shell = new ShellRoutes(this);
-        new AgentFeatureRoutes(this);
+        features = new AgentFeatureRoutes(this);
         new HomeRoutes(this);
         new JinjianRoutes(this);
         new SigningRoutes(this);
@@ -380,6 +386,9 @@ public final class Backend {
                 row.addProperty("agentName", agent.name);
                 row.addProperty("fAgentId", agent.agentId);
                 row.addProperty("idCardFlag", 1);
+                row.addProperty("fIdcardStart", m.idCardStart);
+                row.addProperty("fIdcardEnd", m.idCardEnd);
+                row.addProperty("lastTradeTime", tradesOf(m, "", "9999-12-31").stream().map(t -> t.date).max(String::compareTo).orElse(null));
                 rows.add(row);
             }
         }
@@ -446,12 +455,20 @@ public final class Backend {
         return reply(0, "", page(rows, intParam(r, "pageNo", 1), intParam(r, "pageSize", 20)));
     }
 
+    /** whether the merchant's name or id holds the key and it passed from start to end (days; none: no bound) */
+    static boolean found(Merchant m, Request r) {
+        String key = r.param("selectKey"), start = r.param("startTime"), end = r.param("endTime");
+        String day = m.passTime == null ? "" : m.passTime.substring(0, 10);
+        return (key == null || key.isEmpty() || m.name.contains(key) || m.merchantId.contains(key))
+                && (start == null || start.isEmpty() || day.compareTo(start) >= 0)
+                && (end == null || end.isEmpty() || day.compareTo(end) <= 0);
+    }
+
     private Response passedMerchants(Request r, Agent agent) {
-        String key = r.param("selectKey");
         List<JsonObject> rows = new java.util.ArrayList<>();
         int shops = 0;
         for (Merchant m : merchantsOf(agent)) {
-            if ("passed".equals(m.status) && (key == null || key.isEmpty() || m.name.contains(key))) {
+            if ("passed".equals(m.status) && found(m, r)) {
                 JsonObject row = new JsonObject();
                 row.addProperty("merchantId", m.merchantId);
                 row.addProperty("merchantName", m.name);
@@ -521,7 +538,7 @@ public final class Backend {
         return reply(0, "", data);
     }
 
-    /** the passed merchants of the agent's sub-agents */
+    /** the passed merchants of the agent's sub-agents, found by key and pass time */
     private Response subordinateMerchants(Request r, Agent agent) {
         List<JsonObject> rows = new java.util.ArrayList<>();
         for (Agent sub : agents) {
@@ -529,7 +546,7 @@ public final class Backend {
                 continue;
             }
             for (Merchant m : merchantsOf(sub)) {
-                if ("passed".equals(m.status)) {
+                if ("passed".equals(m.status) && found(m, r)) {
                     JsonObject row = new JsonObject();
                     row.addProperty("merchantId", m.merchantId);
                     row.addProperty("merchantName", m.name);

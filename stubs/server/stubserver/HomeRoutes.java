@@ -594,7 +594,7 @@ final class HomeRoutes {
             row.addProperty("lastTradeTime", last);
             row.addProperty("noTradeDays", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(last), LocalDate.now())));
             row.addProperty("beforeYestOrders", String.valueOf(before));
-            row.addProperty("ringRatio", before == 0 ? "0" : String.valueOf((yesterday - before) * 100 / before));
+            row.addProperty("ringRatio", before == 0 ? "0" : String.format("%.4f", (yesterday - before) / (double) before));
             row.addProperty("yestPayType", "1");
             row.addProperty("yestPayTypeName", "微信");
             rows.add(row);
@@ -633,7 +633,7 @@ final class HomeRoutes {
         row.addProperty("agentName", name);
         row.addProperty("merchantNum", String.valueOf(churned));
         row.addProperty("totalMerchantNum", String.valueOf(total));
-        row.addProperty("ratio", total == 0 ? "0.00" : String.format("%.2f", churned * 100.0 / total));
+        row.addProperty("ratio", total == 0 ? "0" : String.format("%.4f", churned / (double) total));
         return row;
     }
 
@@ -667,13 +667,12 @@ final class HomeRoutes {
         return Backend.reply(0, "", dataList(rows, r));
     }
 
-    /** scan orders per merchant over startTime..endTime: a trade of at least 1 yuan (100 fen) is valid; sortField 1 orders, 2 valid, 3 valid share */
+    /** scan orders per merchant over startTime..endTime, in all and per channel: a trade of at least 1 yuan (100 fen) is valid; sortField 1 orders, 2 valid, 3 valid share */
     private Backend.Response scanOrderReport(Backend.Request r, Backend.Agent agent) {
         String start = param(r, "startTime", today()).substring(0, 10), end = param(r, "endTime", today()).substring(0, 10);
         List<JsonObject> rows = new ArrayList<>();
         for (Backend.Merchant m : passedOf(agent)) {
             List<Backend.Trade> trades = b.tradesOf(m, start, end);
-            long valid = trades.stream().filter(t -> t.amount >= 100).count();
             String first = "", last = "";
             for (Backend.Trade t : b.tradesOf(m, "", "9999-12-31")) {
                 first = first.isEmpty() || t.date.compareTo(first) < 0 ? t.date : first;
@@ -684,9 +683,18 @@ final class HomeRoutes {
             row.addProperty("merchantName", m.name);
             row.addProperty("keeperName", salesmanName(m.salesmanId));
             row.addProperty("agentName", agent.name);
-            row.addProperty("scanOrder", String.valueOf(trades.size()));
-            row.addProperty("validScanOrder", String.valueOf(valid));
-            row.addProperty("validScale", trades.isEmpty() ? "0.00" : String.format("%.2f", valid * 100.0 / trades.size()));
+            // all, then by payType: 1 WeChat, 2 Alipay, 3 UnionPay
+            String[] channels = {"", "Wx", "Ali", "Fls"};
+            for (int pay = 0; pay < channels.length; pay++) {
+                int type = pay;
+                List<Backend.Trade> paid = trades.stream().filter(t -> type == 0 || t.payType == type).collect(java.util.stream.Collectors.toList());
+                long valid = paid.stream().filter(t -> t.amount >= 100).count();
+                row.addProperty("scanOrder" + channels[pay], String.valueOf(paid.size()));
+                row.addProperty("validScanOrder" + channels[pay], String.valueOf(valid));
+                row.addProperty("validScale" + channels[pay], paid.isEmpty() ? "0.00" : String.format("%.2f", valid * 100.0 / paid.size()));
+            }
+            row.addProperty("authorizeState", b.features.certifications.stream().anyMatch(cert -> m.merchantId.equals(AgentFeatureRoutes.str(cert, "merchantId"))
+                    && cert.get("authorizeState").getAsInt() == 1) ? 1 : 0);
             row.addProperty("firstTradeTime", first);
             row.addProperty("lastTradeTime", last);
             rows.add(row);
@@ -835,7 +843,7 @@ final class HomeRoutes {
         return id == null || id.isEmpty() ? passedOf(agent) : merchantsOfSalesmen(agent, java.util.Collections.singletonList(id));
     }
 
-    /** the merchants a salesman or sub-agent brought in, with their trades over startTime..endTime */
+    /** the merchants a salesman or sub-agent brought in, with their trades (yuan) over startTime..endTime */
     private Backend.Response promotedMerchants(Backend.Request r, Backend.Agent agent) {
         String start = param(r, "startTime", today()).substring(0, 10), end = param(r, "endTime", today()).substring(0, 10);
         List<JsonObject> rows = new ArrayList<>();
@@ -845,14 +853,14 @@ final class HomeRoutes {
             row.addProperty("merchantId", m.merchantId);
             row.addProperty("merchantName", m.name);
             row.addProperty("shopType", m.shopType);
-            row.addProperty("approvalDate", m.passTime);
-            row.addProperty("transactionAmount", String.valueOf(t[1]));
-            row.addProperty("transactionCount", String.valueOf(t[0]));
-            row.addProperty("validTransactionAmount", String.valueOf(t[1]));
-            row.addProperty("validTransactionCount", String.valueOf(t[0]));
+            row.addProperty("checkDate", m.passTime);
+            row.addProperty("transAmount", String.format("%.2f", t[1] / 100.0));
+            row.addProperty("transNum", String.valueOf(t[0]));
+            row.addProperty("validTransAmount", String.format("%.2f", t[1] / 100.0));
+            row.addProperty("validTransNum", String.valueOf(t[0]));
             rows.add(row);
         }
-        Comparator<JsonObject> c = Comparator.comparingLong(o -> o.get(Backend.intParam(r, "sortField", 1) == 2 ? "transactionCount" : "transactionAmount").getAsLong());
+        Comparator<JsonObject> c = Comparator.comparingDouble(o -> o.get(Backend.intParam(r, "sortField", 1) == 2 ? "transNum" : "transAmount").getAsDouble());
         rows.sort(Backend.intParam(r, "sortOrder", 2) == 1 ? c : c.reversed());
         return Backend.reply(0, "", dataList(rows, r));
     }
@@ -941,6 +949,8 @@ final class HomeRoutes {
             for (JsonObject row : rows) {
                 JsonObject c = cities.get(row.get("cityId").getAsString());
                 if (c == null) {
+                    // a city with teams has its own rank of them
+                    row.addProperty("showFlag", teamsOf(agent, row.get("cityId").getAsString()).isEmpty() ? 0 : 1);
                     cities.put(row.get("cityId").getAsString(), row);
                 } else {
                     for (String f : new String[]{"dailyReg", "dailyPass", "tradeNum", "transAmount", "actNum"}) {

@@ -1,5 +1,5 @@
 /*
- * Server stand-in: the endpoints of the shell: Mine tab, settings, passwords, supervisor password, web pages.
+ * Server stand-in: the endpoints of the shell: Mine tab, settings, passwords, supervisor password, web pages, privacy consent.
  */
 package stubserver;
 
@@ -54,6 +54,8 @@ public final class ShellRoutes {
     public final Map<String, String> smsInbox = new ConcurrentHashMap<>();
     /** login passwords changed through the user centre: account → MD5 hex */
     public final Map<String, String> passwordMd5 = new ConcurrentHashMap<>();
+    /** the accounts that agreed to the privacy protocol: account → app version */
+    public final Map<String, String> protocolAgreed = new ConcurrentHashMap<>();
 
     private final Backend b;
 
@@ -107,13 +109,23 @@ public final class ShellRoutes {
             return Backend.reply(0, "", null);
         }));
         b.route("POST /manager/agent/supervisor/password/valid", r -> b.withAgent(r, (req, agent) -> {
+            String refused = passwordRefused(supervisor(agent), req.param("password"));
+            return refused == null ? Backend.reply(0, "", null) : Backend.reply(1, refused, null);
+        }));
+        // the profit page's state (1 verified, 2 to verify, 3 no password, 4 control off): a
+        // sign-in sets it anew, the password verifies it
+        b.route("POST /manager/agent/supervisor/page/state/init", r -> b.withAgent(r, (req, agent) -> {
             Supervisor s = supervisor(agent);
-            if (s.captchaPassed != 1) {
-                return Backend.reply(1, "请先完成图形验证", null);
+            agent.supervisorPageState = s.passwordMd5 == null ? 3 : s.state == 1 ? 2 : 4;
+            return Backend.reply(0, "", null);
+        }));
+        b.route("POST /manager/agent/supervisor/page/state/valid", r -> b.withAgent(r, (req, agent) -> {
+            String refused = passwordRefused(supervisor(agent), req.param("password"));
+            if (refused != null) {
+                return Backend.reply(1, refused, null);
             }
-            s.captchaPassed = 0;
-            return s.passwordMd5 != null && s.passwordMd5.equals(req.param("password"))
-                    ? Backend.reply(0, "", null) : Backend.reply(1, "管控密码错误", null);
+            agent.supervisorPageState = 1;
+            return Backend.reply(0, "", null);
         }));
         b.route("POST /manager/agent/supervisor/password/set", r -> b.withAgent(r, (req, agent) -> {
             Supervisor s = supervisor(agent);
@@ -172,10 +184,28 @@ public final class ShellRoutes {
             return Backend.userCentre("0", "", o);
         });
         b.route("GET /usercenter/user/password/modify", this::modifyPassword);
+        // the privacy protocol's consent, reported after a sign-in
+        b.route("POST /api/app/merchant/agree_protocol", r -> {
+            Backend.Agent agent = byAddress(String.valueOf(r.param("userName")));
+            if (agent == null) {
+                return Backend.reply(1, "账号不存在", null);
+            }
+            protocolAgreed.put(agent.account, String.valueOf(r.param("appVersion")));
+            return Backend.reply(0, "", null);
+        });
     }
 
     private Supervisor supervisor(Backend.Agent agent) {
         return supervisors.computeIfAbsent(agent.agentId, k -> new Supervisor());
+    }
+
+    /** null when a captcha for verifying was passed (and is used up) and the password is right, else why not */
+    private static String passwordRefused(Supervisor s, String md5) {
+        if (s.captchaPassed != 1) {
+            return "请先完成图形验证";
+        }
+        s.captchaPassed = 0;
+        return s.passwordMd5 != null && s.passwordMd5.equals(md5) ? null : "管控密码错误";
     }
 
     /** the app checks the six digits; what reaches here is their MD5 */

@@ -53,13 +53,14 @@ public final class SignedInAgent {
     }
 
     /** a trade (amount in fen) of the merchant on the day, until {@link #removeAdded()} */
-    public static void addTrade(String merchantId, java.time.LocalDate day, long amount) {
+    public static Backend.Trade addTrade(String merchantId, java.time.LocalDate day, long amount) {
         Backend.Trade t = new Backend.Trade();
         t.merchantId = merchantId;
         t.date = day.toString();
         t.amount = amount;
         SERVER.trades.add(t);
         ADDED.add(t);
+        return t;
     }
 
     public static void removeAdded() {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.bean.BusinessControlVisitorState;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.web.BaseWebActivity;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
+import stubserver.ShellRoutes;
 import stubserver.StubServer;
 
 /**
@@ -44,6 +46,7 @@ public class LoginActivityTest {
 
     @After
     public void endProcess() {
+        server.agent("13800000001").supervisorPageState = 1;
         AppRun.endProcess();
     }
 
@@ -83,6 +86,9 @@ public class LoginActivityTest {
         String session = SPUtils.getInstance("UserInfo").getString("session_id_2");
         assertTrue(server.sessions.containsKey(session));
         assertEquals(8, com.ixdevo.shouyintongagent.session.UserInfoCache.getInstance().getAgentRole());
+        // the consent is reported and the profit page's state set anew: A10001's control is off
+        waitFor("the consent", () -> ShellRoutes.current.protocolAgreed.containsKey("13800000001"));
+        assertEquals(BusinessControlVisitorState.STATE_CLOSED, server.agent("13800000001").supervisorPageState);
     }
 
     @Test

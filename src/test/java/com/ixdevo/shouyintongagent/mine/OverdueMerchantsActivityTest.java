@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,16 +35,18 @@ import stubserver.StubServer;
 
 /**
  * Merchants with an expired ID card: 20 a page, the next page when the list end shows, a search by
- * name, and the identification page for a row.
+ * name, a row's ID validity and last trade, and the identification page for a row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OverdueMerchantsActivityTest {
     private final List<Backend.Merchant> added = new ArrayList<>();
+    private final List<Backend.Trade> trades = new ArrayList<>();
     private Backend server;
 
     @After
     public void end() {
         server.merchants.removeAll(added);
+        server.trades.removeAll(trades);
         AppRun.endProcess();
     }
 
@@ -60,6 +64,13 @@ public class OverdueMerchantsActivityTest {
             added.add(m);
         }
         server.merchants.addAll(added);
+        for (String day : new String[] {"2026-10-08", "2026-09-30"}) {
+            Backend.Trade t = new Backend.Trade();
+            t.merchantId = "M30003";
+            t.date = day;
+            trades.add(t);
+        }
+        server.trades.addAll(trades);
         String session = server.openSession(agent);
         SPUtils userInfo = SPUtils.getInstance("UserInfo");
         userInfo.put("user_login_account_2", agent.account, true);
@@ -80,8 +91,11 @@ public class OverdueMerchantsActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the search", () -> rows.getData().size() == 1);
         ShadowLooper.idleMainLooper();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2007-01-20~2027-01-20", ((TextView) row.findViewById(R.id.mEffectiveValue)).getText().toString());
+        assertEquals("末次交易时间: 2026-10-08", ((TextView) row.findViewById(R.id.mLastTradingTime)).getText().toString());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row.performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(H5Urls.illegalFundsIdentifyUrl + "?merchantId=M30003&userName=13800000001&sessionId=" + session,

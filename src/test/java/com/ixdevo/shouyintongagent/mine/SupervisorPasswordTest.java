@@ -13,11 +13,17 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixdevo.android.imgverifycode.ImageVerifyCodeDialog;
+import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.databinding.FragmentAgentAchievementBinding;
 import com.ixdevo.shouyintongagent.mine.passwordmanage.PasswordManageActivity;
 import com.ixdevo.shouyintongagent.mine.passwordmanage.businesscontroll.ResetBusinessControlPwdActivity;
 import com.ixdevo.shouyintongagent.mine.passwordmanage.businesscontroll.SetBusinessControlPwdActivity;
@@ -37,11 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Backend;
 import stubserver.ShellRoutes;
+import stubserver.StubServer;
 
 /**
  * The supervisor ("business control") password: set and modified on its own screen, reset with an
- * image captcha and an SMS code, and the control switched off only after the keypad's password
- * and a captcha.
+ * image captcha and an SMS code, and the control switched off, or the home page's profit shown, only
+ * after the keypad's password and a captcha.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupervisorPasswordTest {
@@ -57,8 +64,9 @@ public class SupervisorPasswordTest {
     }
 
     @After
-    public void end() {
+    public void end() throws Exception {
         // back to the seed: A10001 has 135792 and the control off, A10002 has no password
+        StubServer.get().backend.agent("13800000001").supervisorPageState = 1;
         ShellRoutes.current.supervisors.get("A10001").passwordMd5 = PasswordEncryptor.encrypt("135792");
         ShellRoutes.current.supervisors.get("A10001").state = 0;
         ShellRoutes.current.supervisors.remove("A10002");
@@ -78,13 +86,7 @@ public class SupervisorPasswordTest {
         waitFor("the switch on", control::isChecked);
 
         tap(control);
-        Dialog keypad = dialogShowing(screen.getString(R.string.cancel));
-        NumberKeyboard keyboard = keypad.findViewById(R.id.number_keyboard);
-        for (char c : "135792".toCharArray()) {
-            keyboard.onKey(c, new int[] {c});
-        }
-        keypad.findViewById(R.id.tvConfirm).performClick();
-        passCaptcha(screen, "A10001/1");
+        typePassword(screen.getSupportFragmentManager());
         waitFor("the control off", () -> !control.isChecked());
         assertEquals(0, state.state);
     }
@@ -116,7 +118,7 @@ public class SupervisorPasswordTest {
         waitFor("the masked phone", () -> "138****0001".contentEquals(phone.getText()));
 
         reset.findViewById(R.id.tv_get_code).performClick();
-        passCaptcha(reset, "A10001/2");
+        passCaptcha(reset.getSupportFragmentManager(), "A10001/2");
         TextView getCode = reset.findViewById(R.id.tv_get_code);
         waitFor("the 60 s countdown", () -> getCode.getText().toString().matches("\\d+s"));
         assertTrue(!getCode.isEnabled() && state.smsCode != null);
@@ -127,6 +129,36 @@ public class SupervisorPasswordTest {
         waitFor("the reset", reset::isFinishing);
         assertEquals(PasswordEncryptor.encrypt("975310"), state.passwordMd5);
         assertNull(state.smsCode);
+    }
+
+    @Test
+    public void theHomePagesProfitShowsAfterThePasswordAndACaptcha() throws Exception {
+        ShellRoutes.Supervisor state = signIn("13800000001");
+        // the control on: the sign-in left the page to be verified
+        state.state = 1;
+        Backend.Agent agent = StubServer.get().backend.agent("13800000001");
+        agent.supervisorPageState = 2;
+        AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
+        Fragment home = ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.view_pager)).getAdapter()).getItem(0);
+        FragmentAgentAchievementBinding page = DataBindingUtil.getBinding(home.getView());
+        TextView profit = page.tvProfitAmount;
+        waitFor("the masked profit", () -> "****".contentEquals(profit.getText()));
+
+        page.ivProfitEye.performClick();
+        typePassword(home.getChildFragmentManager());
+        waitFor("the profit", () -> profit.getText().toString().matches("[\\d.]+"));
+        assertEquals(1, agent.supervisorPageState);
+    }
+
+    /** types A10001's password on the keypad, confirms and passes the captcha that follows in the screen */
+    private static void typePassword(FragmentManager screen) {
+        Dialog keypad = dialogShowing(RuntimeEnvironment.getApplication().getString(R.string.cancel));
+        NumberKeyboard keyboard = keypad.findViewById(R.id.number_keyboard);
+        for (char c : "135792".toCharArray()) {
+            keyboard.onKey(c, new int[] {c});
+        }
+        keypad.findViewById(R.id.tvConfirm).performClick();
+        passCaptcha(screen, "A10001/1");
     }
 
     private static void tap(android.view.View view) {
@@ -142,7 +174,7 @@ public class SupervisorPasswordTest {
     }
 
     /** types the code the server drew for the captcha whose key starts so */
-    private static void passCaptcha(FragmentActivity screen, String prefix) {
+    private static void passCaptcha(FragmentManager screen, String prefix) {
         waitFor("the captcha", () -> captcha(screen) != null
                 && ShellRoutes.current.captchas.keySet().stream().anyMatch(k -> k.startsWith(prefix)));
         String key = ShellRoutes.current.captchas.keySet().stream().filter(k -> k.startsWith(prefix)).findFirst().get();
@@ -151,8 +183,8 @@ public class SupervisorPasswordTest {
         dialog.requireView().findViewById(R.id.tvDone).performClick();
     }
 
-    private static ImageVerifyCodeDialog captcha(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+    private static ImageVerifyCodeDialog captcha(FragmentManager screen) {
+        for (Fragment f : screen.getFragments()) {
             if (f instanceof ImageVerifyCodeDialog && f.getView() != null) {
                 return (ImageVerifyCodeDialog) f;
             }

@@ -3,20 +3,29 @@ package com.ixdevo.shouyintongagent.query;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.query.machine.MachineCommonScreenActivity;
+import com.ixdevo.shouyintongagent.query.merchants.PassedStore;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
 import org.junit.After;
@@ -27,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The merchant query tab: the sub-agents' merchants, and machines searched by serial number or filtered. */
+import java.time.LocalDate;
+
+/** The merchant query tab: the own and the sub-agents' merchants by key and month, and machines searched by serial number or filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantQueryTest {
     private AgentMainActivity main;
@@ -35,6 +46,7 @@ public class MerchantQueryTest {
 
     @After
     public void end() {
+        SignedInAgent.removeAdded();
         AppRun.endProcess();
     }
 
@@ -51,9 +63,28 @@ public class MerchantQueryTest {
 
     @Test
     public void showsTheSubAgentsMerchantsAndFindsMachinesBySerial() {
+        SignedInAgent.signIn();
+        SignedInAgent.addMerchant("M39080", "自营新店", null, LocalDate.now());
+        SignedInAgent.addMerchant("M39081", "城北五金店", null, LocalDate.now()).agentId = "A10002";
         ViewPager pages = openQueryTab();
+        // the own merchants of last month leave out today's
+        View own = page(pages, 0);
+        waitFor("today's own merchant", () -> lists(own, R.id.recycler_view, "M39080"));
+        pickMonth(own, 11);
+        waitFor("last month's own merchants", () -> !lists(own, R.id.recycler_view, "M39080"));
+
         pages.setCurrentItem(1);
-        waitFor("the sub-agent's merchant", () -> find(pages, "维护BD: 城南二级代理") != null);
+        View subs = page(pages, 1);
+        waitFor("the sub-agent's merchants", () -> lists(subs, R.id.list_merchant, "M30005") && lists(subs, R.id.list_merchant, "M39081"));
+        assertNotNull(find(subs, "维护BD: 城南二级代理"));
+        EditText key = query.findViewById(R.id.edit_search);
+        key.setText("便民");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the key's merchant alone", () -> !lists(subs, R.id.list_merchant, "M39081"));
+        assertTrue(lists(subs, R.id.list_merchant, "M30005"));
+        pickMonth(subs, 12);
+        waitFor("this month's merchants", () -> lists(subs, R.id.list_merchant, "M39081"));
+        assertFalse(lists(subs, R.id.list_merchant, "M30005"));
 
         pages.setCurrentItem(2);
         EditText search = query.findViewById(R.id.edit_search);
@@ -66,6 +97,23 @@ public class MerchantQueryTest {
         View notBound = query.findViewById(R.id.ll_no_bound);
         waitFor("the not-bound hint", () -> notBound.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, query.findViewById(R.id.ll_has_bound_machine).getVisibility());
+    }
+
+    private static View page(ViewPager pages, int index) {
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(index).getView();
+    }
+
+    private static boolean lists(View page, int list, String merchantId) {
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(list)).getAdapter();
+        return rows.getData().stream().anyMatch(row -> row instanceof PassedStore && merchantId.equals(((PassedStore) row).getMerchantId()));
+    }
+
+    /** picks the month at the index of the page's month picker (0 all, 12 this month) */
+    private static void pickMonth(View page, int index) {
+        page.findViewById(R.id.text_filter_date).performClick();
+        TextView ok = find(AppRun.dialogShowing("选择月份").getWindow().getDecorView(), "确定");
+        ((WheelView) ((ViewGroup) ok.getParent().getParent()).getChildAt(1)).setCurrentItem(index);
+        ok.performClick();
     }
 
     @Test

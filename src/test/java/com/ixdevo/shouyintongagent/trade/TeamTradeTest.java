@@ -13,6 +13,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixdevo.android.jinjianbao.bean.response.CityTradeSummary;
 import com.ixdevo.date.DateType;
 import com.ixdevo.shouyintongagent.R;
@@ -27,6 +30,9 @@ import com.ixdevo.shouyintongagent.trade.newstores.rank.BdmNewStoreRankActivity;
 import com.ixdevo.shouyintongagent.trade.newstores.rank.StoreTeamItem;
 import com.ixdevo.shouyintongagent.trade.rank.StoreTradeRankActivity;
 import com.ixdevo.shouyintongagent.trade.rank.TradeRankItem;
+import com.ixdevo.shouyintongagent.trade.realtimerank.RealTimeRankActivity;
+import com.ixdevo.shouyintongagent.trade.realtimerank.RealTimeRankSecondActivity;
+import com.ixdevo.shouyintongagent.trade.realtimerank.team.CityRankFragment;
 import com.ixdevo.shouyintongagent.trade.team.summary.AllTeamTradeSummaryActivity;
 import com.ixdevo.shouyintongagent.trade.team.summary.TeamTradeCityListActivity;
 import com.ixdevo.shouyintongagent.trade.team.summary.TeamTradeSummaryItem;
@@ -39,13 +45,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.time.LocalDate;
 import java.util.List;
 
 /**
- * The teams' trades: city → teams → one team's figures, the team trade rank with its ordering, and
- * a city picked for the salesmen's trade rank, and the new-store ranks down to a salesman's stores.
+ * The teams' trades: city → teams → one team's figures, the team trade rank with its ordering,
+ * a city picked for the salesmen's trade rank, the new-store ranks down to a salesman's stores, and a
+ * city of the real-time rank opening its own rank.
  * Team 先锋队 keeps salesman S20001, team 猛虎队 S20002 (whose seed merchants have no trades).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,6 +150,21 @@ public class TeamTradeTest {
         Activity newStores = Robolectric.buildActivity(NewStoresActivity.class, stores).setup().get();
         assertNotNull(find(newStores.findViewById(R.id.tool_bar), "(猛虎队)"));
         waitFor("his new stores", () -> rows(newStores).size() == 2);
+    }
+
+    @Test
+    public void aCityOfTheRealTimeRankOpensItsOwnRank() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RealTimeRankActivity.class).putExtra("bd_role", 1);
+        RealTimeRankActivity screen = Robolectric.buildActivity(RealTimeRankActivity.class, open).setup().get();
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
+        CityRankFragment tab = (CityRankFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CityRankFragment).findFirst().get();
+        RecyclerView cities = tab.getView().findViewById(R.id.recycler_view);
+        waitFor("the cities", () -> find(cities, "上海市") != null);
+        cities.findContainingItemView(find(cities, "上海市")).performClick();
+        Intent second = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(RealTimeRankSecondActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals("310100", second.getStringExtra("city_id"));
     }
 
     private static void assertRanks(Activity screen, String firstTeam, int firstRank, String secondTeam, int secondRank) {

@@ -54,13 +54,28 @@ public class TradeDataTest {
     public void churnListsTheMerchantsLostForThirtyDays() {
         addMerchant("M39020", "测试流失店", "S20002", LocalDate.now().minusDays(90));
         addTrade("M39020", LocalDate.now().minusDays(40), 3000);
-        QueryOption lost = new QueryOption();
-        lost.userType = QueryOption.TYPE_USER_MERCHANT;
-        lost.churnType = QueryOption.QUERY_CHURN_LOSS;
-        Activity screen = Robolectric.buildActivity(ChurnActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChurnActivity.class).putExtra("queryOption", lost)).setup().get();
-        View page = screen.getWindow().getDecorView();
+        View page = churn(QueryOption.TYPE_USER_MERCHANT, QueryOption.QUERY_CHURN_LOSS);
         waitFor("the lost merchant", () -> find(page, "测试流失店") != null);
+        // 赵六 keeps it alone, so his churn rate is all of it
+        View salesmen = churn(QueryOption.TYPE_USER_SALESMAN, QueryOption.QUERY_CHURN_LOSS);
+        waitFor("赵六's churn rate", () -> find(salesmen, "赵六") != null);
+        assertNotNull(find(salesmen, "100.00%"));
+        // two orders the day before yesterday, one yesterday: down by half
+        addMerchant("M39021", "测试下滑店", "S20002", LocalDate.now().minusDays(90));
+        addTrade("M39021", LocalDate.now().minusDays(2), 3000);
+        addTrade("M39021", LocalDate.now().minusDays(2), 3000);
+        addTrade("M39021", LocalDate.now().minusDays(1), 3000);
+        View dropped = churn(QueryOption.TYPE_USER_MERCHANT, QueryOption.QUERY_CHURN_DAILY_REDUCTION);
+        waitFor("the dropped merchant", () -> find(dropped, "测试下滑店") != null);
+        assertNotNull(find(dropped, "-50.00%"));
+    }
+
+    private static View churn(int userType, int churnType) {
+        QueryOption option = new QueryOption();
+        option.userType = userType;
+        option.churnType = churnType;
+        return Robolectric.buildActivity(ChurnActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChurnActivity.class)
+                .putExtra("queryOption", option)).setup().get().getWindow().getDecorView();
     }
 
     @Test
@@ -100,10 +115,12 @@ public class TradeDataTest {
     public void theScanOrderDetailShowsEachMerchantsOrders() {
         addMerchant("M39070", "扫码点单店", "S20002", LocalDate.now().minusDays(20));
         addTrade("M39070", LocalDate.now(), 50);
-        addTrade("M39070", LocalDate.now(), 300);
+        addTrade("M39070", LocalDate.now(), 300).payType = 2;
         Activity screen = Robolectric.buildActivity(ScanOrderDataDetailActivity.class).setup().get();
         View page = screen.getWindow().getDecorView();
         waitFor("the merchant's row", () -> find(page, "扫码点单店") != null);
         assertNotNull("two orders, one of them valid", find(page, "50.00%"));
+        assertNotNull("the valid one by Alipay", find(page, "100.00%"));
+        assertNotNull("便利蜂小卖部's WeChat authorisation", find(page, "已完成"));
     }
 }

@@ -76,7 +76,7 @@ public class TradeReportsTest {
 
     @Test
     public void thePromotionDetailRanksTheSalesmansMerchantsByTheTappedColumn() {
-        addMerchant("M39051", "大额店", "S20002", LocalDate.now().minusDays(30));
+        String passed = addMerchant("M39051", "大额店", "S20002", LocalDate.now().minusDays(30)).passTime;
         addTrade("M39051", LocalDate.now(), 90000);
         addMerchant("M39052", "多笔店", "S20002", LocalDate.now().minusDays(30));
         addTrade("M39052", LocalDate.now(), 100);
@@ -86,6 +86,7 @@ public class TradeReportsTest {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         waitFor("both merchants", () -> find(list, "大额店") != null && find(list, "多笔店") != null);
         assertEquals("多笔店", firstName(list));
+        assertTrue("the pass date, amount and count", find(list, passed) != null && find(list, "900.00") != null && find(list, "2") != null);
 
         screen.findViewById(R.id.ctv_second_sort).performClick();
         waitFor("the amount order", () -> "大额店".equals(firstName(list)));
