@@ -148,6 +148,9 @@ public final class AgentFeatureRoutes {
         certifications.add(obj("id", "WC2", "applyId", "AP2", "merchantId", "M30003", "merchantName", "阳光水果店", "wxMerchantId", "wx_m30003",
                 "applyTime", "2026-12-03 11:00:00", "verifyStatus", 7, "authorizeState", 0, "rejectReason", "营业执照照片不清晰", "agentId", "A10001"));
         wxBound.add("M30001");
+        // new ids start above the seeded ones
+        java.util.stream.Stream.concat(certifications.stream(), collegeManagers.stream())
+                .forEach(o -> nextId = Math.max(nextId, Integer.parseInt(str(o, "id").replaceAll("\\D", "")) + 1));
     }
 
     // ---- helpers ----
@@ -548,6 +551,17 @@ public final class AgentFeatureRoutes {
                 row.addProperty("merchantName", m.name);
                 JsonObject d = deviceByNo(str(t, "deviceId"));
                 row.addProperty("deviceName", d == null ? "" : str(d, "terminalName"));
+                JsonArray problemIds = new JsonArray(), medias = new JsonArray();
+                for (String id : str(t, "problemId").split(",")) {
+                    problemIds.add(id);
+                }
+                for (String name : str(t, "media").split(",")) {
+                    if (!name.isEmpty()) {
+                        medias.add(videoUrl(name));
+                    }
+                }
+                row.add("problemIds", problemIds);
+                row.add("medias", medias);
                 rows.add(0, row);
             }
         }
@@ -612,7 +626,12 @@ public final class AgentFeatureRoutes {
             return Backend.reply(1, "商户不存在", null);
         }
         String name = newId("video") + "." + (blank(r.param("ext")) ? "mp4" : r.param("ext"));
-        return Backend.reply(0, "", obj("url", "https://web.example/oss/quickRepair?name=" + name, "contentType", "video/mp4", "name", name));
+        return Backend.reply(0, "", obj("url", videoUrl(name), "contentType", "video/mp4", "name", name));
+    }
+
+    /** where a ticket's video is put, and read */
+    private static String videoUrl(String name) {
+        return "https://web.example/oss/quickRepair?name=" + name;
     }
 
     private Backend.Response upload(Backend.Request r) {
@@ -654,7 +673,7 @@ public final class AgentFeatureRoutes {
             row.remove("password");
             rows.add(row);
         }
-        return Backend.reply(0, "", Backend.page(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20)));
+        return Backend.reply(0, "", Backend.page(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20)).get("list"));
     }
 
     private Backend.Response addCollegeManager(Backend.Request r, Backend.Agent agent) {
@@ -717,7 +736,7 @@ public final class AgentFeatureRoutes {
         for (Backend.Merchant m : b.merchantsOf(agent)) {
             Integer state = wechatAuth.get(m.merchantId);
             if (state != null && state != 6) {
-                rows.add(obj("merchantId", m.merchantId, "merchantName", m.name, "passTime", m.passTime, "shopType", m.shopType, "wxIdauthApplyStatus", state));
+                rows.add(obj("merchantId", m.merchantId, "merchantName", m.name, "passTime", m.passTime == null ? "" : m.passTime, "shopType", m.shopType, "wxIdauthApplyStatus", state));
             }
         }
         return Backend.reply(0, "", Backend.page(rows, Backend.intParam(r, "pageNumber", 1), Backend.intParam(r, "pageSize", 20)));

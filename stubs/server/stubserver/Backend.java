@@ -60,6 +60,8 @@ public final class Backend {
         public int status = 200;
         public String contentType = "application/json; charset=utf-8";
         public String body;
+        /** a binary body, sent instead of body when set */
+        public byte[] bytes;
 
         static Response json(Object o) {
             Response r = new Response();
@@ -72,6 +74,20 @@ public final class Backend {
             r.status = status;
             r.contentType = "text/plain; charset=utf-8";
             r.body = text;
+            return r;
+        }
+
+        /** the picture in the given format ("png", "gif") */
+        static Response image(String format, java.awt.image.BufferedImage picture) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(picture, format, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            Response r = text(200, "");
+            r.contentType = "image/" + format;
+            r.bytes = out.toByteArray();
             return r;
         }
     }
@@ -109,6 +125,10 @@ public final class Backend {
     public final List<JsonObject> letters = new CopyOnWriteArrayList<>();
     public final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
     public final Map<String, Boolean> functions = new java.util.concurrent.ConcurrentHashMap<>();
+    /** wrong passwords in a row by login name: from the third on, a login needs the image captcha */
+    public final Map<String, Integer> loginFailures = new java.util.concurrent.ConcurrentHashMap<>();
+    /** codes handed out for another app to sign in: code -> "agentId|authAppType" */
+    public final Map<String, String> authCodes = new java.util.concurrent.ConcurrentHashMap<>();
     public int minVersion, maxVersion;
     public String updateTip = "", apkUrl = "";
     public boolean homePageAd, wechatAuth, bannerAd;
@@ -148,6 +168,7 @@ public final class Backend {
         // the user centre of the login library
         routes.put("GET /usercenter/user/login", this::passwordLogin);
         routes.put("GET /usercenter/user/logout", this::logout);
+        routes.put("POST /usercenter/oauth2/authcode", this::authCode);
         // the endpoints of each part of the app
         shell = new ShellRoutes(this);
         new AgentFeatureRoutes(this);
@@ -157,9 +178,10 @@ public final class Backend {
         new PosProfitRoutes(this);
         new FaceRoutes(this);
         new MaintenanceSubsidyRoutes(this);
+        new ReportRoutes(this);
     }
 
-    /** adds an endpoint: key is "METHOD /path" */
+    /** adds an endpoint: key is "METHOD /path", or "METHOD /folder/*" for every name in the folder */
     void route(String key, Function<Request, Response> handler) {
         routes.put(key, handler);
     }
@@ -202,6 +224,9 @@ public final class Backend {
     Response handle(Request r) {
         received.add(r.method + " " + r.host + " " + r.path);
         Function<Request, Response> route = routes.get(r.method + " " + r.path);
+        if (route == null) {
+            route = routes.get(r.method + " " + r.path.substring(0, r.path.lastIndexOf('/') + 1) + "*");
+        }
         if (route == null) {
             return Response.text(404, "no such endpoint: " + r.method + " " + r.path);
         }
@@ -280,16 +305,38 @@ public final class Backend {
 
     /**
      * pass is "salt|hex(SM3(md5hex(password) + salt))", the salt being "YK<ms>MS": the hash is made
-     * again from the stored password and compared.
+     * again from the stored password and compared. A phone of several accounts is answered with
+     * them to choose from; after three wrong passwords the image captcha (captchaKey, captcha) must come too.
      */
     private Response passwordLogin(Request r) {
-        Agent agent = agent(String.valueOf(r.query.get("name")));
+        String name = String.valueOf(r.query.get("name"));
+        Agent agent = agent(name);
+        JsonArray accounts = new JsonArray();
+        for (Agent a : agents) {
+            if (agent == null && name.equals(a.phone)) {
+                JsonObject account = new JsonObject();
+                account.addProperty("username", a.account);
+                account.addProperty("displayname", a.name);
+                account.addProperty("status", 0);
+                accounts.add(account);
+            }
+        }
+        if (accounts.size() > 1) {
+            JsonObject o = new JsonObject();
+            o.add("usernameExtraList", accounts);
+            return userCentre("10004", "该手机号对应多个账号，请选择", o);
+        }
+        if (loginFailures.getOrDefault(name, 0) >= 3 && !shell.captchaPassed(r.query.get("captchaKey"), r.query.get("captcha"))) {
+            return userCentre("10020", "请输入图形验证码", null);
+        }
         String pass = String.valueOf(r.query.get("pass"));
         int bar = pass.indexOf('|');
         if (agent == null || bar < 0 || !pass.substring(bar + 1).equalsIgnoreCase(
                 hex(sm3((shell.currentPasswordMd5(agent) + pass.substring(0, bar)).getBytes(StandardCharsets.UTF_8))))) {
+            loginFailures.merge(name, 1, Integer::sum);
             return userCentre("10003", "用户名或密码错误", null);
         }
+        loginFailures.remove(name);
         JsonObject o = new JsonObject();
         o.addProperty("uatk", openSession(agent));
         return userCentre("0", "", o);
@@ -301,6 +348,23 @@ public final class Backend {
             return userCentre("10001", "登录已失效", null);
         }
         return userCentre("0", "", null);
+    }
+
+    /** a one-time code for the app authAppType to sign in as the session's agent */
+    private Response authCode(Request r) {
+        String agentId = sessions.get(String.valueOf(r.param("uatk")));
+        String app = r.param("authAppType");
+        if (agentId == null) {
+            return userCentre("10001", "登录已失效", null);
+        }
+        if (app == null || app.isEmpty()) {
+            return userCentre("10002", "参数错误", null);
+        }
+        String code = UUID.randomUUID().toString().replace("-", "");
+        authCodes.put(code, agentId + "|" + app);
+        JsonObject o = new JsonObject();
+        o.addProperty("authcode", code);
+        return userCentre("0", "", o);
     }
 
     static byte[] md5(String text) {

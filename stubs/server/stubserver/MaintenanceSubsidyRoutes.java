@@ -30,6 +30,8 @@ public final class MaintenanceSubsidyRoutes {
     private final List<JsonObject> maintenance = new CopyOnWriteArrayList<>();
     /** uses of a merchant's real-time quota: merchantId, date, total (trade), amount (subsidy), balance after it */
     public final List<JsonObject> quotaUses = new CopyOnWriteArrayList<>();
+    /** the share of each subsidy withheld as tax, in percent; the rest is paid out */
+    public int taxPercent = 6;
 
     MaintenanceSubsidyRoutes(Backend b) {
         this.b = b;
@@ -140,8 +142,8 @@ public final class MaintenanceSubsidyRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : filter(lists.subsidyMonthly, o -> agent.agentId.equals(str(o, "agentId"))
                 && activity.equals(str(o, "factivityName")) && month.equals(str(o, "fsubsidyMonth")))) {
-            rows.add(obj("fid", str(m, "fid"), "fmerchantId", str(m, "fmerchantId"), "fmerchantName", str(m, "fmerchantName"),
-                    "fmonth", month, "famount", m.get("famount").getAsLong()));
+            rows.add(withTax(obj("fid", str(m, "fid"), "fmerchantId", str(m, "fmerchantId"), "fmerchantName", str(m, "fmerchantName"),
+                    "fmonth", month, "famount", m.get("famount").getAsLong()), m.get("famount").getAsLong()));
         }
         return nestedListReply(rows, r);
     }
@@ -159,10 +161,18 @@ public final class MaintenanceSubsidyRoutes {
                 JsonObject row = u.deepCopy();
                 row.addProperty("id", String.valueOf(rows.size() + 1));
                 row.addProperty("state", "已补贴");
-                rows.add(row);
+                rows.add(withTax(row, u.get("amount").getAsLong()));
             }
         }
         return nestedListReply(rows, r);
+    }
+
+    /** the tax withheld from the subsidy's amount and what is paid out, as the detail rows read them */
+    private JsonObject withTax(JsonObject row, long amount) {
+        long tax = amount * taxPercent / 100;
+        row.addProperty("tdAmount", tax);
+        row.addProperty("pmAmount", amount - tax);
+        return row;
     }
 
     // ---- bank provinces and cities ----

@@ -171,7 +171,38 @@ public final class ShellRoutes {
             o.addProperty("captcha_url", "https://" + r.host + "/usercenter/verify/captcha/" + key + ".png");
             return Backend.userCentre("0", "", o);
         });
+        b.route("GET /usercenter/verify/captcha/*", r -> {
+            String code = captchas.get("uc/" + r.path.substring(r.path.lastIndexOf('/') + 1).replaceFirst("\\.png$", ""));
+            return code == null ? Backend.Response.text(404, "no such captcha") : Backend.Response.image("png", picture(code));
+        });
         b.route("GET /usercenter/user/password/modify", this::modifyPassword);
+    }
+
+    /** whether the code is the one the user centre's captcha of this key shows; a captcha serves one try */
+    boolean captchaPassed(String key, String code) {
+        String shown = key == null ? null : captchas.remove("uc/" + key);
+        return shown != null && shown.equalsIgnoreCase(String.valueOf(code));
+    }
+
+    /** the digits drawn as seven-segment figures, black on white */
+    private static java.awt.image.BufferedImage picture(String digits) {
+        // segments a-g of each digit, bit 0 = a; and where each segment lies: x, y, width, height
+        int[] lit = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        int[][] place = {{2, 0, 12, 2}, {14, 2, 2, 12}, {14, 16, 2, 12}, {2, 28, 12, 2}, {0, 16, 2, 12}, {0, 2, 2, 12}, {2, 14, 12, 2}};
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(24 * digits.length() + 8, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(java.awt.Color.BLACK);
+        for (int i = 0; i < digits.length(); i++) {
+            for (int s = 0; s < 7; s++) {
+                if ((lit[digits.charAt(i) - '0'] >> s & 1) == 1) {
+                    g.fillRect(8 + 24 * i + place[s][0], 5 + place[s][1], place[s][2], place[s][3]);
+                }
+            }
+        }
+        g.dispose();
+        return image;
     }
 
     private Supervisor supervisor(Backend.Agent agent) {

@@ -290,6 +290,11 @@ public final class SigningRoutes {
         } else if (!agent.whitelist && !smsCodes.getOrDefault(mobile, "").equals(str(body, "verifyCode"))) {
             return Backend.reply(1, "验证码错误", null);
         }
+        String policyNo = str(body, "policyNo");
+        if (policyNo != null && AgentFeatureRoutes.filter(AgentFeatureRoutes.current.policies,
+                p -> policyNo.equals(str(p, "policyNo")) && agent.agentId.equals(str(p, "agentId"))).isEmpty()) {
+            return Backend.reply(1, "政策不存在或未参与", null);
+        }
         userNames.add(userName);
         Backend.Merchant m = new Backend.Merchant();
         m.merchantId = "M" + nextId.getAndIncrement();
@@ -298,6 +303,9 @@ public final class SigningRoutes {
         m.status = "draft";
         m.shopType = shopType == 0 ? headMerchant.shopType : 1;
         b.merchants.add(m);
+        if (policyNo != null) {
+            AgentFeatureRoutes.current.merchantPolicy.put(m.merchantId, policyNo);
+        }
         JsonObject store = new JsonObject();
         store.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         store.addProperty("mobile", mobile);

@@ -2,6 +2,7 @@ package com.ixdevo.shouyintongagent.bankfeesubsidy;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,15 +59,18 @@ public class BankFeeSubsidyTest {
         waitFor("the monthly returns", () -> AppRun.asked(atTab, "/manager/activity/listMerchantSubsidyMonthBack") && screen.getItemCount() == 2);
     }
 
+    /** the screen's table; the layout places it below the window: it is given room here */
+    private static RecyclerView laidOut(Activity screen) {
+        RecyclerView table = screen.findViewById(R.id.recycler_view);
+        table.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        table.layout(0, 0, 2000, 1000);
+        return table;
+    }
+
     /** the screen the last row's detail link (its last cell) opens */
     private static Activity openDetail(Activity screen) {
         RecyclerView table = screen.findViewById(R.id.recycler_view);
-        // the layout places the table below the window: it is given room here
-        waitFor("the detail link", () -> {
-            table.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-            table.layout(0, 0, 2000, 1000);
-            return table.findViewHolderForAdapterPosition(table.getAdapter().getItemCount() - 1) != null;
-        });
+        waitFor("the detail link", () -> laidOut(screen).findViewHolderForAdapterPosition(table.getAdapter().getItemCount() - 1) != null);
         View link = table.findViewHolderForAdapterPosition(table.getAdapter().getItemCount() - 1).itemView;
         assertEquals("查看详情", ((TextView) link).getText().toString());
         link.performClick();
@@ -86,6 +90,9 @@ public class BankFeeSubsidyTest {
         // the quota's uses: 50000 - 32000 fen in two
         MerchantRealtimeDetailActivity uses = (MerchantRealtimeDetailActivity) openDetail(screen);
         waitFor("the quota's uses", () -> uses.getItemCount() == 2);
+        // each use of 90.00: the tax withheld and the payment
+        assertNotNull(AppRun.find(laidOut(uses), "5.40"));
+        assertNotNull(AppRun.find(laidOut(uses), "84.60"));
 
         // the agent's monthly batch: the merchants' returns of its activity and month
         int before = StubServer.get().backend.received.size();

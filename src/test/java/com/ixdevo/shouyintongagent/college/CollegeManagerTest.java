@@ -2,9 +2,11 @@ package com.ixdevo.shouyintongagent.college;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AgentFeatureRoutes;
 
-/** A college's first manager added, the password sent encrypted; a weak password stays local. */
+/** A college's first manager added, the password sent encrypted; a weak password stays local; a college's managers listed, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CollegeManagerTest {
 
@@ -57,6 +59,20 @@ public class CollegeManagerTest {
         assertEquals("示例师范学院", manager("13700000088").get("collegeName").getAsString());
         assertEquals(StringCipher.encrypt("College2026"), manager("13700000088").get("password").getAsString());
         AppRun.dialogShowing("添加学校管理员成功");
+    }
+
+    @Test
+    public void aCollegesManagersAreListedAndOneIsDeleted() throws Exception {
+        AgentSession.signIn();
+        JsonObject seeded = manager("13700000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeManagerListActivity.class).putExtra("collegeId", "1");
+        Activity list = Robolectric.buildActivity(CollegeManagerListActivity.class, intent).setup().get();
+        waitFor("the managers", () -> AppRun.find(list.getWindow().getDecorView(), "电话  13700000001") != null);
+        View row = (View) AppRun.find(list.getWindow().getDecorView(), "电话  13700000001").getParent().getParent();
+        row.findViewById(R.id.tv_status).performClick();
+        AppRun.dialogShowing("删除学校管理员成功");
+        assertNull(manager("13700000001"));
+        AgentFeatureRoutes.current.collegeManagers.add(seeded);
     }
 
     @Test

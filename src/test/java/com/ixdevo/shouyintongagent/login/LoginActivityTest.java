@@ -6,9 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
@@ -22,13 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
+import stubserver.ShellRoutes;
 import stubserver.StubServer;
 
 /**
- * Sign-in: account, password and the privacy tick; the user centre checks the password, then the
+ * Sign-in: account, password and the privacy tick; the user centre checks the password (and, after
+ * repeated wrong ones, an image captcha; for a phone of several accounts, the one chosen), then the
  * app loads the agent's status and opens the main screen or, uncertified, the registration page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +78,39 @@ public class LoginActivityTest {
         waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
         assertTrue(SPUtils.getInstance("UserInfo").getString("session_id_2").isEmpty());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void repeatedWrongPasswordsAskForTheCaptchaThatTheNextTryCarries() {
+        for (int i = 0; i < 3; i++) {
+            ShadowToast.reset();
+            signIn("13800000002", "wrong-password", true);
+            waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        }
+        signIn("13800000002", "Agent@2026", true);
+        Dialog captcha = AppRun.dialogShowing("请输入图形验证码");
+        waitFor("the picture", () -> ((ImageView) captcha.findViewById(R.id.iv_graph_code)).getDrawable() != null);
+        String picture = server.received.stream().filter(c -> c.contains("/usercenter/verify/captcha/")).reduce((a, b) -> b).get();
+        String key = picture.substring(picture.lastIndexOf('/') + 1, picture.length() - ".png".length());
+        ((EditText) captcha.findViewById(R.id.et_graph_code)).setText(ShellRoutes.current.captchas.get("uc/" + key));
+        captcha.findViewById(R.id.tv_confirm).performClick();
+        waitFor("the registration page", login::isFinishing);
+    }
+
+    @Test
+    public void aPhoneOfSeveralAccountsSignsInTheOneChosen() {
+        signIn("13800000003", "Agent@2026", true);
+        waitFor("the accounts", () -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.findViewById(R.id.rv_multi_user) != null
+                    && ((RecyclerView) shown.findViewById(R.id.rv_multi_user)).getAdapter().getItemCount() == 2;
+        });
+        RecyclerView accounts = ShadowDialog.getLatestDialog().findViewById(R.id.rv_multi_user);
+        accounts.measure(0, 0);
+        accounts.layout(0, 0, 1080, 1000);
+        accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor("the main screen", login::isFinishing);
+        assertTrue(server.sessions.containsValue(server.agent("xinan_agent02").agentId));
     }
 
     @Test

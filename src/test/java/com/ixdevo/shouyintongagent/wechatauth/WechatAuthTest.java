@@ -68,7 +68,10 @@ public class WechatAuthTest {
         Activity list = Robolectric.buildActivity(WechatAuthMerchantsActivity.class).setup().get();
         View root = list.getWindow().getDecorView();
         waitFor("the merchants", () -> AgentSession.findContaining(root, "老街面馆（M30002）") != null);
-        ((View) AgentSession.findContaining(root, "老街面馆（M30002）").getParent().getParent()).performClick();
+        View row = (View) AgentSession.findContaining(root, "老街面馆（M30002）").getParent().getParent();
+        // not passed yet: no pass time
+        assertEquals("通过时间：", ((android.widget.TextView) row.findViewById(R.id.text_merchant_audited_time)).getText().toString());
+        row.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity status = Robolectric.buildActivity(WechatAuthStatusActivity.class, intent).setup().get();
         View page = status.getWindow().getDecorView();

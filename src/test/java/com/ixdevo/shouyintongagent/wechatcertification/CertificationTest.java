@@ -55,6 +55,9 @@ public class CertificationTest {
         find(guide.getWindow().getDecorView(), "确认提交").performClick();
         waitFor("the certification kept", () -> certificationOf("M30002") != null);
         assertEquals(2, certificationOf("M30002").get("verifyStatus").getAsInt());
+        // its id is its own: refreshing, cancelling or showing it acts on no seeded certification
+        String id = certificationOf("M30002").get("id").getAsString();
+        assertEquals(1, AgentFeatureRoutes.current.certifications.stream().filter(c -> id.equals(c.get("id").getAsString())).count());
         waitFor("the screen closed", screen::isFinishing);
 
         // a second submission of the same merchant is refused

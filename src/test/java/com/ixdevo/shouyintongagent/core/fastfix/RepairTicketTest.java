@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.ixdevo.android.jinjian.api.CombinePayRepository;
+import com.ixdevo.android.jinjian.api.CombinePayService;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.DeviceItemBean;
 import com.ixdevo.shouyintongagent.bean.fix.ProblemBean;
+import com.ixdevo.shouyintongagent.bean.fix.RecordBean;
 import com.ixdevo.shouyintongagent.bean.fix.TextHolder;
 import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.policy.AgentSession;
+import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.video.album.AlbumInfo;
 import com.ixdevo.shouyintongagent.widget.CustomUniversalLayout;
@@ -33,7 +38,7 @@ import java.util.ArrayList;
 
 import stubserver.AgentFeatureRoutes;
 
-/** A repair ticket: device, problems, time, phone and a video, uploaded, then kept by the server. */
+/** A repair ticket: device, problems, time, phone and a video, uploaded, then kept by the server and opened again to edit. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairTicketTest {
 
@@ -87,6 +92,16 @@ public class RepairTicketTest {
         assertEquals("2026-12-16 10:00", ticket.get("problemTime").getAsString());
         assertEquals(video.getName(), ticket.get("media").getAsString());
         waitFor("the screen closed", screen::isFinishing);
+
+        // the ticket as the list reads it (the problems cached first) opens for editing with its problem and video
+        CombinePayService service = CombinePayRepository.getInstance().getPayService();
+        UserInfoCache.getInstance().setProblemList(gson.toJson(service.queryProblemList("M30001").blockingFirst().getData()));
+        RecordBean record = service.queryRecordList("M30001", 0).blockingFirst().getData().get(0);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), DevFixCreateActivity.class).putExtra("extra_merchant_id", "M30001")
+                .putExtra("extra_devfix_data", record);
+        Activity editor = Robolectric.buildActivity(DevFixCreateActivity.class, edit).setup().get();
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(R.id.recycler_view_video)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.cdqQes).getVisibility());
     }
 
     @Test

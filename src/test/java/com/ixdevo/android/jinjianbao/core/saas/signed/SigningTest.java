@@ -255,6 +255,9 @@ public class SigningTest {
         pickPolicy(page);
         page.findViewById(R.id.btn_next).performClick();
         waitFor("the new merchant", () -> server.merchants.stream().anyMatch(m -> m.name.equals("xinkehu2026")));
+        // with the policy picked
+        String id = server.merchants.stream().filter(m -> m.name.equals("xinkehu2026")).findFirst().get().merchantId;
+        assertEquals("P001", stubserver.AgentFeatureRoutes.current.merchantPolicy.get(id));
     }
 
     @Test
