@@ -60,6 +60,8 @@ public final class Backend {
         public int status = 200;
         public String contentType = "application/json; charset=utf-8";
         public String body;
+        /** a binary body, sent instead of body */
+        public byte[] bytes;
 
         static Response json(Object o) {
             Response r = new Response();
@@ -72,6 +74,13 @@ public final class Backend {
             r.status = status;
             r.contentType = "text/plain; charset=utf-8";
             r.body = text;
+            return r;
+        }
+
+        static Response jpeg(byte[] jpeg) {
+            Response r = new Response();
+            r.contentType = "image/jpeg";
+            r.bytes = jpeg;
             return r;
         }
     }

@@ -7,11 +7,19 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 public final class FaceRoutes {
     /** the routes of the running server, for tests to read and set the state */
@@ -23,8 +31,8 @@ public final class FaceRoutes {
     public volatile boolean abnormalUpload = false;
     /** channel queries by requestId: the channel given out */
     public final Map<String, String> requests = new ConcurrentHashMap<>();
-    /** Aliyun certifications by certifyId (the key the channel query gave): the face picture, Base64 */
-    public final Map<String, String> certifications = new ConcurrentHashMap<>();
+    /** Aliyun certifications by certifyId (the key the channel query gave): the face picture, a JPEG */
+    public final Map<String, byte[]> certifications = new ConcurrentHashMap<>();
     /** Megvii verifications by biz token (the key the channel query gave): the licence-and-config requests' data */
     public final Map<String, List<JsonObject>> bizTokens = new ConcurrentHashMap<>();
     /** liveness results reported by the app: channel, requestId, channelRespCode, channelResult, picUrl, merchantId */
@@ -41,7 +49,7 @@ public final class FaceRoutes {
             String key = "";
             if ("ALIYUN".equals(channel)) {
                 key = UUID.randomUUID().toString().replace("-", "");
-                certifications.put(key, java.util.Base64.getEncoder().encodeToString(("face:" + key).getBytes()));
+                certifications.put(key, picture());
             } else if ("FACEPLUS".equals(channel)) {
                 key = UUID.randomUUID().toString().replace("-", "");
                 bizTokens.put(key, new CopyOnWriteArrayList<>());
@@ -75,8 +83,8 @@ public final class FaceRoutes {
             return Backend.reply(0, "", data);
         }));
         b.route("GET /api/util/aliyun/picture", r -> {
-            String picture = certifications.get(String.valueOf(r.param("certifyId")));
-            return picture == null ? Backend.Response.text(404, "no picture") : Backend.Response.text(200, picture);
+            byte[] picture = certifications.get(String.valueOf(r.param("certifyId")));
+            return picture == null ? Backend.Response.text(404, "no picture") : Backend.Response.jpeg(picture);
         });
         // Megvii's prepare step: the licence (when the app asks for one) and the liveness config of a biz token
         b.route("POST /faceid/v3/sdk/internal/get_license_and_config", r -> {
@@ -161,6 +169,21 @@ public final class FaceRoutes {
             o.addProperty("abnormalUpload", abnormalUpload);
             return Backend.Response.json(o);
         });
+    }
+
+    /** a plain grey picture, as a JPEG */
+    private static byte[] picture() {
+        BufferedImage image = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.GRAY);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** the liveness calls carry the agent's username and sessionId */

@@ -46,6 +46,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -448,7 +449,11 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
         if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
             startByChannel();
         } else {
-            requestPermissions(permissions, 101);
+            EasyPermissions.requestPermissions(
+                    new PermissionRequest.Builder(this, 101, permissions)
+                            .setRationale(R.string.need_permission)
+                            .setPositiveButtonText(R.string.rationale_ask_ok)
+                            .setNegativeButtonText(R.string.rationale_ask_cancel).build());
         }
 
     }

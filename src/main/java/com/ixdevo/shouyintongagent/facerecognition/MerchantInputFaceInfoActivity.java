@@ -32,8 +32,8 @@ import java.io.File;
 import kotlin.Unit;
 
 /**
- * 采集人脸照片：活体检测通过后的人脸照片，以 Base64 的 JPEG 放在结果的 "verifyPic" 中返回；
- * 未授权、检测未通过或照片读不出时以 RESULT_CANCELED 结束
+ * 采集人脸照片：活体检测通过后的人脸照片，以 Base64 的 JPEG 放在结果的 "verifyPic" 中返回
+ * （旷视通道不给照片，返回其检测结果数据）；未授权、检测未通过或照片读不出时以 RESULT_CANCELED 结束
  */
 public class MerchantInputFaceInfoActivity extends BaseBindingActivity<ActivityMerchantAuthInputFaceInfoBinding, BasePresenter> {
 
@@ -88,6 +88,10 @@ public class MerchantInputFaceInfoActivity extends BaseBindingActivity<ActivityM
         SenseTimeManager.getInstance(config).start(this, action, new BaseResultCallback() {
             @Override
             public void onBankCardResult(InteractiveLiveness.Resp resp) {
+                if (resp.isSuccessful() && resp.getTargetChannel() == 4) {
+                    finishWith(resp.getFacePlusImageData());
+                    return;
+                }
                 if (resp.isSuccessful() && !TextUtils.isEmpty(resp.getFirstImagePath())) {
                     photoFile = new File(resp.getFirstImagePath());
                 }
@@ -118,7 +122,10 @@ public class MerchantInputFaceInfoActivity extends BaseBindingActivity<ActivityM
         if (requestCode != REQUEST_CAPTURE) {
             return;
         }
-        String verifyPic = resultCode == RESULT_OK ? readPhoto() : null;
+        finishWith(resultCode == RESULT_OK ? readPhoto() : null);
+    }
+
+    private void finishWith(String verifyPic) {
         if (verifyPic == null) {
             finishCanceled();
             return;

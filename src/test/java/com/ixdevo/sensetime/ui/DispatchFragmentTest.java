@@ -9,14 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Handler;
-import android.os.Looper;
+import android.util.Base64;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
-import com.ixdevo.android.retrofit.client2.RetrofitClient;
 import com.ixdevo.module.privacydialog.PermissionDialogHelper;
 import com.ixdevo.sensetime.action.IdCard;
 import com.ixdevo.sensetime.action.InteractiveLiveness;
@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,9 +69,6 @@ public class DispatchFragmentTest {
         userInfo.put("user_login_account_2", agent.account, true);
         userInfo.put("session_id_2", session, true);
         userInfo.put("agent_id", agent.agentId, true);
-        // as on a device, Retrofit answers the liveness calls on the main thread
-        Handler main = new Handler(Looper.getMainLooper());
-        RetrofitClient.getInstance().getRetrofitBuilder().callbackExecutor(main::post);
     }
 
     @After
@@ -81,7 +79,7 @@ public class DispatchFragmentTest {
         AppRun.endProcess();
     }
 
-    /** the web page's face check opens the face-info screen: it returns the face photo of the check */
+    /** the web page's face check opens the face-info screen: it returns the face photo of the check, or Megvii's result package */
     @Test
     public void faceInfoScreenReturnsTheCheckedFace() {
         grantPermissions();
@@ -97,17 +95,24 @@ public class DispatchFragmentTest {
         assertNull(screen.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName()));
         waitFor("the result on the server", () -> face.results.size() > before);
         assertReported("TENCENT", "1");
+
+        face.channel = "FACEPLUS";
+        Activity megvii = Robolectric.buildActivity(MerchantInputFaceInfoActivity.class, open).setup().get();
+        runMegviiScreen();
+        waitFor("Megvii's result", megvii::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(megvii).getResultCode());
+        assertTrue(new String(Base64.decode(shadowOf(megvii).getResultIntent().getStringExtra("verifyPic"), 0)).contains("\"result\":\"pass\""));
     }
 
     /** each channel the server picks reports its result and closes the dialog */
     @Test
-    public void eachChannelReportsItsResultAndClosesTheDialog() {
+    public void eachChannelReportsItsResultAndClosesTheDialog() throws Exception {
         grantPermissions();
         // Aliyun: the face passes, the picture is fetched from the server
         InteractiveLiveness.Resp resp = check("ALIYUN");
         assertEquals(0, resp.getCode());
         assertEquals(3, resp.getTargetChannel());
-        assertNotNull(resp.getFirstImagePath());
+        assertNotNull(javax.imageio.ImageIO.read(new java.io.File(resp.getFirstImagePath())));
         assertReported("ALIYUN", "1000");
         // SenseTime: the motion check passes and its face photos are uploaded
         int photos = face.photos.size();
@@ -131,11 +136,18 @@ public class DispatchFragmentTest {
         assertReported("LESHUA", "1");
     }
 
+    /** a camera refused before: the reason shows first, then the system asks; a refusal ends the check */
     @Test
     public void refusedPermissionEndsTheCheck() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(host.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         start(host);
-        host.getFragmentManager().executePendingTransactions();
+        waitFor("the reason", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog reason = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("刷脸需要使用相机和存储权限", shadowOf(reason).getMessage());
+        reason.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the system's request", () -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(host).getNextStartedActivity().getAction());
         DispatchFragment dialog = (DispatchFragment) host.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName());
         dialog.onRequestPermissionsResult(101, dialog.permissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
@@ -180,10 +192,7 @@ public class DispatchFragmentTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         start(host);
         if ("FACEPLUS".equals(channel)) {
-            // Megvii's detect screen starts from the application
-            waitFor("Megvii's screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Robolectric.buildActivity(FmpLivenessActivity.class, next).setup();
+            runMegviiScreen();
         } else {
             runVendorScreen(host);
         }
@@ -203,6 +212,13 @@ public class DispatchFragmentTest {
                 results.add(resp);
             }
         });
+    }
+
+    /** Megvii's detect screen starts from the application */
+    private static void runMegviiScreen() {
+        waitFor("Megvii's screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(FmpLivenessActivity.class, next).setup();
     }
 
     /** the vendor's screen that the dispatcher opened runs, and its result goes back to the caller */

@@ -39,6 +39,8 @@ public class RetrofitClient
 		AppMethodBeat.i(51861);
 		initClient();
 		retrofitBuilder = new Retrofit.Builder()
+			// Callbacks on the main thread, as Retrofit does by itself only on Dalvik.
+			.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
 			.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 			.addConverterFactory(ScalarsConverterFactory.create())
 			.addConverterFactory(GsonConverterFactory.create(GsonFactory.createGson()));
