@@ -27,7 +27,11 @@ public final class AgentFeatureRoutes {
     public final Map<String, JsonObject> salesmanInfo = new ConcurrentHashMap<>();
     /** share codes made: phone, type, shareCode, agentId */
     public final List<JsonObject> shareCodes = new CopyOnWriteArrayList<>();
-    /** devices bound to merchants: merchantId, terminalNo, terminalName, terminalType (0 card, 1 speaker, 2 POS), cashierAreaNo, activatedTime, status */
+    /**
+     * devices bound to merchants, the signing routes' QR codes and machines among them: merchantId,
+     * terminalNo, terminalName, terminalType (the app's: 1 speaker, 2 standing sign, 3 POS, 4 smart
+     * POS), cashierAreaNo, activatedTime (none before a machine is first used), status
+     */
     public final List<JsonObject> devices = new CopyOnWriteArrayList<>();
     /** cash desks of stores: merchantId, cashierAreaNo, cashierAreaName */
     public final List<JsonObject> cashiers = new CopyOnWriteArrayList<>();
@@ -73,7 +77,7 @@ public final class AgentFeatureRoutes {
         b.route("POST /manager/shop/queryShopMachineAndQrcodeV2", r -> b.withAgent(r, this::devicesOfStore));
         b.route("POST /manager/merchant/listChildStore", r -> b.withAgent(r, this::stores));
         b.route("POST /manager/cashierArea/queryCashierArea", r -> b.withAgent(r, this::cashiersOf));
-        b.route("POST /manager/machine/machineBindOrUnBind", r -> b.withAgent(r, (req, agent) -> bind(req, agent, "sn", 2)));
+        b.route("POST /manager/machine/machineBindOrUnBind", r -> b.withAgent(r, (req, agent) -> bind(req, agent, "sn", 4)));
         b.route("POST /manager/qrcode/bindShopQrCodeV2", r -> b.withAgent(r, (req, agent) -> bind(req, agent, "qrcodeNumHref", -1)));
         b.route("POST /manager/shop/checkPinpadUuid", r -> b.withAgent(r, this::checkSn));
         // repair tickets
@@ -120,9 +124,11 @@ public final class AgentFeatureRoutes {
         merchantPolicy.put("M30001", "P001");
         merchantPolicy.put("M30002", "P001");
         merchantPolicy.put("M30005", "P101");
-        devices.add(device("M30001", "QR0001", "前台码牌", 0, "C001"));
+        devices.add(device("M30001", "QR0001", "前台码牌", 2, "C001"));
         devices.add(device("M30001", "SP0001", "收银台云音箱", 1, "C001"));
-        devices.add(device("M30001", "POS00000001", "收银POS", 2, "C002"));
+        devices.add(device("M30001", "POS00000001", "收银POS", 3, "C002"));
+        devices.add(device("M30001", "QR0000001", "聚合收款码", 2, null));
+        devices.add(device("M30001", "SN88000001", "智能POS", 4, null));
         cashiers.add(obj("merchantId", "M30001", "cashierAreaNo", "C001", "cashierAreaName", "一号收银台"));
         cashiers.add(obj("merchantId", "M30001", "cashierAreaNo", "C002", "cashierAreaName", "二号收银台"));
         problems.add(obj("id", "Q1", "problem", "无法开机", "type", "1"));
@@ -438,7 +444,13 @@ public final class AgentFeatureRoutes {
 
     // ---- devices ----
 
-    private static JsonObject device(String merchantId, String no, String name, int type, String cashier) {
+    /** the kind the app lists and repairs a device as: 0 card (a standing sign), 1 speaker, 2 POS (of either type) */
+    static int kind(JsonObject d) {
+        int type = d.get("terminalType").getAsInt();
+        return type == 2 ? 0 : type == 1 ? 1 : 2;
+    }
+
+    static JsonObject device(String merchantId, String no, String name, int type, String cashier) {
         return obj("merchantId", merchantId, "terminalNo", no, "terminalName", name, "terminalType", type, "cashierAreaNo", cashier,
                 "activatedTime", "2026-12-01 10:00:00", "status", 1);
     }
@@ -450,7 +462,7 @@ public final class AgentFeatureRoutes {
         }
         int type = Backend.intParam(r, "queryType", 0);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject d : filter(devices, d -> m.merchantId.equals(str(d, "merchantId")) && d.get("terminalType").getAsInt() == type)) {
+        for (JsonObject d : filter(devices, d -> m.merchantId.equals(str(d, "merchantId")) && kind(d) == type)) {
             JsonObject row = d.deepCopy();
             row.addProperty("shopName", m.name);
             row.addProperty("deviceType", type == 0 ? "收款码牌" : type == 1 ? "云音箱" : "收银POS");
@@ -489,8 +501,8 @@ public final class AgentFeatureRoutes {
     }
 
     /**
-     * binds a device to a merchant: POS by its SN (type 2); a code by its content, a card's code
-     * being an address and a speaker's its SN (type -1: decided so)
+     * binds a device to a merchant: a smart POS by its SN (type 4); a code by its content, a
+     * standing sign's code being an address and a speaker's its SN (type -1: decided so)
      */
     private Backend.Response bind(Backend.Request r, Backend.Agent agent, String field, int type) {
         String merchantId = r.param("merchantId"), no = r.param(field), name = r.param("deviceName");
@@ -503,11 +515,11 @@ public final class AgentFeatureRoutes {
         if (deviceByNo(no) != null) {
             return Backend.reply(1, "该设备已被绑定", null);
         }
-        int t = type >= 0 ? type : no.startsWith("http") ? 0 : 1;
+        int t = type >= 0 ? type : no.startsWith("http") ? 2 : 1;
         JsonObject d = device(merchantId, no, name, t, r.param("cashierAreaNo"));
         d.addProperty("activatedTime", now());
         devices.add(d);
-        return Backend.reply(0, "绑定成功", type == 2 ? obj("pinpadId", no) : null);
+        return Backend.reply(0, "绑定成功", type == 4 ? obj("pinpadId", no) : null);
     }
 
     /** a POS SN is 8 to 20 letters or digits and not yet bound */
@@ -531,7 +543,7 @@ public final class AgentFeatureRoutes {
         }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject d : filter(devices, d -> merchantId.equals(str(d, "merchantId")))) {
-            int type = d.get("terminalType").getAsInt();
+            int type = kind(d);
             rows.add(obj("deviceId", str(d, "terminalNo"), "deviceName", str(d, "terminalName"), "active", true, "type", type,
                     "typeName", type == 0 ? "收款码牌" : type == 1 ? "云音箱" : "收银POS", "updateTime", str(d, "activatedTime")));
         }

@@ -60,6 +60,8 @@ public final class Backend {
         public int status = 200;
         public String contentType = "application/json; charset=utf-8";
         public String body;
+        /** a binary body (a picture), sent instead of body when set */
+        public byte[] bytes;
 
         static Response json(Object o) {
             Response r = new Response();
@@ -72,6 +74,13 @@ public final class Backend {
             r.status = status;
             r.contentType = "text/plain; charset=utf-8";
             r.body = text;
+            return r;
+        }
+
+        static Response bytes(String contentType, byte[] bytes) {
+            Response r = new Response();
+            r.contentType = contentType;
+            r.bytes = bytes;
             return r;
         }
     }
@@ -202,6 +211,10 @@ public final class Backend {
     Response handle(Request r) {
         received.add(r.method + " " + r.host + " " + r.path);
         Function<Request, Response> route = routes.get(r.method + " " + r.path);
+        if (route == null) {
+            // a route ending in "/*" answers every path in that folder
+            route = routes.get(r.method + " " + r.path.substring(0, r.path.lastIndexOf('/') + 1) + "*");
+        }
         if (route == null) {
             return Response.text(404, "no such endpoint: " + r.method + " " + r.path);
         }

@@ -28,9 +28,6 @@ public final class SigningRoutes {
     final Map<String, JsonObject> stores = new ConcurrentHashMap<>();
     /** each merchant's rates (the app's RateBean: rates in hundredths of a percent, fees in millionths) */
     final Map<String, JsonObject> rates = new ConcurrentHashMap<>();
-    /** QR codes (queryType 0) and devices (queryType 1) bound to each merchant */
-    final Map<String, List<JsonObject>> codes = new ConcurrentHashMap<>();
-    public final Map<String, List<JsonObject>> devices = new ConcurrentHashMap<>();
     /** group-company brands: id, merchantId, brandName; a branch's choice is kept with status 1 */
     public final List<JsonObject> brands = new ArrayList<>();
     /** when each head merchant authorised its stores by SMS (epoch seconds); it lasts a day */
@@ -42,8 +39,6 @@ public final class SigningRoutes {
         this.b = b;
         current = this;
         userNames.add("bianlifeng01");
-        codes.put("M30001", new ArrayList<>(List.of(code("QR0000001", 3))));
-        devices.put("M30001", new ArrayList<>(List.of(device("SN88000001", true))));
         brands.add(brand(1, "M30001", "便利蜂"));
 
         b.route("POST /manager/merchant/listAllMerchant", r -> b.withAgent(r, this::merchantList));
@@ -65,17 +60,18 @@ public final class SigningRoutes {
         }));
         b.route("POST /manager/v2/simpleRegister", r -> b.withAgent(r, this::register));
         b.route("GET /manager/maintain/getMerchantShortInfo", r -> b.withAgent(r, (req, agent) -> {
-            Backend.Merchant m = own(agent, req.param("merchantId"));
+            Backend.Merchant m = visible(agent, req.param("merchantId"));
             if (m == null) {
                 return Backend.reply(1, "商户不存在", null);
             }
+            Backend.Agent keeper = b.agentById(m.agentId);
             JsonObject o = new JsonObject();
             o.addProperty("merchantId", m.merchantId);
             o.addProperty("merchantName", m.name);
             o.addProperty("merchantTypeName", m.shopType == 2 ? "企业" : "个体");
-            o.addProperty("keeperName", agent.name);
-            o.addProperty("keeperAgentMobile", agent.phone);
-            o.addProperty("applicant", agent.applicant);
+            o.addProperty("keeperName", keeper.name);
+            o.addProperty("keeperAgentMobile", keeper.phone);
+            o.addProperty("applicant", keeper.applicant);
             o.addProperty("passTime", m.passTime);
             return Backend.reply(0, "", o);
         }));
@@ -131,7 +127,7 @@ public final class SigningRoutes {
         b.route("POST /manager/v2/common/mccList", r -> mcc(r));
         b.route("POST /manager/v2/common/newMccList", r -> mcc(r));
         b.route("GET /manager/merchant/fee/getMerchantFee", r -> b.withAgent(r, (req, agent) -> {
-            Backend.Merchant m = own(agent, req.param("merchantId"));
+            Backend.Merchant m = visible(agent, req.param("merchantId"));
             return m == null ? Backend.reply(1, "商户不存在", null) : Backend.reply(0, "", rateOf(m.merchantId));
         }));
         b.route("POST /manager/merchant/fee/updateMerchantFee", r -> b.withAgent(r, this::updateRate));
@@ -175,13 +171,13 @@ public final class SigningRoutes {
                 Backend.reply(0, "", "https://web.example/exclusion/ali/" + agent.agentId + ".png")));
         b.route("POST /manager/qrcode/listBindQrcodeOrMachineByMerchant", r -> b.withAgent(r, this::boundList));
         b.route("POST /manager/qrcode/bindQrCode", r -> b.withAgent(r, (req, agent) ->
-                bind(agent, req.param("merchantId"), req.param("qrcodeNumHref"), codes, true)));
+                bind(agent, req.param("merchantId"), req.param("qrcodeNumHref"), true)));
         b.route("POST /manager/machine/bindMachine", r -> b.withAgent(r, (req, agent) ->
-                bind(agent, req.param("merchantId"), req.param("sn"), devices, false)));
+                bind(agent, req.param("merchantId"), req.param("sn"), false)));
         b.route("POST /manager/qrcode/unbindQrCode", r -> b.withAgent(r, (req, agent) ->
-                unbind(agent, req.param("merchantId"), req.param("qrcodeNum"), codes)));
+                unbind(agent, req.param("merchantId"), req.param("qrcodeNum"), true)));
         b.route("POST /manager/shop/unbindShopMachine", r -> b.withAgent(r, (req, agent) ->
-                unbind(agent, req.param("shopMerchantId"), req.param("shopMachineSn"), devices)));
+                unbind(agent, req.param("shopMerchantId"), req.param("shopMachineSn"), false)));
         b.route("GET /brand/selectBrand", r -> b.withAgent(r, (req, agent) -> {
             String merchantId = req.param("merchantId");
             JsonArray list = new JsonArray();
@@ -227,6 +223,17 @@ public final class SigningRoutes {
         return null;
     }
 
+    /** a merchant the agent may look at: its own, or one of its sub-agents' (the query tab's 下级商户) */
+    Backend.Merchant visible(Backend.Agent agent, String merchantId) {
+        Backend.Merchant m = own(agent, merchantId);
+        for (Backend.Agent sub : b.agents) {
+            if (m == null && agent.agentId.equals(sub.parentId)) {
+                m = own(sub, merchantId);
+            }
+        }
+        return m;
+    }
+
     /** statusArr (4,0,2,1; 999 = 4,2,0), startTime/endTime on the creation date, pages of pageSize */
     private Backend.Response merchantList(Backend.Request r, Backend.Agent agent) {
         String statusArr = r.param("statusArr");
@@ -259,7 +266,7 @@ public final class SigningRoutes {
         return Backend.Response.json(o);
     }
 
-    private String createTime(Backend.Merchant m) {
+    String createTime(Backend.Merchant m) {
         JsonObject store = stores.get(m.merchantId);
         if (store != null) {
             return store.get("createTime").getAsString();
@@ -332,10 +339,10 @@ public final class SigningRoutes {
 
     private JsonObject storeRow(Backend.Merchant m, boolean isHead) {
         JsonObject row = new JsonObject();
-        row.addProperty("merchantId", m.merchantId);
+        row.addProperty("shopMerchantId", m.merchantId);
         row.addProperty("shopName", m.name);
         row.addProperty("isHeadShop", isHead ? 1 : 0);
-        row.addProperty("shopNo", "S" + m.merchantId.substring(1));
+        row.addProperty("shopNo", shopNo(m.merchantId));
         row.addProperty("shopStatusCode", Integer.parseInt(JinjianRoutes.status(m.status)));
         row.addProperty("shopCreateTimeString", createTime(m));
         JsonObject store = stores.get(m.merchantId);
@@ -345,24 +352,37 @@ public final class SigningRoutes {
         return row;
     }
 
+    static String shopNo(String merchantId) {
+        return "S" + merchantId.substring(1);
+    }
+
+    /** the business categories, three levels: level, code, name, the code of the one above */
+    private static final String[][] MCC = {{"1", "A", "餐饮", null}, {"1", "B", "零售", null},
+            {"2", "A1", "中餐", "A"}, {"2", "A2", "快餐", "A"}, {"2", "B1", "便利店", "B"},
+            {"3", "5812", "正餐", "A1"}, {"3", "5814", "快餐店", "A2"}, {"3", "5411", "超市", "B1"}, {"3", "5499", "便利店", "B1"}};
+
+    /** the name of the business category (third level) with this code, or null */
+    static String mccName(String code) {
+        for (String[] row : MCC) {
+            if (row[0].equals("3") && row[1].equals(code)) {
+                return row[2];
+            }
+        }
+        return null;
+    }
+
     /** three levels: 1 → 2 (fatherCode) → 3 (fatherCode) */
     private Backend.Response mcc(Backend.Request r) {
-        int level = Backend.intParam(r, "level", 1);
+        String level = String.valueOf(Backend.intParam(r, "level", 1));
         String father = r.param("fatherCode");
-        String[][] rows;
-        if (level == 1) {
-            rows = new String[][]{{"A", "餐饮"}, {"B", "零售"}};
-        } else if (level == 2) {
-            rows = "A".equals(father) ? new String[][]{{"A1", "中餐"}, {"A2", "快餐"}} : new String[][]{{"B1", "便利店"}};
-        } else {
-            rows = new String[][]{{"5812", father + "-正餐"}, {"5814", father + "-快餐店"}};
-        }
         JsonArray list = new JsonArray();
-        for (String[] row : rows) {
-            JsonObject o = new JsonObject();
-            o.addProperty("mccCode", row[0]);
-            o.addProperty("mccTxt", row[1]);
-            list.add(o);
+        for (String[] row : MCC) {
+            if (row[0].equals(level) && (row[3] == null || row[3].equals(father))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("mccCode", row[1]);
+                o.addProperty("mccTxt", row[2]);
+                list.add(o);
+            }
         }
         JsonObject o = Backend.replyObject(0, "");
         o.add("data", list);
@@ -466,7 +486,12 @@ public final class SigningRoutes {
             return Backend.reply(1, "商户不存在", null);
         }
         boolean qr = Backend.intParam(r, "queryType", 0) == 0;
-        List<JsonObject> rows = (qr ? codes : devices).getOrDefault(m.merchantId, new ArrayList<>());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : AgentFeatureRoutes.current.devices) {
+            if (m.merchantId.equals(str(d, "merchantId")) && isCode(d) == qr) {
+                rows.add(qr ? code(d) : machine(d));
+            }
+        }
         JsonObject page = Backend.page(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20));
         JsonObject o = Backend.replyObject(0, "");
         if (qr) {
@@ -481,45 +506,52 @@ public final class SigningRoutes {
         return Backend.Response.json(o);
     }
 
-    private Backend.Response bind(Backend.Agent agent, String merchantId, String sn, Map<String, List<JsonObject>> bound, boolean qr) {
+    /** a QR code is a standing sign's or a speaker's (the app unbinds both as codes); POS are machines */
+    private static boolean isCode(JsonObject d) {
+        return AgentFeatureRoutes.kind(d) != 2;
+    }
+
+    /** binds a code (a standing sign) or a machine (a smart POS, active once first used) by its SN */
+    private Backend.Response bind(Backend.Agent agent, String merchantId, String sn, boolean qr) {
         Backend.Merchant m = own(agent, merchantId);
         if (m == null || sn == null || sn.isEmpty()) {
             return Backend.reply(1, m == null ? "商户不存在" : "请输入SN号", null);
         }
-        for (List<JsonObject> list : bound.values()) {
-            for (JsonObject o : list) {
-                if (o.get("sn").getAsString().equals(sn)) {
-                    return Backend.reply(1, "该SN已被绑定", null);
-                }
-            }
+        if (AgentFeatureRoutes.current.devices.stream().anyMatch(d -> sn.equals(str(d, "terminalNo")))) {
+            return Backend.reply(1, "该SN已被绑定", null);
         }
-        bound.computeIfAbsent(m.merchantId, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(qr ? code(sn, 3) : device(sn, false));
+        JsonObject d = AgentFeatureRoutes.device(m.merchantId, sn, qr ? "聚合收款码" : "智能POS", qr ? 2 : 4, null);
+        if (!qr) {
+            d.remove("activatedTime");
+        }
+        AgentFeatureRoutes.current.devices.add(d);
         return Backend.reply(0, "", null);
     }
 
-    private Backend.Response unbind(Backend.Agent agent, String merchantId, String sn, Map<String, List<JsonObject>> bound) {
+    private Backend.Response unbind(Backend.Agent agent, String merchantId, String sn, boolean qr) {
         Backend.Merchant m = own(agent, merchantId);
-        List<JsonObject> list = m == null ? null : bound.get(m.merchantId);
-        if (list == null || !list.removeIf(o -> o.get("sn").getAsString().equals(sn))) {
+        if (m == null || !AgentFeatureRoutes.current.devices.removeIf(d -> m.merchantId.equals(str(d, "merchantId"))
+                && str(d, "terminalNo").equals(sn) && isCode(d) == qr)) {
             return Backend.reply(1, "未找到该绑定", null);
         }
         return Backend.reply(0, "", null);
     }
 
-    private static JsonObject code(String sn, int type) {
+    private static JsonObject code(JsonObject d) {
         JsonObject o = new JsonObject();
-        o.addProperty("sn", sn);
-        o.addProperty("qrCodeType", type);
-        o.addProperty("bindTime", "2026-12-01 10:00:00");
+        o.addProperty("sn", str(d, "terminalNo"));
+        // the app names a code by its kind: 3 an aggregated payment code (a standing sign's), 4 a speaker's
+        o.addProperty("qrCodeType", d.get("terminalType").getAsInt() == 1 ? 4 : 3);
+        o.addProperty("bindTime", str(d, "activatedTime"));
         return o;
     }
 
-    private static JsonObject device(String sn, boolean actived) {
+    private static JsonObject machine(JsonObject d) {
         JsonObject o = new JsonObject();
-        o.addProperty("sn", sn);
-        o.addProperty("isActived", actived);
+        o.addProperty("sn", str(d, "terminalNo"));
+        o.addProperty("isActived", d.has("activatedTime"));
         o.addProperty("communicationMode", "4G");
-        o.addProperty("addTime", "2026-12-01 10:00:00");
+        o.addProperty("addTime", str(d, "activatedTime"));
         return o;
     }
 

@@ -124,7 +124,7 @@ public final class StubServer implements AutoCloseable {
         } catch (RuntimeException e) {
             response = Backend.Response.text(500, String.valueOf(e));
         }
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", response.contentType);
         ex.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -3,13 +3,18 @@ package com.ixdevo.shouyintongagent.device;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.device.DeviceDetailActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.device.bind.BindDeviceActivity;
 import com.ixdevo.shouyintongagent.policy.AgentSession;
@@ -25,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AgentFeatureRoutes;
 
-/** A store's devices: the list with its counts; binding a POS by its SN, which the server keeps. */
+/** A store's devices: the list with its counts; binding a POS by its SN, which the server keeps; unbinding one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
 
@@ -67,8 +72,27 @@ public class DeviceTest {
         assertEquals(DeviceListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(DeviceListActivity.class, next).setup().get();
         long pos = AgentFeatureRoutes.current.devices.stream().filter(d -> d.get("merchantId").getAsString().equals("M30001")
-                && d.get("terminalType").getAsInt() == 2).count();
+                && d.get("terminalType").getAsInt() >= 3).count();
         waitFor("the POS count", () -> ((TextView) list.findViewById(R.id.tv_cashing_pos_count)).getText().toString().contains(String.valueOf(pos)));
+    }
+
+    @Test
+    public void aSpeakerOfTheStoreIsUnbound() throws Exception {
+        AgentSession.signIn();
+        Intent devices = new Intent(RuntimeEnvironment.getApplication(), DeviceListActivity.class).putExtra("merchant_id", "M30001");
+        Activity list = Robolectric.buildActivity(DeviceListActivity.class, devices).setup().get();
+        list.findViewById(R.id.tab_cloud_sound).performClick();
+        waitFor("the speaker", () -> AppRun.find(list.getWindow().getDecorView(), "收银台云音箱") != null);
+        View row = AppRun.find(list.getWindow().getDecorView(), "收银台云音箱");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.btn_unbind).performClick();
+        AppRun.dialogShowing("确定要解绑吗？").findViewById(R.id.btn_dialog_positive).performClick();
+        waitFor("the speaker unbound", detail::isFinishing);
+        assertNull(device("SP0001"));
     }
 
     @Test

@@ -4,7 +4,15 @@ import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.current;
 import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,12 +28,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
 import stubserver.Backend;
 import stubserver.JinjianRoutes;
 
 /**
  * The identity editor, opened from the overview: a changed merchant short name and a region picked
- * in the area picker are saved to the server and show again when the merchant is opened anew.
+ * in the area picker are saved to the server and show again when the merchant is opened anew, the
+ * identity then complete; an ID card's photo picked from the gallery goes through recognition, and the
+ * WeChat activities offered are listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianIdentityTest {
@@ -48,7 +62,11 @@ public class JinJianIdentityTest {
     public void savedIdentityShowsAgainOnReopen() throws Exception {
         Backend.Merchant m = JinJianSubmitTest.merchant("M39101", 1, true, false, false);
         // an ID number no other test merchant holds, so no duplicate-certificate dialog comes up
-        JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo").addProperty("idCardNo", "440304198001011239");
+        JsonObject seeded = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
+        seeded.addProperty("idCardNo", "440304198001011239");
+        // the type and the category's name as the app sends them: the type by default, the category by its code
+        seeded.remove("certificateType");
+        seeded.remove("mccCodeValue");
         SaasSignedInfoIdentityFragment identity = openIdentity(openHost(m.merchantId), m.merchantId);
         assertEquals("张三", identity.getMDatabind().itemIdCardName.getEditText());
 
@@ -64,9 +82,38 @@ public class JinJianIdentityTest {
         waitFor("the identity saved", () -> "街口便利店".equals(saved.get("merchantShortName").getAsString()));
         assertEquals("440305", saved.get("areaNo").getAsString());
 
-        SaasSignedInfoIdentityFragment reopened = openIdentity(openHost(m.merchantId), m.merchantId);
+        JinJianHostActivity again = openHost(m.merchantId);
+        assertTrue(JinJianSubmitTest.overview(again, m.merchantId).getMerchantDetail().isIdentityComplete());
+        SaasSignedInfoIdentityFragment reopened = openIdentity(again, m.merchantId);
         assertEquals("街口便利店", reopened.getMDatabind().itemMerchantShortName.getEditText());
         assertEquals("广东省深圳市南山区", reopened.getMDatabind().itemRegion.getEditText());
+        assertEquals("超市", reopened.getMDatabind().itemMcc.getEditText());
+    }
+
+    @Test
+    public void anIdCardPhotoFromTheGalleryGoesThroughRecognition() throws Exception {
+        Backend.Merchant m = JinJianSubmitTest.merchant("M39102", 1, true, false, false);
+        // a sole proprietor, who may also sign up for the WeChat activities
+        JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo").addProperty("merchantType", 2);
+        JinJianHostActivity host = openHost(m.merchantId);
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
+                .edit().putBoolean("PERMISSION_REGISTER_IDENTITY_ID_CARD", true).commit();
+        SaasSignedInfoIdentityFragment identity = openIdentity(host, m.merchantId);
+        identity.requireView().findViewById(R.id.imageUploadCertificateFront).performClick();
+        AppRun.dialogShowing("智能识别").findViewById(R.id.layoutGallery).performClick();
+        File photo = new File(host.getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        // uploaded and recognised: the photo is the identity's, the fields are left for the user to type
+        List<String> uploaded = JinjianRoutes.current.uploaded;
+        waitFor("the recognised photo", () -> !uploaded.isEmpty() && uploaded.get(uploaded.size() - 1).equals(identity.getIdCardFrontUrl()));
+
+        identity.requireView().findViewById(R.id.tvModifyParticipateWx).performClick();
+        AppRun.dialogShowing("微信支付校园餐饮优惠");
     }
 
     /** taps the row of the area picker the fragment opened that shows the name, once the server's list is in */

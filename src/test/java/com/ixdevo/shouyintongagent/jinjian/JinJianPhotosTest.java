@@ -12,10 +12,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixdevo.android.jinjianbao.core.common.PictureLookOverActivity;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedPhotosFragment;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -23,6 +27,7 @@ import com.ixdevo.shouyintongagent.support.AppRun;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -32,7 +37,7 @@ import java.io.FileOutputStream;
 import stubserver.Backend;
 import stubserver.JinjianRoutes;
 
-/** A store photo taken through the picture picker is uploaded and saved to the merchant. */
+/** A store photo taken through the picture picker is uploaded and saved to the merchant, and opens in the picture viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianPhotosTest {
 
@@ -68,5 +73,14 @@ public class JinJianPhotosTest {
         waitFor("the saved photo", () -> routes.detail(m).getAsJsonObject("merchantPic").has("businessInside"));
         assertEquals(routes.uploaded.get(routes.uploaded.size() - 1),
                 routes.detail(m).getAsJsonObject("merchantPic").get("businessInside").getAsString());
+
+        // the viewer shows the picture uploaded, as taken
+        waitFor("the photo shown", () -> list.getChildAt(0).findViewById(R.id.textUploadAgain).getVisibility() == View.VISIBLE);
+        list.getChildAt(0).findViewById(R.id.imagePhoto).performClick();
+        Activity viewer = Robolectric.buildActivity(PictureLookOverActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ImageView picture = viewer.findViewById(R.id.image_picture);
+        waitFor("the picture", () -> picture.getDrawable() instanceof BitmapDrawable);
+        assertEquals(40, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+        assertEquals(30, ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
     }
 }

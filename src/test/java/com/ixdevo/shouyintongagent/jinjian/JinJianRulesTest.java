@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianNavigationKtKt;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement.CardNumberFormatWatcher;
@@ -30,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import stubserver.Backend;
+import stubserver.JinjianRoutes;
 
 /**
  * The rules the onboarding steps rest on: card-number grouping; the ID-card and licence checks
@@ -86,5 +88,12 @@ public class JinJianRulesTest {
         overview(reopened, m.merchantId);
         assertEquals("11010519491231002X",
                 reopened.getMViewModel().getOriginMerchantDetail().getValue().getIdentityInfo().getIdCardNo());
+
+        // a passport holder's number is checked as a passport's
+        JsonObject saved = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
+        saved.addProperty("certificateType", 6);
+        identity.put("idCardNo", "E12345678");
+        UpdateIdentityInfoKt.updateIdentityInfo3(reopened.getMViewModel(), identity, list -> { repeated.add(list); return Unit.INSTANCE; });
+        waitFor("the passport saved", () -> "E12345678".equals(saved.get("idCardNo").getAsString()));
     }
 }

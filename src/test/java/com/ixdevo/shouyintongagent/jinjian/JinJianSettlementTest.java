@@ -15,10 +15,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.SelectBankBranchFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.SelectBankFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement.SaasSignedInfoSettlementFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.model.SignContractEvent;
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedSettleInfoBinding;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -33,7 +35,8 @@ import stubserver.JinjianRoutes;
 /**
  * The settlement editor, opened from the overview: a card number typed, then a bank from the server's
  * list, its area and a branch of that bank there picked in turn, are saved to the server and show again on reopen;
- * then the rules a save rests on, which depend on the settle type and the merchant type.
+ * then the rules a save rests on, which depend on the settle type and the merchant type, and the
+ * electronic contract the settlement is authorised with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianSettlementTest {
@@ -136,8 +139,18 @@ public class JinJianSettlementTest {
         for (String[] f : fields) {
             detail.getAsJsonObject("settlementInfo").addProperty(f[0], f[1]);
         }
+        // the electronic contracts the signing page made: the one the settlement was authorised with, and a new one
+        for (String id : new String[]{"HT39202", "HT39203"}) {
+            JsonObject contract = new JsonObject();
+            contract.addProperty("contractId", id);
+            contract.addProperty("merchantId", m.merchantId);
+            contract.addProperty("statusStr", id.equals("HT39202") ? "已生效" : "待签署");
+            JinjianRoutes.current.contracts.put(id, contract);
+        }
+        detail.getAsJsonObject("settlementInfo").addProperty("accountAuthNo", "HT39202");
         JinJianHostActivity host = openHost(m.merchantId);
         SaasSignedInfoSettlementFragment settle = openSettlement(host, m.merchantId);
+        assertEquals("已生效", host.getMViewModel().getCurrentElectronicContract().getStatusStr());
 
         // a company may be paid to the legal person, to its public account or to another person
         RecyclerView types = settle.getMDatabind().settleTypeSelector.findViewById(R.id.rvSettlement);
@@ -157,5 +170,9 @@ public class JinJianSettlementTest {
         settle.getMDatabind().buttonDoSave.performClick();
         toast("请选择银行网点");
         assertFalse(detail.getAsJsonObject("settlementInfo").has("settleType"));
+
+        // the page reports the new contract signed: it shows as the server has it
+        EventBusUtils.post(new SignContractEvent("HT39203"));
+        waitFor("the new contract", () -> "待签署".equals(text(settle.getMDatabind().include.textContractStatus)));
     }
 }

@@ -24,8 +24,8 @@ import stubserver.JinjianRoutes;
 import stubserver.StubServer;
 
 /**
- * A merchant's onboarding from the overview: the steps open in order, the preview submits a
- * complete merchant, which the server then has as "auditing".
+ * A merchant's onboarding from the overview: the steps open in order, the preview shows its rates
+ * and submits a complete merchant, which the server then has as "auditing".
  */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianSubmitTest {
@@ -108,6 +108,8 @@ public class JinJianSubmitTest {
         waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);
         SaasSignedInfoPreviewFragment preview = (SaasSignedInfoPreviewFragment) current(host);
         waitFor("the submit button", () -> preview.getMDatabind().buttonDoCheck.isShown());
+        // the merchant's rates, the debit card's cap among them
+        waitFor("the rates", () -> AppRun.find(preview.getMDatabind().includeCommission.layoutT1DebitRate, "借记卡封顶25元") != null);
 
         preview.getMDatabind().buttonDoCheck.performClick();
         AppRun.dialogShowing("提交成功");

@@ -11,9 +11,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.MerchantDetailsActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.UnionPayMerchantRateActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.query.machine.MachineCommonScreenActivity;
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The merchant query tab: the sub-agents' merchants, and machines searched by serial number or filtered. */
+/** The merchant query tab: the sub-agents' merchants with their details, and machines searched by serial number or filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantQueryTest {
     private AgentMainActivity main;
@@ -54,6 +57,18 @@ public class MerchantQueryTest {
         ViewPager pages = openQueryTab();
         pages.setCurrentItem(1);
         waitFor("the sub-agent's merchant", () -> find(pages, "维护BD: 城南二级代理") != null);
+        // its details, and its rates
+        View row = find(pages, "维护BD: 城南二级代理");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity details = Robolectric.buildActivity(MerchantDetailsActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the merchant's details", () -> find(details.getWindow().getDecorView(), "城南便民超市") != null);
+        details.findViewById(R.id.tvMerchantRate).performClick();
+        View rates = Robolectric.buildActivity(UnionPayMerchantRateActivity.class, Shadows.shadowOf(details).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView();
+        waitFor("its rates", () -> find(rates, "0.38%") != null);
 
         pages.setCurrentItem(2);
         EditText search = query.findViewById(R.id.edit_search);

@@ -7,11 +7,18 @@ import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.stores.StoresListActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.store.notrade.NoTradesInThreeActivity;
@@ -26,14 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Stores without trades in three days, activated stores by the month of their first trade, and a
- * store's trades.
+ * Stores without trades in three days, activated stores by the month of their first trade, a
+ * store's trades, and a head merchant's stores, each opening its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListsTest {
@@ -98,6 +106,19 @@ public class StoreListsTest {
                 .putExtra("store_merchant_id", "M39002")).setup().get();
         android.view.View page = screen.getWindow().getDecorView();
         waitFor("the trade", () -> find(page, "+100.00元") != null);
+    }
+
+    @Test
+    public void aStoreRowOpensTheStoresDetail() {
+        Activity stores = Robolectric.buildActivity(StoresListActivity.class, new Intent().putExtra("merchant_id", "M30001")).setup().get();
+        RecyclerView list = stores.findViewById(R.id.recyclerView);
+        waitFor("the head store", () -> find(list, "便利蜂小卖部") != null);
+        list.findContainingItemView(find(list, "便利蜂小卖部")).performClick();
+        Intent detail = Shadows.shadowOf(stores).getNextStartedActivity();
+        assertEquals("M30001", detail.getStringExtra("merchant_id"));
+        View shown = Robolectric.buildActivity(StoreDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        waitFor("the store's detail", () -> find(shown, "S30001") != null);
+        assertNotNull(find(shown, "福华路88号"));
     }
 
     private static List<String> names(Activity screen) {

@@ -83,6 +83,7 @@ import org.robolectric.Shadows;
 
 import java.math.BigDecimal;
 
+import stubserver.AgentFeatureRoutes;
 import stubserver.Backend;
 import stubserver.JinjianRoutes;
 import stubserver.SigningRoutes;
@@ -195,7 +196,8 @@ public class SigningTest {
         form.btnSave.performClick();
         waitFor("the bound device", bind::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(bind).getResultCode());
-        assertTrue(SigningRoutes.current.devices.get("M30001").stream().anyMatch(d -> d.get("sn").getAsString().equals("SN88000002")));
+        assertTrue(AgentFeatureRoutes.current.devices.stream().anyMatch(d -> d.get("terminalNo").getAsString().equals("SN88000002")
+                && d.get("merchantId").getAsString().equals("M30001")));
     }
 
     @Test
@@ -341,7 +343,7 @@ public class SigningTest {
         detail.findViewById(R.id.btn_unbind).performClick();
         AppRun.dialogShowing("确定要解绑吗？").findViewById(R.id.btn_dialog_positive).performClick();
         waitFor("the device unbound", detail::isFinishing);
-        assertTrue(SigningRoutes.current.devices.get("M30001").stream().noneMatch(d -> d.get("sn").getAsString().equals("SN88000001")));
+        assertTrue(AgentFeatureRoutes.current.devices.stream().noneMatch(d -> d.get("terminalNo").getAsString().equals("SN88000001")));
     }
 
     @Test
@@ -440,12 +442,12 @@ public class SigningTest {
         identity.getMDatabind().itemMcc.performClick();
         waitFor("the MCC picker", () -> current(host) instanceof MccSelectFragment && current(host).getView() != null);
         View picker = current(host).getView();
-        for (String name : new String[]{"餐饮", "中餐", "A1-正餐"}) {
+        for (String name : new String[]{"餐饮", "中餐", "正餐"}) {
             tapRow(() -> picker, name);
         }
         waitFor("the identity editor again", () -> current(host) == identity);
-        waitFor("the picked category shown", () -> AppRun.find(identity.getView(), "A1-正餐") != null);
-        assertEquals("A1-正餐", identity.getShopName());
+        waitFor("the picked category shown", () -> AppRun.find(identity.getView(), "正餐") != null);
+        assertEquals("正餐", identity.getShopName());
     }
 
     @Test
