@@ -85,9 +85,13 @@ public final class Backend {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            Response r = text(200, "");
-            r.contentType = "image/" + format;
-            r.bytes = out.toByteArray();
+            return bytes("image/" + format, out.toByteArray());
+        }
+
+        static Response bytes(String contentType, byte[] bytes) {
+            Response r = new Response();
+            r.contentType = contentType;
+            r.bytes = bytes;
             return r;
         }
     }
@@ -231,6 +235,7 @@ public final class Backend {
         received.add(r.method + " " + r.host + " " + r.path);
         Function<Request, Response> route = routes.get(r.method + " " + r.path);
         if (route == null) {
+            // a route ending in "/*" answers every path in that folder
             route = routes.get(r.method + " " + r.path.substring(0, r.path.lastIndexOf('/') + 1) + "*");
         }
         if (route == null) {

@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.MerchantDetailsActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.UnionPayMerchantRateActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.query.machine.MachineCommonScreenActivity;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
 
-/** The merchant query tab: the own and the sub-agents' merchants by key and month, and machines searched by serial number or filtered. */
+/** The merchant query tab: the own and the sub-agents' merchants by key and month, a sub-agent's merchant's details, and machines searched by serial number or filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantQueryTest {
     private AgentMainActivity main;
@@ -77,6 +79,18 @@ public class MerchantQueryTest {
         View subs = page(pages, 1);
         waitFor("the sub-agent's merchants", () -> lists(subs, R.id.list_merchant, "M30005") && lists(subs, R.id.list_merchant, "M39081"));
         assertNotNull(find(subs, "维护BD: 城南二级代理"));
+        // its details, and its rates
+        View row = find(subs, "城南便民超市");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity details = Robolectric.buildActivity(MerchantDetailsActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor("the merchant's details", () -> find(details.getWindow().getDecorView(), "城南便民超市") != null);
+        details.findViewById(R.id.tvMerchantRate).performClick();
+        View rates = Robolectric.buildActivity(UnionPayMerchantRateActivity.class, Shadows.shadowOf(details).getNextStartedActivity())
+                .setup().get().getWindow().getDecorView();
+        waitFor("its rates", () -> find(rates, "0.38%") != null);
         EditText key = query.findViewById(R.id.edit_search);
         key.setText("便民");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
