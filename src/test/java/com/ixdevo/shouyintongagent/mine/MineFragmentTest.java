@@ -63,7 +63,6 @@ public class MineFragmentTest {
         cache.setLatestCheckStatus(2);
         cache.setUnreadWorkOrderCount(3);
 
-        int before = server.received.size();
         ActivityController<AgentMainActivity> controller = Robolectric.buildActivity(AgentMainActivity.class).setup();
         AgentMainActivity main = controller.get();
         main.findViewById(R.id.tv_my).performClick();
@@ -73,7 +72,7 @@ public class MineFragmentTest {
         assertEquals("3条待处理", ((TextView) main.findViewById(R.id.tv_pending_count)).getText().toString());
 
         // the channel manager is the parent agent; the dialog dials its number
-        waitFor("the channel manager", () -> server.received.subList(before, server.received.size()).stream().anyMatch(c -> c.endsWith("/manager/agent/queryChannelManagerInfo")));
+        waitFor("the channel manager", () -> "13800000001".equals(SPUtils.getInstance().getString("channel_mobile")));
         main.findViewById(R.id.item_contact_manager).performClick();
         Dialog call = dialogShowing("13800000001");
         find(call.getWindow().getDecorView(), "拨打").performClick();

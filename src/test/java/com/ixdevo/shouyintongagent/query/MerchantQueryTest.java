@@ -79,8 +79,13 @@ public class MerchantQueryTest {
         View subs = page(pages, 1);
         waitFor("the sub-agent's merchants", () -> lists(subs, R.id.list_merchant, "M30005") && lists(subs, R.id.list_merchant, "M39081"));
         assertNotNull(find(subs, "维护BD: 城南二级代理"));
-        // its details, and its rates
-        View row = find(subs, "城南便民超市");
+        EditText key = query.findViewById(R.id.edit_search);
+        key.setText("便民");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the key's merchant alone", () -> !lists(subs, R.id.list_merchant, "M39081"));
+        assertTrue(lists(subs, R.id.list_merchant, "M30005"));
+        // its row opens its details, and its rates
+        View row = find(subs, "维护BD: 城南二级代理");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -91,11 +96,6 @@ public class MerchantQueryTest {
         View rates = Robolectric.buildActivity(UnionPayMerchantRateActivity.class, Shadows.shadowOf(details).getNextStartedActivity())
                 .setup().get().getWindow().getDecorView();
         waitFor("its rates", () -> find(rates, "0.38%") != null);
-        EditText key = query.findViewById(R.id.edit_search);
-        key.setText("便民");
-        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the key's merchant alone", () -> !lists(subs, R.id.list_merchant, "M39081"));
-        assertTrue(lists(subs, R.id.list_merchant, "M30005"));
         pickMonth(subs, 12);
         waitFor("this month's merchants", () -> lists(subs, R.id.list_merchant, "M39081"));
         assertFalse(lists(subs, R.id.list_merchant, "M30005"));
@@ -119,7 +119,7 @@ public class MerchantQueryTest {
 
     private static boolean lists(View page, int list, String merchantId) {
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(list)).getAdapter();
-        return rows.getData().stream().anyMatch(row -> row instanceof PassedStore && merchantId.equals(((PassedStore) row).getMerchantId()));
+        return rows != null && rows.getData().stream().anyMatch(row -> row instanceof PassedStore && merchantId.equals(((PassedStore) row).getMerchantId()));
     }
 
     /** picks the month at the index of the page's month picker (0 all, 12 this month) */
