@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -112,8 +113,20 @@ public class ActivityDevicePurchaseBindingImpl extends ActivityDevicePurchaseBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // the layout's constant icon, title and subtitle of each row
+            android.content.Context context = getRoot().getContext();
+            newPurchaseItem.setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_device_cashing_pos));
+            newPurchaseItem.setTitle(context.getString(R.string.binding_activity_device_purchase_new_purchase_title));
+            newPurchaseItem.setSubtitle(context.getString(R.string.binding_activity_device_purchase_new_purchase_subtitle));
+            myOrdersItem.setIcon(AppCompatResources.getDrawable(context, R.drawable.ic_device_qr_code_card));
+            myOrdersItem.setTitle(context.getString(R.string.binding_activity_device_purchase_my_orders_title));
+            myOrdersItem.setSubtitle(context.getString(R.string.binding_activity_device_purchase_my_orders_subtitle));
         }
         executeBindingsOn(myOrdersItem);
         executeBindingsOn(newPurchaseItem);

@@ -570,7 +570,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
         binding.itemWeChatCertification.setOnClickListener(this::openWeChatCertification);
         binding.itemAliPayCertification.setOnClickListener(this::openAliPayCertification);
         binding.itemAgentManage.setOnClickListener(this::openAgentList);
-        // Level 6 and above hides the sales manager entry regardless of the visibility chosen in
+        // Level 6 and above hides the sub-agent entry regardless of the visibility chosen in
         // updateMenuVisibility. In that case it also gets no click listener.
         if (UserInfoCache.getInstance().getLevel() >= 6) {
             binding.itemSaleManManage.setVisibility(View.GONE);

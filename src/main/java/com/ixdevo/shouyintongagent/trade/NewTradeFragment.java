@@ -153,6 +153,10 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
         binding.rgStoreRange.setOnCheckedChangeListener((group, checkedId) -> onStoreRangeChecked(group, checkedId));
         binding.rgTradeRange.setOnCheckedChangeListener((group, checkedId) -> onTradeRangeChecked(group, checkedId));
         binding.rgNewStoreRange.setOnCheckedChangeListener((group, checkedId) -> onNewStoreRangeChecked(group, checkedId));
+        // each group starts on its first range, so a cell tapped before any pick has one
+        binding.rgStoreRange.check(R.id.rb_new_store_today);
+        binding.rgTradeRange.check(R.id.rb_trade_today);
+        binding.rgNewStoreRange.check(R.id.rb_trade_yesterday);
         binding.titleView.setOnRightClickListener(view -> openHelpPage(view));
         // Called only after every listener above is set.
         refreshData();

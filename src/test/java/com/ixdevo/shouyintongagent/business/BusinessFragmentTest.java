@@ -4,10 +4,13 @@ import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.account.SaasSignedAccountFragment;
 import com.ixdevo.shouyintongagent.core.achievement.AgentAchievementFragment;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -23,7 +26,7 @@ import stubserver.StubServer;
 
 /**
  * The merchant-status counts opened from the achievement tab: not submitted, auditing and
- * rejected, as the server counts the agent's merchants.
+ * rejected, as the server counts the agent's merchants; the new-merchant card below them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessFragmentTest {
@@ -58,6 +61,10 @@ public class BusinessFragmentTest {
         waitFor("the server's counts", () -> counts.getView() != null && find(counts.getView(), expected[0]) != null
                 && find(counts.getView(), expected[1]) != null && find(counts.getView(), expected[2]) != null);
         assertNotNull(find(counts.getView(), expected[2]));
+
+        // the new-merchant card shows its word and opens the account step
+        ((View) find(counts.getView(), "新增商户").getParent()).performClick();
+        waitFor("the new merchant's account", () -> fragment(main.getSupportFragmentManager(), SaasSignedAccountFragment.class) != null);
     }
 
     @SuppressWarnings("unchecked")

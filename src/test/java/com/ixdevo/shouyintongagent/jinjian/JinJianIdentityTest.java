@@ -4,7 +4,10 @@ import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.current;
 import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.SaasSignedTypeSelectFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity.SaasSignedInfoIdentityFragment;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -37,7 +41,7 @@ public class JinJianIdentityTest {
     }
 
     static SaasSignedInfoIdentityFragment openIdentity(JinJianHostActivity host, String merchantId) {
-        JinJianSubmitTest.overview(host, merchantId).requireView().findViewById(R.id.cilIdentityData).performClick();
+        JinJianSubmitTest.tap(JinJianSubmitTest.overview(host, merchantId).requireView(), "身份资料");
         waitFor("the identity editor", () -> current(host) instanceof SaasSignedInfoIdentityFragment);
         SaasSignedInfoIdentityFragment identity = (SaasSignedInfoIdentityFragment) current(host);
         waitFor("the identity bound", () -> identity.getMDatabind().itemIdCardName.getEditText().length() > 0);
@@ -59,7 +63,7 @@ public class JinJianIdentityTest {
             pick(identity, area);
         }
         waitFor("the region shown", () -> "广东省深圳市南山区".equals(identity.getMDatabind().itemRegion.getEditText()));
-        identity.getMDatabind().buttonDoSave.performClick();
+        JinJianSubmitTest.tap(identity.requireView(), "保存");
         JsonObject saved = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
         waitFor("the identity saved", () -> "街口便利店".equals(saved.get("merchantShortName").getAsString()));
         assertEquals("440305", saved.get("areaNo").getAsString());
@@ -67,6 +71,25 @@ public class JinJianIdentityTest {
         SaasSignedInfoIdentityFragment reopened = openIdentity(openHost(m.merchantId), m.merchantId);
         assertEquals("街口便利店", reopened.getMDatabind().itemMerchantShortName.getEditText());
         assertEquals("广东省深圳市南山区", reopened.getMDatabind().itemRegion.getEditText());
+    }
+
+    @Test
+    public void aNewMerchantsTypeIsPickedFromTheNamedChoicesAndOfferedAgainInTheSheet() throws Exception {
+        Backend.Merchant m = JinJianSubmitTest.merchant("M39102", 1, false, false, false);
+        JinJianHostActivity host = openHost(m.merchantId);
+        JinJianSubmitTest.tap(JinJianSubmitTest.overview(host, m.merchantId).requireView(), "身份资料");
+        waitFor("the type choices", () -> current(host) instanceof SaasSignedTypeSelectFragment);
+        View choices = current(host).requireView();
+        for (String type : new String[]{"个人", "企业", "事业单位", "其他"}) {
+            assertNotNull(type, AppRun.find(choices, type));
+        }
+        assertTrue(((View) AppRun.find(choices, "个体工商户").getParent()).getHeight() > 0);
+        JinJianSubmitTest.tap(choices, "个体工商户");
+        waitFor("the identity editor", () -> current(host) instanceof SaasSignedInfoIdentityFragment
+                && AppRun.find(current(host).requireView(), "更改") != null);
+        JinJianSubmitTest.tap(current(host).requireView(), "更改");
+        View sheet = AppRun.dialogShowing("事业单位").getWindow().getDecorView();
+        assertTrue(((View) AppRun.find(sheet, "个体工商户").getParent()).getHeight() > 0);
     }
 
     /** taps the row of the area picker the fragment opened that shows the name, once the server's list is in */

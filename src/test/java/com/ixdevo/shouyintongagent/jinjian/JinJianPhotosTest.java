@@ -49,7 +49,7 @@ public class JinJianPhotosTest {
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         host.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
                 .edit().putBoolean("PERMISSION_REGISTER_PHOTO", true).commit();
-        overview(host, m.merchantId).getMDatabind().cilStoreName.performClick();
+        JinJianSubmitTest.tap(overview(host, m.merchantId).requireView(), "图片资料");
         waitFor("the store photos", () -> current(host) instanceof SaasSignedPhotosFragment);
         RecyclerView list = ((SaasSignedPhotosFragment) current(host)).getMDatabind().recyclerView;
         waitFor("the photo slots", () -> list.getChildCount() == 3);

@@ -8,6 +8,7 @@ import static com.ixdevo.shouyintongagent.jinjian.JinJianSubmitTest.toast;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class JinJianSettlementTest {
     }
 
     static SaasSignedInfoSettlementFragment openSettlement(JinJianHostActivity host, String merchantId) {
-        overview(host, merchantId).requireView().findViewById(R.id.cilSettlementData).performClick();
+        JinJianSubmitTest.tap(overview(host, merchantId).requireView(), "收款资料");
         waitFor("the settlement editor", () -> current(host) instanceof SaasSignedInfoSettlementFragment
                 && ((SaasSignedInfoSettlementFragment) current(host)).getMDatabind().editCardHolder.length() > 0);
         return (SaasSignedInfoSettlementFragment) current(host);
@@ -86,6 +87,10 @@ public class JinJianSettlementTest {
         // a sole trader is paid to the legal person's own card, in the name the identity holds
         assertEquals(View.GONE, editor.settleTypeSelector.getVisibility());
         assertEquals("张三", text(editor.editCardHolder));
+        // what only another person's settlement asks for stays hidden
+        for (String other : new String[]{"变更结算信息", "授权书", "电子签约", "上传银行卡"}) {
+            assertNull(other, AppRun.find(settle.requireView(), other));
+        }
 
         // the card number typed stays while the pickers come and go; the bank list is the server's
         editor.editBankCardNo.setText("6222021234567890123");
@@ -106,7 +111,7 @@ public class JinJianSettlementTest {
         tap(branches, "中国工商银行深圳南山支行");
         assertEquals(2, branches.getAdapter().getItemCount());
         waitFor("the editor again", () -> current(host) == settle && settle.getView() != null);
-        editor.buttonDoSave.performClick();
+        JinJianSubmitTest.tap(settle.requireView(), "保存");
         waitFor("the settlement saved", () -> saved.has("bankCardAccount"));
         String[][] after = {{"bankCardAccount", "6222021234567890123"}, {"bankCode", "0102"}, {"bankName", "中国工商银行"},
                 {"bankProvince", "44"}, {"bankCity", "4403"}, {"bankSite", "中国工商银行深圳南山支行"},

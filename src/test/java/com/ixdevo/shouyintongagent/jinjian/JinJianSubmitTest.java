@@ -5,6 +5,10 @@ import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewParent;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
@@ -100,16 +104,26 @@ public class JinJianSubmitTest {
                 && AppRun.find(ShadowToast.getLatestToast().getView(), text) != null);
     }
 
+    /** taps the row or button that shows the text, as a user finds it by its word */
+    static void tap(View page, String text) {
+        View v = AppRun.find(page, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     @Test
     public void previewSubmitsTheMerchantForAudit() throws Exception {
         Backend.Merchant m = merchant("M39001", 2, true, true, true);
         JinJianHostActivity host = openHost(m.merchantId);
-        overview(host, m.merchantId).getMDatabind().buttonFourth.performClick();
+        tap(overview(host, m.merchantId).requireView(), "预览");
         waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);
         SaasSignedInfoPreviewFragment preview = (SaasSignedInfoPreviewFragment) current(host);
         waitFor("the submit button", () -> preview.getMDatabind().buttonDoCheck.isShown());
 
-        preview.getMDatabind().buttonDoCheck.performClick();
+        tap(preview.requireView(), "提交");
         AppRun.dialogShowing("提交成功");
         assertEquals("auditing", m.status);
     }
@@ -123,18 +137,24 @@ public class JinJianSubmitTest {
 
         // submitting without the store photos is refused before anything is sent
         int before = server.received.size();
-        overview.getMDatabind().buttonSecondary.performClick();
+        tap(overview.requireView(), "提交");
         toast("请完善图片资料");
         assertEquals(before, server.received.size());
         assertEquals("draft", m.status);
 
-        // identity and settlement are complete: the store photos open
-        overview.getMDatabind().cilStoreName.performClick();
+        // identity and settlement are complete: the store photos open from their row, the last
+        // of the overview's scrolled rows
+        ViewParent up = AppRun.find(overview.requireView(), "图片资料").getParent();
+        while (up != null && up != overview.getMDatabind().scrollView) {
+            up = up.getParent();
+        }
+        assertNotNull(up);
+        tap(overview.requireView(), "图片资料");
         waitFor("the store photos", () -> current(host) instanceof SaasSignedPhotosFragment);
 
         Backend.Merchant empty = merchant("M39003", 1, false, false, false);
         JinJianHostActivity other = openHost(empty.merchantId);
-        overview(other, empty.merchantId).getMDatabind().tvTitleParticipateWx.performClick();
+        tap(overview(other, empty.merchantId).requireView(), "收款资料");
         toast("请完善身份资料");
         assertFalse(current(other) instanceof SaasSignedPhotosFragment);
     }

@@ -4,16 +4,22 @@ import static com.ixdevo.shouyintongagent.support.AppRun.dialogShowing;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.business.net.H5Urls;
+import com.ixdevo.shouyintongagent.core.fastfix.DevFixListActivity;
+import com.ixdevo.shouyintongagent.device.purchase.DevicePurchaseActivity;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.web.BaseWebActivity;
@@ -32,7 +38,7 @@ import stubserver.StubServer;
 
 /**
  * The Mine tab of a second-level platform agent: the profile with its certification status and
- * pending work orders, the channel manager's call dialog, and a menu item opening its screen.
+ * pending work orders, the channel manager's call dialog, and the menu items opening their screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -85,6 +91,17 @@ public class MineFragmentTest {
         main.findViewById(R.id.item_overdue_merchants).performClick();
         assertEquals(OverdueMerchantsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        // the people entries open the mode their labels name
+        cache.setCostConfirmed(true);
+        find(main.getWindow().getDecorView(), "业务员管理").performClick();
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("EXTRA_TYPE", -1));
+        find(main.getWindow().getDecorView(), "下级代理商管理").performClick();
+        assertEquals(0, shadowOf(main).getNextStartedActivity().getIntExtra("EXTRA_TYPE", -1));
+
+        // the repair tickets open
+        main.findViewById(R.id.item_dev_fix).performClick();
+        Robolectric.buildActivity(DevFixListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+
         // the status opens the registration info page; back from it the status is loaded again
         status.performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -94,5 +111,22 @@ public class MineFragmentTest {
         agent.latestCheckStatus = 3;
         controller.pause().resume();
         waitFor("the new status", () -> "资料审核不通过".contentEquals(status.getText()));
+    }
+
+    @Test
+    public void devicePurchaseShowsItsTwoRows() throws Exception {
+        AppRun.signIn("13800000001");
+        AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_my).performClick();
+        waitFor("the Mine tab", () -> main.findViewById(R.id.item_device_purchase) != null);
+        main.findViewById(R.id.item_device_purchase).performClick();
+        Activity purchase = Robolectric.buildActivity(DevicePurchaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View page = purchase.getWindow().getDecorView();
+        assertNotNull(find(page, "新设备采购"));
+        View orders = (View) find(page, "我的订单").getParent();
+        assertTrue(orders.getHeight() > 0);
+        orders.performClick();
+        assertEquals(H5Urls.myOrderUrl, shadowOf(purchase).getNextStartedActivity()
+                .getBundleExtra("BundleArgsKey").getString(BaseWebFragment.ArgKeys.loadDataKey));
     }
 }

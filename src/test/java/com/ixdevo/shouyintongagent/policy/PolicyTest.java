@@ -3,14 +3,21 @@ package com.ixdevo.shouyintongagent.policy;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.policy.PolicyBean;
+import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
 import com.ixdevo.shouyintongagent.policy.managepolicy.ManagePolicyActivity;
+import com.ixdevo.shouyintongagent.policy.merchantpolicy.MerchantPolicyFragment;
 import com.ixdevo.shouyintongagent.policy.selectpolicy.SelectPolicyActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -22,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.AgentFeatureRoutes;
 
-/** Policies: the agent's list with merchant counts; a merchant's policy changed and kept. */
+/** Policies: the agent's list with merchant counts; a merchant's policy changed from its card and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyTest {
 
@@ -46,16 +53,25 @@ public class PolicyTest {
 
     @Test
     public void changingAMerchantsPolicyIsKeptByTheServer() throws Exception {
+        // a UnionPay agent's not yet submitted merchant: its overview carries the policy card
         AgentSession.signIn();
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelectPolicyActivity.class)
-                .putExtra("merchantId", "M30001").putExtra("policy", (android.os.Parcelable) new PolicyBean("P001", "标准费率政策"));
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HostRouter.openMerchantHost(caller, "M30004");
+        JinJianHostActivity host = Robolectric.buildActivity(JinJianHostActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        Fragment[] card = new Fragment[1];
+        waitFor("the policy card", () -> (card[0] = host.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof MerchantPolicyFragment && f.isResumed()).findFirst().orElse(null)) != null);
+        card[0].requireView().performClick();
+        android.content.Intent intent = shadowOf(host).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(SelectPolicyActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor("the policies", () -> find(root, "P002-小微商户优惠政策") != null);
         find(root, "P002-小微商户优惠政策").performClick();
         screen.findViewById(R.id.policy_text).performClick();
         waitFor("the change saved", screen::isFinishing);
-        assertEquals("P002", AgentFeatureRoutes.current.merchantPolicy.get("M30001"));
+        assertEquals("P002", AgentFeatureRoutes.current.merchantPolicy.remove("M30004"));
     }
 
     @Test

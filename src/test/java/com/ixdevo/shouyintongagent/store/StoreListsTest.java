@@ -7,12 +7,18 @@ import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity;
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.core.fastfix.DevFixListActivity;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.store.notrade.NoTradesInThreeActivity;
 import com.ixdevo.shouyintongagent.store.trade.StoreTradesActivity;
@@ -26,14 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Stores without trades in three days, activated stores by the month of their first trade, and a
- * store's trades.
+ * Stores without trades in three days, activated stores by the month of their first trade, a
+ * store's trades, and a store's detail with its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListsTest {
@@ -62,6 +69,16 @@ public class StoreListsTest {
         assertTrue(names(screen).contains("测试上月激活店"));
         assertFalse(names(screen).contains("测试本月激活店"));
         assertEquals("共" + rows(screen).size() + "家", ((TextView) screen.findViewById(R.id.text_total_store)).getText().toString());
+    }
+
+    @Test
+    public void aStoresDetailNamesItsDeviceAndRepairRows() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("merchant_id", "M39001");
+        Activity detail = Robolectric.buildActivity(StoreDetailActivity.class, open).setup().get();
+        View page = detail.getWindow().getDecorView();
+        assertNotNull(find(page, "门店终端列表"));
+        ((View) find(page, "设备报修").getParent()).performClick();
+        assertEquals(DevFixListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

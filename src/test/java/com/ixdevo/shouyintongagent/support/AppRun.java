@@ -36,6 +36,7 @@ public final class AppRun {
         userInfo.put("user_login_account_2", agent.account, true);
         userInfo.put("session_id_2", server.openSession(agent), true);
         userInfo.put("agent_id", agent.agentId, true);
+        userInfo.put("unionPayAgent", agent.unionPayAgent, true);
         UserInfoCache.getInstance().setAgentRole(agent.role);
         UserInfoCache.getInstance().setLevel(agent.level);
         return agent;

@@ -77,6 +77,8 @@ public class TradeDataTest {
         int before = SignedInAgent.SERVER.received.size();
         screen.findViewById(R.id.tabSaleman).performClick();
         waitFor("the salesmen", () -> asked(before, "/manager/v2/data/getBdMerchantList") == 1);
+        // the salesmen's table has room for its rows under the headers
+        waitFor("the salesman's row", () -> find(page, "赵六") != null);
     }
 
     @Test

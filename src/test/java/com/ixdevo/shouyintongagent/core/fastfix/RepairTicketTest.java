@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.R;
@@ -19,13 +21,13 @@ import com.ixdevo.shouyintongagent.policy.AgentSession;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.video.album.AlbumInfo;
 import com.ixdevo.shouyintongagent.widget.CustomUniversalLayout;
+import com.ixdevo.shouyintongagent.widget.calender.DaySelectActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,10 +44,13 @@ public class RepairTicketTest {
         AppRun.endProcess();
     }
 
+    /** a new ticket from the store's repair list, as the store detail opens it */
     private Activity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevFixCreateActivity.class)
-                .putExtra("extra_merchant_id", "M30001").putExtra("extra_store_name", "便利蜂小卖部");
-        return Robolectric.buildActivity(DevFixCreateActivity.class, intent).setup().get();
+        Activity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DevFixListActivity.startWithMerchant(store, "M30001", "便利蜂小卖部");
+        Activity list = Robolectric.buildActivity(DevFixListActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.btnAddFix).performClick();
+        return Robolectric.buildActivity(DevFixCreateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     /** the screen the click opens answers with this data */
@@ -94,6 +99,9 @@ public class RepairTicketTest {
         AgentSession.signIn();
         int before = stubserver.StubServer.get().backend.received.size();
         Activity screen = open();
+        // the day picker opens
+        screen.findViewById(R.id.culProblemTime).performClick();
+        Robolectric.buildActivity(DaySelectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup();
         ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("1390000");
         screen.findViewById(R.id.buttonConfirm).performClick();
         assertEquals("手机号格式不正确", AgentSession.lastToast());

@@ -97,6 +97,15 @@ public class ShareProfitTest {
     }
 
     @Test
+    public void theNetGrowthQuestionMarkExplainsIt() throws Exception {
+        signIn();
+        ShareProfitAccountActivity account = Robolectric.buildActivity(ShareProfitAccountActivity.class).setup().get();
+        account.findViewById(R.id.tv_doubt_symbol).performClick();
+        Activity tips = next(account, ShareProfitTipsActivity.class);
+        assertNotNull(AppRun.find(tips.getWindow().getDecorView(), "本月净增说明"));
+    }
+
+    @Test
     public void withdrawalWithinTheBalanceIsSubmittedAndLowersIt() throws Exception {
         signIn();
         agent.balance = 50000;

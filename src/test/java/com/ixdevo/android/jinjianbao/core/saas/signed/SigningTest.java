@@ -317,10 +317,10 @@ public class SigningTest {
         WeChatCertificationActivity wx = open(WeChatCertificationActivity.class, new Intent());
         AliPayCertificationActivity ali = open(AliPayCertificationActivity.class, new Intent());
         waitFor("both codes asked", () -> server.received.stream().filter(r -> r.endsWith("exclusionCode")).count() >= 2);
-        wx.findViewById(R.id.tvNext).performClick();
+        assertNotNull(AppRun.find(ali.getWindow().getDecorView(), "下一步"));
+        AppRun.find(wx.getWindow().getDecorView(), "下一步").performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(wx).getResultCode());
         assertEquals(true, Shadows.shadowOf(wx).getResultIntent().getBooleanExtra("toQuery", false));
-        assertNotNull(ali);
     }
 
     @Test
