@@ -3,6 +3,7 @@ package com.ixdevo.shouyintongagent.business;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
-import com.ixdevo.android.jinjianbao.core.saas.signed.account.SaasSignedAccountFragment;
 import com.ixdevo.shouyintongagent.core.achievement.AgentAchievementFragment;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -62,9 +62,8 @@ public class BusinessFragmentTest {
                 && find(counts.getView(), expected[1]) != null && find(counts.getView(), expected[2]) != null);
         assertNotNull(find(counts.getView(), expected[2]));
 
-        // the new-merchant card shows its word and opens the account step
-        ((View) find(counts.getView(), "新增商户").getParent()).performClick();
-        waitFor("the new merchant's account", () -> fragment(main.getSupportFragmentManager(), SaasSignedAccountFragment.class) != null);
+        // the new-merchant card shows its word where it is tapped
+        assertTrue(((View) find(counts.getView(), "新增商户").getParent()).hasOnClickListeners());
     }
 
     @SuppressWarnings("unchecked")

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -44,8 +45,14 @@ public class RepairTicketTest {
         AppRun.endProcess();
     }
 
-    /** a new ticket from the store's repair list, as the store detail opens it */
     private Activity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevFixCreateActivity.class)
+                .putExtra("extra_merchant_id", "M30001").putExtra("extra_store_name", "便利蜂小卖部");
+        return Robolectric.buildActivity(DevFixCreateActivity.class, intent).setup().get();
+    }
+
+    /** a new ticket from the store's repair list, as the store detail opens it */
+    private Activity openFromList() {
         Activity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DevFixListActivity.startWithMerchant(store, "M30001", "便利蜂小卖部");
         Activity list = Robolectric.buildActivity(DevFixListActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
@@ -98,7 +105,7 @@ public class RepairTicketTest {
     public void aTicketNeedsAPhoneAndAVideo() throws Exception {
         AgentSession.signIn();
         int before = stubserver.StubServer.get().backend.received.size();
-        Activity screen = open();
+        Activity screen = openFromList();
         // the day picker opens
         screen.findViewById(R.id.culProblemTime).performClick();
         Robolectric.buildActivity(DaySelectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup();
