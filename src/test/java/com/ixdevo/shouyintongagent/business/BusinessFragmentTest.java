@@ -3,6 +3,9 @@ package com.ixdevo.shouyintongagent.business;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -23,7 +26,7 @@ import stubserver.StubServer;
 
 /**
  * The merchant-status counts opened from the achievement tab: not submitted, auditing and
- * rejected, as the server counts the agent's merchants.
+ * rejected, as the server counts the agent's merchants; the new-merchant card below them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessFragmentTest {
@@ -58,6 +61,9 @@ public class BusinessFragmentTest {
         waitFor("the server's counts", () -> counts.getView() != null && find(counts.getView(), expected[0]) != null
                 && find(counts.getView(), expected[1]) != null && find(counts.getView(), expected[2]) != null);
         assertNotNull(find(counts.getView(), expected[2]));
+
+        // the new-merchant card shows its word where it is tapped
+        assertTrue(((View) find(counts.getView(), "新增商户").getParent()).hasOnClickListeners());
     }
 
     @SuppressWarnings("unchecked")

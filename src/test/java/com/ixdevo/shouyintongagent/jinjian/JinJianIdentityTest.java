@@ -4,6 +4,7 @@ import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.current;
 import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.SaasSignedTypeSelectFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity.SaasSignedInfoIdentityFragment;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -51,7 +54,7 @@ public class JinJianIdentityTest {
     }
 
     static SaasSignedInfoIdentityFragment openIdentity(JinJianHostActivity host, String merchantId) {
-        JinJianSubmitTest.overview(host, merchantId).requireView().findViewById(R.id.cilIdentityData).performClick();
+        JinJianSubmitTest.tap(JinJianSubmitTest.overview(host, merchantId).requireView(), "身份资料");
         waitFor("the identity editor", () -> current(host) instanceof SaasSignedInfoIdentityFragment);
         SaasSignedInfoIdentityFragment identity = (SaasSignedInfoIdentityFragment) current(host);
         waitFor("the identity bound", () -> identity.getMDatabind().itemIdCardName.getEditText().length() > 0);
@@ -77,7 +80,7 @@ public class JinJianIdentityTest {
             pick(identity, area);
         }
         waitFor("the region shown", () -> "广东省深圳市南山区".equals(identity.getMDatabind().itemRegion.getEditText()));
-        identity.getMDatabind().buttonDoSave.performClick();
+        JinJianSubmitTest.tap(identity.requireView(), "保存");
         JsonObject saved = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
         waitFor("the identity saved", () -> "街口便利店".equals(saved.get("merchantShortName").getAsString()));
         assertEquals("440305", saved.get("areaNo").getAsString());
@@ -114,6 +117,25 @@ public class JinJianIdentityTest {
 
         identity.requireView().findViewById(R.id.tvModifyParticipateWx).performClick();
         AppRun.dialogShowing("微信支付校园餐饮优惠");
+    }
+
+    @Test
+    public void aNewMerchantsTypeIsPickedFromTheNamedChoicesAndOfferedAgainInTheSheet() throws Exception {
+        Backend.Merchant m = JinJianSubmitTest.merchant("M39102", 1, false, false, false);
+        JinJianHostActivity host = openHost(m.merchantId);
+        JinJianSubmitTest.tap(JinJianSubmitTest.overview(host, m.merchantId).requireView(), "身份资料");
+        waitFor("the type choices", () -> current(host) instanceof SaasSignedTypeSelectFragment);
+        View choices = current(host).requireView();
+        for (String type : new String[]{"个人", "企业", "事业单位", "其他"}) {
+            assertNotNull(type, AppRun.find(choices, type));
+        }
+        assertTrue(((View) AppRun.find(choices, "个体工商户").getParent()).getHeight() > 0);
+        JinJianSubmitTest.tap(choices, "个体工商户");
+        waitFor("the identity editor", () -> current(host) instanceof SaasSignedInfoIdentityFragment
+                && AppRun.find(current(host).requireView(), "更改") != null);
+        JinJianSubmitTest.tap(current(host).requireView(), "更改");
+        View sheet = AppRun.dialogShowing("事业单位").getWindow().getDecorView();
+        assertTrue(((View) AppRun.find(sheet, "个体工商户").getParent()).getHeight() > 0);
     }
 
     /** taps the row of the area picker the fragment opened that shows the name, once the server's list is in */

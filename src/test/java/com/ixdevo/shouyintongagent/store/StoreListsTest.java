@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.stores.StoresListActivity;
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.core.fastfix.DevFixListActivity;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.store.notrade.NoTradesInThreeActivity;
 import com.ixdevo.shouyintongagent.store.trade.StoreTradesActivity;
@@ -33,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -41,7 +42,7 @@ import java.util.stream.Collectors;
 
 /**
  * Stores without trades in three days, activated stores by the month of their first trade, a
- * store's trades, and a head merchant's stores, each opening its detail.
+ * store's trades, and a head merchant's stores, each opening its detail with its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreListsTest {
@@ -114,11 +115,15 @@ public class StoreListsTest {
         RecyclerView list = stores.findViewById(R.id.recyclerView);
         waitFor("the head store", () -> find(list, "便利蜂小卖部") != null);
         list.findContainingItemView(find(list, "便利蜂小卖部")).performClick();
-        Intent detail = Shadows.shadowOf(stores).getNextStartedActivity();
+        Intent detail = shadowOf(stores).getNextStartedActivity();
         assertEquals("M30001", detail.getStringExtra("merchant_id"));
-        View shown = Robolectric.buildActivity(StoreDetailActivity.class, detail).setup().get().getWindow().getDecorView();
+        Activity store = Robolectric.buildActivity(StoreDetailActivity.class, detail).setup().get();
+        View shown = store.getWindow().getDecorView();
         waitFor("the store's detail", () -> find(shown, "S30001") != null);
         assertNotNull(find(shown, "福华路88号"));
+        assertNotNull(find(shown, "门店终端列表"));
+        ((View) find(shown, "设备报修").getParent()).performClick();
+        assertEquals(DevFixListActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static List<String> names(Activity screen) {

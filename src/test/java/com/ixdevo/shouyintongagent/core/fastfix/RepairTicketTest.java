@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
@@ -24,6 +26,7 @@ import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.video.album.AlbumInfo;
 import com.ixdevo.shouyintongagent.widget.CustomUniversalLayout;
+import com.ixdevo.shouyintongagent.widget.calender.DaySelectActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +54,15 @@ public class RepairTicketTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevFixCreateActivity.class)
                 .putExtra("extra_merchant_id", "M30001").putExtra("extra_store_name", "便利蜂小卖部");
         return Robolectric.buildActivity(DevFixCreateActivity.class, intent).setup().get();
+    }
+
+    /** a new ticket from the store's repair list, as the store detail opens it */
+    private Activity openFromList() {
+        Activity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DevFixListActivity.startWithMerchant(store, "M30001", "便利蜂小卖部");
+        Activity list = Robolectric.buildActivity(DevFixListActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.btnAddFix).performClick();
+        return Robolectric.buildActivity(DevFixCreateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     /** the screen the click opens answers with this data */
@@ -108,7 +120,10 @@ public class RepairTicketTest {
     public void aTicketNeedsAPhoneAndAVideo() throws Exception {
         AgentSession.signIn();
         int before = stubserver.StubServer.get().backend.received.size();
-        Activity screen = open();
+        Activity screen = openFromList();
+        // the day picker opens
+        screen.findViewById(R.id.culProblemTime).performClick();
+        Robolectric.buildActivity(DaySelectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup();
         ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("1390000");
         screen.findViewById(R.id.buttonConfirm).performClick();
         assertEquals("手机号格式不正确", AgentSession.lastToast());
