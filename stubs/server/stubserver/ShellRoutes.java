@@ -81,6 +81,8 @@ public final class ShellRoutes {
             }
             return Backend.reply(0, "", null);
         }));
+        // settings: the template of the branch affiliation application
+        b.route("GET /manager/affiliate/downLoadShopApplyPdfTemplate", r -> b.withAgent(r, (req, agent) -> applyTemplate(agent)));
 
         // export settings
         b.route("GET /agent/report/getEmailSetting", r -> b.withAgent(r, (req, agent) ->
@@ -329,5 +331,27 @@ public final class ShellRoutes {
             sb.append(RANDOM.nextInt(10));
         }
         return sb.toString();
+    }
+
+    /** a one-page PDF: the application's title and the agent it was fetched for */
+    private static Backend.Response applyTemplate(Backend.Agent agent) {
+        String text = "BT /F1 14 Tf 72 760 Td (Shop affiliation application - agent " + agent.agentId + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        Backend.Response template = new Backend.Response();
+        template.contentType = "application/pdf";
+        template.body = pdf.toString();
+        return template;
     }
 }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.rousetime.android_startup.StartupInitializer
+import com.squareup.picasso.Picasso
 import com.taobao.sophix.SophixManager
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -18,6 +19,7 @@ import com.umeng.commonsdk.UMConfigure
 import com.ixdevo.Counters
 import com.ixdevo.android.jinjianbao.MyApplication
 import com.ixdevo.android.router.ext.initYkRouter
+import com.ixdevo.android.sm4.SmSdkInitializer
 import com.ixdevo.apm.utils.CrashReporter
 import com.ixdevo.basic.koin.initKoin
 import com.ixdevo.goodbusiness.merchant.service.ServerConfig
@@ -177,6 +179,8 @@ object AppInitializer {
         application.initKoin(isDebug = false)
         // android_startup 组件
         StartupInitializer.instance.discoverAndInitialize(application)
+        // androidx.startup 组件
+        androidx.startup.AppInitializer.getInstance(application).initializeComponent(SmSdkInitializer::class.java)
 
         // 日志组件初始化, 传入对象序列化器
         LogInitializer.init(application, false, "\u6536\u94f6\u901a", JsonSerializer2(), null)
@@ -187,6 +191,8 @@ object AppInitializer {
 
         //初始化吐司库
         ToastHelper.init(application)
+        //图片加载库
+        Picasso.setSingletonInstance(Picasso.Builder(application).build())
 
         //日志库
         initLogUtils()

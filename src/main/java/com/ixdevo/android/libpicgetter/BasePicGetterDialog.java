@@ -422,5 +422,9 @@ public class BasePicGetterDialog extends DialogFragment {
         return callback;
     }
 
+    public void setCallback(PicGetterCallback callback) {
+        this.callback = callback;
+    }
+
     private PicGetterCallback callback;
 }

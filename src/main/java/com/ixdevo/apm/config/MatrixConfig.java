@@ -32,6 +32,13 @@ public final class MatrixConfig implements IDynamicConfig {
         return startup;
     }
 
+    /**
+     * 信号 ANR 监控跟随 anr 开关
+     */
+    public boolean isSignalAnrTraceEnabled() {
+        return anr;
+    }
+
     @Override
     public String get(String key, String defStr) {
         return defStr;

@@ -2,6 +2,8 @@ package com.ixdevo.apm.listener
 
 import android.app.Application
 import com.tencent.matrix.Matrix
+import com.tencent.matrix.lifecycle.LifecycleThreadConfig
+import com.tencent.matrix.lifecycle.MatrixLifecycleConfig
 import com.tencent.matrix.trace.TracePlugin
 import com.tencent.matrix.trace.config.TraceConfig
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -11,6 +13,7 @@ import com.ixdevo.apm.config.MatrixConfig
 import com.ixdevo.apm.model.ApmInitInfo
 import com.ixdevo.apm.utils.AsyncLoader
 import kotlinx.coroutines.delay
+import java.io.File
 
 /**
  * anr信息采集类
@@ -74,14 +77,24 @@ internal class MatrixInitListener : ApmLifecycleListener {
 
         MatrixLog.i("AnrLifecycle", "Start Matrix configurations.")
         val builder = Matrix.Builder(ApmInitializer.context)
-        builder.patchListener(IssueReportListener(ApmInitializer.context)) //add general pluginListener
+        builder.pluginListener(IssueReportListener(ApmInitializer.context)) //add general pluginListener
         builder.plugin(createTracePlugin(ApmInitializer.context, matrixConfig))
-        // The listener and plugin are both set on the builder before init, and startAllPlugins
-        // then starts the TracePlugin. Matrix tracks the app's foreground state itself.
+        //set lifecycle config
+        builder.matrixLifecycleConfig(createLifecycleConfig())
+        // The listener, plugin and lifecycle config are all set on the builder before init, and
+        // startAllPlugins then starts the TracePlugin.
         Matrix.init(builder.build())
         Matrix.with().startAllPlugins()
         MatrixLog.i("AnrLifecycle", "Matrix configurations done.")
         AppMethodBeat.o(8229)
+    }
+
+    private fun createLifecycleConfig(): MatrixLifecycleConfig {
+        AppMethodBeat.i(8231)
+        MatrixLifecycleConfig(true, true, LifecycleThreadConfig()).let {
+            AppMethodBeat.o(8231)
+            return it
+        }
     }
 
     private fun createTracePlugin(application: Application, matrixConfig: MatrixConfig): TracePlugin {
@@ -90,12 +103,28 @@ internal class MatrixInitListener : ApmLifecycleListener {
         val fpsEnable = matrixConfig.isFPSEnabled
         val traceEnable = matrixConfig.isTraceEnabled
         val startUpEnable = matrixConfig.isStartupEnabled()
+        val isSignalAnrTraceEnabled = matrixConfig.isSignalAnrTraceEnabled()
+        // A failed mkdirs is only logged. The trace file paths below are still passed to the
+        // config.
+        val traceFileDir = File(application.applicationContext.filesDir, "matrix_trace")
+        if (!traceFileDir.exists()) {
+            if (!traceFileDir.mkdirs()) {
+                MatrixLog.e("AnrLifecycle", "failed to create traceFileDir")
+            }
+        }
+        val anrTraceFile = File(traceFileDir, "anr_trace")
+        val printTraceFile = File(traceFileDir, "print_trace")
         val traceConfig = TraceConfig.Builder()
                 .dynamicConfig(matrixConfig)
                 .enableFPS(fpsEnable)
                 .enableEvilMethodTrace(traceEnable)
                 .enableAnrTrace(traceEnable)
                 .enableStartup(startUpEnable)
+                .enableIdleHandlerTrace(traceEnable)
+                .enableMainThreadPriorityTrace(true)
+                .enableSignalAnrTrace(isSignalAnrTraceEnabled)
+                .anrTracePath(anrTraceFile.absolutePath)
+                .printTracePath(printTraceFile.absolutePath)
                 .splashActivities(ApmInitializer.launchActivity)
                 .isDebug(false)
                 .isDevEnv(false)

@@ -47,10 +47,10 @@ class UserActionInitListener : ApmLifecycleListener {
         AppMethodBeat.i(8309)
         UserActionManager2.setup(
             context = ApmInitializer.context,
-            debugMode = ApmInitializer.isTest,
-            autoUpload = info?.userAction == 1,
+            isDebug = ApmInitializer.isTest,
+            isPushServiceEnabled = info?.userAction == 1,
             appId = ApmInitializer.appId,
-            listener = object : LogDirectoryProvider {
+            logDirectoryProvider = object : LogDirectoryProvider {
                 // Read on every call, so a later change to logDirectory is seen. Returns null when
                 // none is set.
                 override fun getLogDirectory(): String? {

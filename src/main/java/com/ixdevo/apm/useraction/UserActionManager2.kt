@@ -19,21 +19,21 @@ object UserActionManager2 {
 	
 	private var initialized = false
 	
-	fun setup(context: Context, autoUpload: Boolean, debugMode: Boolean, appId: String, listener: LogDirectoryProvider?) {
+	fun setup(context: Context, isPushServiceEnabled: Boolean, isDebug: Boolean, appId: String, logDirectoryProvider: LogDirectoryProvider?) {
 		AppMethodBeat.i(8735)
-		// Only debug mode sets up; a non-debug call just clears the flag, so a later debug call
-		// runs setup again.
-		if (debugMode) {
+		// Only the server's switch sets up; a call with it off just clears the flag, so a later
+		// call with it on runs setup again.
+		if (isPushServiceEnabled) {
 			if (initialized) {
 				// Exit mark before the early return keeps the entry and exit marks paired.
 				AppMethodBeat.o(8735)
 				return
 			}
-			LoggerInitializer.init(context, debugMode, autoUpload, appId, listener, LogUploadHandler())
+			LoggerInitializer.init(context, isDebug, isPushServiceEnabled, appId, logDirectoryProvider, LogUploadHandler())
 			
 			val config = UserActionConfig()
 			config.realTimeUpload = false
-			config.autoUpload = autoUpload
+			config.autoUpload = isPushServiceEnabled
 			ApmUserActionImpl.init(ApmInitializer.context, config)
 			initialized = true
 		} else {

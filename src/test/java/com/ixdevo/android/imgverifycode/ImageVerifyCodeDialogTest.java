@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixdevo.android.imgverifycode.callback.VerifyCodeCallback;
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,11 +38,6 @@ public class ImageVerifyCodeDialogTest {
     @Before
     public void setUp() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(activity.getApplicationContext()).build());
-        } catch (IllegalStateException alreadySet) {
-            // an earlier test of this JVM made it
-        }
         dialog = ImageVerifyCodeDialog.newInstance("https://captcha.example/image?id=1");
         dialog.setListener(new VerifyCodeCallback() {
             @Override

@@ -2,13 +2,21 @@ package com.ixdevo.android.libpicgetter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixdevo.android.libpicgetter.callback.PicGetterCallback;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The picture getter dialog: two choices (camera, gallery) and cancel; taking a photo first asks
@@ -51,5 +63,37 @@ public class PicGetterDialogTest {
         shown.findViewById(R.id.buttonCancel).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(shown.isShowing());
+    }
+
+    /** a picture picked from the gallery and cropped reaches the caller, and the dialog closes */
+    @Test
+    public void aPictureFromTheGalleryReachesTheCaller() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ShadowActivity host = Shadows.shadowOf(activity);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<Object> got = new ArrayList<>();
+        PicGetterDialog dialog = new PicGetterDialog();
+        dialog.setCallback(new PicGetterCallback() {
+            public void onPicked(Bitmap bitmap) { got.add(bitmap); }
+            public void onCancel() { got.add("cancel"); }
+            public void onError(int type, String msg) { got.add(msg); }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "pic");
+        ShadowLooper.idleMainLooper();
+
+        dialog.getDialog().findViewById(R.id.button2).performClick();
+        host.receiveResult(host.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = host.getNextStartedActivityForResult().intent;
+        Uri cropped = UCrop.getOutput(crop);
+        try (FileOutputStream out = new FileOutputStream(cropped.getPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        host.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, got.size());
+        assertEquals(40, ((Bitmap) got.get(0)).getWidth());
+        assertNull(dialog.getDialog());
     }
 }

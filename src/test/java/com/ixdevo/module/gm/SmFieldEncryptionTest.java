@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.startup.InitializationProvider;
-
 import com.ixdevo.android.mmkv.MmkvFactory;
 import com.ixdevo.android.sm4.Sm4Util;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -20,16 +18,12 @@ import org.bouncycastle.util.encoders.Hex;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-// a sandbox of its own: Sm4Util keeps the cipher it finds at first use, and other tests run without the start-up
-@Config(instrumentedPackages = "com.ixdevo.android.sm4")
 public class SmFieldEncryptionTest {
 
     @After
@@ -40,8 +34,6 @@ public class SmFieldEncryptionTest {
     /** The start-up registers the GM provider; a field is SM4-CBC encrypted with the stored key and round-trips. */
     @Test
     public void fieldEncryptionRoundTripsThroughTheGmProvider() throws Exception {
-        // the platform starts the manifest's start-up provider (SmSdkInitializer) before the app; Robolectric does not
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.ixdevo.shouyintongagent.androidx-startup");
         byte[] plain = "6222020200112233445".getBytes(StandardCharsets.UTF_8);
 
         byte[] encrypted = Sm4Util.INSTANCE.encrypt(plain);

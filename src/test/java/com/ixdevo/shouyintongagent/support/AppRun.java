@@ -7,12 +7,16 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
+import com.squareup.picasso.Picasso;
+import com.tencent.matrix.Matrix;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -60,6 +64,17 @@ public final class AppRun {
             Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
+            // the app sets Picasso's one instance at its start; Matrix installs once
+            Field picasso = Picasso.class.getDeclaredField("singleton");
+            picasso.setAccessible(true);
+            Picasso images = (Picasso) picasso.get(null);
+            picasso.set(null, null);
+            if (images != null) {
+                images.shutdown();
+            }
+            Field matrix = Matrix.class.getDeclaredField("sInstance");
+            matrix.setAccessible(true);
+            matrix.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -91,7 +106,8 @@ public final class AppRun {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-        return server.received.subList(from, server.received.size()).stream().anyMatch(c -> c.endsWith(" " + path));
+        List<String> received = new ArrayList<>(server.received);
+        return received.subList(from, received.size()).stream().anyMatch(c -> c.endsWith(" " + path));
     }
 
     /** the dialog on top, once one that shows the given text is up */

@@ -69,6 +69,9 @@ public class SafeKeyboardTest {
         tap(keyboardView, -5);      // delete
         assertEquals("aB", field.getRealText());
         tap(keyboardView, -2);      // back to the letters
+        tap(keyboardView, -6);      // to the symbols
+        tap(keyboardView, '@');
+        assertEquals("aB@", field.getRealText());
         tap(keyboardView, -4);      // done
         assertFalse(field.isKeyboardShowing());
     }

@@ -1,6 +1,8 @@
 /*
  * Stand-in for Tencent Matrix's TraceConfig (com.tencent.matrix:matrix-trace-canary 0.6.0, see
- * AppMethodBeat): the trace plugin's settings, built as in 0.6.0.
+ * AppMethodBeat): the trace plugin's settings, built as in 0.6.0, with the idle-handler, main
+ * thread priority and signal ANR switches and the trace file paths of the later trace canary that
+ * the app is written for.
  */
 package com.tencent.matrix.trace.config;
 
@@ -15,6 +17,11 @@ public class TraceConfig {
     public boolean isDebug;
     public boolean isDevEnv;
     public String splashActivities;
+    public boolean idleHandlerTraceEnable;
+    public boolean mainThreadPriorityTraceEnable;
+    public boolean signalAnrTraceEnable;
+    public String anrTraceFilePath;
+    public String printTraceFilePath;
 
     private TraceConfig() {
     }
@@ -44,6 +51,31 @@ public class TraceConfig {
 
         public Builder enableStartup(boolean enable) {
             config.defaultStartupEnable = enable;
+            return this;
+        }
+
+        public Builder enableIdleHandlerTrace(boolean enable) {
+            config.idleHandlerTraceEnable = enable;
+            return this;
+        }
+
+        public Builder enableMainThreadPriorityTrace(boolean enable) {
+            config.mainThreadPriorityTraceEnable = enable;
+            return this;
+        }
+
+        public Builder enableSignalAnrTrace(boolean enable) {
+            config.signalAnrTraceEnable = enable;
+            return this;
+        }
+
+        public Builder anrTracePath(String path) {
+            config.anrTraceFilePath = path;
+            return this;
+        }
+
+        public Builder printTracePath(String path) {
+            config.printTraceFilePath = path;
             return this;
         }
 

@@ -1,10 +1,15 @@
 // Stand-in for Flutter's io.flutter.embedding.engine.dart.DartExecutor (Flutter embedding is not on Maven Central).
 // There is no Dart VM: platform-side handlers are kept and can be reached through handleMessageFromDart;
 // messages sent to Dart are kept in order and answered with an empty reply, as Flutter does when
-// no Dart handler is set.
+// no Dart handler is set. Running the entrypoint does what the app's Dart entrypoint does first:
+// it tells the platform side, on the main looper, that the engine has started.
 package io.flutter.embedding.engine.dart;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.JSONMessageCodec;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -21,6 +26,10 @@ public class DartExecutor implements BinaryMessenger {
 
     public void executeDartEntrypoint(DartEntrypoint entrypoint) {
         executingDart = true;
+        String started = "{\"methodName\":\"com.ixdevo.ms.flutter_engine_init_finish\",\"sequence\":0,\"needReply\":false}";
+        new Handler(Looper.getMainLooper()).post(() -> handleMessageFromDart("com.ixdevo.common.channel",
+                JSONMessageCodec.INSTANCE.encodeMessage(started), reply -> {
+                }));
     }
 
     public boolean isExecutingDart() {
