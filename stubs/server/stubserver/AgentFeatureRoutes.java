@@ -469,6 +469,7 @@ public final class AgentFeatureRoutes {
             JsonObject row = d.deepCopy();
             row.addProperty("shopName", m.name);
             row.addProperty("deviceType", type == 0 ? "收款码牌" : type == 1 ? "云音箱" : "收银POS");
+            row.addProperty("activeTime", str(d, "activatedTime"));
             rows.add(row);
         }
         return Backend.reply(0, "", listPage(rows, Backend.intParam(r, "pageNo", 1), Backend.intParam(r, "pageSize", 20)));

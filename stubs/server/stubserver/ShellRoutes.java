@@ -165,6 +165,11 @@ public final class ShellRoutes {
         }));
         b.route("POST /manager/agent/supervisor/validGraph/get", r -> b.withAgent(r, (req, agent) -> captcha(req, agent)));
         b.route("POST /manager/agent/supervisor/validGraph/refresh", r -> b.withAgent(r, (req, agent) -> captcha(req, agent)));
+        b.route("GET /manager/agent/supervisor/validGraph/*", r -> {
+            String session = "/" + r.path.substring(r.path.lastIndexOf('/') + 1).replaceFirst("\\.png$", "");
+            return captchas.entrySet().stream().filter(c -> c.getKey().endsWith(session)).findFirst()
+                    .map(c -> Backend.Response.image("png", picture(c.getValue()))).orElse(Backend.Response.text(404, "no such captcha"));
+        });
         b.route("POST /manager/agent/supervisor/validGraph/check", r -> b.withAgent(r, (req, agent) -> {
             String session = String.valueOf(req.param("captchaSessionId"));
             String code = captchas.remove(agent.agentId + "/" + session);

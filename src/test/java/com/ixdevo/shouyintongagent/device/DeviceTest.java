@@ -89,6 +89,7 @@ public class DeviceTest {
         }
         row.performClick();
         Activity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertNotNull(AppRun.find(detail.getWindow().getDecorView(), "2026-12-01 10:00:00"));
         detail.findViewById(R.id.btn_unbind).performClick();
         AppRun.dialogShowing("确定要解绑吗？").findViewById(R.id.btn_dialog_positive).performClick();
         waitFor("the speaker unbound", detail::isFinishing);

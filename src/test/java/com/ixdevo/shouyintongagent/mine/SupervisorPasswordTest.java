@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -179,6 +180,7 @@ public class SupervisorPasswordTest {
                 && ShellRoutes.current.captchas.keySet().stream().anyMatch(k -> k.startsWith(prefix)));
         String key = ShellRoutes.current.captchas.keySet().stream().filter(k -> k.startsWith(prefix)).findFirst().get();
         ImageVerifyCodeDialog dialog = captcha(screen);
+        waitFor("the captcha's picture", () -> ((ImageView) dialog.requireView().findViewById(R.id.ivImgCode)).getDrawable() != null);
         ((EditText) dialog.requireView().findViewById(R.id.etVerifyCode)).setText(ShellRoutes.current.captchas.get(key));
         dialog.requireView().findViewById(R.id.tvDone).performClick();
     }
