@@ -453,6 +453,10 @@ public final class AgentFeatureRoutes {
         return type == 2 ? 0 : type == 1 ? 1 : 2;
     }
 
+    private static String kindName(int kind) {
+        return kind == 0 ? "收款码牌" : kind == 1 ? "云音箱" : "收银POS";
+    }
+
     static JsonObject device(String merchantId, String no, String name, int type, String cashier) {
         return obj("merchantId", merchantId, "terminalNo", no, "terminalName", name, "terminalType", type, "cashierAreaNo", cashier,
                 "activatedTime", "2026-12-01 10:00:00", "status", 1);
@@ -468,7 +472,7 @@ public final class AgentFeatureRoutes {
         for (JsonObject d : filter(devices, d -> m.merchantId.equals(str(d, "merchantId")) && kind(d) == type)) {
             JsonObject row = d.deepCopy();
             row.addProperty("shopName", m.name);
-            row.addProperty("deviceType", type == 0 ? "收款码牌" : type == 1 ? "云音箱" : "收银POS");
+            row.addProperty("deviceType", kindName(type));
             row.addProperty("activeTime", str(d, "activatedTime"));
             rows.add(row);
         }
@@ -549,7 +553,7 @@ public final class AgentFeatureRoutes {
         for (JsonObject d : filter(devices, d -> merchantId.equals(str(d, "merchantId")))) {
             int type = kind(d);
             rows.add(obj("deviceId", str(d, "terminalNo"), "deviceName", str(d, "terminalName"), "active", true, "type", type,
-                    "typeName", type == 0 ? "收款码牌" : type == 1 ? "云音箱" : "收银POS", "updateTime", str(d, "activatedTime")));
+                    "typeName", kindName(type), "updateTime", str(d, "activatedTime")));
         }
         return listReply(rows);
     }

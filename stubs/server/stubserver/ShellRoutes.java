@@ -415,9 +415,6 @@ public final class ShellRoutes {
         int start = pdf.length();
         pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(start).append("\n%%EOF\n");
-        Backend.Response template = new Backend.Response();
-        template.contentType = "application/pdf";
-        template.body = pdf.toString();
-        return template;
+        return Backend.Response.bytes("application/pdf", pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII));
     }
 }

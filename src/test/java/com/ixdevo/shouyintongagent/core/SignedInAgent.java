@@ -92,6 +92,6 @@ public final class SignedInAgent {
 
     /** the requests to the path since the index "from" of server.received */
     public static long asked(int from, String path) {
-        return SERVER.received.subList(from, SERVER.received.size()).stream().filter(c -> c.endsWith(" " + path)).count();
+        return com.ixdevo.shouyintongagent.support.AppRun.receivedSince(from).stream().filter(c -> c.endsWith(" " + path)).count();
     }
 }

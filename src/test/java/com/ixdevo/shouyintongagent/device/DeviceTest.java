@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.device.DeviceDetailActivity;
@@ -83,11 +82,7 @@ public class DeviceTest {
         Activity list = Robolectric.buildActivity(DeviceListActivity.class, devices).setup().get();
         list.findViewById(R.id.tab_cloud_sound).performClick();
         waitFor("the speaker", () -> AppRun.find(list.getWindow().getDecorView(), "收银台云音箱") != null);
-        View row = AppRun.find(list.getWindow().getDecorView(), "收银台云音箱");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        AppRun.rowOf(AppRun.find(list.getWindow().getDecorView(), "收银台云音箱")).performClick();
         Activity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertNotNull(AppRun.find(detail.getWindow().getDecorView(), "2026-12-01 10:00:00"));
         detail.findViewById(R.id.btn_unbind).performClick();

@@ -44,8 +44,7 @@ public class AccountCancellationTest {
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View cancel = settings.findViewById(R.id.item_cancel_account);
-        waitFor("the account status", () -> server.received.subList(before, server.received.size()).stream()
-                .anyMatch(c -> c.endsWith("/manager/v2/accountStatus")));
+        waitFor("the account status", () -> AppRun.asked(before, "/manager/v2/accountStatus"));
         assertTrue(cancel.isEnabled());
 
         cancel.performClick();

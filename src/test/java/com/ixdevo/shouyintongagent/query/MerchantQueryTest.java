@@ -85,11 +85,7 @@ public class MerchantQueryTest {
         waitFor("the key's merchant alone", () -> !lists(subs, R.id.list_merchant, "M39081"));
         assertTrue(lists(subs, R.id.list_merchant, "M30005"));
         // its row opens its details, and its rates
-        View row = find(subs, "维护BD: 城南二级代理");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        AppRun.rowOf(find(subs, "维护BD: 城南二级代理")).performClick();
         Activity details = Robolectric.buildActivity(MerchantDetailsActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor("the merchant's details", () -> find(details.getWindow().getDecorView(), "城南便民超市") != null);
         details.findViewById(R.id.tvMerchantRate).performClick();

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.squareup.picasso.Picasso;
@@ -99,8 +101,8 @@ public final class AppRun {
         ShadowLooper.idleMainLooper();
     }
 
-    /** whether the server got a request for this path since the given count of requests */
-    public static boolean asked(int from, String path) {
+    /** the requests the server got since the given count of them: a copy, as the server goes on adding to its list */
+    public static List<String> receivedSince(int from) {
         Backend server;
         try {
             server = StubServer.get().backend;
@@ -108,7 +110,20 @@ public final class AppRun {
             throw new IllegalStateException(e);
         }
         List<String> received = new ArrayList<>(server.received);
-        return received.subList(from, received.size()).stream().anyMatch(c -> c.endsWith(" " + path));
+        return received.subList(from, received.size());
+    }
+
+    /** whether the server got a request for this path since the given count of requests */
+    public static boolean asked(int from, String path) {
+        return receivedSince(from).stream().anyMatch(c -> c.endsWith(" " + path));
+    }
+
+    /** the row of a list that holds the view, or null when none does */
+    public static View rowOf(View view) {
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
     }
 
     /** the dialog on top, once one that shows the given text is up */

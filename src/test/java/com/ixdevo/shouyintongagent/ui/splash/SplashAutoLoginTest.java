@@ -64,7 +64,7 @@ public class SplashAutoLoginTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor("the splash to move on", splash::isFinishing);
 
-        String calls = String.join("\n", server.received.subList(before, server.received.size()));
+        String calls = String.join("\n", AppRun.receivedSince(before));
         for (String path : new String[] {"/manager/agent/getAgentInfo", "/manager/v2/loginInfo", "/manager/merchant/showConfiguration",
                 "/manager/merchant/isLogout", "/manager/merchant/countMerchantByAgent", "/manager/operation/countLoanMerchant"}) {
             assertTrue(path + " was not asked", calls.contains(path));

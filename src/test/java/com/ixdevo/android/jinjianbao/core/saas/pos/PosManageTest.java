@@ -152,7 +152,7 @@ public class PosManageTest {
         unbind.findViewById(R.id.btn_confirm).performClick();
         // back on the list, reloaded without it
         gone(shows(MerchantPosListFragment.class).getView(), "SN0002");
-        assertEquals(1, server.received.subList(before, server.received.size()).stream()
+        assertEquals(1, AppRun.receivedSince(before).stream()
                 .filter(c -> c.endsWith("/manager/machine/bindMachine2Merchant")).count());
     }
 

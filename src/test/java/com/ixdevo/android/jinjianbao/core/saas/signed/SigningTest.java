@@ -412,10 +412,7 @@ public class SigningTest {
                 list.layout(0, 0, 1000, 2000);
             }
             TextView row = list == null ? null : AppRun.find(list, name);
-            View item = row;
-            while (item != null && !(item.getParent() instanceof RecyclerView)) {
-                item = (View) item.getParent();
-            }
+            View item = AppRun.rowOf(row);
             if (item != null) {
                 item.performClick();
             }
