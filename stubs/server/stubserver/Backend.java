@@ -116,6 +116,8 @@ public final class Backend {
         public long amount, profit;
         /** 1 WeChat, 2 Alipay, 3 UnionPay */
         public int payType = 1;
+        /** the pay types' names, by their number */
+        static final String[] PAY_TYPES = {"", "微信", "支付宝", "银联"};
     }
 
     public static final class Salesman {

@@ -511,7 +511,7 @@ final class HomeRoutes {
     }
 
     // ---- churn: 3 lost (no trade in 30 days), 7 suspected (none in 7 days), 5 daily drop (fewer
-    // trades yesterday than the day before), 6 single channel (traded yesterday with one pay type) ----
+    // trades yesterday than the day before), 6 single channel (every trade yesterday of one pay type) ----
 
     /** the merchant's churn types, from its trades */
     List<Integer> churnTypes(Backend.Merchant m) {
@@ -528,10 +528,16 @@ final class HomeRoutes {
         if (yesterday < before) {
             types.add(5);
         }
-        if (yesterday > 0) {
+        if (yesterdaysPayType(m) > 0) {
             types.add(6);
         }
         return types;
+    }
+
+    /** the one pay type of the merchant's trades yesterday; 0 when it had none or several */
+    int yesterdaysPayType(Backend.Merchant m) {
+        List<Integer> types = b.tradesOf(m, daysAgo(1), daysAgo(1)).stream().map(t -> t.payType).distinct().collect(java.util.stream.Collectors.toList());
+        return types.size() == 1 ? types.get(0) : 0;
     }
 
     private List<Backend.Merchant> churned(Backend.Agent agent, int churnType) {
@@ -595,8 +601,9 @@ final class HomeRoutes {
             row.addProperty("noTradeDays", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(last), LocalDate.now())));
             row.addProperty("beforeYestOrders", String.valueOf(before));
             row.addProperty("ringRatio", before == 0 ? "0" : String.format("%.4f", (yesterday - before) / (double) before));
-            row.addProperty("yestPayType", "1");
-            row.addProperty("yestPayTypeName", "微信");
+            int payType = yesterdaysPayType(m);
+            row.addProperty("yestPayType", payType == 0 ? "" : String.valueOf(payType));
+            row.addProperty("yestPayTypeName", Backend.Trade.PAY_TYPES[payType]);
             rows.add(row);
         }
         return Backend.reply(0, "", dataList(rows, r));
@@ -667,7 +674,12 @@ final class HomeRoutes {
         return Backend.reply(0, "", dataList(rows, r));
     }
 
-    /** scan orders per merchant over startTime..endTime, in all and per channel: a trade of at least 1 yuan (100 fen) is valid; sortField 1 orders, 2 valid, 3 valid share */
+    /** a trade of at least 1 yuan (100 fen) is valid */
+    static boolean valid(Backend.Trade t) {
+        return t.amount >= 100;
+    }
+
+    /** scan orders per merchant over startTime..endTime, in all and per channel, valid ones by {@link #valid}; sortField 1 orders, 2 valid, 3 valid share */
     private Backend.Response scanOrderReport(Backend.Request r, Backend.Agent agent) {
         String start = param(r, "startTime", today()).substring(0, 10), end = param(r, "endTime", today()).substring(0, 10);
         List<JsonObject> rows = new ArrayList<>();
@@ -688,7 +700,7 @@ final class HomeRoutes {
             for (int pay = 0; pay < channels.length; pay++) {
                 int type = pay;
                 List<Backend.Trade> paid = trades.stream().filter(t -> type == 0 || t.payType == type).collect(java.util.stream.Collectors.toList());
-                long valid = paid.stream().filter(t -> t.amount >= 100).count();
+                long valid = paid.stream().filter(HomeRoutes::valid).count();
                 row.addProperty("scanOrder" + channels[pay], String.valueOf(paid.size()));
                 row.addProperty("validScanOrder" + channels[pay], String.valueOf(valid));
                 row.addProperty("validScale" + channels[pay], paid.isEmpty() ? "0.00" : String.format("%.2f", valid * 100.0 / paid.size()));
@@ -856,11 +868,15 @@ final class HomeRoutes {
             row.addProperty("checkDate", m.passTime);
             row.addProperty("transAmount", String.format("%.2f", t[1] / 100.0));
             row.addProperty("transNum", String.valueOf(t[0]));
-            row.addProperty("validTransAmount", String.format("%.2f", t[1] / 100.0));
-            row.addProperty("validTransNum", String.valueOf(t[0]));
+            List<Backend.Trade> valid = b.tradesOf(m, start, end).stream().filter(HomeRoutes::valid).collect(java.util.stream.Collectors.toList());
+            row.addProperty("validTransAmount", String.format("%.2f", valid.stream().mapToLong(v -> v.amount).sum() / 100.0));
+            row.addProperty("validTransNum", String.valueOf(valid.size()));
             rows.add(row);
         }
-        Comparator<JsonObject> c = Comparator.comparingDouble(o -> o.get(Backend.intParam(r, "sortField", 1) == 2 ? "transNum" : "transAmount").getAsDouble());
+        // sortField 9 pass date, 1 amount, 2 count
+        int field = Backend.intParam(r, "sortField", 1);
+        Comparator<JsonObject> c = field == 9 ? Comparator.comparing(o -> o.get("checkDate").getAsString())
+                : Comparator.comparingDouble(o -> o.get(field == 2 ? "transNum" : "transAmount").getAsDouble());
         rows.sort(Backend.intParam(r, "sortOrder", 2) == 1 ? c : c.reversed());
         return Backend.reply(0, "", dataList(rows, r));
     }

@@ -7,6 +7,7 @@ import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -68,6 +69,16 @@ public class TradeDataTest {
         View dropped = churn(QueryOption.TYPE_USER_MERCHANT, QueryOption.QUERY_CHURN_DAILY_REDUCTION);
         waitFor("the dropped merchant", () -> find(dropped, "测试下滑店") != null);
         assertNotNull(find(dropped, "-50.00%"));
+        // paid yesterday by Alipay alone: a single channel; by WeChat and Alipay: not
+        addMerchant("M39022", "测试单通道店", "S20002", LocalDate.now().minusDays(90));
+        addTrade("M39022", LocalDate.now().minusDays(1), 3000).payType = 2;
+        addMerchant("M39023", "测试双通道店", "S20002", LocalDate.now().minusDays(90));
+        addTrade("M39023", LocalDate.now().minusDays(1), 3000);
+        addTrade("M39023", LocalDate.now().minusDays(1), 3000).payType = 2;
+        View single = churn(QueryOption.TYPE_USER_MERCHANT, QueryOption.QUERY_CHURN_SINGLE_CHANNEL);
+        waitFor("the single-channel merchant", () -> find(single, "测试单通道店") != null);
+        assertNotNull(find(single, "支付宝"));
+        assertNull(find(single, "测试双通道店"));
     }
 
     private static View churn(int userType, int churnType) {

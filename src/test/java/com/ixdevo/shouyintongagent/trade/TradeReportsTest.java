@@ -78,18 +78,25 @@ public class TradeReportsTest {
     public void thePromotionDetailRanksTheSalesmansMerchantsByTheTappedColumn() {
         String passed = addMerchant("M39051", "大额店", "S20002", LocalDate.now().minusDays(30)).passTime;
         addTrade("M39051", LocalDate.now(), 90000);
-        addMerchant("M39052", "多笔店", "S20002", LocalDate.now().minusDays(30));
+        addMerchant("M39052", "多笔店", "S20002", LocalDate.now().minusDays(10));
         addTrade("M39052", LocalDate.now(), 100);
         addTrade("M39052", LocalDate.now(), 100);
+        // under 1 yuan: counted, but not valid
+        addTrade("M39052", LocalDate.now(), 50);
         PromoteDetailActivity.launch(caller, "S20002", 1, new QueryOption());
         Activity screen = opened(PromoteDetailActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         waitFor("both merchants", () -> find(list, "大额店") != null && find(list, "多笔店") != null);
         assertEquals("多笔店", firstName(list));
-        assertTrue("the pass date, amount and count", find(list, passed) != null && find(list, "900.00") != null && find(list, "2") != null);
+        assertTrue("the pass date, amount and count", find(list, passed) != null && find(list, "900.00") != null && find(list, "3") != null);
+        View many = list.getChildAt(0);
+        assertEquals("2.00", ((TextView) many.findViewById(R.id.tvValidTransactionAmountValue)).getText().toString());
+        assertEquals("2", ((TextView) many.findViewById(R.id.tvValidTransactionCountValue)).getText().toString());
 
         screen.findViewById(R.id.ctv_second_sort).performClick();
         waitFor("the amount order", () -> "大额店".equals(firstName(list)));
+        screen.findViewById(R.id.ctv_first_sort).performClick();
+        waitFor("the latest pass first", () -> "多笔店".equals(firstName(list)));
     }
 
     private static String firstName(RecyclerView list) {
