@@ -269,7 +269,7 @@ public final class AgentFeatureRoutes {
 
     private Backend.Response merchantPolicy(Backend.Request r, Backend.Agent agent) {
         String merchantId = r.param("merchantId");
-        if (owned(agent, merchantId) == null) {
+        if (SigningRoutes.current.visible(agent, merchantId) == null) {
             return Backend.reply(1, "商户不存在", null);
         }
         for (JsonObject p : policies) {

@@ -105,6 +105,8 @@ public final class Backend {
 
     public static final class Merchant {
         public String merchantId, name, agentId, salesmanId, status, passTime;
+        /** the mobile its account was registered with */
+        public String mobile;
         /** the ID card's validity (yyyy-MM-dd) */
         public String idCardStart, idCardEnd;
         public int shopType;

@@ -123,14 +123,7 @@ public final class JinjianRoutes {
                 m.name = body.get("merchantShortName").getAsString();
             }
             // the app sends the region as codes; the names are the server's
-            for (String level : new String[]{"province", "city", "area"}) {
-                JsonElement code = body.get(level + "No");
-                for (String[] area : areas) {
-                    if (code != null && !code.isJsonNull() && area[0].equals(code.getAsString())) {
-                        identity.addProperty(level + "Name", area[1]);
-                    }
-                }
-            }
+            nameAreas(identity, "No", "province", "city", "area");
             return Backend.reply(0, "", null);
         }));
         b.route("POST /manager/v2/updateBankInfo", r -> b.withAgent(r, (req, agent) -> {
@@ -147,13 +140,7 @@ public final class JinjianRoutes {
                 }
             }
             // the app sends the bank's province and city as codes; the names are the server's
-            for (String level : new String[]{"bankProvince", "bankCity"}) {
-                for (String[] area : areas) {
-                    if (settlement.has(level) && !settlement.get(level).isJsonNull() && area[0].equals(settlement.get(level).getAsString())) {
-                        settlement.addProperty(level + "Name", area[1]);
-                    }
-                }
-            }
+            nameAreas(settlement, "", "bankProvince", "bankCity");
             return Backend.reply(0, "", null);
         }));
         b.route("POST /manager/v2/savePic", r -> b.withAgent(r, (req, agent) -> {
@@ -378,6 +365,18 @@ public final class JinjianRoutes {
         return null;
     }
 
+    /** names the areas whose codes o holds under each level + suffix, as level + "Name" */
+    private void nameAreas(JsonObject o, String suffix, String... levels) {
+        for (String level : levels) {
+            JsonElement code = o.get(level + suffix);
+            for (String[] area : areas) {
+                if (code != null && !code.isJsonNull() && area[0].equals(code.getAsString())) {
+                    o.addProperty(level + "Name", area[1]);
+                }
+            }
+        }
+    }
+
     /** the merchant of the request while it may still be changed: not while it is being audited */
     private Backend.Merchant editable(Backend.Agent agent, Backend.Request req) {
         Backend.Merchant m = merchant(agent, req.param("merchantId"));
@@ -419,11 +418,11 @@ public final class JinjianRoutes {
         base.addProperty("merchantName", m.name);
         base.addProperty("shopType", m.shopType);
         base.addProperty("status", status(m.status));
-        // the mobile the merchant's account was registered with (kept by the signing routes)
-        JsonObject account = SigningRoutes.current == null ? null : SigningRoutes.current.stores.get(m.merchantId);
-        if (account != null && account.has("mobile")) {
-            base.add("mobile", account.get("mobile"));
+        // the mobile the merchant's account was registered with
+        if (m.mobile != null) {
+            base.addProperty("mobile", m.mobile);
         }
+        JsonObject account = SigningRoutes.current == null ? null : SigningRoutes.current.stores.get(m.merchantId);
         if (!base.has("settleState")) {
             base.addProperty("settleState", 1);
         }
@@ -432,7 +431,8 @@ public final class JinjianRoutes {
         base.addProperty("headMerchantId", head);
         b.merchants.stream().filter(h -> h.merchantId.equals(head)).forEach(h -> base.addProperty("headMerchantName", h.name));
         base.addProperty("shopNo", SigningRoutes.shopNo(m.merchantId));
-        base.addProperty("shopState", 0);
+        // 0 normal, -1 frozen, -2 disabled
+        base.addProperty("shopState", account != null && account.has("shopState") ? account.get("shopState").getAsInt() : 0);
         base.addProperty("createDate", SigningRoutes.current.createTime(m));
         if (account != null && account.has("shopManagerName")) {
             base.add("shopManagerName", account.get("shopManagerName"));
@@ -441,6 +441,15 @@ public final class JinjianRoutes {
         JsonObject identity = detail.getAsJsonObject("identityInfo");
         if (!identity.has("merchantType") && details.containsKey(head) && details.get(head).getAsJsonObject("identityInfo").has("merchantType")) {
             identity.add("merchantType", details.get(head).getAsJsonObject("identityInfo").get("merchantType"));
+        }
+        // a store shows the name, region and address its store info step kept
+        if (account != null && account.has("shopName")) {
+            identity.add("merchantShortName", account.get("shopName"));
+            for (String[] code : new String[][]{{"provinceNo", "shopProvinceNo"}, {"cityNo", "shopCityNo"}, {"areaNo", "shopAreaNo"}}) {
+                identity.add(code[0], account.get(code[1]));
+            }
+            nameAreas(identity, "No", "province", "city", "area");
+            identity.add("address", account.get("shopDetailedAddress"));
         }
         detail.add("merchantBaseInfo", base);
         detail.add("rateInfo", rateInfo(SigningRoutes.current.rateOf(m.merchantId)));

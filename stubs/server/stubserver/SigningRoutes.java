@@ -24,8 +24,8 @@ public final class SigningRoutes {
     final List<String> userNames = new ArrayList<>();
     /** the head merchant of each store (branch) merchant */
     public final Map<String, String> headOf = new ConcurrentHashMap<>();
-    /** store details by merchant id: shopManagerName, shopDetailedAddress, createTime */
-    final Map<String, JsonObject> stores = new ConcurrentHashMap<>();
+    /** store details by merchant id: what the store info step sent (shopName, shopManagerName, the area codes, shopDetailedAddress, photos), createTime, shopState (0 normal when absent, -1 frozen, -2 disabled), a new store's affiliateHeadMerchant and channelTypes */
+    public final Map<String, JsonObject> stores = new ConcurrentHashMap<>();
     /** each merchant's rates (the app's RateBean: rates in hundredths of a percent, fees in millionths) */
     final Map<String, JsonObject> rates = new ConcurrentHashMap<>();
     /** group-company brands: id, merchantId, brandName; a branch's choice is kept with status 1 */
@@ -73,9 +73,34 @@ public final class SigningRoutes {
             o.addProperty("keeperAgentMobile", keeper.phone);
             o.addProperty("applicant", keeper.applicant);
             o.addProperty("passTime", m.passTime);
+            o.addProperty("mobile", m.mobile);
+            JsonObject identity = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
+            StringBuilder address = new StringBuilder();
+            for (String part : new String[]{"provinceName", "cityName", "areaName", "address"}) {
+                address.append(identity.has(part) && !identity.get(part).isJsonNull() ? identity.get(part).getAsString() : "");
+            }
+            o.addProperty("address", address.toString());
             return Backend.reply(0, "", o);
         }));
         b.route("POST /manager/shop/getShopListByShopMerchantId", r -> b.withAgent(r, this::storeList));
+        // the channels a new store may be affiliated to its head merchant for: the pay types of a passed head merchant
+        b.route("POST /manager/affiliate/merchantChannelTypeList", r -> b.withAgent(r, (req, agent) -> {
+            Backend.Merchant head = own(agent, req.param("merchantId"));
+            if (head == null || !"passed".equals(head.status)) {
+                return Backend.reply(1, "总店商户未审核通过", null);
+            }
+            JsonArray channels = new JsonArray();
+            for (int type = 1; type < Backend.Trade.PAY_TYPES.length; type++) {
+                JsonObject channel = new JsonObject();
+                channel.addProperty("type", type);
+                channel.addProperty("desc", Backend.Trade.PAY_TYPES[type]);
+                channels.add(channel);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("headMerchantId", head.merchantId);
+            o.add("channelTypeList", channels);
+            return Backend.reply(0, "", o);
+        }));
         b.route("POST /manager/shop/headShopAuthorize", r -> b.withAgent(r, (req, agent) -> {
             Backend.Merchant head = own(agent, req.param("headShopMerchantId"));
             if (head == null || !"passed".equals(head.status)) {
@@ -309,16 +334,21 @@ public final class SigningRoutes {
         m.agentId = agent.agentId;
         m.status = "draft";
         m.shopType = shopType == 0 ? headMerchant.shopType : 1;
+        m.mobile = mobile;
         b.merchants.add(m);
         if (policyNo != null) {
             AgentFeatureRoutes.current.merchantPolicy.put(m.merchantId, policyNo);
         }
         JsonObject store = new JsonObject();
         store.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-        store.addProperty("mobile", mobile);
         stores.put(m.merchantId, store);
         if (shopType == 0) {
             headOf.put(m.merchantId, head);
+            // whether the store is affiliated to its head merchant, and for which channels
+            if (body.has("affiliateHeadMerchant")) {
+                store.add("affiliateHeadMerchant", body.get("affiliateHeadMerchant"));
+                store.add("channelTypes", body.get("channelTypes"));
+            }
         }
         JsonObject data = new JsonObject();
         data.addProperty("merchantId", m.merchantId);

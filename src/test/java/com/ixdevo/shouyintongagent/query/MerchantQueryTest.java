@@ -88,6 +88,9 @@ public class MerchantQueryTest {
         AppRun.rowOf(find(subs, "维护BD: 城南二级代理")).performClick();
         Activity details = Robolectric.buildActivity(MerchantDetailsActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor("the merchant's details", () -> find(details.getWindow().getDecorView(), "城南便民超市") != null);
+        assertNotNull("its account's mobile", find(details.getWindow().getDecorView(), "13600000005"));
+        assertNotNull("its address", find(details.getWindow().getDecorView(), "广东省深圳市南山区南海大道1号"));
+        waitFor("its policy", () -> find(details.getWindow().getDecorView(), "P101-城南标准政策") != null);
         details.findViewById(R.id.tvMerchantRate).performClick();
         View rates = Robolectric.buildActivity(UnionPayMerchantRateActivity.class, Shadows.shadowOf(details).getNextStartedActivity())
                 .setup().get().getWindow().getDecorView();

@@ -50,6 +50,7 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.limit.MerchantLimitActivit
 import com.ixdevo.android.jinjianbao.core.saas.signed.limit.ScanLimitActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.settle.ConfirmationTemplateActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.settle.PhotoPreviewActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.device.DeviceDetailActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.device.ReceiptDeviceEntity;
 import com.ixdevo.android.jinjianbao.core.signed.feerate.FeeRateFragment;
@@ -372,17 +373,17 @@ public class SigningTest {
         JinJianHostActivity host = storeHost(1, null);
         View page = host.getWindow().getDecorView();
         waitFor("the authorisation form", () -> page.findViewById(R.id.btn_send_sms) != null);
+        waitFor("the head store's mobile", () -> "136****0001".contentEquals(((EditText) page.findViewById(R.id.edit_mobile)).getText()));
         page.findViewById(R.id.btn_send_sms).performClick();
         waitFor("the head store's SMS", () -> SigningRoutes.current.smsCodes.containsKey("M30001"));
         ((EditText) page.findViewById(R.id.edit_sms_code)).setText(SigningRoutes.current.smsCodes.get("M30001"));
+        assertTrue("下一步 enabled", page.findViewById(R.id.btn_next).isEnabled());
         page.findViewById(R.id.btn_next).performClick();
         waitFor("the store authorised", () -> SigningRoutes.current.authorisedAt.containsKey("M30001"));
     }
 
     @Test
     public void storeSubAccountIsRegisteredUnderTheHeadMerchant() {
-        // the head store's mobile, which the registration waits for
-        JinjianRoutes.current.detail(merchant("M30001")).getAsJsonObject("merchantBaseInfo").addProperty("mobile", "13800138000");
         JinJianHostActivity host = storeHost(2, null);
         View page = host.getWindow().getDecorView();
         waitFor("the account form", () -> page.findViewById(R.id.edit_confirm_password) != null);
@@ -390,12 +391,19 @@ public class SigningTest {
         ((EditText) page.findViewById(R.id.edit_password)).setText("Abc12345");
         ((EditText) page.findViewById(R.id.edit_confirm_password)).setText("mendian2026");
         pickPolicy(page);
+        // affiliated to the head merchant for one of its channels
+        waitFor("the head merchant's channels", () -> ((ViewGroup) page.findViewById(R.id.channel_type_layout)).getChildCount() > 1);
+        page.findViewById(R.id.rbYes).performClick();
+        AppRun.find(page, "支付宝").performClick();
         waitFor("the head store's mobile", () -> {
             page.findViewById(R.id.button_register).performClick();
             return server.merchants.stream().anyMatch(m -> m.name.equals("mendian2026"));
         });
         String store = server.merchants.stream().filter(m -> m.name.equals("mendian2026")).findFirst().get().merchantId;
         assertEquals("M30001", SigningRoutes.current.headOf.get(store));
+        JsonObject kept = SigningRoutes.current.stores.get(store);
+        assertTrue(kept.get("affiliateHeadMerchant").getAsBoolean());
+        assertEquals("[\"2\"]", kept.get("channelTypes").toString());
     }
     /** the host's screen on top */
     private static Fragment current(JinJianHostActivity host) {
@@ -494,6 +502,16 @@ public class SigningTest {
         AppRun.dialogShowing("你的门店申请已提交，请耐心等待");
         assertEquals("街口二店", store.name);
         assertEquals("auditing", store.status);
+
+        // the store's detail shows what was submitted, and the state the server keeps for it
+        StoreDetailActivity detail = open(StoreDetailActivity.class, new Intent().putExtra("merchant_id", store.merchantId));
+        waitFor("the store's name", () -> "街口二店".contentEquals(((TextView) detail.findViewById(R.id.text_store_name)).getText()));
+        assertEquals("广东省深圳市南山区", ((TextView) detail.findViewById(R.id.text_store_area)).getText().toString());
+        assertEquals("科技园1号", ((TextView) detail.findViewById(R.id.text_store_address)).getText().toString());
+        assertEquals("正常", ((TextView) detail.findViewById(R.id.text_store_status)).getText().toString());
+        SigningRoutes.current.stores.get(store.merchantId).addProperty("shopState", -1);
+        StoreDetailActivity frozen = open(StoreDetailActivity.class, new Intent().putExtra("merchant_id", store.merchantId));
+        waitFor("the frozen state", () -> "冻结".contentEquals(((TextView) frozen.findViewById(R.id.text_store_status)).getText()));
     }
 
     private static StoreRegisterInfoFragment infoForm(JinJianHostActivity host) {
