@@ -190,10 +190,18 @@ public final class SigningRoutes {
             o.addProperty("message", rate.has("changed") ? "费率已修改" : "");
             return Backend.reply(0, "", o);
         }));
+        // each agent's canteen code on WeChat and on Alipay: the address of its picture, a QR code of that address
         b.route("POST /manager/v2/exclusionCode", r -> b.withAgent(r, (req, agent) ->
                 Backend.reply(0, "", "https://web.example/exclusion/wx/" + agent.agentId + ".png")));
         b.route("POST /manager/v2/ali/exclusionCode", r -> b.withAgent(r, (req, agent) ->
                 Backend.reply(0, "", "https://web.example/exclusion/ali/" + agent.agentId + ".png")));
+        for (String channel : new String[]{"wx", "ali"}) {
+            b.route("GET /exclusion/" + channel + "/*", r -> {
+                String agentId = r.path.substring(r.path.lastIndexOf('/') + 1).replaceFirst("\\.png$", "");
+                return b.agentById(agentId) == null ? Backend.Response.text(404, "no such code")
+                        : Backend.Response.image("png", qrCode("https://web.example" + r.path));
+            });
+        }
         b.route("POST /manager/qrcode/listBindQrcodeOrMachineByMerchant", r -> b.withAgent(r, this::boundList));
         b.route("POST /manager/qrcode/bindQrCode", r -> b.withAgent(r, (req, agent) ->
                 bind(agent, req.param("merchantId"), req.param("qrcodeNumHref"), true)));
@@ -237,6 +245,23 @@ public final class SigningRoutes {
                     && brand.get("id").getAsString().equals(id));
             return removed ? Backend.reply(0, "", null) : Backend.reply(1, "品牌不存在", null);
         }));
+    }
+
+    /** the QR code of the text, black on white */
+    private static java.awt.image.BufferedImage qrCode(String text) {
+        com.google.zxing.common.BitMatrix bits;
+        try {
+            bits = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(bits.getWidth(), bits.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < bits.getWidth(); x++) {
+            for (int y = 0; y < bits.getHeight(); y++) {
+                image.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        return image;
     }
 
     private Backend.Merchant own(Backend.Agent agent, String merchantId) {

@@ -20,7 +20,9 @@ import com.google.gson.JsonObject;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.graphics.drawable.BitmapDrawable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -323,6 +325,8 @@ public class SigningTest {
         WeChatCertificationActivity wx = open(WeChatCertificationActivity.class, new Intent());
         AliPayCertificationActivity ali = open(AliPayCertificationActivity.class, new Intent());
         waitFor("both codes asked", () -> server.received.stream().filter(r -> r.endsWith("exclusionCode")).count() >= 2);
+        ImageView wxCode = wx.findViewById(R.id.ivWechatAuthCode), aliCode = ali.findViewById(R.id.ivAlipayAuthCode);
+        waitFor("both codes shown", () -> wxCode.getDrawable() instanceof BitmapDrawable && aliCode.getDrawable() instanceof BitmapDrawable);
         assertNotNull(AppRun.find(ali.getWindow().getDecorView(), "下一步"));
         AppRun.find(wx.getWindow().getDecorView(), "下一步").performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(wx).getResultCode());
