@@ -195,7 +195,7 @@ public final class JinjianRoutes {
         b.route("POST /manager/merchant/cardCheck", r -> b.withAgent(r, (req, agent) -> {
             String account = req.param("bankAccount");
             boolean match = account != null && account.matches("\\d{12,19}")
-                    && req.param("idCard") != null && validIdCard(req.param("idCard"))
+                    && req.param("idCard") != null && validCertificate(certificateType(agent, req), req.param("idCard"))
                     && req.param("name") != null && !req.param("name").isEmpty();
             JsonObject o = Backend.replyObject(0, "");
             o.addProperty("status", match ? 1 : 0);
@@ -209,10 +209,7 @@ public final class JinjianRoutes {
         b.route("GET /manager/maintain/checkIdcardAndLicense", r -> b.withAgent(r, (req, agent) -> {
             String idcard = req.param("idcard");
             String license = req.param("license");
-            // the app sends no certificate type here: the one it last saved for the merchant is taken
-            Backend.Merchant m = merchant(agent, req.param("merchantId"));
-            JsonElement saved = m == null ? null : detail(m).getAsJsonObject("identityInfo").get("certificateType");
-            int type = saved == null || saved.isJsonNull() ? 0 : saved.getAsInt();
+            int type = certificateType(agent, req);
             if (idcard != null && !idcard.isEmpty() && !validCertificate(type, idcard)) {
                 return Backend.reply(1, type <= 1 ? "身份证号格式不正确" : "证件号格式不正确", null);
             }
@@ -375,6 +372,13 @@ public final class JinjianRoutes {
                 }
             }
         }
+    }
+
+    /** the certificate type last saved for the request's merchant (0 when none), as the app sends none with its card checks */
+    private int certificateType(Backend.Agent agent, Backend.Request req) {
+        Backend.Merchant m = merchant(agent, req.param("merchantId"));
+        JsonElement saved = m == null ? null : detail(m).getAsJsonObject("identityInfo").get("certificateType");
+        return saved == null || saved.isJsonNull() ? 0 : saved.getAsInt();
     }
 
     /** the merchant of the request while it may still be changed: not while it is being audited */

@@ -28,7 +28,7 @@ public final class MaintenanceSubsidyRoutes {
      * made from the seeded stores on first use (they are read after the routes are made)
      */
     private final List<JsonObject> maintenance = new CopyOnWriteArrayList<>();
-    /** uses of a merchant's real-time quota: merchantId, date, total (trade), amount (subsidy), balance after it */
+    /** uses of a merchant's real-time quota: merchantId, date, total (trade), amount (subsidy), balance after it, state ("3" entered) */
     public final List<JsonObject> quotaUses = new CopyOnWriteArrayList<>();
     /** the share of each subsidy withheld as tax, in percent; the rest is paid out */
     public int taxPercent = 6;
@@ -70,8 +70,8 @@ public final class MaintenanceSubsidyRoutes {
             long quota = q.get("fquota").getAsLong(), used = quota - q.get("fbalance").getAsLong();
             long first = used / 2;
             String month = q.get("fperiod").getAsString();
-            quotaUses.add(obj("merchantId", merchantId, "date", month + "-02", "total", first * 100, "amount", first, "balance", quota - first));
-            quotaUses.add(obj("merchantId", merchantId, "date", month + "-05", "total", (used - first) * 100, "amount", used - first, "balance", quota - used));
+            quotaUses.add(obj("merchantId", merchantId, "date", month + "-02", "total", first * 100, "amount", first, "balance", quota - first, "state", "3"));
+            quotaUses.add(obj("merchantId", merchantId, "date", month + "-05", "total", (used - first) * 100, "amount", used - first, "balance", quota - used, "state", "3"));
         }
     }
 
@@ -160,7 +160,6 @@ public final class MaintenanceSubsidyRoutes {
             if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) {
                 JsonObject row = u.deepCopy();
                 row.addProperty("id", String.valueOf(rows.size() + 1));
-                row.addProperty("state", "已补贴");
                 rows.add(withTax(row, u.get("amount").getAsLong()));
             }
         }

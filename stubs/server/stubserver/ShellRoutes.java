@@ -195,10 +195,15 @@ public final class ShellRoutes {
             return code == null ? Backend.Response.text(404, "no such captcha") : Backend.Response.image("png", picture(code));
         });
         b.route("GET /usercenter/user/password/modify", this::modifyPassword);
-        // the privacy protocol's consent, reported after a sign-in
+        // the privacy protocol's consent, reported after a sign-in: the session's account, whose account or phone was typed
         b.route("POST /api/app/merchant/agree_protocol", r -> {
-            Backend.Agent agent = byAddress(String.valueOf(r.param("userName")));
+            String agentId = b.sessions.get(String.valueOf(r.query.get("sessionid")));
+            Backend.Agent agent = agentId == null ? null : b.agentById(agentId);
             if (agent == null) {
+                return Backend.reply(Backend.SESSION_EXPIRED, "登录已失效，请重新登录", null);
+            }
+            String name = String.valueOf(r.param("userName"));
+            if (!name.equals(agent.account) && !name.equals(agent.phone)) {
                 return Backend.reply(1, "账号不存在", null);
             }
             protocolAgreed.put(agent.account, String.valueOf(r.param("appVersion")));

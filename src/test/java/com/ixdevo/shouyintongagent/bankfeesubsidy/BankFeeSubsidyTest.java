@@ -93,6 +93,8 @@ public class BankFeeSubsidyTest {
         // each use of 90.00: the tax withheld and the payment
         assertNotNull(AppRun.find(laidOut(uses), "5.40"));
         assertNotNull(AppRun.find(laidOut(uses), "84.60"));
+        // and entered
+        assertNotNull(AppRun.find(laidOut(uses), "是"));
 
         // the agent's monthly batch: the merchants' returns of its activity and month
         int before = StubServer.get().backend.received.size();

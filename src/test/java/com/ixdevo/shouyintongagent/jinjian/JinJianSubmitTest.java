@@ -117,6 +117,10 @@ public class JinJianSubmitTest {
     @Test
     public void previewSubmitsTheMerchantForAudit() throws Exception {
         Backend.Merchant m = merchant("M39001", 2, true, true, true);
+        // a passport holder: the card check takes the number as a passport's
+        JsonObject identity = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
+        identity.addProperty("certificateType", 6);
+        identity.addProperty("idCardNo", "E12345678");
         JinJianHostActivity host = openHost(m.merchantId);
         tap(overview(host, m.merchantId).requireView(), "预览");
         waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);

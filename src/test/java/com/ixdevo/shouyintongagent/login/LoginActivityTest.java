@@ -113,6 +113,9 @@ public class LoginActivityTest {
         accounts.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor("the main screen", login::isFinishing);
         assertTrue(server.sessions.containsValue(server.agent("xinan_agent02").agentId));
+        // the consent is the chosen account's
+        waitFor("the consent", () -> ShellRoutes.current.protocolAgreed.containsKey("xinan_agent02"));
+        assertFalse(ShellRoutes.current.protocolAgreed.containsKey("xinan_agent01"));
     }
 
     @Test
