@@ -30,6 +30,16 @@ public class FaceDetector {
         this.callback = callback;
     }
 
+    /** setStatus under the reading screen's name */
+    public void setVerifyStatus(FaceVerifyStatus status) {
+        setStatus(status);
+    }
+
+    /** setCallback under the reading screen's name */
+    public void setFaceCallback(FaceRecordCallback callback) {
+        setCallback(callback);
+    }
+
     public void setPreviewWidth(int previewWidth) {
         this.previewWidth = previewWidth;
     }
@@ -42,6 +52,11 @@ public class FaceDetector {
         running = true;
     }
 
+    /** start under the reading screen's name */
+    public void init() {
+        start();
+    }
+
     public void startActPrepare() {
     }
 
@@ -49,7 +64,17 @@ public class FaceDetector {
     public void detectFrame(byte[] nv21, int width, int height) {
     }
 
+    /** detectFrame under the reading screen's name */
+    public void detect(byte[] nv21, int width, int height) {
+        detectFrame(nv21, width, height);
+    }
+
     public void release(boolean stopped) {
         running = !stopped;
+    }
+
+    /** release under the reading screen's name */
+    public void setStopped(boolean stopped) {
+        release(stopped);
     }
 }

@@ -62,6 +62,11 @@ public class FaceVerifyActivity extends Activity {
                 arguments.getString("similiraty"), null, orderNo(), error));
     }
 
+    /** showPage under the reading screen's name */
+    public void switchFragment(Page page, Bundle arguments) {
+        showPage(page, arguments);
+    }
+
     private String sign() {
         WbCloudFaceVerifySdk.InputData data = WbCloudFaceVerifySdk.getInstance().getInputData();
         return data == null ? "" : data.sign;

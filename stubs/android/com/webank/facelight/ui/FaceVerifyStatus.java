@@ -43,6 +43,63 @@ public class FaceVerifyStatus {
         }
     }
 
+    /** The step handler as the reading screen names its steps. */
+    public interface StatusListener extends StepHandler {
+        boolean isFinished();
+
+        boolean isFaceDetectDone();
+
+        boolean isRecordStart();
+
+        boolean onActionDetect();
+
+        boolean isFinishedState();
+
+        boolean upload();
+
+        boolean onDetectTimeout();
+
+        boolean onRiskBlocked();
+
+        boolean onStopFinished();
+
+        default boolean onStartPreview() {
+            return isFinished();
+        }
+
+        default boolean onFindFace() {
+            return isFaceDetectDone();
+        }
+
+        default boolean onActPrepare() {
+            return isRecordStart();
+        }
+
+        default boolean onActiveDetect() {
+            return onActionDetect();
+        }
+
+        default boolean onPrepareUpload() {
+            return isFinishedState();
+        }
+
+        default boolean onUpload() {
+            return upload();
+        }
+
+        default boolean onOutOfTime() {
+            return onDetectTimeout();
+        }
+
+        default boolean onRiskControl() {
+            return onRiskBlocked();
+        }
+
+        default boolean onFinished() {
+            return onStopFinished();
+        }
+    }
+
     /** Hears the actions asked of the person during the action step. */
     public interface StepListener {
         boolean onBlink();
@@ -109,6 +166,14 @@ public class FaceVerifyStatus {
                 handler.onFinished();
                 break;
         }
+    }
+
+    public Step getCurrentStep() {
+        return getStep();
+    }
+
+    public void setCurrentStep(Step step) {
+        setStep(step);
     }
 
     public void setActive(boolean active) {

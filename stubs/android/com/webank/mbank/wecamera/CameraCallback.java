@@ -15,9 +15,12 @@ public abstract class CameraCallback {
     public void onCameraOpened(CameraStateListener stateListener, CameraDevice device, CameraConfig config) {
     }
 
+    public void cameraOpened(CameraStateListener stateListener, CameraDevice device, CameraConfig config) {
+    }
+
     public void onPreviewStarted(CameraStateListener stateListener) {
     }
 
-    public void onCameraClosed(CameraStateListener stateListener) {
+    public void cameraClosed(CameraStateListener stateListener) {
     }
 }

@@ -42,7 +42,7 @@ public class CameraDevice {
         return facing;
     }
 
-    public boolean isOpened() {
+    public boolean isStarted() {
         return opened;
     }
 
@@ -66,6 +66,24 @@ public class CameraDevice {
     public CameraDevice removeCallback(CameraCallback callback) {
         callbacks.remove(callback);
         return this;
+    }
+
+    public void registerCameraListener(CameraCallback callback) {
+        addCallback(callback);
+    }
+
+    public void unregisterCameraListener(CameraCallback callback) {
+        removeCallback(callback);
+    }
+
+    /** opens the camera */
+    public void start() {
+        open();
+    }
+
+    /** closes the camera */
+    public void stop() {
+        close();
     }
 
     public void open() {
@@ -137,6 +155,15 @@ public class CameraDevice {
         }
         opened = false;
         listeners.onClose();
+    }
+
+    /** no preview runs without a camera: closes it */
+    public void stopPreview() {
+        close();
+    }
+
+    public void releaseCamera() {
+        release();
     }
 
     public void release() {

@@ -12,6 +12,11 @@ public class WLogger {
         Log.d(tag, String.valueOf(msg));
     }
 
+    /** with the SDK's own tag */
+    public static void i(String msg) {
+        i("WLogger", msg);
+    }
+
     public static void i(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }

@@ -143,7 +143,7 @@ public class CameraBuilder {
         return this;
     }
 
-    public CameraBuilder setFlashModes(Selector<String> modes) {
+    public CameraBuilder setFlashModeSelector(Selector<String> modes) {
         if (modes != null) {
             this.flashModes = modes;
         }

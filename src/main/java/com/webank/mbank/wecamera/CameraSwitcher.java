@@ -133,6 +133,11 @@ public class CameraSwitcher {
         return isPreviewing;
     }
 
+    public CameraSession startRecord(){
+        // the session that previews is the one that records
+        return startPreview();
+    }
+
     public boolean isRecording(){
         return cameraSession != null && cameraSession.isRecording();
     }

@@ -14,6 +14,15 @@ public class DynamicWave extends View {
         void onEnd();
     }
 
+    /** the callback of {@link #finish}, as the reading screen names it */
+    public interface OnFinishListener extends WaveCallback {
+        void onFinish();
+
+        default void onEnd() {
+            onFinish();
+        }
+    }
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float initHeight;
     private float endHeight;
@@ -46,6 +55,11 @@ public class DynamicWave extends View {
     /** rises to the top over the duration, then calls back */
     public void start(int duration, WaveCallback callback) {
         animateTo(duration, 1f, callback);
+    }
+
+    /** start under the reading screen's name: rises to the top over the duration, then calls back */
+    public void finish(int duration, OnFinishListener listener) {
+        start(duration, listener);
     }
 
     private void animateTo(int duration, float toLevel, final WaveCallback callback) {

@@ -12,6 +12,21 @@ public class ErrorDialog {
         void onNegativeClick();
     }
 
+    /** the button listener as the record screen names it: retry and exit */
+    public interface Listener extends ButtonListener {
+        void onRetry();
+
+        void onExit();
+
+        default void onPositiveClick() {
+            onRetry();
+        }
+
+        default void onNegativeClick() {
+            onExit();
+        }
+    }
+
     private final Context context;
     private String title;
     private String message;
@@ -34,6 +49,16 @@ public class ErrorDialog {
         return this;
     }
 
+    /** setTitleText under the record screen's name */
+    public ErrorDialog setTitle(String title) {
+        return setTitleText(title);
+    }
+
+    /** setMessageText under the record screen's name */
+    public ErrorDialog setMessage(String message) {
+        return setMessageText(message);
+    }
+
     public ErrorDialog setPositiveText(String positiveText) {
         this.positiveText = positiveText;
         return this;
@@ -46,6 +71,10 @@ public class ErrorDialog {
 
     public void setButtonListener(ButtonListener listener) {
         this.listener = listener;
+    }
+
+    public void setListener(Listener listener) {
+        setButtonListener(listener);
     }
 
     public void show() {

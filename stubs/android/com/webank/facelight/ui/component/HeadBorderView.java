@@ -37,6 +37,11 @@ public class HeadBorderView extends View {
         return new Rect(left, top, left + size, top + size);
     }
 
+    /** computeBorderRect under the reading screen's name */
+    public static Rect getBorderRect(Context context) {
+        return computeBorderRect(context);
+    }
+
     public void setBorderColor(int color) {
         borderColor = color;
         invalidate();
@@ -47,9 +52,19 @@ public class HeadBorderView extends View {
         invalidate();
     }
 
+    /** setBorderStrokeColor under the reading screen's name */
+    public void setMaskColor(int color) {
+        setBorderStrokeColor(color);
+    }
+
     public void setBorderBackgroundColor(int color) {
         backgroundColor = color;
         invalidate();
+    }
+
+    /** setBorderBackgroundColor under the reading screen's name */
+    public void setBackgroundMaskColor(int color) {
+        setBorderBackgroundColor(color);
     }
 
     /** the face the detector found, drawn when debug info is on */
@@ -58,8 +73,18 @@ public class HeadBorderView extends View {
         invalidate();
     }
 
+    /** setBorderRect under the reading screen's name */
+    public void drawFaceRect(RectF rect) {
+        setBorderRect(rect);
+    }
+
     public void setDebugInfo(boolean debugInfo) {
         this.debugInfo = debugInfo;
+    }
+
+    /** setDebugInfo under the reading screen's name */
+    public void setShowInfo(boolean showInfo) {
+        setDebugInfo(showInfo);
     }
 
     @Override

@@ -15,6 +15,10 @@ public class HomeKeyWatcher {
         }
     }
 
+    /** the listener as the reading screen names it */
+    public interface KeyListener extends Listener {
+    }
+
     private final Context context;
     private Listener listener;
     private BroadcastReceiver receiver;
@@ -25,6 +29,10 @@ public class HomeKeyWatcher {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    public void setKeyListener(KeyListener listener) {
+        setListener(listener);
     }
 
     public void startWatch() {

@@ -52,6 +52,11 @@ public class PreviewFrameLayout extends FrameLayout {
         return wave;
     }
 
+    /** getWave under the reading screen's name */
+    public DynamicWave getDynamicWave() {
+        return getWave();
+    }
+
     public RectF getHeadBorderRect() {
         return new RectF(HeadBorderView.computeBorderRect(getContext()));
     }
@@ -61,6 +66,11 @@ public class PreviewFrameLayout extends FrameLayout {
         float scaleX = getWidth() / (float) Math.min(previewWidth, previewHeight);
         float scaleY = getHeight() / (float) Math.max(previewWidth, previewHeight);
         return new RectF(faceRect.left * scaleX, faceRect.top * scaleY, faceRect.right * scaleX, faceRect.bottom * scaleY);
+    }
+
+    /** mapRect under the reading screen's name */
+    public RectF mapFaceRect(Rect faceRect) {
+        return mapRect(faceRect);
     }
 
     public void setAspectRatio(double aspectRatio) {
@@ -82,6 +92,11 @@ public class PreviewFrameLayout extends FrameLayout {
 
     public void showBlurLayer() {
         blurImageView.setVisibility(View.VISIBLE);
+    }
+
+    /** showBlurLayer under the reading screen's name */
+    public void showBlurImage() {
+        showBlurLayer();
     }
 
     /** back to the plain frame: no blurred frame, no wave */

@@ -39,6 +39,16 @@ public abstract class BaseFaceFragment extends Fragment implements View.OnClickL
         }
     }
 
+    /** setupWindow under the reading screen's name */
+    protected void initBaseViews() {
+        setupWindow();
+    }
+
+    /** setClickListener under the reading screen's name, for its back button */
+    protected void setBackClickListener(int id) {
+        setClickListener(id);
+    }
+
     protected void setClickListener(int id) {
         View view = findViewById(id);
         if (view != null) {

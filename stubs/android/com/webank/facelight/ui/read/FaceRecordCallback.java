@@ -1,4 +1,5 @@
-/* Stand-in for WeBank's cloud face-verify SDK (com.webank.facelight, vendor AAR, not served): what the face detector tells the face screen. */
+/* Stand-in for WeBank's cloud face-verify SDK (com.webank.facelight, vendor AAR, not served): what the face detector tells the face screen.
+ * The two face screens name five of these differently; each screen overrides one name of a pair, and each name hands on to the other. */
 package com.webank.facelight.ui.read;
 
 import android.graphics.Rect;
@@ -7,17 +8,47 @@ import android.graphics.RectF;
 public interface FaceRecordCallback {
     RectF getHeadBorderRect();
 
-    RectF mapRect(Rect faceRect);
+    default RectF mapRect(Rect faceRect) {
+        return getFaceRect(faceRect);
+    }
 
-    void setBorderRect(RectF rect);
+    default RectF getFaceRect(Rect faceRect) {
+        return mapRect(faceRect);
+    }
 
-    void showTip(String tips);
+    default void setBorderRect(RectF rect) {
+        setHeadBorderRect(rect);
+    }
 
-    void setPercentText(String percent);
+    default void setHeadBorderRect(RectF rect) {
+        setBorderRect(rect);
+    }
+
+    default void showTip(String tips) {
+        onTipText(tips);
+    }
+
+    default void onTipText(String tips) {
+        showTip(tips);
+    }
+
+    default void setPercentText(String percent) {
+        onSubTipText(percent);
+    }
+
+    default void onSubTipText(String percent) {
+        setPercentText(percent);
+    }
 
     void setCommandText(int commandText);
 
     void setCommandColor(int color);
 
-    void setBorderColor(int color);
+    default void setBorderColor(int color) {
+        setFaceProgress(color);
+    }
+
+    default void setFaceProgress(int color) {
+        setBorderColor(color);
+    }
 }

@@ -3,4 +3,8 @@ package com.webank.mbank.wecamera.recorder;
 
 public interface VideoNameGenerator {
     String generateName(VideoRecordConfig config);
+
+    default String generate(VideoRecordConfig config) {
+        return generateName(config);
+    }
 }

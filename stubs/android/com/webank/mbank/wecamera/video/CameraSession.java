@@ -6,6 +6,16 @@ public interface CameraSession extends RecordStopper, RecordCanceller {
 
     CameraSession addStopListener(StopListener stopListener);
 
+    /** addRecordCallback as the reading screen names it */
+    default CameraSession setStartListener(RecordCallback callback) {
+        return addRecordCallback(callback);
+    }
+
+    /** addStopListener as the reading screen names it */
+    default CameraSession setStopListener(StopListener stopListener) {
+        return addStopListener(stopListener);
+    }
+
     boolean isRecording();
 
     RecordStopper stopRecord();

@@ -2,5 +2,9 @@
 package com.webank.mbank.wecamera.video;
 
 public interface StopListener {
-    void onStopResult(RecordConfig config);
+    void onRecordStop(RecordConfig config);
+
+    default void onStopResult(RecordConfig config) {
+        onRecordStop(config);
+    }
 }

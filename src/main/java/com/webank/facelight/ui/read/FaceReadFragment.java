@@ -46,7 +46,7 @@ import com.webank.facelight.Request.Param;
 import com.webank.facelight.config.FaceVerifyConfig;
 import com.webank.facelight.contants.WbFaceError;
 import com.webank.facelight.contants.WbFaceVerifyResult;
-import com.webank.facelight.tools.BlurUtils;
+import com.webank.facelight.tools.BlurHelper;
 import com.webank.facelight.tools.FaceDetector;
 import com.webank.facelight.tools.LivenessTimer;
 import com.webank.facelight.tools.SafeCountDown;
@@ -54,7 +54,6 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk;
 import com.webank.facelight.tools.YuvUtils;
 import com.webank.facelight.ui.FaceVerifyActivity;
 import com.webank.facelight.ui.FaceVerifyStatus;
-import com.webank.facelight.ui.camera.DefaultPreviewSizeSelector;
 import com.webank.facelight.ui.camera.FlashAutoMode;
 import com.webank.facelight.ui.camera.FlashTorchMode;
 import com.webank.facelight.ui.camera.FocusAutoMode;
@@ -75,6 +74,7 @@ import com.webank.mbank.wecamera.config.CameraConfig;
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 import com.webank.mbank.wecamera.config.feature.ScaleType;
 import com.webank.mbank.wecamera.config.selectors.FlashModes;
+import com.webank.mbank.wecamera.config.selectors.FocusModes;
 import com.webank.mbank.wecamera.device.CameraStateListener;
 import com.webank.mbank.wecamera.device.DeviceFactoryHolder;
 import com.webank.mbank.wecamera.device.v1.Camera1Device;
@@ -101,7 +101,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStatus.StepHandler, FaceRecordCallback {
+public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStatus.StatusListener, FaceRecordCallback {
 
     private static final int MESSAGE_BIG_NUM_STAY = 100;
     private static final int MESSAGE_BIG_NUM_BEGIN = 200;
@@ -254,33 +254,33 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     }
 
     @Override
-    public RectF mapRect(android.graphics.Rect faceRect) {
-        return previewLayout.mapRect(faceRect);
+    public RectF getFaceRect(android.graphics.Rect faceRect) {
+        return previewLayout.mapFaceRect(faceRect);
     }
 
     @Override
-    public void setBorderRect(RectF rect) {
-        previewLayout.getHeadBorderView().setBorderRect(rect);
+    public void setHeadBorderRect(RectF rect) {
+        previewLayout.getHeadBorderView().drawFaceRect(rect);
     }
 
     /**
      * Does nothing once FINISHED. Otherwise the step moves to UPLOAD.
      */
     private void moveToUpload() {
-        if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.FINISHED)) {
+        if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.d("FaceReadFragment", "On finish Step,No more works!");
             return;
         } else {
-            verifyStatus.setStep(FaceVerifyStatus.Step.UPLOAD);
+            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.UPLOAD);
         }
     }
 
     @Override
-    public void showTip(String tipText) {
+    public void onTipText(String tipText) {
     }
 
     @Override
-    public void setPercentText(String msg) {
+    public void onSubTipText(String msg) {
     }
 
     protected void hideSystemUi() {
@@ -363,7 +363,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
      * upload.
      */
     private void startFaceUpload() {
-        if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.FINISHED)) {
+        if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.d("FaceReadFragment", "On finish Step,No more works!");
             return;
         } else {
@@ -776,7 +776,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             resultBundle.putString("isRetry", retryFlag);
             resultBundle.putString("liveRate", liveRate);
             resultBundle.putString("similiraty", similarity);
-            ((FaceVerifyActivity) getActivity()).showPage(FaceVerifyActivity.Page.FaceResultFragment, resultBundle);
+            ((FaceVerifyActivity) getActivity()).switchFragment(FaceVerifyActivity.Page.FaceResultFragment, resultBundle);
         } else {
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
@@ -816,7 +816,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         WLogger.d("FaceReadFragment", "failToResultPage");
         // The step is set to FINISHED before reporting, so startRecord, moveToUpload and
         // startFaceUpload return early from now on.
-        verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
+        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
 
         FaceAnalytics.trackEvent(getActivity().getApplicationContext(), "num_returnresult", faceCode + "," + faceMsg, null);
         if (verifySdk.isShowFailPage()) {
@@ -833,7 +833,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             resultBundle.putString("liveRate", liveRate);
             resultBundle.putString("similiraty", similarity);
             resultBundle.putString("isRetry", retryFlag);
-            ((FaceVerifyActivity) getActivity()).showPage(FaceVerifyActivity.Page.FaceResultFragment, resultBundle);
+            ((FaceVerifyActivity) getActivity()).switchFragment(FaceVerifyActivity.Page.FaceResultFragment, resultBundle);
         } else {
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
@@ -871,13 +871,13 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // Both flags are set before posting to the UI thread, so callbacks that check isPaused or
         // the step stop at once, even before the dialog appears.
         isPaused = true;
-        verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
+        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
         ThreadOperate.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The dialog is built only once while errorDialog is non-null. Later calls only
                 // show it again, and its buttons keep the title, domain, code and reason of the
-                // call that built it. onStartPreview() clears the field on the next preview so a later
+                // call that built it. isFinished() clears the field on the next preview so a later
                 // error builds a fresh dialog.
                 if (errorDialog == null) {
                     if (getActivity() == null) {
@@ -901,7 +901,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                             // restarts the flow from the preview stage.
                             isTryAgain = true;
                             isPaused = false;
-                            verifyStatus.setStep(FaceVerifyStatus.Step.PREVIEW);
+                            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.PREVIEW);
                         }
 
                         @Override
@@ -1080,7 +1080,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                     WLogger.e("FaceReadFragment", "onPreviewFrame bitmap is null");
                     return;
                 }
-                bitmap = BlurUtils.blur(getActivity().getApplicationContext(), bitmap);
+                bitmap = BlurHelper.blur(getActivity().getApplicationContext(), bitmap);
                 if (bitmap == null) {
                     WLogger.e("FaceReadFragment", "showLastPic blur is null");
                     return;
@@ -1097,7 +1097,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                     WLogger.e("FaceReadFragment", "onPreviewFrame bitmap is null");
                     return;
                 }
-                bitmap = BlurUtils.blur(getActivity().getApplicationContext(), bitmap);
+                bitmap = BlurHelper.blur(getActivity().getApplicationContext(), bitmap);
                 if (bitmap == null) {
                     WLogger.e("FaceReadFragment", "showLastPic blur is null");
                     return;
@@ -1119,7 +1119,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                 m.postScale(-1, 1);
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
 
-                bitmap = BlurUtils.blur(getActivity().getApplicationContext(), bitmap);
+                bitmap = BlurHelper.blur(getActivity().getApplicationContext(), bitmap);
                 if (bitmap == null) {
                     WLogger.e("FaceReadFragment", "showLastPic blur is null");
                     return;
@@ -1138,7 +1138,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                 m.postScale(-1, 1);
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
 
-                bitmap = BlurUtils.blur(getActivity().getApplicationContext(), bitmap);
+                bitmap = BlurHelper.blur(getActivity().getApplicationContext(), bitmap);
                 if (bitmap == null) {
                     WLogger.e("FaceReadFragment", "showLastPic blur is null");
                     return;
@@ -1180,7 +1180,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     private void uploadVideo(String videoPath) {
         // An empty path ends the flow with 41006 and a retry flag of "0".
         if (TextUtils.isEmpty(videoPath)) {
-            WLogger.i("FaceReadFragment", "videoPath is empty");
+            WLogger.i("videoPath is empty");
 
             faceCode = "41006";
             faceMsg = "Media_FILE_IO_FAILED,video is null!";
@@ -1217,9 +1217,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                 public void onSuccess(WeReq weReq, final GetFaceCompareResultAvdMode.GetResultAvdModeResponse baseResponse) {
                     // The result is handled only when the wave animation has finished over 1000
                     // ms, so the result page or callback follows the animation.
-                    previewLayout.getWave().start(1000, new DynamicWave.WaveCallback() {
+                    previewLayout.getDynamicWave().finish(1000, new DynamicWave.OnFinishListener() {
                         @Override
-                        public void onEnd() {
+                        public void onFinish() {
                             if (baseResponse != null) {
                                 GetFaceCompareResultAvdMode.Result result = baseResponse.result;
 
@@ -1282,9 +1282,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
                 @Override
                 public void onFailed(WeReq weReq, int type, final int code, final String msg, IOException e) {
-                    previewLayout.getWave().start(1000, new DynamicWave.WaveCallback() {
+                    previewLayout.getDynamicWave().finish(1000, new DynamicWave.OnFinishListener() {
                         @Override
-                        public void onEnd() {
+                        public void onFinish() {
                             WLogger.w("FaceReadFragment", "upload failed！" + msg);
                             // Network failures become 51100 in the CompareNetwork domain, with the
                             // transport code and message in faceMsg.
@@ -1320,9 +1320,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
                 @Override
                 public void onSuccess(WeReq weReq, final GetFaceCompareResultAvdMode.GetResultAvdModeResponse baseResponse) {
-                    previewLayout.getWave().start(1000, new DynamicWave.WaveCallback() {
+                    previewLayout.getDynamicWave().finish(1000, new DynamicWave.OnFinishListener() {
                         @Override
-                        public void onEnd() {
+                        public void onFinish() {
                             if (baseResponse != null) {
                                 GetFaceCompareResultAvdMode.Result result = baseResponse.result;
 
@@ -1378,9 +1378,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
                 @Override
                 public void onFailed(WeReq weReq, int type, final int code, final String msg, IOException e) {
-                    previewLayout.getWave().start(1000, new DynamicWave.WaveCallback() {
+                    previewLayout.getDynamicWave().finish(1000, new DynamicWave.OnFinishListener() {
                         @Override
-                        public void onEnd() {
+                        public void onFinish() {
                             WLogger.w("FaceReadFragment", "upload failed！" + msg);
                             faceCode = "51100";
                             faceMsg = "code=" + code + ",msg=" + msg;
@@ -1439,16 +1439,16 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     private void initPreviewViews() {
         previewLayout = findViewById(R.id.avd_previewLayout);
         if (FaceVerifyConfig.getInstance().displayInfoInUI()) {
-            (previewLayout.getHeadBorderView()).setDebugInfo(true);
+            (previewLayout.getHeadBorderView()).setShowInfo(true);
         }
         headBorderView = previewLayout.getHeadBorderView();
-        headBorderView.setBorderStrokeColor(Color.parseColor("#ffffff"));
+        headBorderView.setMaskColor(Color.parseColor("#ffffff"));
         // A 4:3 ratio, matching the 640x480 preview size set below.
         previewLayout.setAspectRatio(1.3333333333333333);
         tipView = findViewById(R.id.avd_tipHeight);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tipView.getLayoutParams();
         int left = tipView.getLeft();
-        int top = HeadBorderView.computeBorderRect(getActivity()).top;
+        int top = HeadBorderView.getBorderRect(getActivity()).top;
         WLogger.d("test", "origin top=" + top);
         // The tip sits 11% above the head border. Example: a top of 400 gives a distance of 44 and
         // a final top of 356.
@@ -1463,7 +1463,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
         String colorMode = verifySdk.getColorMode();
         if (colorMode.equals("white")) {
-            previewLayout.getHeadBorderView().setBorderBackgroundColor(Color.parseColor("#ffffff"));
+            previewLayout.getHeadBorderView().setBackgroundMaskColor(Color.parseColor("#ffffff"));
 
             // mutate() gives this drawable its own state, so the tint does not reach other users
             // of the same image.
@@ -1472,7 +1472,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             backImage.setImageDrawable(drawable);
         }
 
-        headBorderView.setBorderStrokeColor(Color.parseColor("#ffffff"));
+        headBorderView.setMaskColor(Color.parseColor("#ffffff"));
         previewLayout.setPreviewSize(640, 480);
         cameraView = previewLayout.getCameraView();
 
@@ -1484,9 +1484,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // verifyStatus must already exist, because it is created in onCreate and passed to the
         // tracker here.
         faceTracker = new FaceDetector(getActivity().getApplicationContext(), null);
-        faceTracker.setStatus(verifyStatus);
-        faceTracker.setCallback(this);
-        faceTracker.start();
+        faceTracker.setVerifyStatus(verifyStatus);
+        faceTracker.setFaceCallback(this);
+        faceTracker.init();
     }
 
 
@@ -1539,9 +1539,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                 .setLogPrinter(cameraErrorLogger)
                 .setErrorListener(errorListener)
                 .setScaleType(ScaleType.CROP_CENTER)
-                .setFlashModes(FlashModes.fallback(new FlashTorchMode(), new FlashAutoMode()))
+                .setFlashModeSelector(FlashModes.fallback(new FlashTorchMode(), new FlashAutoMode()))
                 .setFocusModes(FlashModes.fallback(new FocusContinuousMode(), new FocusAutoMode()))
-                .setPreviewSizeSelector(FlashModes.fallback(new ScreenOrientationFeature(getActivity()), new DefaultPreviewSizeSelector()))
+                .setPreviewSizeSelector(FlashModes.fallback(new ScreenOrientationFeature(getActivity()), new com.webank.facelight.ui.camera.DefaultPreviewSizeSelector()))
                 .setPreviewCallback(previewCallback)
                 .addConfigItem(new PreviewFormatConfigurator() {
 
@@ -1569,21 +1569,21 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                         })
                 ).build();
 
-        // CameraSwitcher is used as the recorder: startPreview gives the session that records,
-        // and stopRecord and isRecording go through it.
+        // CameraSwitcher is used as the recorder. startRecord, stopRecord and isRecording all go
+        // through it.
         mediaRecorder = new CameraSwitcher(CameraFacing.FRONT, weCamera);
 
         WLogger.d("FaceReadFragment", "初始化并注册相机适配器");
         cameraListener = new CameraCallback() {
             @Override
-            public void onCameraClosed(CameraStateListener state) {
-                super.onCameraClosed(state);
+            public void cameraClosed(CameraStateListener state) {
+                super.cameraClosed(state);
             }
 
             @Override
-            public void onCameraOpened(CameraStateListener state, com.webank.mbank.wecamera.device.CameraDevice device, CameraConfig config) {
+            public void cameraOpened(CameraStateListener state, com.webank.mbank.wecamera.device.CameraDevice device, CameraConfig config) {
 
-                super.onCameraOpened(state, device, config);
+                super.cameraOpened(state, device, config);
                 WLogger.d("FaceReadFragment", "cameraOpened ,previewSize=" + config.getPreviewSize().toString());
                 // The preview size must be stored before frames arrive, because detection and
                 // yuvToBitmap use it.
@@ -1615,19 +1615,19 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         };
 
         WLogger.d("FaceReadFragment", " mWeCamera.registerCameraListener");
-        weCamera.addCallback(cameraListener);
+        weCamera.registerCameraListener(cameraListener);
     }
 
     /**
      * Does nothing once FINISHED, and starts the recorder only if it is not already recording.
      */
     private void startRecord() {
-        if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.FINISHED)) {
+        if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.d("FaceReadFragment", "On finish Step,No more works!");
             return;
         } else {
             if (!mediaRecorder.isRecording()) {
-                mediaRecorder.startPreview().addRecordCallback(new RecordCallback() {
+                mediaRecorder.startRecord().setStartListener(new RecordCallback() {
                     @Override
                     public void onRecordResult(RecordConfig config) {
                         if (config.isEnabled()) {
@@ -1640,20 +1640,20 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                             onError(errorState);
                         }
                     }
-                }).addStopListener(new StopListener() {
+                }).setStopListener(new StopListener() {
                     @Override
-                    public void onStopResult(RecordConfig config) {
+                    public void onRecordStop(RecordConfig config) {
 
                         if (config.isEnabled()) {
                             WLogger.d("jorvik", "结束录制ok");
                             // The camera is stopped and released after every stop, successful or
                             // not. A failed stop is reported as -20.
-                            weCamera.close();
-                            weCamera.release();
+                            weCamera.stopPreview();
+                            weCamera.releaseCamera();
                         } else {
                             WLogger.e("jorvik", "结束录制失败");
-                            weCamera.close();
-                            weCamera.release();
+                            weCamera.stopPreview();
+                            weCamera.releaseCamera();
                             errorState.setCode(-20);
                             errorState.setMessage("录制失败");
                             onError(errorState);
@@ -1732,7 +1732,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         }
         // FINISHED is set first, so steps still queued return early instead of continuing the
         // flow.
-        verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
+        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
         switch (errorState.getCode()) {
             //录制失败
             case -21:
@@ -1787,13 +1787,13 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 
     private void onPreviewFrame(FrameData frameData) {
-        if (verifyStatus.getStep() != null) {
-            if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.FINDFACE)) {
+        if (verifyStatus.getCurrentStep() != null) {
+            if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.FINDFACE)) {
                 // Face detection runs only during FINDFACE. Frames in other steps are used at most
                 // for the one blurred upload frame.
-                faceTracker.detectFrame(frameData.getData(), previewWidth, previewHeight);
+                faceTracker.detect(frameData.getData(), previewWidth, previewHeight);
             }
-            if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.UPLOAD)) {
+            if (verifyStatus.getCurrentStep().equals(FaceVerifyStatus.Step.UPLOAD)) {
                 if (!hasBlurred) {
                     // The blur runs only on API 17 and above. hasBlurred is set either way, so
                     // only the first frame in the UPLOAD step is ever considered.
@@ -1827,7 +1827,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             @Override
             public void run() {
                 previewLayout.setBlurImageView(bm);
-                previewLayout.showBlurLayer();
+                previewLayout.showBlurImage();
             }
         });
     }
@@ -1853,7 +1853,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     }
 
     @Override
-    public void setBorderColor(final int progress) {
+    public void setFaceProgress(final int progress) {
         ThreadOperate.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1867,7 +1867,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
      * state and rebuilds the digit animators.
      */
     @Override
-    public boolean onStartPreview() {
+    public boolean isFinished() {
         WLogger.i("FaceReadFragment", "preview");
         playVoice(R.raw.wbcf_keep_face_in);
         if (isTryAgain) {
@@ -1918,18 +1918,18 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     }
 
     @Override
-    public boolean onActPrepare() {
+    public boolean isRecordStart() {
         return false;
     }
 
 
     @Override
-    public boolean onPrepareUpload() {
+    public boolean isFinishedState() {
         return false;
     }
 
     @Override
-    public boolean onActiveDetect() {
+    public boolean onActionDetect() {
         return false;
     }
 
@@ -1940,7 +1940,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 
     @Override
-    public boolean onFindFace() {
+    public boolean isFaceDetectDone() {
         WLogger.i("FaceReadFragment", "findFace");
         updateHeadBorderColor();
         return false;
@@ -1980,7 +1980,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
 
     @Override
-    public boolean onUpload() {
+    public boolean upload() {
         releaseSoundPool();
         WLogger.i("FaceReadFragment", "upload");
         backgroundLayout.setVisibility(View.GONE);
@@ -1990,7 +1990,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         commandText.setTextColor(getColorSafe(R.color.wbcf_white));
         commandText.setVisibility(View.VISIBLE);
         updateHeadBorderColor();
-        previewLayout.getWave().setVisibility(View.VISIBLE);
+        previewLayout.getDynamicWave().setVisibility(View.VISIBLE);
 
         final float top = previewLayout.getHeadBorderRect().top;
         final float bottom = previewLayout.getHeadBorderRect().bottom;
@@ -2000,11 +2000,11 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         float init = height - bottom;
         float end = bottom - top;
         WLogger.d("FaceReadFragment", "top=" + top + ";bottom=" + bottom + ";height=" + height + ";init=" + init + ";end =" + end);
-        previewLayout.getWave().setInitHeight(init);
-        previewLayout.getWave().setEndHeight(end);
+        previewLayout.getDynamicWave().setInitHeight(init);
+        previewLayout.getDynamicWave().setEndHeight(end);
         // The wave runs for 5000 ms at the given speed factor while the file is checked and
         // uploaded.
-        previewLayout.getWave().start(5000, 0.4f);
+        previewLayout.getDynamicWave().start(5000, 0.4f);
 
         // The upload continues from the size check. Out-of-range files end the flow through
         // onCameraFailed(-10).
@@ -2016,7 +2016,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
      * A detection timeout ends the flow with 41007.
      */
     @Override
-    public boolean onOutOfTime() {
+    public boolean onDetectTimeout() {
         verifySdk.setIsFinishedVerify(true);
         if (verifySdk.getWbFaceVerifyResultListener() != null) {
             WbFaceVerifyResult result = new WbFaceVerifyResult();
@@ -2045,7 +2045,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
      * A risk block ends the flow with 41010.
      */
     @Override
-    public boolean onRiskControl() {
+    public boolean onRiskBlocked() {
         verifySdk.setIsFinishedVerify(true);
         if (verifySdk.getWbFaceVerifyResultListener() != null) {
             WbFaceVerifyResult result = new WbFaceVerifyResult();
@@ -2071,7 +2071,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     }
 
     @Override
-    public boolean onFinished() {
+    public boolean onStopFinished() {
         WLogger.i("FaceReadFragment", "finished!");
         releaseSoundPool();
         return false;
@@ -2108,8 +2108,8 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     public void setFragmentView() {
         WLogger.d("FaceReadFragment", "setFragmentView");
         setContentView(R.layout.wbcf_face_read_layout);
-        setupWindow();
-        setClickListener(R.id.wbcf_back_rl);
+        initBaseViews();
+        setBackClickListener(R.id.wbcf_back_rl);
         findViews();
         initViews();
     }
@@ -2122,7 +2122,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         if (v.getId() == R.id.wbcf_back_rl) {
             WLogger.d("FaceReadFragment", "onLeftClick() ");
             // The back button cancels with 41000, and the step is set to FINISHED first.
-            verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
+            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
                 FaceAnalytics.trackEvent(getActivity().getApplicationContext(), "num_facepage_exit_self", "左上角返回", null);
@@ -2192,9 +2192,9 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         WLogger.i("FaceReadFragment", "onConfigurationChanged");
-        if (weCamera.isOpened()) {
-            weCamera.close();
-            weCamera.open();
+        if (weCamera.isStarted()) {
+            weCamera.stop();
+            weCamera.start();
         }
 
 
@@ -2215,7 +2215,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         FaceAnalytics.trackEvent(getActivity().getApplicationContext(), "num_facepage_enter", null, null);
 
         homeKeyWatcher = new HomeKeyWatcher(getActivity().getApplicationContext());
-        homeKeyWatcher.setListener(new HomeKeyListener(verifySdk, errorDialog, getActivity(), verifyStatus));
+        homeKeyWatcher.setKeyListener(new HomeKeyListener(verifySdk, errorDialog, getActivity(), verifyStatus));
 
         boolean isNdkInit;
         // The model is loaded from the caller's location when one is set, otherwise from assets.
@@ -2231,7 +2231,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // A failed model load ends the flow at once with 41012 and finishes the activity.
         if (!isNdkInit) {
             FaceAnalytics.trackEvent(getActivity().getApplicationContext(), "num_returnresult", "初始化模型失败", null);
-            verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
+            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
                 WbFaceVerifyResult result = new WbFaceVerifyResult();
@@ -2328,12 +2328,12 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // The two-minute timer restarts on every resume.
         timeoutTimer.start(getActivity().getApplicationContext());
 
-        FaceVerifyStatus.Step step = verifyStatus.getStep();
+        FaceVerifyStatus.Step step = verifyStatus.getCurrentStep();
         if (step != null && step.equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.e("FaceReadFragment", "already finished!");
         } else {
             // The flow goes back to PREVIEW unless it already finished.
-            verifyStatus.setStep(FaceVerifyStatus.Step.PREVIEW);
+            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.PREVIEW);
         }
     }
 
@@ -2341,12 +2341,12 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     public void onStart() {
         WLogger.d("FaceReadFragment", "onStart");
         super.onStart();
-        FaceVerifyStatus.Step step = verifyStatus.getStep();
+        FaceVerifyStatus.Step step = verifyStatus.getCurrentStep();
         if (step != null && step.equals(FaceVerifyStatus.Step.FINISHED)) {
             WLogger.e("FaceReadFragment", "already finished!");
         } else {
             if (weCamera != null) {
-                weCamera.open();
+                weCamera.start();
             }
 
         }
@@ -2359,17 +2359,17 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         clearReadyAnim();
 
         if (weCamera != null) {
-            weCamera.close();
+            weCamera.stop();
 
-            weCamera.removeCallback(cameraListener);
-            weCamera.close();
+            weCamera.unregisterCameraListener(cameraListener);
+            weCamera.stopPreview();
         }
         // After a stop the step stays FINISHED, so onStart and onResume do not restart the camera
         // or the flow.
-        verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
-        faceTracker.release(true);
+        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
+        faceTracker.setStopped(true);
         // Clearing the callback stops the tracker from driving this fragment after it has stopped.
-        faceTracker.setCallback((FaceRecordCallback) null);
+        faceTracker.setFaceCallback((FaceRecordCallback) null);
         releaseSoundPool();
 
     }
@@ -2427,7 +2427,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
     /**
      * Home Key Watcher
      */
-    static class HomeKeyListener implements HomeKeyWatcher.Listener {
+    static class HomeKeyListener implements HomeKeyWatcher.KeyListener {
         private WbCloudFaceVerifySdk verifySdk;
         private ErrorDialog errorDialog;
         private Activity activity;
@@ -2444,7 +2444,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         public void onHomePressed() {
             WLogger.e("FaceReadFragment", "onHomePressed");
             FaceAnalytics.trackEvent(activity.getApplicationContext(), "num_facepage_exit_self", "点击home键", null);
-            verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);
+            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.FINISHED);
             verifySdk.setIsFinishedVerify(true);
             if (verifySdk.getWbFaceVerifyResultListener() != null) {
                 WbFaceVerifyResult result = new WbFaceVerifyResult();

@@ -65,11 +65,11 @@ import com.webank.mbank.wecamera.CameraSwitcher;
 import com.webank.mbank.wecamera.config.CameraConfig;
 import com.webank.mbank.wecamera.config.feature.CameraFacing;
 import com.webank.mbank.wecamera.config.feature.ScaleType;
-import com.webank.mbank.wecamera.config.selectors.FocusModes;
-import com.webank.mbank.wecamera.config.selectors.FlashModes;
+import com.webank.mbank.wecamera.config.selector.FocusModeSelectors;
+import com.webank.mbank.wecamera.config.selector.Preference;
 import com.webank.mbank.wecamera.error.CameraException;
 import com.webank.mbank.wecamera.error.ErrorListener;
-import com.webank.mbank.wecamera.device.DeviceFactoryHolder;
+import com.webank.mbank.wecamera.hardware.CameraAdapterFactory;
 import com.webank.mbank.wecamera.device.CameraDevice;
 import com.webank.mbank.wecamera.device.CameraStateListener;
 import com.webank.mbank.wecamera.device.v1.Camera1Device;
@@ -367,7 +367,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         WLogger.d("FaceRecordFragment", "初始化相机错误回调");
         ErrorListener errorListener = new ErrorListener() {
             @Override
-            public void onException(CameraException exception) {
+            public void onError(CameraException exception) {
                 // Library error codes 1, 11 and 21 map to result -1, and 3 maps to -2. Any other
                 // code is only printed and does not end the flow.
                 switch (exception.code()) {
@@ -390,15 +390,15 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         weCamera = new CameraBuilder(getActivity().getApplicationContext())
                 .setFacing(facing)
                 .setPreviewView(cameraView)
-                .setCameraAdapter(DeviceFactoryHolder.getDeviceFactory())
+                .setCameraAdapter(CameraAdapterFactory.create())
                 .setLogPrinter(weLogger)
                 .setErrorListener(errorListener)
                 .setScaleType(ScaleType.CROP_CENTER)
-                .setPreviewFeatures(FlashModes.fallback(new PreviewFeatureSelector(), new DefaultPreviewFeatureSelector()))
-                .setPreviewSizeSelector(FlashModes.fallback(new PreviewSizeSelector(), new DefaultPreviewSizeSelector()))
+                .setPreviewFeatures(Preference.of(new PreviewFeatureSelector(), new DefaultPreviewFeatureSelector()))
+                .setPreviewSizeSelector(Preference.of(new PreviewSizeSelector(), new DefaultPreviewSizeSelector()))
                 //自动对焦
-                .setFocusModes(FlashModes.fallback(
-                        new FocusModeSelector(getActivity()), FocusModes.continuousPreferred()))
+                .setFocusModes(Preference.of(
+                        new FocusModeSelector(getActivity()), FocusModeSelectors.fallback()))
                 .setPreviewCallback(listener)
                 .addConfigItem(new PreviewFormatConfigurator() {
                     @Override
@@ -464,7 +464,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
             }
         };
         WLogger.d("FaceRecordFragment", " mWeCamera.registerCameraListener");
-        weCamera.addCallback(cameraCallback);
+        weCamera.registerCameraListener(cameraCallback);
     }
 
     private void handlePreviewFrame(FrameData frame) {
@@ -509,14 +509,14 @@ public class FaceRecordFragment extends BaseFaceFragment implements
                         return;
                     }
                     errorDialog = new ErrorDialog(getActivity())
-                            .setTitleText(title)
-                            .setMessageText(message)
+                            .setTitle(title)
+                            .setMessage(message)
                             .setPositiveText(getStringById(R.string.wbcf_try_again))
                             .setNegativeText(getStringById(R.string.wbcf_no_try));
 
-                    errorDialog.setButtonListener(new ErrorDialog.ButtonListener() {
+                    errorDialog.setListener(new ErrorDialog.Listener() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onRetry() {
                             if (null != errorDialog) {
                                 errorDialog.dismiss();
                             }
@@ -528,7 +528,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onExit() {
                             if (null != errorDialog) {
                                 errorDialog.dismiss();
                             }
@@ -1947,9 +1947,9 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         super.onConfigurationChanged(newConfig);
         WLogger.i("FaceRecordFragment", "onConfigurationChanged");
         // A configuration change restarts a running camera so the preview is set up again.
-        if (weCamera.isOpened()) {
-            weCamera.close();
-            weCamera.open();
+        if (weCamera.isStarted()) {
+            weCamera.stop();
+            weCamera.start();
         }
     }
 
@@ -2070,7 +2070,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         }
 
         if (weCamera != null) {
-            weCamera.open();
+            weCamera.start();
         }
     }
 
@@ -2081,8 +2081,8 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         // The camera is released and the flow marked FINISHED on every stop. Coming back later
         // does not restart the camera, because onStart sees FINISHED.
         if (weCamera != null) {
-            weCamera.close();
-            weCamera.removeCallback(cameraCallback);
+            weCamera.stop();
+            weCamera.unregisterCameraListener(cameraCallback);
             weCamera.release();
         }
         verifyStatus.setStep(FaceVerifyStatus.Step.FINISHED);

@@ -258,7 +258,7 @@ public class Camera1VideoRecorder implements RecordSession {
     if (TextUtils.isEmpty(videoPath)) {
       videoPath =
           config.getOutputPath() + File.separator + config.getNameGenerator()
-              .generateName(config);
+              .generate(config);
     } else if (!new File(videoPath).isAbsolute()) {
       if (TextUtils.isEmpty(config.getOutputPath())) {
         IllegalArgumentException argumentException = new IllegalArgumentException(
