@@ -15,6 +15,7 @@ public class DateUtil {
 
     private static final String DAY_PATTERN = "yyyy-MM-dd";
     private static final String MINUTE_PATTERN = "yyyy-MM-dd HH:mm";
+    private static final String DATE_TIME_PATTERN = "yyyyMMddHHmmss";
     private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
     private DateUtil() {
@@ -51,6 +52,11 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, offset);
         return formatDate(calendar.getTime());
+    }
+
+    /** 当前时间 "yyyyMMddHHmmss"，可作文件名 */
+    public static String getCurrentDateTime() {
+        return new SimpleDateFormat(DATE_TIME_PATTERN, Locale.CHINA).format(new Date());
     }
 
     public static String getYesterday() {

@@ -1,11 +1,15 @@
 package com.ixdevo.shouyintongagent.utils;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 
@@ -13,6 +17,7 @@ import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * 图片工具：按 EXIF 方向摆正照片、把 View 画成图片、保存图片到相册
@@ -69,10 +74,39 @@ public class ImageUtil2 {
     }
 
     /**
+     * 同 viewToBitmap
+     */
+    public static Bitmap captureView(View view) {
+        return viewToBitmap(view);
+    }
+
+    /**
      * 保存到系统相册，成功返回 true
      */
     public static boolean saveBitmapToAlbum(Context context, Bitmap bitmap) {
         return bitmap != null && ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null;
+    }
+
+    /**
+     * 以 fileName（不带扩展名）为文件名把图片存入系统相册，成功返回 true
+     */
+    public static boolean saveBase64Image(Context context, Bitmap bitmap, String fileName) {
+        if (bitmap == null) {
+            return false;
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName + ".png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        ContentResolver resolver = context.getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return false;
+        }
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            return out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**

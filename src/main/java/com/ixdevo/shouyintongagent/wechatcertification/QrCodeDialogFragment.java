@@ -67,7 +67,7 @@ public class QrCodeDialogFragment extends DialogFragment {
         // Captures the card view as currently drawn, so the saved image includes the text rows
         // around the QR code.
         boolean saveRet = ImageUtil2.saveBitmapToAlbum(requireContext(),
-                ImageUtil2.viewToBitmap(binding.qrCodeLayout.getRoot()));
+                ImageUtil2.captureView(binding.qrCodeLayout.getRoot()));
         Toast.makeText(requireContext(),
                 getString(saveRet ? R.string.text_picture_save_success : R.string.text_picture_save_fail),
                 Toast.LENGTH_SHORT).show();

@@ -59,6 +59,9 @@ import com.ixdevo.shouyintongagent.databinding.ActivitySpecialRateBinding;
 import com.ixdevo.shouyintongagent.databinding.ActivitySwipeRateBinding;
 import com.ixdevo.shouyintongagent.jinjian.bean.MerchantDetailBase;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.code.CodesActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.groupcompany.brand.CompanyBrandBuildFragment;
@@ -80,8 +83,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.AgentFeatureRoutes;
 import stubserver.Backend;
@@ -335,7 +341,15 @@ public class SigningTest {
         guide.findViewById(R.id.ivContentSample).performClick();
         Intent preview = next(guide, PhotoPreviewActivity.class);
         assertEquals(R.drawable.ic_confirm_content_sample, preview.getIntExtra("photoId", -1));
-        open(PhotoPreviewActivity.class, preview);
+        PhotoPreviewActivity shown = open(PhotoPreviewActivity.class, preview);
+        // a long press saves the sample to the album, named by the date and time
+        long now = SystemClock.uptimeMillis();
+        shown.findViewById(R.id.photo_view).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(shown.getString(R.string.text_picture_save_success), ShadowToast.getTextOfLatestToast());
+        String name = Shadows.shadowOf(shown.getContentResolver()).getInsertStatements().get(0).getContentValues()
+                .getAsString(MediaStore.Images.Media.DISPLAY_NAME);
+        assertTrue(name, name.matches("\\d{14}\\.png"));
     }
 
     @Test

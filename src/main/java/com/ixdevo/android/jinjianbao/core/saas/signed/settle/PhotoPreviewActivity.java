@@ -14,6 +14,7 @@ import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.lib.permission.R;
 import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
 import com.ixdevo.shouyintongagent.databinding.ActivityPhotoPreviewBinding;
+import com.ixdevo.shouyintongagent.utils.DateUtil;
 import com.ixdevo.shouyintongagent.utils.ImageUtil2;
 
 /**
@@ -43,14 +44,14 @@ public class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhotoPrevi
 
     /**
      * Captures the rendered view rather than the resource, so the saved image matches the current
-     * zoom and pan. Failures are only
+     * zoom and pan. The current date-time string is used as the file name. Failures are only
      * logged, and the method always returns false.
      */
     private boolean saveImage(View view) {
         Bitmap photo;
         try {
-            photo = ImageUtil2.viewToBitmap(binding.photoView);
-			boolean isSave = ImageUtil2.saveBitmapToAlbum(this, photo);
+            photo = ImageUtil2.captureView(binding.photoView);
+			boolean isSave = ImageUtil2.saveBase64Image(this, photo, DateUtil.getCurrentDateTime());
 
             Toast.makeText(this, isSave ? getString(R.string.text_picture_save_success) : getString(R.string.text_picture_save_fail), Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {
