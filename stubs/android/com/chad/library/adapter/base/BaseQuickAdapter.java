@@ -91,6 +91,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return null;
     }
 
+    /**
+     * The data position of the row the item belongs under; rows here are not nested, so that is
+     * the item's own position (-1 when it is not in the list).
+     */
+    public int getParentPosition(T item) {
+        return mData.indexOf(item);
+    }
+
     public void setNewData(List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
         if (mRequestLoadMoreListener != null) {

@@ -218,7 +218,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
             protected void convertItem(BaseViewHolder holder, BankBranchEntity item) {
                 AppMethodBeat.i(4795);
                 holder.setText(R.id.textViewItemTitle1, item.getName());
-                int position = getData().indexOf(item);
+                int position = getParentPosition(item);
                 if (SelectBankBranchFragment.this.selectedPosition == position) {
                     holder.getView(R.id.imageViewTickStatus).setBackgroundResource(com.ixdevo.lib.permission.R.drawable.icon_single_select_checked);
                 }

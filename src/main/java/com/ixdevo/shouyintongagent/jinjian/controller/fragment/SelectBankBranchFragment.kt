@@ -139,7 +139,7 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             override fun convert(holder: BaseViewHolder, item: BankBranchEntity) {
                 holder.setText(R.id.textViewItemTitle1, item.name)
 
-                if (selectedPosition == data.indexOf(item)) {
+                if (selectedPosition == getParentPosition(item)) {
                     holder.getView<View>(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked)
                 }
                 holder.getView<View>(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal)
