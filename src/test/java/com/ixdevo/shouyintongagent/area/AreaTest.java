@@ -26,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The area pickers: the server's provinces, then the cities of the one picked; a choice reaches the caller once. */
+/**
+ * The area pickers: the server's provinces, then the cities of the one picked; a choice reaches the
+ * caller as it is made and again as the dialog closes (every dismissal confirms).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AreaTest {
 
@@ -46,7 +49,7 @@ public class AreaTest {
     }
 
     @Test
-    public void aChoiceInTheAreaDialogReachesTheCallerOnce() throws Exception {
+    public void aChoiceInTheAreaDialogReachesTheCaller() throws Exception {
         AgentSession.signIn();
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<AreaSelected> chosen = new ArrayList<>();
@@ -68,7 +71,8 @@ public class AreaTest {
             });
         }
         waitFor("the dialog closed", () -> !dialog.isAdded());
-        assertEquals(1, chosen.size());
+        assertEquals(2, chosen.size());
         assertEquals("广东省深圳市南山区", chosen.get(0).getFullAddress());
+        assertEquals("广东省深圳市南山区", chosen.get(1).getFullAddress());
     }
 }

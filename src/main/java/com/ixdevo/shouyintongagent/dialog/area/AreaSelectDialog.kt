@@ -290,7 +290,11 @@ class AreaSelectDialog : DialogFragment() {
         return this
     }
 
+    /**
+     * Every dismissal runs confirm(), so the callback is called whenever all three levels are set.
+     */
     override fun onDismiss(dialog: DialogInterface) {
+        confirm()
         super.onDismiss(dialog)
     }
 
