@@ -148,7 +148,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     private void refreshCertificationStatus() {
         AppMethodBeat.i(2960);
         final UserInfoCache info = UserInfoCache.getInstance();
-        int checkStatus = UserInfoCache.getInstance().isLatestCheckStatus();
+        int checkStatus = UserInfoCache.getInstance().isCheckStatus();
         // Status 3 shows rejected and 2 shows under review. Any other value, including 0 or an
         // unknown code, shows as verified.
         if (checkStatus == 3) {

@@ -49,6 +49,7 @@ public class MineFragmentTest {
         if (agent != null) {
             agent.role = 1;
             agent.latestCheckStatus = 0;
+            agent.applicant = "李四";
         }
         AppRun.endProcess();
     }
@@ -66,7 +67,7 @@ public class MineFragmentTest {
         UserInfoCache cache = UserInfoCache.getInstance();
         cache.setAgentRole(8);
         cache.setLevel(agent.level);
-        cache.setLatestCheckStatus(2);
+        cache.setCheckStatus(2);
         cache.setUnreadWorkOrderCount(3);
 
         ActivityController<AgentMainActivity> controller = Robolectric.buildActivity(AgentMainActivity.class).setup();
@@ -101,15 +102,18 @@ public class MineFragmentTest {
         main.findViewById(R.id.item_dev_fix).performClick();
         Robolectric.buildActivity(DevFixListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
 
-        // the status opens the registration info page; back from it the status is loaded again
+        // the status opens the registration info page; back from it the login info is loaded again,
+        // which renews the name but not the check status the tab shows (the latest one may differ)
         status.performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(H5Urls.registerInfoUrl + "?agentId=A10002&childAgent=0&type=0",
                 page.getBundleExtra("BundleArgsKey").getString(BaseWebFragment.ArgKeys.loadDataKey));
         agent.latestCheckStatus = 3;
+        agent.applicant = "李四新";
         controller.pause().resume();
-        waitFor("the new status", () -> "资料审核不通过".contentEquals(status.getText()));
+        waitFor("the new name", () -> "李四新".contentEquals(((TextView) main.findViewById(R.id.tv_nick_name)).getText()));
+        assertEquals("资料审核中", status.getText().toString());
     }
 
     @Test
