@@ -239,20 +239,24 @@ public class SalesmanTest {
         Activity manage = Robolectric.buildActivity(ManageSaleManOrAgentActivity.class, new Intent().putExtra("EXTRA_TYPE", 1)).setup().get();
         manage.findViewById(R.id.layout_invite).performClick();
         Activity invite = next(com.ixdevo.shouyintongagent.managea_agent_saleman.invite.InviteActivity.class).get();
-        ((EditText) invite.findViewById(R.id.etMobile)).setText("13912345678");
-        invite.findViewById(R.id.btnConfirm).performClick();
-        View dialog = AppRun.dialogShowing("扫码成为业务员").getWindow().getDecorView();
+        // a second invitation shows its own code, not the first one's
+        for (String phone : new String[]{"13912345678", "13987654321"}) {
+            ((EditText) invite.findViewById(R.id.etMobile)).setText(phone);
+            invite.findViewById(R.id.btnConfirm).performClick();
+            View dialog = AppRun.dialogShowing("扫码成为业务员").getWindow().getDecorView();
 
-        com.google.gson.JsonObject code = AgentFeatureRoutes.current.shareCodes.get(AgentFeatureRoutes.current.shareCodes.size() - 1);
-        assertEquals("13912345678", code.get("phone").getAsString());
-        assertEquals("1", code.get("type").getAsString());
-        Bitmap qr = ((BitmapDrawable) ((ImageView) dialog.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        java.util.Map<com.google.zxing.DecodeHintType, Object> hints = new java.util.HashMap<>();
-        hints.put(com.google.zxing.DecodeHintType.PURE_BARCODE, true);
-        String text = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
-                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), hints).getText();
-        assertTrue(text, text.endsWith("?shareCode=" + code.get("shareCode").getAsString()));
+            com.google.gson.JsonObject code = AgentFeatureRoutes.current.shareCodes.get(AgentFeatureRoutes.current.shareCodes.size() - 1);
+            assertEquals(phone, code.get("phone").getAsString());
+            assertEquals("1", code.get("type").getAsString());
+            Bitmap qr = ((BitmapDrawable) ((ImageView) dialog.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap();
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            java.util.Map<com.google.zxing.DecodeHintType, Object> hints = new java.util.HashMap<>();
+            hints.put(com.google.zxing.DecodeHintType.PURE_BARCODE, true);
+            String text = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                    new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), hints).getText();
+            assertTrue(text, text.endsWith("?shareCode=" + code.get("shareCode").getAsString()));
+            dialog.findViewById(R.id.ivClose).performClick();
+        }
     }
 }

@@ -38,19 +38,10 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
     private var shareDialog: DataBindingDialog<DialogInviteBinding>? = null
 
     private fun showShareDialog(bean: ShareCodeBean) {
-        // The dialog is built once per activity. Later calls only show it again, so its QR code
-        // keeps the share code from the first successful request.
+        // The dialog is built once per activity. Later calls show it again with their own QR code.
         if (shareDialog == null) {
             val dialog = DataBindingDialog<DialogInviteBinding>(this, R.layout.dialog_invite)
-            // The QR code holds the registration link with the share code appended as a query
-            // parameter, drawn at 100 by 100 units.
-            val qrBitmap = QrCodeUtil.createQrCode(
-                H5Urls.registerOutLinkUrl + "?shareCode=${bean.shareCode}",
-                SizeUtils.dp2px(100f),
-                SizeUtils.dp2px(100f)
-            )
             dialog.binding.titleText.text = "${UserInfoCache.getInstance().salesmanNickName}邀请"
-            dialog.binding.qrImage.setImageBitmap(qrBitmap)
             dialog.binding.closeButton.setOnClickListener { dialog.dismiss() }
             dialog.binding.roleText.text = if (inviteType == 0) "扫码成为服务商" else "扫码成为业务员"
             dialog.binding.saveButton.setOnClickListener {
@@ -84,6 +75,14 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
             }
             shareDialog = dialog
         }
+        // The QR code holds the registration link with the share code appended as a query
+        // parameter, drawn at 100 by 100 units.
+        val qrBitmap = QrCodeUtil.createQrCode(
+            H5Urls.registerOutLinkUrl + "?shareCode=${bean.shareCode}",
+            SizeUtils.dp2px(100f),
+            SizeUtils.dp2px(100f)
+        )
+        shareDialog!!.binding.qrImage.setImageBitmap(qrBitmap)
         shareDialog?.show()
     }
 
