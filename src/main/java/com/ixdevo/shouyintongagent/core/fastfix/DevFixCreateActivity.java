@@ -187,7 +187,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
             resultObserver = new ResultSubscriber<BaseBean>(this) {
                 @Override
                 public void onSuccess(BaseBean result) {
-                    showText("提交成功");
+                    showText("更新成功");
                     finish();
                 }
             };
@@ -197,7 +197,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
             resultObserver = new ResultSubscriber<BaseBean>(this) {
                 @Override
                 public void onSuccess(BaseBean result) {
-                    showText("更新成功");
+                    showText("提交成功");
                     finish();
                 }
             };

@@ -104,6 +104,7 @@ public class RepairTicketTest {
         assertEquals("2026-12-16 10:00", ticket.get("problemTime").getAsString());
         assertEquals(video.getName(), ticket.get("media").getAsString());
         waitFor("the screen closed", screen::isFinishing);
+        assertEquals("提交成功", AgentSession.lastToast());
 
         // the ticket as the list reads it (the problems cached first) opens for editing with its problem and video
         CombinePayService service = CombinePayRepository.getInstance().getPayService();
@@ -114,6 +115,9 @@ public class RepairTicketTest {
         Activity editor = Robolectric.buildActivity(DevFixCreateActivity.class, edit).setup().get();
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(R.id.recycler_view_video)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.cdqQes).getVisibility());
+        editor.findViewById(R.id.buttonConfirm).performClick();
+        waitFor("the ticket updated", editor::isFinishing);
+        assertEquals("更新成功", AgentSession.lastToast());
     }
 
     @Test
