@@ -33,7 +33,6 @@ import com.ixdevo.shouyintongagent.utils.PasswordEncryptor;
 import com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout;
 import com.ixdevo.widget.safekeyboard.NumberKeyboard;
 import com.kyleduo.switchbutton.SwitchButton;
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,12 +54,6 @@ import stubserver.StubServer;
 public class SupervisorPasswordTest {
     private ShellRoutes.Supervisor signIn(String account) throws Exception {
         Backend.Agent agent = AppRun.signIn(account);
-        try {
-            // the library's PicassoProvider is not in the app's manifest
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-            // a test before this one set it
-        }
         return ShellRoutes.current.supervisors.computeIfAbsent(agent.agentId, k -> new ShellRoutes.Supervisor());
     }
 
