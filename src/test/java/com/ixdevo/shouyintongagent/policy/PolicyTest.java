@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.AgentFeatureRoutes;
 
@@ -52,6 +53,7 @@ public class PolicyTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void changingAMerchantsPolicyIsKeptByTheServer() throws Exception {
         // a UnionPay agent's not yet submitted merchant: its overview carries the policy card
         AgentSession.signIn();
@@ -63,7 +65,7 @@ public class PolicyTest {
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                 .filter(f -> f instanceof MerchantPolicyFragment && f.isResumed()).findFirst().orElse(null)) != null);
-        card[0].requireView().performClick();
+        AppRun.tap(card[0].requireView(), "商户政策");
         android.content.Intent intent = shadowOf(host).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(SelectPolicyActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();

@@ -135,6 +135,22 @@ public final class AppRun {
         return ShadowDialog.getLatestDialog();
     }
 
+    /**
+     * taps the word as a finger would: the word must show with a size, and the tap goes to the
+     * nearest clickable view holding it, which is returned
+     */
+    public static View tap(View root, String word) {
+        View view = find(root, word);
+        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("\"" + word + "\" does not show with a size");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return view;
+    }
+
     /** the visible view whose text is the given one */
     public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
