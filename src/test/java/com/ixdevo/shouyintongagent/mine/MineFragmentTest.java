@@ -19,6 +19,7 @@ import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.business.net.H5Urls;
 import com.ixdevo.shouyintongagent.core.fastfix.DevFixListActivity;
+import com.ixdevo.shouyintongagent.core.fastfix.DevFixTipsActivity;
 import com.ixdevo.shouyintongagent.device.purchase.DevicePurchaseActivity;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Backend;
@@ -54,6 +56,7 @@ public class MineFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void profileChannelManagerAndMenu() throws Exception {
         Backend server = StubServer.get().backend;
         agent = server.agent("13800000002");
@@ -97,9 +100,14 @@ public class MineFragmentTest {
         find(main.getWindow().getDecorView(), "下级代理商管理").performClick();
         assertEquals(0, shadowOf(main).getNextStartedActivity().getIntExtra("EXTRA_TYPE", -1));
 
-        // the repair tickets open
-        main.findViewById(R.id.item_dev_fix).performClick();
-        Robolectric.buildActivity(DevFixListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        // the repair tickets open; with none, 新建 tells where a ticket is made (Mine has no store)
+        AppRun.tap(main.getWindow().getDecorView(), "设备报修");
+        Activity tickets = Robolectric.buildActivity(DevFixListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View list = tickets.getWindow().getDecorView();
+        waitFor("no tickets", () -> find(list, "暂无报修记录") != null);
+        AppRun.tap(list, "新建");
+        Activity tips = Robolectric.buildActivity(DevFixTipsActivity.class, shadowOf(tickets).getNextStartedActivity()).setup().get();
+        assertTrue(find(tips.getWindow().getDecorView(), "报修需选定门店：请在门店列表中点击“机具快修”，或在门店详情中点击“设备报修”，再点击“新建”。").getHeight() > 0);
 
         // the status opens the registration info page; back from it the status is loaded again
         status.performClick();

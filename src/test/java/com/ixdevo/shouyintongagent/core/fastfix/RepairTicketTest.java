@@ -3,6 +3,7 @@ package com.ixdevo.shouyintongagent.core.fastfix;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,16 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.ixdevo.android.jinjian.api.CombinePayRepository;
-import com.ixdevo.android.jinjian.api.CombinePayService;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.DeviceItemBean;
 import com.ixdevo.shouyintongagent.bean.fix.ProblemBean;
-import com.ixdevo.shouyintongagent.bean.fix.RecordBean;
 import com.ixdevo.shouyintongagent.bean.fix.TextHolder;
 import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.policy.AgentSession;
-import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.video.album.AlbumInfo;
 import com.ixdevo.shouyintongagent.widget.CustomUniversalLayout;
@@ -34,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,12 +54,19 @@ public class RepairTicketTest {
         return Robolectric.buildActivity(DevFixCreateActivity.class, intent).setup().get();
     }
 
-    /** a new ticket from the store's repair list, as the store detail opens it */
-    private Activity openFromList() {
+    /** the store's repair list, as the store detail opens it */
+    private Activity openList() {
         Activity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DevFixListActivity.startWithMerchant(store, "M30001", "便利蜂小卖部");
-        Activity list = Robolectric.buildActivity(DevFixListActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
-        list.findViewById(R.id.btnAddFix).performClick();
+        return Robolectric.buildActivity(DevFixListActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+    }
+
+    /** a new ticket from the store's repair list */
+    private Activity openFromList() {
+        Activity list = openList();
+        // 新建 shows once the tickets load: below none, or in the title above some
+        waitFor("the tickets", () -> AppRun.find(list.getWindow().getDecorView(), "新建") != null);
+        AppRun.tap(list.getWindow().getDecorView(), "新建");
         return Robolectric.buildActivity(DevFixCreateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
@@ -73,6 +78,7 @@ public class RepairTicketTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aTicketWithItsVideoIsKeptByTheServer() throws Exception {
         AgentSession.signIn();
         int tickets = AgentFeatureRoutes.current.repairs.size();
@@ -105,18 +111,19 @@ public class RepairTicketTest {
         assertEquals(video.getName(), ticket.get("media").getAsString());
         waitFor("the screen closed", screen::isFinishing);
 
-        // the ticket as the list reads it (the problems cached first) opens for editing with its problem and video
-        CombinePayService service = CombinePayRepository.getInstance().getPayService();
-        UserInfoCache.getInstance().setProblemList(gson.toJson(service.queryProblemList("M30001").blockingFirst().getData()));
-        RecordBean record = service.queryRecordList("M30001", 0).blockingFirst().getData().get(0);
-        Intent edit = new Intent(RuntimeEnvironment.getApplication(), DevFixCreateActivity.class).putExtra("extra_merchant_id", "M30001")
-                .putExtra("extra_devfix_data", record);
-        Activity editor = Robolectric.buildActivity(DevFixCreateActivity.class, edit).setup().get();
+        // the store's list shows the ticket without the empty note; its 修改 opens it with its problem and video
+        Activity list = openList();
+        View page = list.getWindow().getDecorView();
+        waitFor("the ticket", () -> AppRun.find(page, "修改") != null);
+        assertNull(AppRun.find(page, "暂无报修记录"));
+        AppRun.tap(page, "修改");
+        Activity editor = Robolectric.buildActivity(DevFixCreateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(R.id.recycler_view_video)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.cdqQes).getVisibility());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aTicketNeedsAPhoneAndAVideo() throws Exception {
         AgentSession.signIn();
         int before = stubserver.StubServer.get().backend.received.size();
