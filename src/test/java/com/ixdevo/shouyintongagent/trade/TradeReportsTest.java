@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
@@ -75,6 +76,7 @@ public class TradeReportsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void thePromotionDetailRanksTheSalesmansMerchantsByTheTappedColumn() {
         String passed = addMerchant("M39051", "大额店", "S20002", LocalDate.now().minusDays(30)).passTime;
         addTrade("M39051", LocalDate.now(), 90000);
@@ -88,7 +90,7 @@ public class TradeReportsTest {
         assertEquals("多笔店", firstName(list));
         assertTrue("the pass date, amount and count", find(list, passed) != null && find(list, "900.00") != null && find(list, "2") != null);
 
-        screen.findViewById(R.id.ctv_second_sort).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "交易金额");
         waitFor("the amount order", () -> "大额店".equals(firstName(list)));
     }
 
