@@ -3,6 +3,7 @@ package com.ixdevo.android.jinjianbao.core.shareProfit;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
@@ -89,7 +91,7 @@ public class ShareProfitTest {
             type(w, R.id.et_withdrawal, amount);
         }
         int shown = ShadowToast.shownToastCount();
-        w.findViewById(R.id.btnWithdrawal).performClick();
+        AppRun.tap(w.getWindow().getDecorView(), "下一步");
         if (toast != null) {
             assertEquals(shown + 1, ShadowToast.shownToastCount());
             toastShows(toast);
@@ -106,6 +108,7 @@ public class ShareProfitTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void withdrawalWithinTheBalanceIsSubmittedAndLowersIt() throws Exception {
         signIn();
         agent.balance = 50000;
@@ -115,6 +118,8 @@ public class ShareProfitTest {
         account.findViewById(R.id.btn_withdrawal).performClick();
         WithdrawalActivity withdrawal = next(account, WithdrawalActivity.class);
         assertEquals(500.0, withdrawal.getIntent().getDoubleExtra("can_withdrawal_num", 0), 0);
+        AppRun.tap(withdrawal.getWindow().getDecorView(), "开票信息");
+        assertEquals(BillingInformationActivity.class.getName(), shadowOf(withdrawal).getNextStartedActivity().getComponent().getClassName());
 
         // the amount: more than 0, at most the balance; "." alone is no amount
         type(withdrawal, R.id.et_withdrawal, "0.");
@@ -142,7 +147,8 @@ public class ShareProfitTest {
         waitFor("the status page", () -> invoice.isFinishing());
         WithdrawalStatusActivity status = next(invoice, WithdrawalStatusActivity.class);
 
-        status.findViewById(R.id.btnWithdrawalRecord).performClick();
+        assertTrue(AppRun.find(status.getWindow().getDecorView(), "提现信息已提交，请等待审核").getHeight() > 0);
+        AppRun.tap(status.getWindow().getDecorView(), "提现记录");
         RecyclerView records = next(status, WithdrawalRecordActivity.class).findViewById(R.id.recycler_view);
         waitFor("the withdrawal in the records", () -> records.getAdapter().getItemCount() >= 1);
     }
@@ -188,10 +194,18 @@ public class ShareProfitTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theRecordAndInvoicePagesShowTheServersData() throws Exception {
         signIn();
-        showsText(Robolectric.buildActivity(BillingInformationActivity.class).setup().get(), "示例支付科技有限公司");
-        showsText(Robolectric.buildActivity(ExpressAddressActivity.class).setup().get(), "上海市浦东新区示例路1号8楼");
+        // the withdrawable amount's tips open both; the first is taken before the second screen is on top
+        ShareProfitAccountActivity account = Robolectric.buildActivity(ShareProfitAccountActivity.class).setup().get();
+        account.findViewById(R.id.tv_can_withdrawal).performClick();
+        Activity tips = next(account, CanWithdrawalTipsActivity.class);
+        AppRun.tap(tips.getWindow().getDecorView(), "发票快递地址");
+        Intent address = shadowOf(tips).getNextStartedActivity();
+        AppRun.tap(tips.getWindow().getDecorView(), "开票信息");
+        showsText(next(tips, BillingInformationActivity.class), "示例支付科技有限公司");
+        showsText(Robolectric.buildActivity(ExpressAddressActivity.class, address).setup().get(), "上海市浦东新区示例路1号8楼");
         // the month's two days of profit under its sticky header; six months of net-added merchants
         RecyclerView records = Robolectric.buildActivity(ShareProfitRecordActivity.class).setup().get()
                 .findViewById(R.id.recyclerView);
