@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
@@ -75,6 +76,7 @@ public class TradeReportsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void thePromotionDetailRanksTheSalesmansMerchantsByTheTappedColumn() {
         String passed = addMerchant("M39051", "大额店", "S20002", LocalDate.now().minusDays(30)).passTime;
         addTrade("M39051", LocalDate.now(), 90000);
@@ -93,7 +95,7 @@ public class TradeReportsTest {
         assertEquals("2.00", ((TextView) many.findViewById(R.id.tvValidTransactionAmountValue)).getText().toString());
         assertEquals("2", ((TextView) many.findViewById(R.id.tvValidTransactionCountValue)).getText().toString());
 
-        screen.findViewById(R.id.ctv_second_sort).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "交易金额");
         waitFor("the amount order", () -> "大额店".equals(firstName(list)));
         screen.findViewById(R.id.ctv_first_sort).performClick();
         waitFor("the latest pass first", () -> "多笔店".equals(firstName(list)));
