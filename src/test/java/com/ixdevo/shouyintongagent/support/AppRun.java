@@ -3,6 +3,7 @@ package com.ixdevo.shouyintongagent.support;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,11 @@ public final class AppRun {
      */
     public static void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
+        // the ended test's windows close, so that a reply arriving late lays out none of them while the next test starts
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
         // the crash guard chains each start's handler onto the last one, whose test has ended
         Thread.setDefaultUncaughtExceptionHandler(null);
         try {
