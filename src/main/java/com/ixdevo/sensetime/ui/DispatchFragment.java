@@ -351,10 +351,8 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         BaseUtils.logInfo("SenseTimeSdk", "onPermissionsGranted");
         // Only the granted subset is passed in, so fewer than the two requested permissions means
-        // at least one was refused. That counts as a failure.
-        if (perms.size() < permissions.length) {
-            reportPermissionError();
-        } else {
+        // at least one was refused: onPermissionsDenied reports that.
+        if (perms.size() == permissions.length) {
             startByChannel();
         }
     }

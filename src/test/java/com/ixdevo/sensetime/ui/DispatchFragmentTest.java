@@ -136,7 +136,7 @@ public class DispatchFragmentTest {
         assertReported("LESHUA", "1");
     }
 
-    /** a camera refused before: the reason shows first, then the system asks; a refusal ends the check */
+    /** a camera refused before: the reason shows first, then the system asks; a refusal ends the check, reported once */
     @Test
     public void refusedPermissionEndsTheCheck() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -152,6 +152,7 @@ public class DispatchFragmentTest {
         dialog.onRequestPermissionsResult(101, dialog.permissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         waitFor("the result", () -> !results.isEmpty());
+        assertEquals(1, results.size());
         assertEquals(-1, results.get(0).getCode());
         assertEquals("没有相机或存储权限", results.get(0).getMsg());
         assertNull(host.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName()));
