@@ -1,14 +1,10 @@
 package cn.ixdevo.liveness;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static com.ixdevo.shouyintongagent.support.FacePictures.face;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -19,108 +15,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import cn.ixdevo.liveness.helper.FaceEnvironment;
-import cn.ixdevo.liveness.jni.FaceModel;
 import cn.ixdevo.liveness.jni.FaceSDKManager;
+import stubdevice.FrontCamera;
 import stubserver.Backend;
 import stubserver.FaceRoutes;
 import stubserver.StubServer;
 
 /**
- * The in-house liveness check (channel LESHUA): the screen follows the face through the actions,
- * the server scores the captured faces; timeouts and close end the check with their codes. The
- * native detector is a stand-in, so this runs in a sandbox of its own.
+ * The in-house liveness check (channel LESHUA): the screen follows the face in the front camera's
+ * frames through the actions, the server scores the captured faces; timeouts and close end the check
+ * with their codes. The camera's pictures need the native graphics mode, so this runs in a sandbox of
+ * its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {FaceLivenessActivityTest.NativeDetector.class, FaceLivenessActivityTest.NativeFace.class,
-        FaceLivenessActivityTest.FrameEncoder.class})
 public class FaceLivenessActivityTest {
-
-    /** what the front camera sees */
-    enum Seen { NOTHING, FACE, BLINK, MOUTH }
-
-    static Seen seen = Seen.NOTHING;
-
-    /** stands in for the native face detector (libixdevoFace): it finds what {@link #seen} says */
-    @Implements(FaceSDKManager.class)
-    public static class NativeDetector {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-
-        @Implementation
-        protected static FaceModel getFaceModel(byte[] bytes, int width, int height) {
-            return new FaceModel(seen.ordinal());
-        }
-    }
-
-    @Implements(FaceModel.class)
-    public static class NativeFace {
-        static int standardFaces;
-
-        @Implementation
-        protected int get_FaceStatus() {
-            return seen == Seen.NOTHING ? 0 : 1;
-        }
-
-        @Implementation
-        protected boolean isStandardFace() {
-            return seen == Seen.FACE;
-        }
-
-        @Implementation
-        protected boolean isBlinking() {
-            return seen == Seen.BLINK;
-        }
-
-        @Implementation
-        protected boolean isMouthOpen() {
-            return seen == Seen.MOUTH;
-        }
-
-        @Implementation
-        protected static void addStandardFace(FaceModel model) {
-            standardFaces++;
-        }
-
-        @Implementation
-        protected static void resetStandardFace() {
-            standardFaces = 0;
-        }
-
-        @Implementation
-        protected static boolean isStandardFaceOK() {
-            return standardFaces >= 3;
-        }
-    }
-
-    /** the device's JPEG encoder of camera frames (there is none here): a grey picture of the frame's size */
-    @Implements(YuvImage.class)
-    public static class FrameEncoder {
-        @Implementation
-        protected boolean compressToJpeg(Rect rect, int quality, OutputStream stream) {
-            Bitmap frame = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
-            frame.eraseColor(Color.GRAY);
-            return frame.compress(Bitmap.CompressFormat.JPEG, quality, stream);
-        }
-    }
 
     /** the server stand-in of this test's sandbox, on its own ports (443 may be another sandbox's) */
     private static StubServer server;
     private final List<Object[]> exits = new ArrayList<>();
-    /** the front camera's frames go here */
-    private android.hardware.Camera.PreviewCallback camera;
 
     @Before
     public void serve() throws Exception {
@@ -146,14 +66,12 @@ public class FaceLivenessActivityTest {
         httpInfo.put("sessionId", server.backend.openSession(agent));
         FaceLivenessActivity screen = open(httpInfo);
 
-        show(Seen.NOTHING);
-        assertEquals("请将脸移入圈内", screen.tipsView.getText().toString());
-        show(Seen.FACE, Seen.FACE, Seen.FACE);
-        assertEquals("请眨眨眼", screen.tipsView.getText().toString());
-        show(Seen.BLINK);
-        assertEquals("请张张嘴", screen.tipsView.getText().toString());
-        show(Seen.MOUTH, Seen.MOUTH);
-
+        waitFor("the empty frames", () -> "请将脸移入圈内".equals(screen.tipsView.getText().toString()));
+        FrontCamera.show(face(true, false));
+        waitFor("the face", () -> "请眨眨眼".equals(screen.tipsView.getText().toString()));
+        FrontCamera.show(face(false, false));
+        waitFor("the blink", () -> "请张张嘴".equals(screen.tipsView.getText().toString()));
+        FrontCamera.show(face(true, true));
         waitFor("the result", () -> !exits.isEmpty());
         assertEquals(FaceEnvironment.FaceLivenessExitCode.LivenessSucceeded, exits.get(0)[0]);
         assertNotNull(exits.get(0)[1]);
@@ -162,14 +80,12 @@ public class FaceLivenessActivityTest {
         assertEquals(1.0f, checks.get(checks.size() - 1).get("score").getAsFloat(), 0f);
     }
 
-    /** no face until the detect timeout ends the check; the close button ends it too */
+    /** the camera sees no face until the detect timeout ends the check; the close button ends it too */
     @Test
-    public void timeoutAndCloseEndTheCheck() throws Exception {
+    public void timeoutAndCloseEndTheCheck() {
         FaceEnvironment.e = 50;
         FaceLivenessActivity screen = open(new HashMap<>());
-        show(Seen.NOTHING);
-        Thread.sleep(100);
-        show(Seen.NOTHING);
+        waitFor("the timeout", () -> !exits.isEmpty());
         assertEquals(FaceEnvironment.FaceLivenessExitCode.LivenessTimeout, exits.get(0)[0]);
         assertTrue(screen.isFinishing());
 
@@ -182,16 +98,6 @@ public class FaceLivenessActivityTest {
     /** the screen as FaceLivenessProcessor opens it: its callback and the request's fields registered first */
     private FaceLivenessActivity open(HashMap<String, String> httpInfo) {
         FaceSDKManager.addFaceLivenessCallback((code, bitmap) -> exits.add(new Object[]{code, bitmap}), httpInfo, "release");
-        FaceLivenessActivity screen = Robolectric.buildActivity(FaceLivenessActivity.class).setup().get();
-        camera = FaceSDKManager.getPreviewCallback();
-        return screen;
-    }
-
-    /** the camera's next frames, each showing what the person does */
-    private void show(Seen... frames) {
-        for (Seen s : frames) {
-            seen = s;
-            camera.onPreviewFrame(new byte[480 * 640 * 3 / 2], null);
-        }
+        return Robolectric.buildActivity(FaceLivenessActivity.class).setup().get();
     }
 }

@@ -78,8 +78,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
 
     /**
      * Channel types 1 to 5 map to their processors, and any other value gets FaceVerifyProcessor.
-     * If a constructor or init2 throws, or a processor's native library cannot be loaded, it also
-     * falls back to FaceVerifyProcessor.
+     * If a constructor or init2 throws, it also falls back to FaceVerifyProcessor.
      */
     private void initProvider(int serviceType) {
         try {
@@ -107,7 +106,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
                 provider = new FaceVerifyProcessor(this);
             }
         }
-        catch (Exception | LinkageError x) {
+        catch (Exception x) {
             BaseUtils.logError("SenseTimeSdk", " error:" + x.getMessage());
             provider = new FaceVerifyProcessor(this);
         }

@@ -1,6 +1,7 @@
 package com.ixdevo.sensetime.ui;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
+import static com.ixdevo.shouyintongagent.support.FacePictures.face;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -36,12 +37,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import stubdevice.FrontCamera;
 import stubserver.Backend;
 import stubserver.FaceRoutes;
 import stubserver.StubServer;
@@ -53,6 +56,8 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 // Megvii's native libraries load as on a device (Robolectric makes System.loadLibrary a no-op in instrumented classes)
 @Config(instrumentedPackages = "com.megvii.action.fmp.liveness.lib.core")
+// the in-house check reads the front camera's pictures
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DispatchFragmentTest {
     private FaceRoutes face;
     private Backend.Agent agent;
@@ -129,10 +134,12 @@ public class DispatchFragmentTest {
         assertEquals(1, face.bizTokens.get(resp.getFacePlusToken()).size());
         assertNotNull(resp.getFacePlusImageData());
         assertReported("FACEPLUS", "1000");
-        // the in-house check's native library is missing here: Tencent takes over
+        // the in-house check: the front camera sees a face, which blinks and opens its mouth
+        FrontCamera.show(face(true, false), face(true, false), face(true, false), face(false, false), face(true, true));
         resp = check("LESHUA");
         assertEquals(0, resp.getCode());
-        assertEquals(2, resp.getTargetChannel());
+        assertEquals(5, resp.getTargetChannel());
+        assertNotNull(javax.imageio.ImageIO.read(new java.io.File(resp.getFirstImagePath())));
         assertReported("LESHUA", "1");
     }
 

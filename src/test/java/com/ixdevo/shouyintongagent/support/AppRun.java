@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import stubdevice.FrontCamera;
+import stubdevice.NativeFace;
 import stubserver.Backend;
 import stubserver.StubServer;
 
@@ -54,6 +56,9 @@ public final class AppRun {
      */
     public static void endProcess() {
         GlobalContext.INSTANCE.stopKoin();
+        // Robolectric resets only its own shadows between tests, not the host's stand-ins
+        FrontCamera.reset();
+        NativeFace.reset();
         // the crash guard chains each start's handler onto the last one, whose test has ended
         Thread.setDefaultUncaughtExceptionHandler(null);
         try {
