@@ -28,7 +28,7 @@ public final class FaceRoutes {
     public final Map<String, String> requests = new ConcurrentHashMap<>();
     /** Aliyun certifications by certifyId (the key the channel query gave): the face picture */
     public final Map<String, BufferedImage> certifications = new ConcurrentHashMap<>();
-    /** Megvii verifications by biz token (the key the channel query gave): the licence-and-config requests' data */
+    /** Megvii verifications by biz token (the key the channel query gave): the data of the licence requests refused */
     public final Map<String, List<JsonObject>> bizTokens = new ConcurrentHashMap<>();
     /** liveness results reported by the app: channel, requestId, channelRespCode, channelResult, picUrl, merchantId */
     public final List<JsonObject> results = new CopyOnWriteArrayList<>();
@@ -81,27 +81,18 @@ public final class FaceRoutes {
             BufferedImage picture = certifications.get(String.valueOf(r.param("certifyId")));
             return picture == null ? Backend.Response.text(404, "no picture") : Backend.Response.image("jpeg", picture);
         });
-        // Megvii's prepare step: the licence (when the app asks for one) and the liveness config of a biz token
+        // Megvii's prepare step asks its licence server for the licence and config of a biz token:
+        // as a licence server's stand-in it refuses every request
         b.route("POST /faceid/v3/sdk/internal/get_license_and_config", r -> {
             List<JsonObject> asked = bizTokens.get(String.valueOf(r.param("biz_token")));
+            if (asked != null && r.param("data") != null) {
+                asked.add(com.google.gson.JsonParser.parseString(r.param("data")).getAsJsonObject());
+            }
             JsonObject o = new JsonObject();
-            if (asked == null || r.param("data") == null) {
-                o.addProperty("error", asked == null ? "INVALID_BIZ_TOKEN" : "MISSING_ARGUMENTS: data");
-                Backend.Response response = Backend.Response.json(o);
-                response.status = 400;
-                return response;
-            }
-            JsonObject data = com.google.gson.JsonParser.parseString(r.param("data")).getAsJsonObject();
-            asked.add(data);
-            if (data.has("need_license") && data.get("need_license").getAsInt() == 1) {
-                long expires = System.currentTimeMillis() + 365L * 24 * 3600 * 1000;
-                o.addProperty("license", expires + ":" + data.get("license_context").getAsString());
-            }
-            JsonObject config = new JsonObject();
-            config.addProperty("liveness_type", 1);
-            config.addProperty("encrypt_liveness_video_key", UUID.randomUUID().toString().replace("-", ""));
-            o.add("liveness_config", config);
-            return Backend.Response.json(o);
+            o.addProperty("error", "AUTHENTICATION_FAIL: no licence is given out here");
+            Backend.Response response = Backend.Response.json(o);
+            response.status = 403;
+            return response;
         });
         b.route("GET /api/util/tencentSign", r -> withSession(b, r, () -> {
             JsonObject o = Backend.replyObject(0, "");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for WeBank's cloud face-verify SDK entry (com.webank.facelight, vendor AAR, not served).
- * init checks the input data as the SDK's login does (a sign and an order number);
- * startWbFaceVeirifySdk opens the SDK's face screen (FaceVerifyActivity), which answers the listener.
+ * init checks the input data as the SDK's login does (a sign and an order number), then the licence
+ * (keyLicence), which it never grants: the login always fails. startWbFaceVeirifySdk opens the SDK's
+ * face screen (FaceVerifyActivity), which answers the listener.
  */
 package com.webank.facelight.tools;
 
@@ -46,17 +47,13 @@ public class WbCloudFaceVerifySdk {
         } else if (TextUtils.isEmpty(data.sign) || TextUtils.isEmpty(data.orderNo)) {
             error = new WbFaceError(WbFaceError.WBFaceErrorDomainParams, "11001", "sign/orderNo is empty", "传入参数有误");
         } else {
-            error = null;
+            // the licence check of keyLicence: no licence is granted here
+            error = new WbFaceError(WbFaceError.WBFaceErrorDomainParams, "11002", "keyLicence is not valid", "授权校验失败");
         }
-        inputData = error == null ? data : null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (error == null) {
-                    listener.onLoginSuccess();
-                } else {
-                    listener.onLoginFailed(error);
-                }
+                listener.onLoginFailed(error);
             }
         });
     }

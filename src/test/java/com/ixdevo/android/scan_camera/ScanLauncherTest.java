@@ -42,9 +42,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The card scanner: it scans on its own until the adapter's timeout, then lets the user take the
- * photo; the photo, cut to the card frame, goes to the adapter, and the screen closes once the
- * adapter reports it handled.
+ * The card scanner: its engines refuse their licence, so the capture fails at once and the user takes
+ * the photo after the adapter's timeout; the photo, cut to the card frame, goes to the adapter, and the
+ * screen closes once the adapter reports it handled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScanLauncherTest.PhotoCamera.class)
@@ -115,6 +115,9 @@ public class ScanLauncherTest {
         TextView notice = scan.findViewById(R.id.mNoticeText);
         assertEquals(View.INVISIBLE, shutter.getVisibility());
         assertEquals(scan.getString(R.string.smart_camera_notice_bank_card), notice.getText().toString());
+        // the scan engine refuses its licence (none is granted here): the capture failed
+        waitFor("the engine's refusal", () -> !messages.isEmpty());
+        assertEquals("照片获取失败，请重新拍摄", messages.get(0));
 
         // nothing recognised within the adapter's 5 s: the user takes the photo
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -135,7 +138,15 @@ public class ScanLauncherTest {
         assertTrue(sent.getWidth() > sent.getHeight());
         assertTrue(sent.getWidth() < 300);
         assertTrue(scan.isFinishing());
-        assertTrue(messages.isEmpty());
+        assertEquals(1, messages.size());
+    }
+
+    @Test
+    public void anIdCardScanFailsWhenItsEngineRefusesItsLicence() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startScan(ScanLauncher.Companion.idCardFrontFirst()).setup();
+        waitFor("the engine's refusal", () -> !messages.isEmpty());
+        assertEquals("照片获取失败，请重新拍摄", messages.get(0));
     }
 
     @Test

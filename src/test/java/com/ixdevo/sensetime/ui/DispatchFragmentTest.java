@@ -14,7 +14,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.util.Base64;
+import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -27,7 +27,6 @@ import com.ixdevo.sensetime.processor.ActionResultHandler;
 import com.ixdevo.sensetime.tool.YkSdkConfig;
 import com.ixdevo.shouyintongagent.facerecognition.MerchantInputFaceInfoActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
-import com.megvii.meglive_sdk.detect.fmp.FmpLivenessActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +52,9 @@ import stubserver.StubServer;
 
 /**
  * The liveness dispatcher: the server picks the vendor, the vendor's check runs, the result is
- * reported to the caller and to the server, and the dialog closes.
+ * reported to the caller and to the server, and the dialog closes. No vendor licence is granted
+ * here: those checks end in their licence failures, and what lies behind them is tested from the
+ * vendor's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 // Megvii's native libraries load as on a device (Robolectric makes System.loadLibrary a no-op in instrumented classes)
@@ -84,12 +87,12 @@ public class DispatchFragmentTest {
         AppRun.endProcess();
     }
 
-    /** the web page's face check opens the face-info screen: it returns the face photo of the check, or Megvii's result package */
+    /** the web page's face check opens the face-info screen: it returns the face photo of the check */
     @Test
     public void faceInfoScreenReturnsTheCheckedFace() {
         grantPermissions();
         PermissionDialogHelper.savePermissionFlag(RuntimeEnvironment.getApplication(), "PERMISSION_WEB_CAMERA", true);
-        int before = face.results.size();
+        face.channel = "ALIYUN";
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MerchantInputFaceInfoActivity.class).putExtra("type", 3003);
         Activity screen = Robolectric.buildActivity(MerchantInputFaceInfoActivity.class, open).setup().get();
 
@@ -98,18 +101,9 @@ public class DispatchFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getStringExtra("verifyPic").length() > 100);
         assertNull(screen.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName()));
-        waitFor("the result on the server", () -> face.results.size() > before);
-        assertReported("TENCENT", "1");
-
-        face.channel = "FACEPLUS";
-        Activity megvii = Robolectric.buildActivity(MerchantInputFaceInfoActivity.class, open).setup().get();
-        runMegviiScreen();
-        waitFor("Megvii's result", megvii::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(megvii).getResultCode());
-        assertTrue(new String(Base64.decode(shadowOf(megvii).getResultIntent().getStringExtra("verifyPic"), 0)).contains("\"result\":\"pass\""));
     }
 
-    /** each channel the server picks reports its result and closes the dialog */
+    /** each channel the server picks reports its result and closes the dialog; a vendor's licence check ends its channel */
     @Test
     public void eachChannelReportsItsResultAndClosesTheDialog() throws Exception {
         grantPermissions();
@@ -119,21 +113,23 @@ public class DispatchFragmentTest {
         assertEquals(3, resp.getTargetChannel());
         assertNotNull(javax.imageio.ImageIO.read(new java.io.File(resp.getFirstImagePath())));
         assertReported("ALIYUN", "1000");
-        // SenseTime: the motion check passes and its face photos are uploaded
-        int photos = face.photos.size();
+        // SenseTime: its screen finds no licence file
         resp = check("SENSETIME");
+        assertEquals(-1, resp.getCode());
         assertEquals(1, resp.getTargetChannel());
-        assertNotNull(resp.getImageDir());
-        assertReported("SENSETIME", "1");
-        waitFor("the face photos", () -> face.photos.size() == photos + 3);
-        assertEquals(agent.agentId, face.photos.get(photos).get("merchant_id").getAsString());
-        // Megvii: the SDK takes its licence and config for the channel's token from the server, then detects
+        assertEquals("授权文件不存在", resp.getMsg());
+        assertReported("SENSETIME", "0");
+        // Megvii: the SDK asks the licence server for the channel's token, which refuses
         resp = check("FACEPLUS");
-        assertEquals(0, resp.getCode());
+        assertEquals(-1, resp.getCode());
         assertEquals(4, resp.getTargetChannel());
         assertEquals(1, face.bizTokens.get(resp.getFacePlusToken()).size());
-        assertNotNull(resp.getFacePlusImageData());
-        assertReported("FACEPLUS", "1000");
+        assertReported("FACEPLUS", "1002");
+        // Tencent: the SDK's login refuses the licence
+        resp = check("TENCENT");
+        assertEquals(-1, resp.getCode());
+        assertEquals("授权校验失败", resp.getMsg());
+        assertReported("TENCENT", "0");
         // the in-house check: the front camera sees a face, which blinks and opens its mouth
         FrontCamera.show(face(true, false), face(true, false), face(true, false), face(false, false), face(true, true));
         resp = check("LESHUA");
@@ -141,6 +137,33 @@ public class DispatchFragmentTest {
         assertEquals(5, resp.getTargetChannel());
         assertNotNull(javax.imageio.ImageIO.read(new java.io.File(resp.getFirstImagePath())));
         assertReported("LESHUA", "1");
+    }
+
+    /** behind SenseTime's licence check, from its screen's answer: the motion check's frames are uploaded, the pass reported */
+    @Test
+    public void senseTimesPassUploadsTheFrames() throws Exception {
+        grantPermissions();
+        face.channel = "SENSETIME";
+        int photos = face.photos.size();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        start(host);
+        waitFor("SenseTime's screen", () -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent screen = shadowOf(host).getNextStartedActivity();
+        File frames = new File(host.getCacheDir(), "st_liveness");
+        frames.mkdirs();
+        for (int i = 0; i < 4; i++) {
+            try (FileOutputStream out = new FileOutputStream(new File(frames, "frame_" + i + ".jpg"))) {
+                face(true, i == 2).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+        }
+        shadowOf(host).receiveResult(screen, Activity.RESULT_OK, new Intent()
+                .putExtra("result_image_path", new File(frames, "frame_0.jpg").getAbsolutePath())
+                .putExtra("result_image_dir", frames.getAbsolutePath()));
+        waitFor("SenseTime's result", () -> !results.isEmpty());
+        assertEquals(0, results.get(0).getCode());
+        assertReported("SENSETIME", "1");
+        waitFor("the face photos", () -> face.photos.size() == photos + 3);
+        assertEquals(agent.agentId, face.photos.get(photos).get("merchant_id").getAsString());
     }
 
     /** a camera refused before: the reason shows first, then the system asks; a refusal ends the check, reported once */
@@ -194,17 +217,18 @@ public class DispatchFragmentTest {
         assertEquals(2, dispatch.channelToType("OTHER"));
     }
 
+    /** the vendor's screens that the dispatcher opens run; those checks that open none end in the SDK */
     private InteractiveLiveness.Resp check(String channel) {
         face.channel = channel;
         results.clear();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         start(host);
-        if ("FACEPLUS".equals(channel)) {
-            runMegviiScreen();
-        } else {
-            runVendorScreen(host);
-        }
-        waitFor(channel + "'s result", () -> !results.isEmpty());
+        waitFor(channel + "'s result", () -> {
+            if (shadowOf(host).peekNextStartedActivity() != null) {
+                runVendorScreen(host);
+            }
+            return !results.isEmpty();
+        });
         AppRun.waitFor("the dialog to close", () -> host.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName()) == null);
         return results.get(0);
     }
@@ -220,13 +244,6 @@ public class DispatchFragmentTest {
                 results.add(resp);
             }
         });
-    }
-
-    /** Megvii's detect screen starts from the application */
-    private static void runMegviiScreen() {
-        waitFor("Megvii's screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Robolectric.buildActivity(FmpLivenessActivity.class, next).setup();
     }
 
     /** the vendor's screen that the dispatcher opened runs, and its result goes back to the caller */

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the SenseID OCR SDK (vendor SDK with native code, not served): the live bank card
  * scanner's entry. It hands on to the scan engine in src/main/java (app/ocr/bankcard: ScannerHolder and
- * its tasks on one worker thread, results on the main thread). The engine's native recognition cannot
- * run here: frames are accepted but never recognised, so a scan ends by the caller's own timeout.
+ * its tasks on one worker thread, results on the main thread). The engine under it (the AbstractScanner
+ * stand-in) refuses its licence, so init ends in the listener's onError and frames are not recognised.
  */
 package com.sensetime.senseid.sdk.ocr.bank;
 

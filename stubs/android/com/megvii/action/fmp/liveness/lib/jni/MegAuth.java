@@ -1,9 +1,8 @@
-/* Stand-in for Megvii MegLiveStill (vendor AAR with native code, not served; part of it is in src/main/java): the licence store. A licence is a signature line "expireMillis:..." set by the server's reply. */
+/* Stand-in for Megvii MegLiveStill (vendor AAR with native code, not served; part of it is in src/main/java): the licence store. No licence is taken here: nativeSetLicence refuses every signature, so none is kept (expire time 0). */
 package com.megvii.action.fmp.liveness.lib.jni;
 
 public class MegAuth {
     private static String licencePath;
-    private static long expireTime;
 
     public static void nativeSetLicencePath(String path) {
         licencePath = path;
@@ -13,17 +12,12 @@ public class MegAuth {
         return bundle + ":" + version + ":" + licencePath;
     }
 
-    /** 0 when the licence is taken, -1 when it is not a licence. */
+    /** -1: the signature is not taken as a licence. */
     public static int nativeSetLicence(String signature) {
-        try {
-            expireTime = Long.parseLong(signature.split(":", 2)[0]);
-            return 0;
-        } catch (RuntimeException e) {
-            return -1;
-        }
+        return -1;
     }
 
     public static long nativeGetExpireTime(String identity) {
-        return expireTime;
+        return 0;
     }
 }

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the SenseID OCR SDK's bank-card engine (vendor SDK with native code, not served; its
+ * scanner BankCardScanner and tasks are in src/main/java): the base the scanner extends. The engine
+ * checks its licence on setup and none is granted here, so setup refuses and no scan runs: frames
+ * are not recognised.
+ */
 package app.ocr.bankcard;
 
 import android.content.Context;
@@ -10,36 +16,22 @@ import com.sensetime.senseid.sdk.ocr.Result;
 import com.sensetime.senseid.sdk.ocr.common.type.ResultCode;
 import com.sensetime.senseid.sdk.ocr.common.type.Size;
 
-/**
- * The bank-card engine's state between the tasks: setup starts a scan, frames arrive through
- * recognize until the card is recognised, the timeout passes or the scan is finished or released.
- * Recognition itself is the engine's (native, absent here): no frame is recognised.
- */
 public abstract class AbstractScanner extends AbstractOcrLibrary {
     public boolean finished;
     public boolean cancelled;
     public long timeout;
     public String mApiKey;
     public String mApiSecret;
-    public long startTime;
 
+    /** appId and libraryVersion are the licence and model paths the scanner's setup task hands on */
     public ResultCode setup(String appId, String libraryVersion) {
         if (TextUtils.isEmpty(appId)) {
             return ResultCode.STID_E_INVALID_ARGUMENTS;
         }
-        finished = false;
-        cancelled = false;
-        startTime = System.currentTimeMillis();
-        return ResultCode.OK;
+        return ResultCode.STID_E_LICENSE_INVALID;
     }
 
     public void recognize(Context context, byte[] image, Size size, Rect cropRect, int rotation) {
-        if (finished || cancelled) {
-            return;
-        }
-        if (timeout > 0 && System.currentTimeMillis() - startTime > timeout) {
-            checkTimeout(context, startTime, null, null, null);
-        }
     }
 
     public void finish() {

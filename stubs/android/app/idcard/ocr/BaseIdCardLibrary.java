@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the SenseID OCR SDK's ID-card engine (vendor SDK with native code, not served; its
+ * scanner IdCardScanner and tasks are in src/main/java): the base the scanner extends. The engine
+ * checks its licence on init and none is granted here, so init refuses and no scan runs: frames
+ * are not processed.
+ */
 package app.idcard.ocr;
 
 import android.content.Context;
@@ -8,47 +14,28 @@ import com.sensetime.senseid.sdk.ocr.AbstractOcrLibrary;
 import com.sensetime.senseid.sdk.ocr.common.type.ResultCode;
 import com.sensetime.senseid.sdk.ocr.common.type.Size;
 
-/**
- * The ID-card engine's state between the tasks: init starts a scan, frames arrive through
- * processImage until the card is recognised, the timeout passes or the scan is finished or released.
- * Recognition itself is the engine's (native, absent here): no frame is recognised.
- */
 public abstract class BaseIdCardLibrary extends AbstractOcrLibrary {
     public boolean running;
     public boolean released;
     public long timeout;
     public String mApiKey;
     public String mApiSecret;
-    public int state;
-    public Rect region;
-    public long startTime;
 
+    /** type and side are the licence and model paths the scanner's init task hands on */
     public ResultCode init(String type, String side) {
         if (TextUtils.isEmpty(type) || TextUtils.isEmpty(side)) {
             return ResultCode.STID_E_INVALID_ARGUMENTS;
         }
-        released = false;
-        running = true;
-        startTime = System.currentTimeMillis();
-        return ResultCode.OK;
+        return ResultCode.STID_E_LICENSE_INVALID;
     }
 
     public void setState(int state) {
-        this.state = state;
     }
 
     public void setRegion(int mode, int left, int top) {
-        region = new Rect(left, top, left, top);
     }
 
     public void processImage(Context context, byte[] image, Size size, Rect rect, int orientation) {
-        if (!running || released) {
-            return;
-        }
-        if (timeout > 0 && System.currentTimeMillis() - startTime > timeout) {
-            running = false;
-            notifyError(ResultCode.STID_E_TIMEOUT);
-        }
     }
 
     public void finish() {
