@@ -135,6 +135,24 @@ public final class AppRun {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** the visible view whose text is the given one, which takes room on the screen as a user sees it */
+    public static TextView shown(View page, String text) {
+        TextView view = find(page, text);
+        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("\"" + text + "\" " + (view == null ? "is not shown" : "has no size on the screen"));
+        }
+        return view;
+    }
+
+    /** taps the view that shows the text, or the row that holds it, as a user finds it by its word */
+    public static void tap(View page, String text) {
+        View view = shown(page, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** the visible view whose text is the given one */
     public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -7,6 +7,7 @@ import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,6 +23,8 @@ import com.ixdevo.shouyintongagent.trade.churn.QueryOption;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.DataDetailActivity;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.scanorder.ScanOrderDataDetailActivity;
 import com.ixdevo.shouyintongagent.trade.list.ActiviMerchantListActivity;
+import com.ixdevo.shouyintongagent.widget.calender.MonthSelectActivity;
+import com.ixdevo.shouyintongagent.widget.calender.WeekSelectActivity;
 import com.ixdevo.date.DateType;
 
 import org.junit.After;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -97,7 +101,8 @@ public class TradeDataTest {
     }
 
     @Test
-    public void theDateTypeSheetTurnsTheReportIntoAMonthsReport() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void theDateTypeSheetTurnsTheReportIntoAMonthsReportAndTheDateOpensItsPicker() {
         int before = SignedInAgent.SERVER.received.size();
         Activity screen = Robolectric.buildActivity(DataDetailActivity.class).setup().get();
         waitFor("the sub-agents' report", () -> find(screen.getWindow().getDecorView(), "城南二级代理") != null);
@@ -110,7 +115,29 @@ public class TradeDataTest {
         waitFor("the month's report", () -> asked(before, "/manager/v2/data/agentReportOnlyAgentList") == 2);
         assertEquals("月报", type.getText().toString());
         LocalDate today = LocalDate.now();
-        assertEquals(today.getYear() + "-" + today.getMonthValue(), ((TextView) screen.findViewById(R.id.tv_type)).getText().toString());
+        String month = today.getYear() + "-" + today.getMonthValue();
+        assertEquals(month, ((TextView) screen.findViewById(R.id.tv_type)).getText().toString());
+
+        // the date opens the month picker, its months under its title bar
+        View page = screen.getWindow().getDecorView();
+        AppRun.tap(page, month);
+        Intent pickMonth = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity months = Robolectric.buildActivity(MonthSelectActivity.class, pickMonth).setup().get();
+        AppRun.shown(months.getWindow().getDecorView(), today.minusMonths(6).getYear() + "年");
+        months.onBackPressed();
+        shadowOf(screen).receiveResult(pickMonth, Activity.RESULT_CANCELED, null);
+
+        // as a week's report, the date opens the week picker, whose week tapped is the report's range
+        AppRun.tap(page, "月报");
+        AppRun.tap(AppRun.dialogShowing("周报").getWindow().getDecorView(), "周报");
+        waitFor("the week's report", () -> type.getText().toString().equals("周报"));
+        AppRun.tap(page, ((TextView) screen.findViewById(R.id.tv_type)).getText().toString());
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity weeks = Robolectric.buildActivity(WeekSelectActivity.class, pick).setup().get();
+        waitFor("the weeks", () -> find(weeks.getWindow().getDecorView(), "第1周") != null);
+        AppRun.tap(weeks.getWindow().getDecorView(), "第1周");
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(weeks).getResultIntent());
+        waitFor("the picked week", () -> ((TextView) screen.findViewById(R.id.tv_type)).getText().toString().endsWith("(第1周)"));
     }
 
     @Test
