@@ -54,7 +54,7 @@ public class JinJianIdentityTest {
     }
 
     static SaasSignedInfoIdentityFragment openIdentity(JinJianHostActivity host, String merchantId) {
-        JinJianSubmitTest.tap(JinJianSubmitTest.overview(host, merchantId).requireView(), "身份资料");
+        AppRun.tap(JinJianSubmitTest.overview(host, merchantId).requireView(), "身份资料");
         waitFor("the identity editor", () -> current(host) instanceof SaasSignedInfoIdentityFragment);
         SaasSignedInfoIdentityFragment identity = (SaasSignedInfoIdentityFragment) current(host);
         waitFor("the identity bound", () -> identity.getMDatabind().itemIdCardName.getEditText().length() > 0);
@@ -80,7 +80,7 @@ public class JinJianIdentityTest {
             pick(identity, area);
         }
         waitFor("the region shown", () -> "广东省深圳市南山区".equals(identity.getMDatabind().itemRegion.getEditText()));
-        JinJianSubmitTest.tap(identity.requireView(), "保存");
+        AppRun.tap(identity.requireView(), "保存");
         JsonObject saved = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
         waitFor("the identity saved", () -> "街口便利店".equals(saved.get("merchantShortName").getAsString()));
         assertEquals("440305", saved.get("areaNo").getAsString());
@@ -123,17 +123,17 @@ public class JinJianIdentityTest {
     public void aNewMerchantsTypeIsPickedFromTheNamedChoicesAndOfferedAgainInTheSheet() throws Exception {
         Backend.Merchant m = JinJianSubmitTest.merchant("M39102", 1, false, false, false);
         JinJianHostActivity host = openHost(m.merchantId);
-        JinJianSubmitTest.tap(JinJianSubmitTest.overview(host, m.merchantId).requireView(), "身份资料");
+        AppRun.tap(JinJianSubmitTest.overview(host, m.merchantId).requireView(), "身份资料");
         waitFor("the type choices", () -> current(host) instanceof SaasSignedTypeSelectFragment);
         View choices = current(host).requireView();
         for (String type : new String[]{"个人", "企业", "事业单位", "其他"}) {
             assertNotNull(type, AppRun.find(choices, type));
         }
         assertTrue(((View) AppRun.find(choices, "个体工商户").getParent()).getHeight() > 0);
-        JinJianSubmitTest.tap(choices, "个体工商户");
+        AppRun.tap(choices, "个体工商户");
         waitFor("the identity editor", () -> current(host) instanceof SaasSignedInfoIdentityFragment
                 && AppRun.find(current(host).requireView(), "更改") != null);
-        JinJianSubmitTest.tap(current(host).requireView(), "更改");
+        AppRun.tap(current(host).requireView(), "更改");
         View sheet = AppRun.dialogShowing("事业单位").getWindow().getDecorView();
         assertTrue(((View) AppRun.find(sheet, "个体工商户").getParent()).getHeight() > 0);
     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdevo.android.jinjianbao.core.common.PictureLookOverActivity;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedOtherPhotosFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedPhotosFragment;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -37,7 +39,7 @@ import java.io.FileOutputStream;
 import stubserver.Backend;
 import stubserver.JinjianRoutes;
 
-/** A store photo taken through the picture picker is uploaded and saved to the merchant, and opens in the picture viewer. */
+/** A store photo taken through the picture picker is uploaded and saved to the merchant, and opens in the picture viewer; 保存 and 其他照片 stand under the photos. */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianPhotosTest {
 
@@ -48,13 +50,14 @@ public class JinJianPhotosTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aTakenPhotoIsUploadedAndSaved() throws Exception {
         Backend.Merchant m = merchant("M39021", 1, true, true, false);
         JinJianHostActivity host = openHost(m.merchantId);
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         host.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
                 .edit().putBoolean("PERMISSION_REGISTER_PHOTO", true).commit();
-        JinJianSubmitTest.tap(overview(host, m.merchantId).requireView(), "图片资料");
+        AppRun.tap(overview(host, m.merchantId).requireView(), "图片资料");
         waitFor("the store photos", () -> current(host) instanceof SaasSignedPhotosFragment);
         RecyclerView list = ((SaasSignedPhotosFragment) current(host)).getMDatabind().recyclerView;
         waitFor("the photo slots", () -> list.getChildCount() == 3);
@@ -82,5 +85,12 @@ public class JinJianPhotosTest {
         waitFor("the picture", () -> picture.getDrawable() instanceof BitmapDrawable);
         assertEquals(40, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
         assertEquals(30, ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
+
+        // under the three photos: 保存, which names the photo still missing, and 其他照片
+        View page = current(host).requireView();
+        AppRun.tap(page, "保存");
+        JinJianSubmitTest.toast("请上传门头照片");
+        AppRun.tap(page, "其他照片");
+        waitFor("the other photos", () -> current(host) instanceof SaasSignedOtherPhotosFragment);
     }
 }

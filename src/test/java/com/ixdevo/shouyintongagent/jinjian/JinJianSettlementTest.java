@@ -49,7 +49,7 @@ public class JinJianSettlementTest {
     }
 
     static SaasSignedInfoSettlementFragment openSettlement(JinJianHostActivity host, String merchantId) {
-        JinJianSubmitTest.tap(overview(host, merchantId).requireView(), "收款资料");
+        AppRun.tap(overview(host, merchantId).requireView(), "收款资料");
         waitFor("the settlement editor", () -> current(host) instanceof SaasSignedInfoSettlementFragment
                 && ((SaasSignedInfoSettlementFragment) current(host)).getMDatabind().editCardHolder.length() > 0);
         return (SaasSignedInfoSettlementFragment) current(host);
@@ -114,7 +114,7 @@ public class JinJianSettlementTest {
         tap(branches, "中国工商银行深圳南山支行");
         assertEquals(2, branches.getAdapter().getItemCount());
         waitFor("the editor again", () -> current(host) == settle && settle.getView() != null);
-        JinJianSubmitTest.tap(settle.requireView(), "保存");
+        AppRun.tap(settle.requireView(), "保存");
         waitFor("the settlement saved", () -> saved.has("bankCardAccount"));
         String[][] after = {{"bankCardAccount", "6222021234567890123"}, {"bankCode", "0102"}, {"bankName", "中国工商银行"},
                 {"bankProvince", "44"}, {"bankCity", "4403"}, {"bankSite", "中国工商银行深圳南山支行"},
