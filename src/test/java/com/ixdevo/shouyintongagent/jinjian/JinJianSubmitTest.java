@@ -2,10 +2,12 @@ package com.ixdevo.shouyintongagent.jinjian;
 
 import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.current;
 import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
+import static com.ixdevo.shouyintongagent.support.AppRun.tap;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -21,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
@@ -29,7 +32,8 @@ import stubserver.StubServer;
 
 /**
  * A merchant's onboarding from the overview: the steps open in order, the preview shows its rates
- * and submits a complete merchant, which the server then has as "auditing".
+ * (and a store's head merchant) and submits a complete merchant, which the server then has as
+ * "auditing".
  */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianSubmitTest {
@@ -104,17 +108,8 @@ public class JinJianSubmitTest {
                 && AppRun.find(ShadowToast.getLatestToast().getView(), text) != null);
     }
 
-    /** taps the row or button that shows the text, as a user finds it by its word */
-    static void tap(View page, String text) {
-        View v = AppRun.find(page, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void previewSubmitsTheMerchantForAudit() throws Exception {
         Backend.Merchant m = merchant("M39001", 2, true, true, true);
         JinJianHostActivity host = openHost(m.merchantId);
@@ -124,10 +119,24 @@ public class JinJianSubmitTest {
         waitFor("the submit button", () -> preview.getMDatabind().buttonDoCheck.isShown());
         // the merchant's rates, the debit card's cap among them
         waitFor("the rates", () -> AppRun.find(preview.getMDatabind().includeCommission.layoutT1DebitRate, "借记卡封顶25元") != null);
+        // the rows under the rates: the store's head merchant
+        AppRun.shown(preview.requireView(), "总店名称");
 
         tap(preview.requireView(), "提交");
         AppRun.dialogShowing("提交成功");
         assertEquals("auditing", m.status);
+    }
+
+    @Test
+    public void aHeadShopsPreviewShowsNoHeadMerchant() throws Exception {
+        Backend.Merchant m = merchant("M39004", 1, true, true, true);
+        JinJianHostActivity host = openHost(m.merchantId);
+        tap(overview(host, m.merchantId).requireView(), "预览");
+        waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);
+        View page = current(host).requireView();
+        waitFor("the rates", () -> AppRun.find(page, "借记卡封顶25元") != null);
+        assertNull(AppRun.find(page, "总店名称"));
+        assertNull(AppRun.find(page, "查看"));
     }
 
     @Test
@@ -137,11 +146,12 @@ public class JinJianSubmitTest {
         JinJianHostActivity host = openHost(m.merchantId);
         SaasSignedInformationFragment overview = overview(host, m.merchantId);
 
-        // submitting without the store photos is refused before anything is sent
+        // submitting without the store photos is refused before it is sent (the overview's own
+        // requests may still come in)
         int before = server.received.size();
         tap(overview.requireView(), "提交");
         toast("请完善图片资料");
-        assertEquals(before, server.received.size());
+        assertFalse(AppRun.asked(before, "/manager/v2/submitAudit"));
         assertEquals("draft", m.status);
 
         // identity and settlement are complete: the store photos open from their row, the last
