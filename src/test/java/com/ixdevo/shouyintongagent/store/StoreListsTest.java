@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.UnionPayMerchantRateActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.limit.MerchantLimitActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.stores.StoresListActivity;
 import com.ixdevo.shouyintongagent.R;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -110,6 +113,7 @@ public class StoreListsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aStoreRowOpensTheStoresDetail() {
         Activity stores = Robolectric.buildActivity(StoresListActivity.class, new Intent().putExtra("merchant_id", "M30001")).setup().get();
         RecyclerView list = stores.findViewById(R.id.recyclerView);
@@ -122,8 +126,18 @@ public class StoreListsTest {
         waitFor("the store's detail", () -> find(shown, "S30001") != null);
         assertNotNull(find(shown, "福华路88号"));
         assertNotNull(find(shown, "门店终端列表"));
-        ((View) find(shown, "设备报修").getParent()).performClick();
+        AppRun.tap(shown, "设备报修");
         assertEquals(DevFixListActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        AppRun.tap(shown, "门店交易记录");
+        assertEquals(StoreTradesActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        AppRun.tap(shown, "商户额度");
+        assertEquals(MerchantLimitActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        AppRun.tap(shown, "商户费率");
+        assertEquals(UnionPayMerchantRateActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        // each field under its label, the first copied by the button beside it; the last, the head merchant's number
+        AppRun.tap(shown, "复制");
+        assertTrue(SignedInAgent.toasted("商户编号复制成功"));
+        AppRun.shown(shown, "总店商户编号");
     }
 
     private static List<String> names(Activity screen) {
