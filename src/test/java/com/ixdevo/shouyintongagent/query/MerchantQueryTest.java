@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,6 +27,7 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.information.MerchantDetail
 import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.UnionPayMerchantRateActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
+import com.ixdevo.shouyintongagent.device.DeviceListActivity;
 import com.ixdevo.shouyintongagent.query.machine.MachineCommonScreenActivity;
 import com.ixdevo.shouyintongagent.query.merchants.PassedStore;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
@@ -64,6 +67,7 @@ public class MerchantQueryTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void showsTheSubAgentsMerchantsAndFindsMachinesBySerial() {
         SignedInAgent.signIn();
         SignedInAgent.addMerchant("M39080", "自营新店", null, LocalDate.now());
@@ -84,11 +88,18 @@ public class MerchantQueryTest {
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the key's merchant alone", () -> !lists(subs, R.id.list_merchant, "M39081"));
         assertTrue(lists(subs, R.id.list_merchant, "M30005"));
-        // its row opens its details, and its rates
+        // its row opens its details: the keeper's number to dial, the address to copy, its devices and its rates
         AppRun.rowOf(find(subs, "维护BD: 城南二级代理")).performClick();
         Activity details = Robolectric.buildActivity(MerchantDetailsActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        waitFor("the merchant's details", () -> find(details.getWindow().getDecorView(), "城南便民超市") != null);
-        details.findViewById(R.id.tvMerchantRate).performClick();
+        View shown = details.getWindow().getDecorView();
+        waitFor("the merchant's details", () -> find(shown, "城南便民超市") != null);
+        AppRun.tap(shown, "拨打");
+        assertEquals(Intent.ACTION_DIAL, Shadows.shadowOf(details).getNextStartedActivity().getAction());
+        AppRun.tap(shown, "复制");
+        assertTrue(SignedInAgent.toasted("商家地址复制成功"));
+        AppRun.tap(shown, "终端列表");
+        assertEquals(DeviceListActivity.class.getName(), Shadows.shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        AppRun.tap(shown, "商户费率");
         View rates = Robolectric.buildActivity(UnionPayMerchantRateActivity.class, Shadows.shadowOf(details).getNextStartedActivity())
                 .setup().get().getWindow().getDecorView();
         waitFor("its rates", () -> find(rates, "0.38%") != null);
