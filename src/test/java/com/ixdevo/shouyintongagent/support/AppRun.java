@@ -146,15 +146,21 @@ public final class AppRun {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** the visible view whose text is the given one, which takes room on the screen as a user sees it */
+    public static TextView shown(View page, String text) {
+        TextView view = find(page, text);
+        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("\"" + text + "\" " + (view == null ? "is not shown" : "has no size on the screen"));
+        }
+        return view;
+    }
+
     /**
      * taps the word as a finger would: the word must show with a size, and the tap goes to the
      * nearest clickable view holding it, which is returned
      */
-    public static View tap(View root, String word) {
-        View view = find(root, word);
-        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
-            throw new AssertionError("\"" + word + "\" does not show with a size");
-        }
+    public static View tap(View page, String text) {
+        View view = shown(page, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

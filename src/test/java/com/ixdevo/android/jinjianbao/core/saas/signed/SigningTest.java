@@ -523,13 +523,16 @@ public class SigningTest {
 
         // the store's detail shows what was submitted, and the state the server keeps for it
         StoreDetailActivity detail = open(StoreDetailActivity.class, new Intent().putExtra("merchant_id", store.merchantId));
-        waitFor("the store's name", () -> "街口二店".contentEquals(((TextView) detail.findViewById(R.id.text_store_name)).getText()));
+        // the page shows its fields once loaded, in place of its loading view
+        waitFor("the store's name", () -> detail.findViewById(R.id.text_store_name) != null
+                && "街口二店".contentEquals(((TextView) detail.findViewById(R.id.text_store_name)).getText()));
         assertEquals("广东省深圳市南山区", ((TextView) detail.findViewById(R.id.text_store_area)).getText().toString());
         assertEquals("科技园1号", ((TextView) detail.findViewById(R.id.text_store_address)).getText().toString());
         assertEquals("正常", ((TextView) detail.findViewById(R.id.text_store_status)).getText().toString());
         SigningRoutes.current.stores.get(store.merchantId).addProperty("shopState", -1);
         StoreDetailActivity frozen = open(StoreDetailActivity.class, new Intent().putExtra("merchant_id", store.merchantId));
-        waitFor("the frozen state", () -> "冻结".contentEquals(((TextView) frozen.findViewById(R.id.text_store_status)).getText()));
+        waitFor("the frozen state", () -> frozen.findViewById(R.id.text_store_status) != null
+                && "冻结".contentEquals(((TextView) frozen.findViewById(R.id.text_store_status)).getText()));
     }
 
     private static StoreRegisterInfoFragment infoForm(JinJianHostActivity host) {
