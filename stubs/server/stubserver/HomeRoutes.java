@@ -860,15 +860,15 @@ final class HomeRoutes {
         String start = param(r, "startTime", today()).substring(0, 10), end = param(r, "endTime", today()).substring(0, 10);
         List<JsonObject> rows = new ArrayList<>();
         for (Backend.Merchant m : merchantsOfId(agent, r.param("agentId"))) {
-            long[] t = totals(java.util.Collections.singletonList(m), start, end);
+            List<Backend.Trade> trades = b.tradesOf(m, start, end);
             JsonObject row = new JsonObject();
             row.addProperty("merchantId", m.merchantId);
             row.addProperty("merchantName", m.name);
             row.addProperty("shopType", m.shopType);
             row.addProperty("checkDate", m.passTime);
-            row.addProperty("transAmount", String.format("%.2f", t[1] / 100.0));
-            row.addProperty("transNum", String.valueOf(t[0]));
-            List<Backend.Trade> valid = b.tradesOf(m, start, end).stream().filter(HomeRoutes::valid).collect(java.util.stream.Collectors.toList());
+            row.addProperty("transAmount", String.format("%.2f", trades.stream().mapToLong(v -> v.amount).sum() / 100.0));
+            row.addProperty("transNum", String.valueOf(trades.size()));
+            List<Backend.Trade> valid = trades.stream().filter(HomeRoutes::valid).collect(java.util.stream.Collectors.toList());
             row.addProperty("validTransAmount", String.format("%.2f", valid.stream().mapToLong(v -> v.amount).sum() / 100.0));
             row.addProperty("validTransNum", String.valueOf(valid.size()));
             rows.add(row);
