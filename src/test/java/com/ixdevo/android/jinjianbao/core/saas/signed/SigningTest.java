@@ -262,6 +262,8 @@ public class SigningTest {
         ((EditText) page.findViewById(R.id.edit_mobile)).setText("13912345678");
         page.findViewById(R.id.btn_send_sms).performClick();
         waitFor("the SMS code", () -> SigningRoutes.current.smsCodes.containsKey("13912345678"));
+        // the app counts the code as sent once the reply starts the countdown
+        waitFor("the countdown", () -> !page.findViewById(R.id.btn_send_sms).isEnabled());
         ((EditText) page.findViewById(R.id.edit_sms_code)).setText(SigningRoutes.current.smsCodes.get("13912345678"));
         pickPolicy(page);
         page.findViewById(R.id.btn_next).performClick();
