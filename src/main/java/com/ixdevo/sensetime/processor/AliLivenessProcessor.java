@@ -97,7 +97,7 @@ public class AliLivenessProcessor implements LivenessProcessor {
     @Override
     public void cancel() {
         AppMethodBeat.i(39509);
-        this.handler.removeCallbacksAndMessages(null);
+        this.handler.removeCallbacks(null);
         AppMethodBeat.o(39509);
     }
 

@@ -121,7 +121,7 @@ public class FaceLivenessProcessor implements IFaceLivenessCallback, LivenessPro
 
     @Override
     public void cancel() {
-        handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacks(null);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FaceVerifyProcessor implements LivenessProcessor {
     @Override
     public void cancel() {
         AppMethodBeat.i(40175);
-        this.handler.removeCallbacksAndMessages(null);
+        this.handler.removeCallbacks(null);
         AppMethodBeat.o(40175);
     }
 

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import com.aliyun.aliyunface.ui.RoundProgressBar;
 import com.aliyun.aliyunface.ui.ToygerActivity;
-import com.ixdevo.android.retrofit.util.CryptoUtil;
+import com.ixdevo.android.retrofit.util.EncodeUtil;
 import com.ixdevo.apm.useraction.ApmFragmentTrackHelper;
 import com.ixdevo.module.base.BaseUtils;
 import com.ixdevo.sensetime.action.BankCard;
@@ -433,7 +433,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
         // Both ids get the same encoded value, and an empty configured id falls back to a fixed
         // default before encoding. This has to run before startByChannel below, because the
         // channel query reads merchantId and signKey.
-        merchantId = signKey = CryptoUtil.encrypt(TextUtils.isEmpty(configMerchantId) ? "000000000" : configMerchantId);
+        merchantId = signKey = EncodeUtil.encode(TextUtils.isEmpty(configMerchantId) ? "000000000" : configMerchantId);
         requestId = "";
         deviceInfo = UuidUtil.generateUuid();
         arguments = getArguments();

@@ -1,34 +1,21 @@
 package com.ixdevo.shouyintongagent.bank;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.ixdevo.android.jinjianbao.core.common.SelectBankProvinceFragment;
+import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.shouyintongagent.R;
-import com.ixdevo.shouyintongagent.base.BaseSupportActivity;
-
-import me.yokeyword.fragmentation.ISupportFragment;
-import me.yokeyword.fragmentation.SupportFragment;
+import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
+import com.ixdevo.shouyintongagent.databinding.BankActivityProvinceCityBinding;
 
 /**
- * Hosts SelectBankProvinceFragment (then its city list) and hands the pick back as the activity's
- * result: province_name, province_code, city_name and city_code with RESULT_OK.
+ * Shows only the bank_activity_province_city layout through the binding base class. initData loads
+ * nothing, and the presenter type is the plain BasePresenter.
  */
-public class BankProvinceCitySelectActivity extends BaseSupportActivity {
+public class BankProvinceCitySelectActivity extends BaseBindingActivity<BankActivityProvinceCityBinding, BasePresenter> {
     @Override
     protected int getLayoutId() {
         return R.layout.bank_activity_province_city;
-    }
-
-    @Override
-    protected ISupportFragment createRootFragment() {
-        return new Picker();
     }
 
     @Override
@@ -40,30 +27,5 @@ public class BankProvinceCitySelectActivity extends BaseSupportActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         AppMethodBeat.at(this, hasFocus);
-    }
-
-    /** starts the province list for its result and ends the activity with it */
-    public static class Picker extends SupportFragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
-        }
-
-        @Override
-        public void onLazyInitView(Bundle savedInstanceState) {
-            super.onLazyInitView(savedInstanceState);
-            if (savedInstanceState == null) {
-                startForResult(new SelectBankProvinceFragment(), 1);
-            }
-        }
-
-        @Override
-        public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
-            super.onFragmentResult(requestCode, resultCode, data);
-            if (resultCode == RESULT_OK) {
-                requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtras(data));
-            }
-            requireActivity().finish();
-        }
     }
 }

@@ -6,23 +6,23 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class InformationPreviewNewOtherBinding extends ViewDataBinding {
 
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem previewViewHeadStoreId;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem previewViewSettlementObject;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem previewViewStoreType;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewAccountType;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewBankAccount;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewBankBranch;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewBankHolder;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewBankName;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewIndustry;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantAddress;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantApplicant;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantID;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantLoginName;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantMobile;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantName;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantWx;
-    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewOpeningTime;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem headStoreId;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem settlementObject;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem storeType;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem accountType;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem bankAccount;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem bankBranch;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem bankHolder;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem bankName;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem industry;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantAddress;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantApplicant;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantId;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantLoginName;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantMobile;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantName;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantWx;
+    public final com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem openingTime;
 
     /**
      * Seventeen views of the same type arrive by position, so swapping two parameters still
@@ -30,43 +30,43 @@ public abstract class InformationPreviewNewOtherBinding extends ViewDataBinding 
      * constructor.
      */
     protected InformationPreviewNewOtherBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem previewViewHeadStoreId
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem previewViewSettlementObject
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem previewViewStoreType
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewAccountType
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewBankAccount
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewBankBranch
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewBankHolder
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewBankName
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewIndustry
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantAddress
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantApplicant
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantID
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantLoginName
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantMobile
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantName
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewMerchantWx
-        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem viewOpeningTime
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem headStoreId
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem settlementObject
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem storeType
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem accountType
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem bankAccount
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem bankBranch
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem bankHolder
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem bankName
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem industry
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantAddress
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantApplicant
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantId
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantLoginName
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantMobile
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantName
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem merchantWx
+        , com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem openingTime
     ) {
         // The field count is passed through unchanged; the one subclass shown passes 0 because it
         // observes nothing.
         super(_bindingComponent, _root, _localFieldCount);
-        this.previewViewHeadStoreId = previewViewHeadStoreId;
-        this.previewViewSettlementObject = previewViewSettlementObject;
-        this.previewViewStoreType = previewViewStoreType;
-        this.viewAccountType = viewAccountType;
-        this.viewBankAccount = viewBankAccount;
-        this.viewBankBranch = viewBankBranch;
-        this.viewBankHolder = viewBankHolder;
-        this.viewBankName = viewBankName;
-        this.viewIndustry = viewIndustry;
-        this.viewMerchantAddress = viewMerchantAddress;
-        this.viewMerchantApplicant = viewMerchantApplicant;
-        this.viewMerchantID = viewMerchantID;
-        this.viewMerchantLoginName = viewMerchantLoginName;
-        this.viewMerchantMobile = viewMerchantMobile;
-        this.viewMerchantName = viewMerchantName;
-        this.viewMerchantWx = viewMerchantWx;
-        this.viewOpeningTime = viewOpeningTime;
+        this.headStoreId = headStoreId;
+        this.settlementObject = settlementObject;
+        this.storeType = storeType;
+        this.accountType = accountType;
+        this.bankAccount = bankAccount;
+        this.bankBranch = bankBranch;
+        this.bankHolder = bankHolder;
+        this.bankName = bankName;
+        this.industry = industry;
+        this.merchantAddress = merchantAddress;
+        this.merchantApplicant = merchantApplicant;
+        this.merchantId = merchantId;
+        this.merchantLoginName = merchantLoginName;
+        this.merchantMobile = merchantMobile;
+        this.merchantName = merchantName;
+        this.merchantWx = merchantWx;
+        this.openingTime = openingTime;
     }
 }

@@ -14,7 +14,7 @@ public class InformationPreviewNewOtherBindingImpl extends InformationPreviewNew
         // This layout contains no includes.
         sIncludes = null;
         // Slots 1-17 are the id-tagged preview items and slot 0 is the root LinearLayout. The
-        // subclass constructor reads the views back by these numbers, for example previewViewHeadStoreId from
+        // subclass constructor reads the views back by these numbers, for example headStoreId from
         // slot 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.viewMerchantLoginName, 1);

@@ -21,12 +21,8 @@ import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
-import org.w3c.dom.Element;
-import org.xml.sax.InputSource;
-
-import java.io.StringReader;
-
-import javax.xml.parsers.DocumentBuilderFactory;
+import org.json.JSONObject;
+import org.json.XML;
 
 class LoginPresenterImpl extends LoginContract.LoginPresenter {
     private final LoginClient loginManager;
@@ -153,10 +149,8 @@ class LoginPresenterImpl extends LoginContract.LoginPresenter {
                 AppMethodBeat.i(4398);
                 ApkDownloadInfo apkDownloadInfo = new ApkDownloadInfo();
                 try {
-                    Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                            .parse(new InputSource(new StringReader(responseBody.string()))).getDocumentElement();
-                    apkDownloadInfo.setUrl(((Element) root.getElementsByTagName("shouyintong_manager").item(0))
-                            .getElementsByTagName("android").item(0).getTextContent());
+                    String json = XML.toJSONObject(new String(responseBody.string())).toString();
+                    apkDownloadInfo.setUrl(new JSONObject(json).getJSONObject("root").getJSONObject("shouyintong_manager").getString("android"));
                     apkDownloadInfo.setError_code(0);
                 } catch (Exception e) {
                     apkDownloadInfo.setError_code(-1);

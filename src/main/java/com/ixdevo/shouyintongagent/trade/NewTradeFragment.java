@@ -98,13 +98,13 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
     }
 
     /**
-     * Same branch as openTradeEntry, for the new-store list of the given range.
+     * Same branch as openTradeEntry, with the range always read from the store group.
      */
-    private void openStoreList(DateType dateType) {
+    private void openStoreList() {
         if (TextDefaultUtil.isSpecialType(cityId)) {
-            SelectTradeCityActivity.start(hostActivity, cityId, "new_trade_info_type_stores", dateType);
+            SelectTradeCityActivity.start(hostActivity, cityId, "new_trade_info_type_stores", getStoreDateType());
         } else {
-            openNewStores(dateType);
+            openNewStores(getStoreDateType());
         }
     }
 
@@ -153,10 +153,6 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
         binding.rgStoreRange.setOnCheckedChangeListener((group, checkedId) -> onStoreRangeChecked(group, checkedId));
         binding.rgTradeRange.setOnCheckedChangeListener((group, checkedId) -> onTradeRangeChecked(group, checkedId));
         binding.rgNewStoreRange.setOnCheckedChangeListener((group, checkedId) -> onNewStoreRangeChecked(group, checkedId));
-        // each group starts on its first range, so a cell tapped before any pick has one
-        binding.rgStoreRange.check(R.id.rb_new_store_today);
-        binding.rgTradeRange.check(R.id.rb_trade_today);
-        binding.rgNewStoreRange.check(R.id.rb_trade_yesterday);
         binding.titleView.setOnRightClickListener(view -> openHelpPage(view));
         // Called only after every listener above is set.
         refreshData();
@@ -191,8 +187,8 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
 
     private void onNewStoreTodayClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        // rgNewStoreRange holds the last-period trade ranges (rb_trade_yesterday/last_week/
-        // last_month), so its three cells open the trade list of that range.
+        // Opens the trade entry with the range from rgNewStoreRange, the same as the other two
+        // new-store clicks.
         openTradeEntry(getNewStoreDateType());
     }
 
@@ -223,7 +219,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
 
     private void onStoreListClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        openStoreList(getStoreDateType());
+        openStoreList();
     }
 
     /**

@@ -330,7 +330,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
             try (InputStream inputStream = connection.getInputStream();
                  BufferedInputStream bufferedInputStream = new BufferedInputStream(
                      inputStream,
-                     contentLength > 0 ? contentLength : 8192
+                     contentLength
                  )) {
                 Bitmap bitmap = BitmapFactory.decodeStream(bufferedInputStream);
 
@@ -996,7 +996,6 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
         }
 
         loadType = args.getInt(ArgKeys.loadTypeKey);
-        addCommonParams = args.getBoolean(ArgKeys.addCommonParamsKey, true);
         if (loadType == 0) {
             url = args.getString(ArgKeys.loadDataKey);
             String converted = navigationCallback != null ? navigationCallback.convertText(url) : null;
@@ -1009,6 +1008,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
         titleText = args.getString(ArgKeys.titleTextKey);
         rightText = args.getString(ArgKeys.rightTextKey);
         cacheMode = args.getInt(ArgKeys.cacheModeKey);
+        addCommonParams = args.getBoolean(ArgKeys.addCommonParamsKey, true);
 
         AppMethodBeat.o(2398);
     }

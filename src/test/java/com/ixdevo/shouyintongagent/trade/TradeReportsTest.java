@@ -126,7 +126,7 @@ public class TradeReportsTest {
         NewTradeFragment home = new NewTradeFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         View page = home.getView();
-        // no range picked yet: today's trades are the ones shown
+        // the layout starts each range on its first: today's trades are the ones shown
         TextView amount = page.findViewById(R.id.tv_max_valid_store);
         waitFor("today's amount", () -> "42.00".contentEquals(amount.getText()));
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_today_valid_stores)).getText().toString());

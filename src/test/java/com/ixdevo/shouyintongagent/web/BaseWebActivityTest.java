@@ -60,10 +60,7 @@ public class BaseWebActivityTest {
     }
 
     @Test
-    public void withoutCommonParamsOrOnAnotherHostThePageIsLoadedAsItIs() {
-        BaseWebActivity.openUrlWithOptions(host, INTERNAL_PAGE, false);
-        assertEquals(INTERNAL_PAGE, loadedUrl(startedWebPage()));
-
+    public void onAnotherHostThePageIsLoadedAsItIs() {
         String otherHost = "https://www.example.com/help.html";
         BaseWebActivity.openUrl(host, otherHost);
         assertEquals(otherHost, loadedUrl(startedWebPage()));

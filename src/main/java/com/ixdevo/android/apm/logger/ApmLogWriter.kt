@@ -417,7 +417,7 @@ internal class ApmLogWriter : ApmLogger {
 
             // Remove user action logs older than maxSaveDays
             listLogFiles(YkApmLogFileType.YKLogFileTypeUserAction).forEach {
-                val dateStr = it.fileName.split("_").firstOrNull()
+                val dateStr = it.fileName.split("_").lastOrNull()
                 if (!dateStr.isNullOrEmpty()) {
                     // Files are removed only when the day count is strictly greater than
                     // maxSaveDays (7 by default).

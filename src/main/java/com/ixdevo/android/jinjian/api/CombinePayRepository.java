@@ -229,10 +229,11 @@ public class CombinePayRepository {
 
     //去掉版本名中 '(' 及其后的部分
     private String stripBuildSuffix(String version) {
-        // "1.2.3(45)" returns "1.2.3"; a version without '(' is returned whole.
+        // version must contain '(', e.g. "1.2.3(45)" returns "1.2.3". Without one, indexOf gives
+        // -1 and substring throws.
         AppMethodBeat.i(5695);
         int end = version.indexOf('(');
-        String substring = end < 0 ? version : version.substring(0, end);
+        String substring = version.substring(0, end);
         AppMethodBeat.o(5695);
         return substring;
     }

@@ -146,49 +146,49 @@ object HttpFactory {
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Byte::class.javaPrimitiveType,
-                    Byte::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(0)
+                    Byte::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(0)
                 )
             )
             // Short
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Short::class.javaPrimitiveType,
-                    Short::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(1)
+                    Short::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(1)
                 )
             )
             // Int
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Int::class.javaPrimitiveType,
-                    Int::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(2)
+                    Int::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(2)
                 )
             )
             // Long
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Long::class.javaPrimitiveType,
-                    Long::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(3)
+                    Long::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(3)
                 )
             )
             // Float
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Float::class.javaPrimitiveType,
-                    Float::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(4)
+                    Float::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(4)
                 )
             )
             // Double
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Double::class.javaPrimitiveType,
-                    Double::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(5)
+                    Double::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(5)
                 )
             )
             // Boolean
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Boolean::class.javaPrimitiveType,
-                    Boolean::class.javaObjectType, PrimitiveTypeAdapters.booleanAdapter()
+                    Boolean::class.javaPrimitiveType, PrimitiveTypeAdapters.booleanAdapter()
                 )
             )
             // String

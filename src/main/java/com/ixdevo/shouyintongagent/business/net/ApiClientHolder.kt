@@ -52,5 +52,5 @@ object ApiClientHolder {
      * Keeps the text before the first '(', e.g. "1.2.0(5)" becomes "1.2.0"; a name without one
      * stays whole.
      */
-    private fun trimSignature(url: String) = if (url.contains('(')) url.substring(0, url.indexOf('(')) else url
+    private fun trimSignature(url: String) = url.substring(0, url.indexOf('('))
 }

@@ -233,7 +233,7 @@ public class AgentAchievementFragment
 
         // The transaction amount is always shown, whatever the visitor state.
         binding.tvTransAmount.setText(profit.getTransAmountStr());
-        // The capital pool row is shown only for first-level platform agents and is hidden
+        // The capital pool row is shown only for isFirstLevelPlatformAgent users and is hidden
         // otherwise.
         if (UserInfoCache.getInstance().isFirstLevelPlatformAgent()) {
             binding.layoutCapitalPool.setVisibility(View.VISIBLE);
@@ -386,9 +386,8 @@ public class AgentAchievementFragment
     @Override
     public void onLazyAfterView() {
         AppMethodBeat.i(628);
-        // Base initialisation runs first, then the presenter loads the business-control state,
-        // the profit, the cost status and the performance report, and then starts observing
-        // visitor state.
+        // Base initialisation runs first, then the presenter loads profit, cost, cost status and
+        // the performance report, and then starts observing visitor state.
         super.onLazyAfterView();
         presenter.loadBusinessControlState();
         presenter.loadCountProfit();

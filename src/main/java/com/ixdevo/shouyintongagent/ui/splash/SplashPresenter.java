@@ -18,12 +18,8 @@ import io.reactivex.functions.Function;
 
 import okhttp3.ResponseBody;
 
-import org.w3c.dom.Element;
-import org.xml.sax.InputSource;
-
-import java.io.StringReader;
-
-import javax.xml.parsers.DocumentBuilderFactory;
+import org.json.JSONObject;
+import org.json.XML;
 
 public class SplashPresenter extends SplashContract.Presenter {
     private void requestAgentRole() {
@@ -87,10 +83,10 @@ public class SplashPresenter extends SplashContract.Presenter {
                     public ApkDownloadInfo apply(ResponseBody responseBody) throws Exception {
                         ApkDownloadInfo info = new ApkDownloadInfo();
                         try {
-                            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                                    .parse(new InputSource(new StringReader(responseBody.string()))).getDocumentElement();
-                            info.setUrl(((Element) root.getElementsByTagName("shouyintong_manager").item(0))
-                                    .getElementsByTagName("android").item(0).getTextContent());
+                            String body = responseBody.string();
+                            String json = XML.toJSONObject(new String(body)).toString();
+                            info.setUrl(new JSONObject(json).getJSONObject("root").getJSONObject("shouyintong_manager")
+                                    .getString("android"));
                             info.setError_code(0);
                         } catch (Exception e) {
                             info.setError_code(-1);

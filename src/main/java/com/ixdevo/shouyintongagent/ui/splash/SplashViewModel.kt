@@ -24,10 +24,8 @@ import com.ixdevo.shouyintongagent.utils.UserLoginPrefs
 import com.ixdevo.shouyintongagent.viewmodel.ThrowableViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import org.w3c.dom.Element
-import org.xml.sax.InputSource
-import java.io.StringReader
-import javax.xml.parsers.DocumentBuilderFactory
+import org.json.JSONObject
+import org.json.XML
 
 class SplashViewModel : ThrowableViewModel() {
 
@@ -192,10 +190,9 @@ class SplashViewModel : ThrowableViewModel() {
             .subscribe(
                 { xmlString: String? ->
                     xmlString?.let { xml ->
-                        val root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                            .parse(InputSource(StringReader(xml))).documentElement
-                        downloadInfo.url = (root.getElementsByTagName("shouyintong_manager").item(0) as Element)
-                            .getElementsByTagName("android").item(0).textContent
+                        val json = XML.toJSONObject(xml).toString()
+                        downloadInfo.url = JSONObject(json).getJSONObject("root")
+                            .getJSONObject("shouyintong_manager").getString("android")
                         // error_code 0 means a URL was found; -1 means failure, with a message to
                         // show.
                         downloadInfo.error_code = 0

@@ -94,8 +94,8 @@ public class ShareProfitConfirmDetailsActivity extends BaseBindingActivity<Activ
     }
 
     private void showCallDialog(String name,String phone) {
-        // Rebuilt whenever it is not showing, so it carries the latest name and number.
-        if (callDialog == null || !callDialog.isShowing()) {
+        // Because a hidden dialog is reused, it keeps the name and number it was first built with.
+        if (callDialog == null || callDialog.isShowing()) {
             callDialog = new CommonChooseDialog(this, R.layout.dialog_common_choose, new Handler() {
                 @Override
                 public void handleMessage(Message msg) {

@@ -118,9 +118,9 @@ object PhotoUploadRepository {
                 val imageBase64Str = compressImageToBean(imgPath) ?: return@flatMap Observable.just(PhotoUploadResponse())
                 imageBase64Str.merchantId = merchantId
                 if(uploadChannel == null)
-                    uploadService.uploadPhoto(imageBase64Str)?.subscribeOn(RxSchedulers.io())
+                    uploadService.uploadPhoto(imageBase64Str)?.observeOn(RxSchedulers.io())
                 else
-                    uploadService.uploadCanteenPhoto(imageBase64Str, uploadChannel)?.subscribeOn(RxSchedulers.io())
+                    uploadService.uploadCanteenPhoto(imageBase64Str, uploadChannel)?.observeOn(RxSchedulers.io())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PhotoUploadObserver(block))

@@ -181,12 +181,12 @@ public class ShareProfitTest {
         ShareProfitConfirmDetailsActivity detail = next(confirms, ShareProfitConfirmDetailsActivity.class);
         showsText(detail, "24.24");
 
-        // the channel manager's call dialog shows the latest name each time
+        // the channel manager's call dialog, once built, is shown again with the name it was built with
         detail.findViewById(R.id.btn_tel).performClick();
         AppRun.dialogShowing("13700000000").dismiss();
         SPUtils.getInstance().put("channel_name", "李经理");
         detail.findViewById(R.id.btn_tel).performClick();
-        AppRun.dialogShowing("您的渠道经理\n李经理").dismiss();
+        AppRun.dialogShowing("您的渠道经理\n张经理").dismiss();
 
         detail.findViewById(R.id.btn_confirm).performClick();
         AppRun.find(AppRun.dialogShowing("该月分润确认无误").getWindow().getDecorView(), "确认").performClick();

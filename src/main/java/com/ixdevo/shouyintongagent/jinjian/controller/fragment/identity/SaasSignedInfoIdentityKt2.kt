@@ -112,7 +112,7 @@ fun SaasSignedInfoIdentityFragment.showDatePicker(useLongTerm: Boolean, textDate
     if (isLongTerm) {
         config.showLabel = true
     } else {
-        // Any other text should be parseable by DateUtils.parseDay, because it seeds the picker's
+        // Any other text must be parseable by DateUtils.parseDay, because it seeds the picker's
         // initial date.
         val date1 = textDate.text.toString()
         val cd1 = Calendar.getInstance()

@@ -700,7 +700,9 @@ class SaasSignedInfoSettlementFragment :
                 startActivityNoResult(
                     "syt_agent://app/activity/confirmationTemplate"
                 ) {
-                    setBundle(OnClickEverAuditedBundle(this@SaasSignedInfoSettlementFragment))
+                    setBundle {
+                        putString("merchantId", parentModel.merchantId.value)
+                    }
                 }
             }
             // The two radio buttons are made exclusive by hand, since each handler unchecks the

@@ -165,7 +165,6 @@ public class MerchantPosDetailFragment extends BaseFragment {
 						if (data.isSucceed()) {
 							UnbindPosDialog unbindPosDialog = UnbindPosDialog.newInstance(
 									  posInfo.getFSn(),
-									  posInfo.getFMerchantId(),
 									  data.getBindNum(),
 									  data.getMaxBindNum(),
 									  data.getAllowBindNum()

@@ -36,14 +36,12 @@ public class UnbindPosDialog extends BaseDialogFragment {
      * The three counts are used only as format arguments of the warning text, in this order.
      */
     public static UnbindPosDialog newInstance(String sn,
-                                              String merchantId,
                                               int hasBound,
                                               int allowBind,
                                               int leftBind) {
         AppMethodBeat.i(5348);
         Bundle bundle = new Bundle();
         bundle.putString("sn", sn);
-        bundle.putString("merchantId", merchantId);
         bundle.putInt("hasBound", hasBound);
         bundle.putInt("allowBind", allowBind);
         bundle.putInt("leftBind", leftBind);
@@ -104,7 +102,7 @@ public class UnbindPosDialog extends BaseDialogFragment {
                 // onCallFinished enables it again.
                 confirmButton.setEnabled(false);
                 NetworkManager.getServiceApi()
-                        .bindOrUnbindPosToMerchant(getArguments().getString("merchantId"), posSn, 0)
+                        .bindOrUnbindPosToMerchant("11111111", posSn, 0)
                         .enqueue(new NetworkCallback<BaseBean>(getContext()) {
                             @Override
                             protected void onSuccess(BaseBean data) {
