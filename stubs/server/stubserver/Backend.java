@@ -650,8 +650,8 @@ public final class Backend {
 
     /**
      * p is the Base64 of what the app's Device signs: channel code, device id, version code, data
-     * and time, '|' between them. The reply is the Base64 of the minimum and maximum versions
-     * (little-endian ints), 12 bytes kept for later, and the tip text.
+     * and time, '|' between them (the codes and the time in digits). The reply is the Base64 of the
+     * minimum and maximum versions (little-endian ints), 12 bytes kept for later, and the tip text.
      */
     private Response versionGate(Request r) {
         String p = r.query.get("p");
@@ -661,7 +661,8 @@ public final class Backend {
         } catch (RuntimeException e) {
             return Response.text(400, "bad request");
         }
-        if (fields.length != 5) {
+        if (fields.length != 5 || !fields[0].matches("\\d+") || fields[1].isEmpty() || !fields[2].matches("\\d+")
+                || !fields[4].matches("\\d+")) {
             return Response.text(400, "bad signature");
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();

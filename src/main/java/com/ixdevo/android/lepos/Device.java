@@ -1,6 +1,6 @@
 package com.ixdevo.android.lepos;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.ixdevo.goodbusiness.AppConstants;
 import com.ixdevo.goodbusiness.merchant.support.DeviceUuid;
 
@@ -32,7 +32,7 @@ public class Device
 		byte[] d2 = nativeFunction2(svg);
 
 		byte[] d3 = nativeFunction3(svg, DeviceUuid.getUuid(),
-				d_2.g(), data, String.valueOf(System.currentTimeMillis()));
+				AppUtils.getAppVersionCode(), data, String.valueOf(System.currentTimeMillis()));
 
 		return nativeFunction59(svg, d2, d3);
 	}

@@ -1,10 +1,14 @@
 /*
- * Stand-in for the project's Logan (src/main/java/com/ixdevo/android/apm/logger/Logan.java, left
- * out of the build), whose methods run in the native library "yk-logan-bridge" (not here): the
- * same calls, as ApmLogWriter makes them, write each entry as one plain line to the file opened
- * under the log path, which holds the day's log.
+ * Stand-in for the user-action log writer's natives (com.ixdevo.android.apm.logger.Logan, library
+ * "yk-logan-bridge", not here): the calls, as ApmLogWriter makes them, write each entry as one plain
+ * line to the file opened under the log path, which holds the day's log.
  */
-package com.ixdevo.android.apm.logger;
+package stubdevice;
+
+import com.ixdevo.android.apm.logger.Logan;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,9 +17,8 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 
-public final class Logan {
-    public static final Logan instance = new Logan();
-
+@Implements(Logan.class)
+public class ActionLogFile {
     /** what open answers once the file can be written, as the native library does */
     private static final int OPENED = -2010;
     private static final int NOT_OPENED = -2030;
@@ -23,14 +26,13 @@ public final class Logan {
     private String logPath;
     private File file;
 
-    private Logan() {
-    }
-
-    public synchronized void initLogan(String logPath, int maxFileSize, String aesKey, String aesIv) {
+    @Implementation
+    protected synchronized void initLogan(String logPath, int maxFileSize, String aesKey, String aesIv) {
         this.logPath = logPath;
     }
 
-    public synchronized int open(String logFileName) {
+    @Implementation
+    protected synchronized int open(String logFileName) {
         if (logPath == null) {
             return NOT_OPENED;
         }
@@ -40,10 +42,12 @@ public final class Logan {
     }
 
     /** each entry is written through at once */
-    public synchronized void flush() {
+    @Implementation
+    protected synchronized void flush() {
     }
 
-    public synchronized void write(int flag, String log, long localTime, String threadName, long threadId, int isMain) {
+    @Implementation
+    protected synchronized void write(int flag, String log, long localTime, String threadName, long threadId, int isMain) {
         if (file == null) {
             return;
         }
