@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -37,6 +38,7 @@ public class BusinessFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theCountsAreTheServersOfTheAgent() throws Exception {
         Backend server = StubServer.get().backend;
         Backend.Agent agent = AppRun.signIn("13800000001");
@@ -53,7 +55,7 @@ public class BusinessFragmentTest {
 
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
         waitFor("the achievement tab", () -> fragment(main.getSupportFragmentManager(), AgentAchievementFragment.class) != null);
-        fragment(main.getSupportFragmentManager(), AgentAchievementFragment.class).onBusinessEntryClick();
+        AppRun.tap(main.getWindow().getDecorView(), "业务办理");
         waitFor("the counts screen", () -> fragment(main.getSupportFragmentManager(), BusinessFragment.class) != null);
         BusinessFragment counts = fragment(main.getSupportFragmentManager(), BusinessFragment.class);
 

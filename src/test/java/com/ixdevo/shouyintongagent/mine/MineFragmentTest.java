@@ -75,7 +75,7 @@ public class MineFragmentTest {
 
         ActivityController<AgentMainActivity> controller = Robolectric.buildActivity(AgentMainActivity.class).setup();
         AgentMainActivity main = controller.get();
-        main.findViewById(R.id.tv_my).performClick();
+        AppRun.tap(main.getWindow().getDecorView(), "我的");
         waitFor("the Mine tab", () -> main.findViewById(R.id.tv_certification_status) != null);
         TextView status = main.findViewById(R.id.tv_certification_status);
         assertEquals("资料审核中", status.getText().toString());
@@ -125,10 +125,11 @@ public class MineFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void devicePurchaseShowsItsTwoRows() throws Exception {
         AppRun.signIn("13800000001");
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
-        main.findViewById(R.id.tv_my).performClick();
+        AppRun.tap(main.getWindow().getDecorView(), "我的");
         waitFor("the Mine tab", () -> main.findViewById(R.id.item_device_purchase) != null);
         main.findViewById(R.id.item_device_purchase).performClick();
         Activity purchase = Robolectric.buildActivity(DevicePurchaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

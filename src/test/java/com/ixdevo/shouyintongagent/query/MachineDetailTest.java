@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** A machine found in the query tab opens its detail: the machine, its store and its trades. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +40,11 @@ public class MachineDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aFoundMachineOpensItsDetail() {
         SignedInAgent.signIn();
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
-        main.findViewById(R.id.tv_query).performClick();
+        AppRun.tap(main.getWindow().getDecorView(), "查询");
         ViewPager tabs = main.findViewById(R.id.view_pager);
         waitFor("the query tab", () -> tabs.getCurrentItem() == 1);
         View query = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1).getView();

@@ -58,7 +58,7 @@ public class MerchantQueryTest {
     private ViewPager openQueryTab() {
         SignedInAgent.signIn();
         main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
-        main.findViewById(R.id.tv_query).performClick();
+        AppRun.tap(main.getWindow().getDecorView(), "查询");
         ViewPager tabs = main.findViewById(R.id.view_pager);
         waitFor("the query tab", () -> tabs.getCurrentItem() == 1);
         query = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1).getView();
@@ -73,15 +73,17 @@ public class MerchantQueryTest {
         SignedInAgent.addMerchant("M39081", "城北五金店", null, LocalDate.now()).agentId = "A10002";
         ViewPager pages = openQueryTab();
         // the own merchants of last month leave out today's
+        AppRun.tap(query, "自有商户");
         View own = page(pages, 0);
         waitFor("today's own merchant", () -> lists(own, R.id.recycler_view, "M39080"));
         pickMonth(own, 11);
         waitFor("last month's own merchants", () -> !lists(own, R.id.recycler_view, "M39080"));
 
-        pages.setCurrentItem(1);
+        AppRun.tap(query, "下级商户");
         View subs = page(pages, 1);
         waitFor("the sub-agent's merchants", () -> lists(subs, R.id.list_merchant, "M30005") && lists(subs, R.id.list_merchant, "M39081"));
         assertNotNull(find(subs, "维护BD: 城南二级代理"));
+        AppRun.shown(subs, "近一个月"); // its month filter, before a month is picked
         EditText key = query.findViewById(R.id.edit_search);
         key.setText("便民");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -108,7 +110,7 @@ public class MerchantQueryTest {
         pickMonth(subs, 12);
         waitFor("this month's merchants", () -> lists(subs, R.id.list_merchant, "M39081") && !lists(subs, R.id.list_merchant, "M30005"));
 
-        pages.setCurrentItem(2);
+        AppRun.tap(query, "机具");
         EditText search = query.findViewById(R.id.edit_search);
         search.setText("SN0005");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixdevo.android.jinjianbao.core.shareProfit.ShareProfitRecordActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.achievement.AgentAchievementFragment;
+import com.ixdevo.shouyintongagent.core.achievement.MerchantPropagandaActivity;
 import com.ixdevo.shouyintongagent.mine.MineFragment;
 import com.ixdevo.shouyintongagent.mine.OverdueMerchantsActivity;
 import com.ixdevo.shouyintongagent.query.merchants.QueryMerchantsUpgradeFragment;
@@ -26,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Backend;
@@ -34,7 +39,8 @@ import stubserver.StubServer;
 
 /**
  * The main screen: the home menu's four tabs each show their screen, which loads its data from
- * the server; back on the home menu asks before leaving; the expiring-ID reminder.
+ * the server; the achievement tab's profit records and propaganda; back on the home menu asks
+ * before leaving; the expiring-ID reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMainActivityTest {
@@ -45,6 +51,7 @@ public class AgentMainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void eachTabShowsItsScreenWithTheServersData() throws Exception {
         Backend server = StubServer.get().backend;
         Backend.Agent agent = AppRun.signIn("13800000001");
@@ -55,12 +62,13 @@ public class AgentMainActivityTest {
 
         ViewPager pager = main.findViewById(R.id.view_pager);
         assertEquals(AgentAchievementFragment.class, current(pager).getClass());
-        int[] tabs = {R.id.tv_query, R.id.tv_trade, R.id.tv_my};
-        Class<?>[] screens = {QueryMerchantsUpgradeFragment.class, DashboardFragment.class, MineFragment.class};
+        // the bottom bar's tabs, tapped by their words
+        String[] tabs = {"查询", "数据", "我的", "业务"};
+        Class<?>[] screens = {QueryMerchantsUpgradeFragment.class, DashboardFragment.class, MineFragment.class, AgentAchievementFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
-            int page = i + 1;
-            waitFor("tab " + page, () -> pager.getCurrentItem() == page);
+            AppRun.tap(main.getWindow().getDecorView(), tabs[i]);
+            int page = (i + 1) % tabs.length;
+            waitFor("the tab " + tabs[i], () -> pager.getCurrentItem() == page);
             assertEquals(screens[i], current(pager).getClass());
         }
         waitFor("the subordinates' merchants", () -> AppRun.asked(before, "/manager/maintain/getMerchantMaintainList"));
@@ -70,6 +78,31 @@ public class AgentMainActivityTest {
         main.onBackPressed();
         AppRun.dialogShowing("是否退出示例应用(展业版)");
         assertEquals(false, main.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void theAchievementTabOpensTheProfitRecordsAndThePropaganda() throws Exception {
+        AppRun.signIn("13800000001");
+        AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        // 分润明细 opens the records once the page knows its profit is not locked
+        waitFor("the profit records", () -> {
+            AppRun.tap(home, "分润明细");
+            return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        Intent open = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareProfitRecordActivity.class.getName(), open.getComponent().getClassName());
+        View records = Robolectric.buildActivity(ShareProfitRecordActivity.class, open).setup().get().getWindow().getDecorView();
+        waitFor("a day's profit", () -> AppRun.find(records, "+17.8") != null);
+        AppRun.shown(records, "+17.8");
+
+        // the propaganda icon takes room and opens the share page
+        View propaganda = main.findViewById(R.id.ivQrCode);
+        assertTrue(propaganda.getWidth() > 0 && propaganda.getHeight() > 0);
+        propaganda.performClick();
+        assertEquals(MerchantPropagandaActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -85,6 +85,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -253,6 +254,7 @@ public class SigningTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void merchantAccountIsCreatedWithTheSmsCode() {
         AgentMainActivity main = open(AgentMainActivity.class, new Intent());
         main.startFragment(SaasSignedAccountFragment.newInstance());
@@ -260,13 +262,13 @@ public class SigningTest {
         waitFor("the account form", () -> page.findViewById(R.id.edit_account_name) != null);
         ((EditText) page.findViewById(R.id.edit_account_name)).setText("xinkehu2026");
         ((EditText) page.findViewById(R.id.edit_mobile)).setText("13912345678");
-        page.findViewById(R.id.btn_send_sms).performClick();
+        AppRun.tap(page, "发送验证码");
         waitFor("the SMS code", () -> SigningRoutes.current.smsCodes.containsKey("13912345678"));
         // the app counts the code as sent once the reply starts the countdown
         waitFor("the countdown", () -> !page.findViewById(R.id.btn_send_sms).isEnabled());
         ((EditText) page.findViewById(R.id.edit_sms_code)).setText(SigningRoutes.current.smsCodes.get("13912345678"));
         pickPolicy(page);
-        page.findViewById(R.id.btn_next).performClick();
+        AppRun.tap(page, "下一步");
         waitFor("the new merchant", () -> server.merchants.stream().anyMatch(m -> m.name.equals("xinkehu2026")));
         // with the policy picked
         String id = server.merchants.stream().filter(m -> m.name.equals("xinkehu2026")).findFirst().get().merchantId;
