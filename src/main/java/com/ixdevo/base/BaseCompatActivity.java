@@ -371,9 +371,25 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
         // This is called even when no toolbar is found. The back icon is set only when one exists
         // and isHomeAsUpEnabled() is true.
         setSupportActionBar(titleView);
+        if (titleView != null) {
+            // The bar's title counts as set: the window's title (the app's name until the screen
+            // sets one) would otherwise replace a title set on the bar when onPostCreate applies it.
+            getSupportActionBar().setTitle(null);
+        }
         if (titleView != null && isHomeAsUpEnabled()) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             titleView.setNavigationIcon(R.mipmap.ic_back);
+        }
+    }
+
+    /**
+     * The screen's title goes onto its title bar, which no longer takes the window's title.
+     */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (titleView != null) {
+            titleView.setTitle(title);
         }
     }
 

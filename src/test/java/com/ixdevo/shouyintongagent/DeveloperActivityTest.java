@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.shouyintongagent.login.LoginActivity;
 import com.ixdevo.shouyintongagent.ui.splash.SplashActivity;
 
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.security.Permission;
 
@@ -39,8 +41,14 @@ public class DeveloperActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theChosenEnvironmentIsStoredAndTheAppRestarts() {
-        DeveloperActivity screen = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
+        // the login screen's entry opens it
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppRun.tap(login.getWindow().getDecorView(), "开发者选项");
+        Intent open = shadowOf(login).getNextStartedActivity();
+        assertEquals(DeveloperActivity.class.getName(), open.getComponent().getClassName());
+        DeveloperActivity screen = Robolectric.buildActivity(DeveloperActivity.class, open).setup().get();
         RadioButton online = screen.findViewById(R.id.rb_online);
         RadioButton test = screen.findViewById(R.id.rb_test);
         // the production build runs on environment 1

@@ -527,7 +527,8 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         setTransformationMethod(null);
         setText(selection);
         clearActionModeCallbacks();
-        setSelection(curPos + 1);
+        // an empty field has no place after the caret (as in showMaskedText)
+        setSelection(Math.min(curPos + 1, length()));
     }
 
     @Override
@@ -659,7 +660,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         setTransformationMethod(PasswordTransformationMethod.getInstance());
         setText(selection);
         installActionModeCallbacks();
-        setSelection(curPos + 1);
+        setSelection(Math.min(curPos + 1, length()));
     }
 
     @Override

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -76,14 +77,20 @@ public class HomeEntriesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void thePropagandaPageCopiesTheDownloadLink() {
         ((com.ixdevo.shouyintongagent.databinding.FragmentSalemanAchievementBinding) DataBindingUtil.getBinding(home.getView())).btnMerchantPropaganda.performClick();
         Intent open = started();
         assertEquals(MerchantPropagandaActivity.class.getName(), open.getComponent().getClassName());
         Activity share = Robolectric.buildActivity(MerchantPropagandaActivity.class, open).setup().get();
-        share.findViewById(R.id.tvShareToClipboard).performClick();
+        AppRun.tap(share.getWindow().getDecorView(), "复制到剪贴板");
         ClipboardManager clip = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://pages.example/download_qr_jh_syt.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        // sharing to WeChat or QQ first asks to leave the app
+        AppRun.tap(share.getWindow().getDecorView(), "微信分享");
+        AppRun.dialogShowing("即将跳转微信").dismiss();
+        AppRun.tap(share.getWindow().getDecorView(), "QQ分享");
+        AppRun.dialogShowing("即将跳转QQ");
     }
 
     @Test

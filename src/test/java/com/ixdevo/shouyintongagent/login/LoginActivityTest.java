@@ -20,6 +20,7 @@ import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.BusinessControlVisitorState;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.web.BaseWebActivity;
+import com.ixdevo.widget.safekeyboard.EncryptedEditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +74,18 @@ public class LoginActivityTest {
         signIn("13800000001", "Agent@2026", false);
         assertEquals("请同意《隐私政策》", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.received.size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void theEyeShowsAndHidesThePassword() {
+        ImageView eye = login.findViewById(R.id.iv_password_visibility);
+        EncryptedEditText password = login.findViewById(R.id.et_password);
+        assertTrue("the eye shows before any tap", eye.getDrawable() != null && eye.getWidth() > 0 && eye.getHeight() > 0);
+        eye.performClick();
+        assertFalse(password.isPasswordMasked());
+        eye.performClick();
+        assertTrue(password.isPasswordMasked());
     }
 
     @Test

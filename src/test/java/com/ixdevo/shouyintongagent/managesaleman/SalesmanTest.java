@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,16 +235,20 @@ public class SalesmanTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void anInvitationCarriesTheServersShareCode() throws Exception {
         AgentSession.signIn();
         Activity manage = Robolectric.buildActivity(ManageSaleManOrAgentActivity.class, new Intent().putExtra("EXTRA_TYPE", 1)).setup().get();
         manage.findViewById(R.id.layout_invite).performClick();
         Activity invite = next(com.ixdevo.shouyintongagent.managea_agent_saleman.invite.InviteActivity.class).get();
+        // the title the screen sets stays, in place of the app's name
+        AppRun.shown(root(invite), "邀请业务员");
         // a second invitation shows its own code, not the first one's
         for (String phone : new String[]{"13912345678", "13987654321"}) {
             ((EditText) invite.findViewById(R.id.etMobile)).setText(phone);
-            invite.findViewById(R.id.btnConfirm).performClick();
+            AppRun.tap(root(invite), "确定");
             View dialog = AppRun.dialogShowing("扫码成为业务员").getWindow().getDecorView();
+            AppRun.shown(dialog, "保存图片");
 
             com.google.gson.JsonObject code = AgentFeatureRoutes.current.shareCodes.get(AgentFeatureRoutes.current.shareCodes.size() - 1);
             assertEquals(phone, code.get("phone").getAsString());

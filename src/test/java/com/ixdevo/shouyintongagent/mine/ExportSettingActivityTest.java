@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.mine.export.ExportSettingActivity;
 
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -17,12 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.ShellRoutes;
+
 /**
- * Export settings keep at most five e-mail addresses.
+ * Export settings keep at most five e-mail addresses; the reports are mailed to them on demand and
+ * on schedule.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class ExportSettingActivityTest {
 
 
@@ -31,18 +37,23 @@ public class ExportSettingActivityTest {
         AppRun.endProcess();
     }
 
-    @Test
-    public void atMostFiveAddressesCanBeAdded() {
+    /** the screen, once the stored settings it asks for first have come */
+    private static ExportSettingActivity open() {
         ExportSettingActivity screen = Robolectric.buildActivity(ExportSettingActivity.class).setup().get();
-        // the stored settings are asked for first; wait until that request is over
         waitFor("the settings request", () -> {
             Dialog loading = ShadowDialog.getLatestDialog();
             return loading == null || !loading.isShowing();
         });
+        return screen;
+    }
+
+    @Test
+    public void atMostFiveAddressesCanBeAdded() {
+        ExportSettingActivity screen = open();
         LinearLayout rows = screen.findViewById(R.id.ll_container);
         View add = screen.findViewById(R.id.btn_add_email);
         for (int i = 0; i < 6 && add.getVisibility() == View.VISIBLE; i++) {
-            add.performClick();
+            AppRun.tap(screen.getWindow().getDecorView(), "添加导出邮箱");
         }
 
         assertEquals(5, rows.getChildCount());
@@ -51,5 +62,22 @@ public class ExportSettingActivityTest {
         rows.getChildAt(4).findViewById(R.id.ivDelete).performClick();
         assertEquals(4, rows.getChildCount());
         assertEquals(View.VISIBLE, add.getVisibility());
+    }
+
+    @Test
+    public void theMachineReportIsMailedAndTheLostMerchantsReportScheduled() {
+        SignedInAgent.signIn();
+        View page = open().getWindow().getDecorView();
+        ShellRoutes server = ShellRoutes.current;
+        waitFor("the stored address", () -> AppRun.find(page, "report@agent.example") != null);
+
+        AppRun.tap(page, "导出机具");
+        AppRun.tap(AppRun.dialogShowing("温馨提示").getWindow().getDecorView(), "确定");
+        waitFor("the report mailed", () -> server.mailed.contains("A10001 machines report@agent.example"));
+        // a finger on the switch presses it
+        View schedule = AppRun.shown(page, "流失商户报表");
+        schedule.setPressed(true);
+        schedule.performClick();
+        waitFor("the schedule kept", () -> server.emailSettings.get("A10001").merchantDescExportFixedTime == 1);
     }
 }

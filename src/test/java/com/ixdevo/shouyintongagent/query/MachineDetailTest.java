@@ -17,9 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
+import com.ixdevo.shouyintongagent.query.machine.DepositRefundTipsActivity;
+import com.ixdevo.shouyintongagent.query.machine.MachineCommonScreenActivity;
 import com.ixdevo.shouyintongagent.query.machine.MachineDetailActivity;
+import com.ixdevo.shouyintongagent.query.machine.MachineFilterConfig;
+import com.ixdevo.shouyintongagent.query.machine.MachineItemBean;
+import com.ixdevo.shouyintongagent.query.machine.MachineQualifiedScreenActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
 import org.junit.After;
@@ -28,14 +34,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
-/** A machine found in the query tab opens its detail: the machine, its store and its trades. */
+/** A machine found in the query tab opens its detail: the machine, its store and its trades; the filters narrow the machines listed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class MachineDetailTest {
 
     @After
     public void end() {
         AppRun.endProcess();
+    }
+
+    /** the query tab's machine page, searching for the serial numbers that hold the given part */
+    private static ViewPager searchMachines(ViewPager tabs, String part) {
+        View query = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1).getView();
+        ViewPager pages = query.findViewById(R.id.view_pager);
+        pages.setCurrentItem(2);
+        EditText search = query.findViewById(R.id.edit_search);
+        search.setText(part);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return pages;
     }
 
     @Test
@@ -45,12 +65,7 @@ public class MachineDetailTest {
         main.findViewById(R.id.tv_query).performClick();
         ViewPager tabs = main.findViewById(R.id.view_pager);
         waitFor("the query tab", () -> tabs.getCurrentItem() == 1);
-        View query = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1).getView();
-        ViewPager pages = query.findViewById(R.id.view_pager);
-        pages.setCurrentItem(2);
-        EditText search = query.findViewById(R.id.edit_search);
-        search.setText("SN0001");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ViewPager pages = searchMachines(tabs, "SN0001");
         waitFor("the machine", () -> find(pages, "SN00010001") != null);
 
         View row = find(pages, "SN00010001");
@@ -65,7 +80,42 @@ public class MachineDetailTest {
         Activity detail = Robolectric.buildActivity(MachineDetailActivity.class, open).setup().get();
         View page = detail.getWindow().getDecorView();
         assertNotNull(find(page, "SN00010001"));
-        assertNotNull(find(page, "便利蜂小卖部"));
         assertNotNull(find(page, "M30001"));
+        AppRun.tap(page, "便利蜂小卖部");
+        Intent store = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("M30001", store.getStringExtra("merchant_id"));
+    }
+
+    @Test
+    public void theFiltersNarrowTheMachinesListed() {
+        SignedInAgent.signIn();
+        AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
+        main.findViewById(R.id.tv_query).performClick();
+        ViewPager tabs = main.findViewById(R.id.view_pager);
+        waitFor("the query tab", () -> tabs.getCurrentItem() == 1);
+        ViewPager pages = searchMachines(tabs, "SN000");
+        waitFor("the machines", () -> find(pages, "SN00010001") != null && find(pages, "SN00050001") != null);
+        View filters = (View) find(pages, "达标筛选").getParent();
+
+        AppRun.tap(filters, "筛选");
+        ShadowActivity.IntentForResult open = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Activity filter = Robolectric.buildActivity(MachineCommonScreenActivity.class, open.intent).setup().get();
+        AppRun.tap(filter.getWindow().getDecorView(), "云喇叭");
+        AppRun.tap(filter.getWindow().getDecorView(), "确定");
+        Shadows.shadowOf(main).receiveResult(open.intent, Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+        waitFor("the speakers alone", () -> find(pages, "SN00010001") == null);
+        assertNotNull(find(pages, "SN00050001"));
+
+        AppRun.tap(filters, "达标筛选");
+        open = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Activity qualified = Robolectric.buildActivity(MachineQualifiedScreenActivity.class, open.intent).setup().get();
+        View shown = qualified.getWindow().getDecorView();
+        AppRun.tap(shown, "押金退还说明");
+        assertEquals(DepositRefundTipsActivity.class.getName(), Shadows.shadowOf(qualified).getNextStartedActivity().getComponent().getClassName());
+        AppRun.tap(shown, "非达标");
+        AppRun.tap(shown, "确定");
+        MachineFilterConfig picked = Shadows.shadowOf(qualified).getResultIntent().getParcelableExtra("machine_filter_config");
+        assertEquals(MachineItemBean.NOT_UP_STANDARD, picked.getBolStandard());
     }
 }

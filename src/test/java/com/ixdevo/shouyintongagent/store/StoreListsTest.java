@@ -105,11 +105,15 @@ public class StoreListsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aStoresTradesShowNewestFirstWithEachDaysTotal() {
         Activity screen = Robolectric.buildActivity(StoreTradesActivity.class, new android.content.Intent()
                 .putExtra("store_merchant_id", "M39002")).setup().get();
         android.view.View page = screen.getWindow().getDecorView();
         waitFor("the trade", () -> find(page, "+100.00元") != null);
+        // the title bar's button offers the store's cashier points to filter by
+        AppRun.tap(page, "收银点");
+        AppRun.dialogShowing("前台收银");
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -85,6 +87,10 @@ public class TradeDataTest {
         assertNull(find(single, "测试双通道店"));
     }
 
+    private static String firstStore(RecyclerView list) {
+        return list.getChildCount() == 0 ? null : ((TextView) list.getChildAt(0).findViewById(R.id.text_store_name)).getText().toString();
+    }
+
     private static View churn(int userType, int churnType) {
         QueryOption option = new QueryOption();
         option.userType = userType;
@@ -94,18 +100,27 @@ public class TradeDataTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void activeMerchantsAreThoseThatTradedThenBySalesman() {
         addMerchant("M39040", "昨日活跃店", "S20002", LocalDate.now().minusDays(60));
-        addTrade("M39040", LocalDate.now().minusDays(1), 8800);
+        addTrade("M39040", LocalDate.now().minusDays(1), 880000);
+        addMerchant("M39041", "昨日两单店", "S20002", LocalDate.now().minusDays(60));
+        addTrade("M39041", LocalDate.now().minusDays(1), 100);
+        addTrade("M39041", LocalDate.now().minusDays(1), 100);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ActiviMerchantListActivity.class)
                 .putExtra("date", DateType.YESTERDAY).putExtra("tab_type", 1).putExtra("saleman_id", "");
         Activity screen = Robolectric.buildActivity(ActiviMerchantListActivity.class, open).setup().get();
         View page = screen.getWindow().getDecorView();
         waitFor("the active merchant", () -> find(page, "昨日活跃店") != null);
-        assertEquals("88.00", find(page, "88.00").getText().toString());
+        assertEquals("8800.00", find(page, "8800.00").getText().toString());
+        // most trades first, then by the amount tapped
+        RecyclerView merchants = screen.findViewById(R.id.recycler_view);
+        assertEquals("昨日两单店", firstStore(merchants));
+        AppRun.tap(page, "交易金额");
+        waitFor("the amount order", () -> "昨日活跃店".equals(firstStore(merchants)));
 
         int before = SignedInAgent.SERVER.received.size();
-        screen.findViewById(R.id.tabSaleman).performClick();
+        AppRun.tap(page, "业务员");
         waitFor("the salesmen", () -> asked(before, "/manager/v2/data/getBdMerchantList") == 1);
         // the salesmen's table has room for its rows under the headers
         waitFor("the salesman's row", () -> find(page, "赵六") != null);
@@ -135,6 +150,7 @@ public class TradeDataTest {
         Intent pickMonth = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity months = Robolectric.buildActivity(MonthSelectActivity.class, pickMonth).setup().get();
         AppRun.shown(months.getWindow().getDecorView(), today.minusMonths(6).getYear() + "年");
+        assertNull("the picker sets no title, so the app's name is none", find(months.getWindow().getDecorView(), "收银通"));
         months.onBackPressed();
         shadowOf(screen).receiveResult(pickMonth, Activity.RESULT_CANCELED, null);
 

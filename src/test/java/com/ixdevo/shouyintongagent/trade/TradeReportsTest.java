@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ixdevo.date.DateType;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
+import com.ixdevo.shouyintongagent.managesaleman.detail.SaleManDetailActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.QueryOption;
 import com.ixdevo.shouyintongagent.trade.dashboard.promotedetail.PromoteDetailActivity;
@@ -106,6 +107,7 @@ public class TradeReportsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theSalesmansReportShowsTheLastUpdateAndLoadsHisReport() {
         addMerchant("M39053", "报表店", "S20002", LocalDate.now().minusDays(30));
         addTrade("M39053", LocalDate.now(), 500);
@@ -115,6 +117,10 @@ public class TradeReportsTest {
         waitFor("the last update", () -> (LocalDate.now() + " 23:59:59").contentEquals(updated.getText()));
         String url = Shadows.shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.contains("&bdId=S20002") && url.contains("startTime=" + LocalDate.now()));
+        AppRun.tap(screen.getWindow().getDecorView(), "业务员详情");
+        Intent detail = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(SaleManDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("S20002", detail.getStringExtra("id"));
     }
 
     @Test
