@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixdevo.android.jinjianbao.bean.shareProfit.ShareProfitAccountBean;
 import com.ixdevo.shouyintongagent.BR;
@@ -106,8 +107,20 @@ public class ActivityShareProfitAccountBindingImpl extends ActivityShareProfitAc
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ShareProfitAccountBean bean = mBean;
+        double beanWithdrawMoney = 0;
+        // the withdrawable amount, in the withdrawal page's words: 可提现金额%1$s元
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (bean != null) {
+                beanWithdrawMoney = bean.getWithdrawMoney();
+            }
+            TextViewBindingAdapter.setText(this.tvCanWithdrawal, String.format(
+                    tvCanWithdrawal.getResources().getString(R.string.hint_can_withdrawal_num), String.valueOf(beanWithdrawMoney)));
         }
     }
 }

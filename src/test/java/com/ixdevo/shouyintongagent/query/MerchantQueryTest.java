@@ -99,6 +99,11 @@ public class MerchantQueryTest {
         assertEquals(Intent.ACTION_DIAL, Shadows.shadowOf(details).getNextStartedActivity().getAction());
         AppRun.tap(shown, "复制");
         assertTrue(SignedInAgent.toasted("商家地址复制成功"));
+        // each 复制 sits right below the value it copies
+        TextView number = find(shown, "M30005");
+        ViewGroup rows = (ViewGroup) number.getParent();
+        AppRun.tap(rows.getChildAt(rows.indexOfChild(number) + 1), "复制");
+        assertTrue(SignedInAgent.toasted("商户编号复制成功"));
         AppRun.tap(shown, "终端列表");
         assertEquals(DeviceListActivity.class.getName(), Shadows.shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         AppRun.tap(shown, "商户费率");

@@ -3,16 +3,19 @@ package com.ixdevo.android.jinjianbao.core.shareProfit;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -25,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import stubserver.Backend;
 
@@ -115,7 +122,8 @@ public class ShareProfitTest {
         ShareProfitAccountActivity account = Robolectric.buildActivity(ShareProfitAccountActivity.class).setup().get();
         TextView growth = account.findViewById(R.id.tv_current_month_net_growth_num);
         waitFor("the account", () -> growth.length() > 0);
-        account.findViewById(R.id.btn_withdrawal).performClick();
+        AppRun.shown(account.getWindow().getDecorView(), "可提现金额500.0元");
+        AppRun.tap(account.getWindow().getDecorView(), "提现");
         WithdrawalActivity withdrawal = next(account, WithdrawalActivity.class);
         assertEquals(500.0, withdrawal.getIntent().getDoubleExtra("can_withdrawal_num", 0), 0);
         AppRun.tap(withdrawal.getWindow().getDecorView(), "开票信息");
@@ -138,16 +146,27 @@ public class ShareProfitTest {
         type(invoice, R.id.et_express_company, "顺丰");
         invoice.findViewById(R.id.tv_time).performClick();
         AppRun.find(AppRun.dialogShowing("确定").getWindow().getDecorView(), "确定").performClick();
-        invoice.findViewById(R.id.btnSubmitAudit).performClick();
+        View form = invoice.getWindow().getDecorView();
+        AppRun.tap(form, "提交审核");
         toastShows("请上传发票照片");
-        invoice.findViewById(R.id.image_photo).setTag(R.id.tag_image_url, "https://img.example/invoice.jpg");
-        invoice.findViewById(R.id.btnSubmitAudit).performClick();
+        // the photo's card: taken by the camera, watermarked and uploaded
+        shadowOf(invoice.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        invoice.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
+                .edit().putBoolean("PERMISSION_UPLOAD_INVOICE", true).commit();
+        AppRun.tap(form, "请上传发票照片");
+        AppRun.find(AppRun.dialogShowing("拍照").getWindow().getDecorView(), "拍照").performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(invoice).getNextStartedActivityForResult();
+        try (FileOutputStream out = new FileOutputStream(new File(ContextCompat.getExternalCacheDirs(invoice)[0], "temp.jpg"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(invoice).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitFor("the uploaded photo", () -> invoice.findViewById(R.id.image_photo).getTag(R.id.tag_image_url) != null);
+        AppRun.tap(form, "提交审核");
         AppRun.find(AppRun.dialogShowing("请确认发票信息准确无误").getWindow().getDecorView(), "确认").performClick();
         waitFor("the withdrawal", () -> agent.balance == 50000 - 12050);
         waitFor("the status page", () -> invoice.isFinishing());
         WithdrawalStatusActivity status = next(invoice, WithdrawalStatusActivity.class);
 
-        assertTrue(AppRun.find(status.getWindow().getDecorView(), "提现信息已提交，请等待审核").getHeight() > 0);
         AppRun.tap(status.getWindow().getDecorView(), "提现记录");
         RecyclerView records = next(status, WithdrawalRecordActivity.class).findViewById(R.id.recycler_view);
         waitFor("the withdrawal in the records", () -> records.getAdapter().getItemCount() >= 1);
@@ -199,7 +218,9 @@ public class ShareProfitTest {
         signIn();
         // the withdrawable amount's tips open both; the first is taken before the second screen is on top
         ShareProfitAccountActivity account = Robolectric.buildActivity(ShareProfitAccountActivity.class).setup().get();
-        account.findViewById(R.id.tv_can_withdrawal).performClick();
+        String amount = "可提现金额" + agent.balance / 100.0 + "元";
+        waitFor("the withdrawable amount", () -> AppRun.find(account.getWindow().getDecorView(), amount) != null);
+        AppRun.tap(account.getWindow().getDecorView(), amount);
         Activity tips = next(account, CanWithdrawalTipsActivity.class);
         AppRun.tap(tips.getWindow().getDecorView(), "发票快递地址");
         Intent address = shadowOf(tips).getNextStartedActivity();

@@ -85,6 +85,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -317,11 +318,12 @@ public class SigningTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void merchantLimitOpensTheScanCodeLimits() {
         MerchantDetailBase.MerchantQuotaBean quota = new Gson().fromJson(
                 "{\"wxAlipayScan\":{\"wxOnceLimit\":500000}}", MerchantDetailBase.MerchantQuotaBean.class);
         MerchantLimitActivity limits = open(MerchantLimitActivity.class, new Intent().putExtra(MerchantLimitActivity.limitDataKey, quota));
-        limits.findViewById(R.id.rl_code_limit).performClick();
+        AppRun.tap(limits.getWindow().getDecorView(), "扫码额度");
         Intent scan = next(limits, ScanLimitActivity.class);
         assertEquals(500000, ((MerchantDetailBase.MerchantQuotaBean) scan.getSerializableExtra(ScanLimitActivity.scanLimitDataKey))
                 .getWxAlipayScan().getWxOnceLimit());
@@ -403,20 +405,24 @@ public class SigningTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void storeSubAccountIsRegisteredUnderTheHeadMerchant() {
         JinJianHostActivity host = storeHost(2, null);
         View page = host.getWindow().getDecorView();
         waitFor("the account form", () -> page.findViewById(R.id.edit_confirm_password) != null);
-        ((EditText) page.findViewById(R.id.edit_account)).setText("13700001111");
-        ((EditText) page.findViewById(R.id.edit_password)).setText("Abc12345");
-        ((EditText) page.findViewById(R.id.edit_confirm_password)).setText("mendian2026");
+        // the fields as their hints name them: the mobile, the password, the login name
+        field(page, "请输入正确的手机号").setText("13700001111");
+        field(page, "密码须为8-20位，且同时包含字母和数字").setText("Abc12345");
+        field(page, "请输入登录名").setText("mendian2026");
         pickPolicy(page);
         // affiliated to the head merchant for one of its channels
         waitFor("the head merchant's channels", () -> ((ViewGroup) page.findViewById(R.id.channel_type_layout)).getChildCount() > 1);
-        page.findViewById(R.id.rbYes).performClick();
-        AppRun.find(page, "支付宝").performClick();
+        AppRun.tap(page, "是");
+        waitFor("the channels' title", () -> AppRun.find(page, "请选择渠道类型") != null);
+        AppRun.shown(page, "请选择渠道类型");
+        AppRun.tap(page, "支付宝");
         waitFor("the head store's mobile", () -> {
-            page.findViewById(R.id.button_register).performClick();
+            AppRun.tap(page, "注册");
             return server.merchants.stream().anyMatch(m -> m.name.equals("mendian2026"));
         });
         String store = server.merchants.stream().filter(m -> m.name.equals("mendian2026")).findFirst().get().merchantId;
@@ -479,6 +485,7 @@ public class SigningTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void storeInfoWithAreaAndPhotosIsSubmittedForAudit() throws Exception {
         Backend.Merchant store = new Backend.Merchant();
         store.merchantId = "M39401";
@@ -490,10 +497,11 @@ public class SigningTest {
         waitFor("the store form", () -> infoForm(host) != null);
         StoreRegisterInfoFragment form = infoForm(host);
         StoreFragmentRegisterInfoBinding page = form.getMDatabind();
-        page.etStoreName.setText("街口二店");
-        page.etContactPhone.setText("李四");
-        page.etStoreAddress.setText("科技园1号");
-        page.tvArea.performClick();
+        View shown = host.getWindow().getDecorView();
+        field(shown, "门店名称").setText("街口二店");
+        field(shown, "店长姓名").setText("李四");
+        field(shown, "详细地址").setText("科技园1号");
+        field(shown, "请选择所属区域").performClick();
         for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
             tapRow(() -> {
                 Fragment dialog = form.getChildFragmentManager().findFragmentByTag("AreaSelectDialog");
@@ -506,7 +514,8 @@ public class SigningTest {
                 .edit().putBoolean("PERMISSION_REGISTER_STORE", true).commit();
         PartialStoreRegisterPhotoBinding[] photos = {page.layoutDoorPhoto, page.layoutInsidePhoto, page.layoutCashierPhoto};
         for (int i = 0; i < photos.length; i++) {
-            photos[i].tvUpload.performClick();
+            // each photo's own 上传, in its row below the photos before it
+            AppRun.tap(photos[i].getRoot(), "上传");
             AppRun.find(AppRun.dialogShowing("拍照").getWindow().getDecorView(), "拍照").performClick();
             ShadowActivity.IntentForResult camera = Shadows.shadowOf(host).getNextStartedActivityForResult();
             try (FileOutputStream out = new FileOutputStream(new File(ContextCompat.getExternalCacheDirs(host)[0], "temp.jpg"))) {
@@ -518,7 +527,9 @@ public class SigningTest {
                     .filter(Objects::nonNull).count() == saved);
         }
 
-        page.btnSubmit.performClick();
+        AppRun.shown(shown, "校验");
+        AppRun.shown(shown, "预览");
+        AppRun.tap(shown, "提交");
         AppRun.dialogShowing("你的门店申请已提交，请耐心等待");
         assertEquals("街口二店", store.name);
         assertEquals("auditing", store.status);
@@ -535,6 +546,30 @@ public class SigningTest {
         StoreDetailActivity frozen = open(StoreDetailActivity.class, new Intent().putExtra("merchant_id", store.merchantId));
         waitFor("the frozen state", () -> frozen.findViewById(R.id.text_store_status) != null
                 && "冻结".contentEquals(((TextView) frozen.findViewById(R.id.text_store_status)).getText()));
+    }
+
+    /** the visible field whose hint is the given one, which takes room on the screen */
+    private static TextView field(View page, String hint) {
+        TextView found = hinted(page, hint);
+        assertNotNull("no field " + hint, found);
+        assertTrue(hint + " has no size on the screen", found.getWidth() > 0 && found.getHeight() > 0);
+        return found;
+    }
+
+    private static TextView hinted(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = hinted(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static StoreRegisterInfoFragment infoForm(JinJianHostActivity host) {
