@@ -77,8 +77,11 @@ public class JinJianPhotosTest {
         assertEquals(routes.uploaded.get(routes.uploaded.size() - 1),
                 routes.detail(m).getAsJsonObject("merchantPic").get("businessInside").getAsString());
 
-        // the viewer shows the picture uploaded, as taken
+        // once shown, 重新上传 on the photo opens the picker again
         waitFor("the photo shown", () -> list.getChildAt(0).findViewById(R.id.textUploadAgain).getVisibility() == View.VISIBLE);
+        AppRun.tap(list.getChildAt(0), "重新上传");
+        AppRun.dialogShowing("拍照").dismiss();
+        // the viewer shows the picture uploaded, as taken
         list.getChildAt(0).findViewById(R.id.imagePhoto).performClick();
         Activity viewer = Robolectric.buildActivity(PictureLookOverActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         ImageView picture = viewer.findViewById(R.id.image_picture);

@@ -188,6 +188,7 @@ public class ShareProfitTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void confirmingAMonthsProfitMovesItIntoTheBalance() throws Exception {
         signIn();
         long before = agent.balance;
@@ -201,13 +202,21 @@ public class ShareProfitTest {
         showsText(detail, "24.24");
 
         // the channel manager's call dialog shows the latest name each time
-        detail.findViewById(R.id.btn_tel).performClick();
+        View page = detail.getWindow().getDecorView();
+        AppRun.tap(page, "您的渠道经理");
         AppRun.dialogShowing("13700000000").dismiss();
         SPUtils.getInstance().put("channel_name", "李经理");
-        detail.findViewById(R.id.btn_tel).performClick();
+        AppRun.tap(page, "您的渠道经理");
         AppRun.dialogShowing("您的渠道经理\n李经理").dismiss();
+        // the withdrawable balance's tips lead to the invoice's title and address
+        AppRun.tap(page, "可提现余额");
+        Activity tips = next(detail, WithdrawalProfitTipsActivity.class);
+        AppRun.tap(tips.getWindow().getDecorView(), "发票抬头");
+        assertEquals(BillingInformationActivity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());
+        AppRun.tap(tips.getWindow().getDecorView(), "快递地址");
+        assertEquals(ExpressAddressActivity.class.getName(), shadowOf(tips).getNextStartedActivity().getComponent().getClassName());
 
-        detail.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(page, "分润确认");
         AppRun.find(AppRun.dialogShowing("该月分润确认无误").getWindow().getDecorView(), "确认").performClick();
         waitFor("the confirmation", () -> agent.balance == before + 2424);
     }
@@ -225,7 +234,10 @@ public class ShareProfitTest {
         AppRun.tap(tips.getWindow().getDecorView(), "发票快递地址");
         Intent address = shadowOf(tips).getNextStartedActivity();
         AppRun.tap(tips.getWindow().getDecorView(), "开票信息");
-        showsText(next(tips, BillingInformationActivity.class), "示例支付科技有限公司");
+        Activity billing = next(tips, BillingInformationActivity.class);
+        showsText(billing, "示例支付科技有限公司");
+        AppRun.tap(billing.getWindow().getDecorView(), "复制");
+        assertEquals("开票信息复制成功", ShadowToast.getTextOfLatestToast());
         showsText(Robolectric.buildActivity(ExpressAddressActivity.class, address).setup().get(), "上海市浦东新区示例路1号8楼");
         // the month's two days of profit under its sticky header; six months of net-added merchants
         RecyclerView records = Robolectric.buildActivity(ShareProfitRecordActivity.class).setup().get()

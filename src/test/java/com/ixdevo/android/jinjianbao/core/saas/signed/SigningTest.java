@@ -254,20 +254,22 @@ public class SigningTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void merchantAccountIsCreatedWithTheSmsCode() {
         AgentMainActivity main = open(AgentMainActivity.class, new Intent());
-        main.startFragment(SaasSignedAccountFragment.newInstance());
-        View page = main.getWindow().getDecorView();
-        waitFor("the account form", () -> page.findViewById(R.id.edit_account_name) != null);
-        ((EditText) page.findViewById(R.id.edit_account_name)).setText("xinkehu2026");
-        ((EditText) page.findViewById(R.id.edit_mobile)).setText("13912345678");
-        page.findViewById(R.id.btn_send_sms).performClick();
+        SaasSignedAccountFragment account = SaasSignedAccountFragment.newInstance();
+        main.startFragment(account);
+        waitFor("the account form", () -> account.getView() != null && account.getView().findViewById(R.id.edit_account_name) != null);
+        View page = account.getView();
+        field(page, "请输入登录名").setText("xinkehu2026");
+        field(page, "请输入手机号").setText("13912345678");
+        AppRun.tap(page, "发送验证码");
         waitFor("the SMS code", () -> SigningRoutes.current.smsCodes.containsKey("13912345678"));
         // the app counts the code as sent once the reply starts the countdown
         waitFor("the countdown", () -> !page.findViewById(R.id.btn_send_sms).isEnabled());
-        ((EditText) page.findViewById(R.id.edit_sms_code)).setText(SigningRoutes.current.smsCodes.get("13912345678"));
+        field(page, "请输入验证码").setText(SigningRoutes.current.smsCodes.get("13912345678"));
         pickPolicy(page);
-        page.findViewById(R.id.btn_next).performClick();
+        AppRun.tap(page, "下一步");
         waitFor("the new merchant", () -> server.merchants.stream().anyMatch(m -> m.name.equals("xinkehu2026")));
         // with the policy picked
         String id = server.merchants.stream().filter(m -> m.name.equals("xinkehu2026")).findFirst().get().merchantId;
@@ -420,6 +422,9 @@ public class SigningTest {
         AppRun.tap(page, "是");
         waitFor("the channels' title", () -> AppRun.find(page, "请选择渠道类型") != null);
         AppRun.shown(page, "请选择渠道类型");
+        // the steps above the form, each with its room
+        AppRun.shown(page, "2 认证");
+        AppRun.shown(page, "3 门店");
         AppRun.tap(page, "支付宝");
         waitFor("the head store's mobile", () -> {
             AppRun.tap(page, "注册");
