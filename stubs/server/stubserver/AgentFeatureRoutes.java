@@ -109,6 +109,12 @@ public final class AgentFeatureRoutes {
         b.route("GET /manager/v2/weChat/cancel", r -> b.withAgent(r, (req, agent) -> certificationChange(req, agent, 9)));
         b.route("GET /manager/v2/weChat/apply-again", r -> b.withAgent(r, (req, agent) -> certificationChange(req, agent, 2)));
         b.route("GET /manager/v2/weChat/code", r -> b.withAgent(r, this::certificationCode));
+        // the certification's QR card picture: a QR code of its own address, for a certification the server keeps
+        b.route("GET /wechat/code/*", r -> {
+            String id = r.path.substring(r.path.lastIndexOf('/') + 1).replaceFirst("\\.png$", "");
+            return certifications.stream().noneMatch(c -> id.equals(str(c, "id"))) ? Backend.Response.text(404, "no such code")
+                    : Backend.Response.image("png", SigningRoutes.qrCode("https://web.example" + r.path));
+        });
         b.route("GET /manager/v2/weChat/isExist", r -> b.withAgent(r, (req, agent) -> owned(agent, req.param("merchantId")) == null
                 ? Backend.reply(1, "商户不存在", null) : Backend.reply(0, "", wxBound.contains(req.param("merchantId")))));
         b.route("GET /manager/v2/weChat/apply", r -> b.withAgent(r, this::applyCertification));

@@ -248,7 +248,7 @@ public final class SigningRoutes {
     }
 
     /** the QR code of the text, black on white */
-    private static java.awt.image.BufferedImage qrCode(String text) {
+    static java.awt.image.BufferedImage qrCode(String text) {
         com.google.zxing.common.BitMatrix bits;
         try {
             bits = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);

@@ -2,16 +2,12 @@ package com.ixdevo.shouyintongagent.bankfeesubsidy;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -26,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 /** Bank fee subsidy: the merchants' real-time quotas from the server, searched by activity name; a row's details. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class BankFeeSubsidyTest {
 
     @After
@@ -55,25 +53,14 @@ public class BankFeeSubsidyTest {
 
         // the monthly tab loads the merchants' monthly returns
         int atTab = StubServer.get().backend.received.size();
-        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tlReturn)).getTabAt(1).select();
+        AppRun.tap(screen.getWindow().getDecorView(), "月度返还");
         waitFor("the monthly returns", () -> AppRun.asked(atTab, "/manager/activity/listMerchantSubsidyMonthBack") && screen.getItemCount() == 2);
     }
 
-    /** the screen's table; the layout places it below the window: it is given room here */
-    private static RecyclerView laidOut(Activity screen) {
-        RecyclerView table = screen.findViewById(R.id.recycler_view);
-        table.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        table.layout(0, 0, 2000, 1000);
-        return table;
-    }
-
-    /** the screen the last row's detail link (its last cell) opens */
+    /** the screen the row's detail link opens */
     private static Activity openDetail(Activity screen) {
-        RecyclerView table = screen.findViewById(R.id.recycler_view);
-        waitFor("the detail link", () -> laidOut(screen).findViewHolderForAdapterPosition(table.getAdapter().getItemCount() - 1) != null);
-        View link = table.findViewHolderForAdapterPosition(table.getAdapter().getItemCount() - 1).itemView;
-        assertEquals("查看详情", ((TextView) link).getText().toString());
-        link.performClick();
+        waitFor("the detail link", () -> AppRun.find(screen.getWindow().getDecorView(), "查看详情") != null);
+        AppRun.tap(screen.getWindow().getDecorView(), "查看详情");
         Intent next = shadowOf(screen).getNextStartedActivity();
         try {
             return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -91,14 +78,16 @@ public class BankFeeSubsidyTest {
         MerchantRealtimeDetailActivity uses = (MerchantRealtimeDetailActivity) openDetail(screen);
         waitFor("the quota's uses", () -> uses.getItemCount() == 2);
         // each use of 90.00: the tax withheld and the payment
-        assertNotNull(AppRun.find(laidOut(uses), "5.40"));
-        assertNotNull(AppRun.find(laidOut(uses), "84.60"));
+        View table = uses.getWindow().getDecorView();
+        waitFor("the uses shown", () -> AppRun.find(table, "5.40") != null);
+        AppRun.shown(table, "5.40");
+        AppRun.shown(table, "84.60");
         // and entered
-        assertNotNull(AppRun.find(laidOut(uses), "是"));
+        AppRun.shown(table, "是");
 
         // the agent's monthly batch: the merchants' returns of its activity and month
         int before = StubServer.get().backend.received.size();
-        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tlUser)).getTabAt(1).select();
+        AppRun.tap(screen.getWindow().getDecorView(), "代理商");
         waitFor("the agent's returns", () -> AppRun.asked(before, "/manager/activity/listAgentSubsidyMonthBack") && screen.getItemCount() == 1);
         AgentMonthlyDetailActivity batch = (AgentMonthlyDetailActivity) openDetail(screen);
         waitFor("the batch's merchants", () -> batch.getItemCount() == 1);

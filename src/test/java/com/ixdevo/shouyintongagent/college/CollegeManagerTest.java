@@ -21,15 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.AgentFeatureRoutes;
 
 /** A college's first manager added, the password sent encrypted; a weak password stays local; a college's managers listed, one deleted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class CollegeManagerTest {
 
     @After
     public void end() {
+        // the college gets no manager for the next test
+        AgentFeatureRoutes.current.collegeManagers.removeIf(m -> "13700000088".equals(m.get("userAccount").getAsString()));
         AppRun.endProcess();
     }
 
@@ -42,8 +46,13 @@ public class CollegeManagerTest {
         return null;
     }
 
+    /** the add screen, as the college list opens it for a college with no manager yet */
     private static Activity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCollegeManagerActivity.class).putExtra("collegeName", "示例师范学院");
+        Activity colleges = Robolectric.buildActivity(CollegeListActivity.class).setup().get();
+        waitFor("the colleges", () -> AppRun.find(colleges.getWindow().getDecorView(), "示例师范学院") != null);
+        AppRun.tap(colleges.getWindow().getDecorView(), "示例师范学院");
+        Intent intent = org.robolectric.Shadows.shadowOf(colleges).getNextStartedActivity();
+        assertEquals("示例师范学院", intent.getStringExtra("collegeName"));
         return Robolectric.buildActivity(AddCollegeManagerActivity.class, intent).setup().get();
     }
 
@@ -54,7 +63,7 @@ public class CollegeManagerTest {
         ((EditText) add.findViewById(R.id.edit_name)).setText("孙老师");
         ((EditText) add.findViewById(R.id.edit_phone)).setText("13700000088");
         ((EditText) add.findViewById(R.id.edit_password)).setText("College2026");
-        add.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(add.getWindow().getDecorView(), "确定");
         waitFor("the manager kept", () -> manager("13700000088") != null);
         assertEquals("示例师范学院", manager("13700000088").get("collegeName").getAsString());
         assertEquals(StringCipher.encrypt("College2026"), manager("13700000088").get("password").getAsString());
@@ -83,7 +92,7 @@ public class CollegeManagerTest {
         ((EditText) add.findViewById(R.id.edit_name)).setText("孙老师");
         ((EditText) add.findViewById(R.id.edit_phone)).setText("13700000099");
         ((EditText) add.findViewById(R.id.edit_password)).setText("12345678");
-        add.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(add.getWindow().getDecorView(), "确定");
         AppRun.dialogShowing("密码须为8-20位，且同时包含字母和数字");
         assertEquals(false, AppRun.asked(before, "/manager/canteen/addCollegeManager"));
     }

@@ -4,6 +4,7 @@ import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.device.DeviceDetailActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.device.bind.BindDeviceActivity;
+import com.ixdevo.shouyintongagent.device.bind.InputCodeActivity;
 import com.ixdevo.shouyintongagent.policy.AgentSession;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout;
@@ -26,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.AgentFeatureRoutes;
 
 /** A store's devices: the list with its counts; binding a POS by its SN, which the server keeps; unbinding one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class DeviceTest {
 
     @After
@@ -55,13 +59,38 @@ public class DeviceTest {
         return Robolectric.buildActivity(BindDeviceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
+    /** types the device's name into its row, which a user can type into */
+    private static void typeName(Activity bind, String name) {
+        android.widget.EditText field = ((CustomUniversalNewLayout) bind.findViewById(R.id.culDeviceName)).getEditView();
+        assertTrue(field.isEnabled());
+        field.setText(name);
+    }
+
+    @Test
+    public void aSerialTypedByHandIsCheckedThenBound() throws Exception {
+        AgentSession.signIn();
+        // as InputCodeActivity.start opens it for the store
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InputCodeActivity.class).putExtra("merchantId", "M30001");
+        Activity input = Robolectric.buildActivity(InputCodeActivity.class, intent).setup().get();
+        View page = input.getWindow().getDecorView();
+        AppRun.shown(page, "终端编号");
+        android.widget.EditText sn = ((CustomUniversalNewLayout) input.findViewById(R.id.culDeviceId)).getEditView();
+        assertTrue(sn.isEnabled());
+        sn.setText("POS20260002");
+        AppRun.tap(page, "查询");
+        waitFor("the bind screen", () -> shadowOf(input).peekNextStartedActivity() != null);
+        Intent bind = shadowOf(input).getNextStartedActivity();
+        assertEquals(BindDeviceActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals("POS20260002", bind.getStringExtra("posSn"));
+    }
+
     @Test
     public void bindingAPosKeepsItWithTheStoreAndListsIt() throws Exception {
         AgentSession.signIn();
         Activity bind = openBind("POS20260001");
-        ((CustomUniversalNewLayout) bind.findViewById(R.id.culDeviceName)).getEditView().setText("后厨POS");
+        typeName(bind, "后厨POS");
         waitFor("the store", () -> "便利蜂小卖部".contentEquals(((CustomUniversalNewLayout) bind.findViewById(R.id.culShop)).getEditText()));
-        bind.findViewById(R.id.tvConfirm).performClick();
+        AppRun.tap(bind.getWindow().getDecorView(), "绑定");
 
         waitFor("the POS bound", () -> device("POS20260001") != null);
         assertEquals("M30001", device("POS20260001").get("merchantId").getAsString());
@@ -85,8 +114,8 @@ public class DeviceTest {
         AppRun.rowOf(AppRun.find(list.getWindow().getDecorView(), "收银台云音箱")).performClick();
         Activity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertNotNull(AppRun.find(detail.getWindow().getDecorView(), "2026-12-01 10:00:00"));
-        detail.findViewById(R.id.btn_unbind).performClick();
-        AppRun.dialogShowing("确定要解绑吗？").findViewById(R.id.btn_dialog_positive).performClick();
+        AppRun.tap(detail.getWindow().getDecorView(), "解绑");
+        AppRun.tap(AppRun.dialogShowing("确定要解绑吗？").getWindow().getDecorView(), "确定");
         waitFor("the speaker unbound", detail::isFinishing);
         assertNull(device("SP0001"));
     }
@@ -95,9 +124,9 @@ public class DeviceTest {
     public void aDeviceBoundAlreadyIsRefused() throws Exception {
         AgentSession.signIn();
         Activity bind = openBind("POS00000001");
-        ((CustomUniversalNewLayout) bind.findViewById(R.id.culDeviceName)).getEditView().setText("二号POS");
+        typeName(bind, "二号POS");
         waitFor("the store", () -> "便利蜂小卖部".contentEquals(((CustomUniversalNewLayout) bind.findViewById(R.id.culShop)).getEditText()));
-        bind.findViewById(R.id.tvConfirm).performClick();
+        AppRun.tap(bind.getWindow().getDecorView(), "绑定");
         waitFor("the refusal", () -> "该设备已被绑定".equals(AgentSession.lastToast()));
         assertNotNull(device("POS00000001"));
         assertEquals("收银POS", device("POS00000001").get("terminalName").getAsString());

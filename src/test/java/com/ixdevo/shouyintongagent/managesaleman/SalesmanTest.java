@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ import stubserver.StubServer;
 
 /** Salesmen: the list, add, detail, edit, working state and invitation, against what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class SalesmanTest {
     private List<Backend.Salesman> before;
 
@@ -78,8 +80,11 @@ public class SalesmanTest {
         return a.getWindow().getDecorView();
     }
 
+    /** types into the form row, which a user can type into */
     private static void type(Activity a, int id, String text) {
-        ((CustomUniversalLayout) a.findViewById(id)).getEditView().setText(text);
+        EditText field = ((CustomUniversalLayout) a.findViewById(id)).getEditView();
+        assertTrue(field.isEnabled());
+        field.setText(text);
     }
 
     private static String md5(String text) {
@@ -92,12 +97,15 @@ public class SalesmanTest {
         AgentSession.signIn();
         int salesmen = server.salesmen.size();
         Activity add = Robolectric.buildActivity(AddSaleManActivity.class).setup().get();
+        for (String key : new String[]{"账号", "密码", "姓名", "手机号"}) {
+            AppRun.shown(root(add), key);
+        }
         type(add, R.id.cuAccount, "wangxiaoer01");
         type(add, R.id.cuPassword, "Sales2027");
         type(add, R.id.cuName, "王小二");
         type(add, R.id.cuPhoneNumber, "13911112222");
         ((EditText) add.findViewById(R.id.etNote)).setText("城东");
-        add.findViewById(R.id.tvSubmit).performClick();
+        AppRun.tap(root(add), "提交");
 
         waitFor("the salesman saved", () -> server.salesmen.size() == salesmen + 1);
         Backend.Salesman s = server.salesmen.get(salesmen);
@@ -120,7 +128,7 @@ public class SalesmanTest {
         for (String[] c : cases) {
             type(add, R.id.cuPassword, c[0]);
             type(add, R.id.cuPhoneNumber, c[1]);
-            add.findViewById(R.id.tvSubmit).performClick();
+            AppRun.tap(root(add), "提交");
             assertEquals(c[2], AgentSession.lastToast());
         }
         assertFalse(AppRun.asked(before, "/manager/v2/bd/add"));
@@ -135,7 +143,7 @@ public class SalesmanTest {
         }
         // the "mine" tab opens salesman management (type 1); its query entry opens the list
         Activity manage = Robolectric.buildActivity(ManageSaleManOrAgentActivity.class, new Intent().putExtra("EXTRA_TYPE", 1)).setup().get();
-        manage.findViewById(R.id.layout_query).performClick();
+        AppRun.tap(root(manage), "业务员查询");
         ManageSaleManActivity list = next(ManageSaleManActivity.class).get();
         waitFor("the first page", () -> list.getItemCount() == 20);
         assertTrue(AppRun.find(root(list), "编号：S20001") != null);
@@ -146,7 +154,7 @@ public class SalesmanTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         waitFor("the last row", () -> AppRun.find(root(list), "翻页19") != null);
 
-        ((View) AppRun.find(root(list), "翻页19").getParent().getParent()).performClick();
+        AppRun.tap(root(list), "翻页19");
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("?agentId=" + last.salesmanId + "&type=1"));
     }
@@ -161,11 +169,11 @@ public class SalesmanTest {
         waitFor("the detail", () -> AppRun.find(root(detail.get()), "钱七") != null);
         assertTrue(AppRun.find(root(detail.get()), "在职") != null);
 
-        detail.get().findViewById(R.id.title_right_view).performClick();
+        AppRun.tap(root(detail.get()), "编辑");
         Activity edit = next(com.ixdevo.shouyintongagent.managesaleman.modifyinformation.ModifySaleManActivity.class).get();
         type(edit, R.id.cuName, " 钱小七 ");
         ((EditText) edit.findViewById(R.id.etNote)).setText("调往城西");
-        edit.findViewById(R.id.tvConfirm).performClick();
+        AppRun.tap(root(edit), "确定");
         waitFor("the edit kept", () -> "钱小七".equals(s.name));
         assertEquals("调往城西", AgentFeatureRoutes.current.salesmanInfo.get(s.salesmanId).get("remark").getAsString());
         waitFor("the edit screen closed", edit::isFinishing);
@@ -173,14 +181,14 @@ public class SalesmanTest {
         detail.pause().resume();
         waitFor("the detail again", () -> AppRun.find(root(detail.get()), "钱小七") != null && AppRun.find(root(detail.get()), "调往城西") != null);
 
-        detail.get().findViewById(R.id.modify_password_text).performClick();
+        AppRun.tap(root(detail.get()), "修改密码");
         Activity password = next(com.ixdevo.shouyintongagent.managesaleman.modifypassword.ModifyPasswordActivity.class).get();
         type(password, R.id.cuPassword, "NewPass2027");
         type(password, R.id.cuPasswordConform, "NewPass2028");
-        password.findViewById(R.id.tvSubmit).performClick();
+        AppRun.tap(root(password), "提交");
         assertEquals("两次输入的密码不一致", AgentSession.lastToast());
         type(password, R.id.cuPasswordConform, "NewPass2027");
-        password.findViewById(R.id.tvSubmit).performClick();
+        AppRun.tap(root(password), "提交");
         waitFor("the new password kept", () -> md5("NewPass2027").equals(AgentFeatureRoutes.current.infoOf(s.salesmanId).get("password").getAsString()));
         waitFor("the password screen closed", password::isFinishing);
     }
@@ -197,14 +205,14 @@ public class SalesmanTest {
         for (String[] c : cases) {
             type(edit, R.id.cuAccount, c[0]);
             type(edit, R.id.cuName, c[1]);
-            edit.findViewById(R.id.tvConfirm).performClick();
+            AppRun.tap(root(edit), "确定");
             assertEquals(c[2], AgentSession.lastToast());
         }
         assertFalse(AppRun.asked(sent, "/manager/v2/bd/updateBdBaseInfo"));
         // another salesman's account: the server refuses, the name stays and the screen stays open
         type(edit, R.id.cuAccount, AgentFeatureRoutes.current.infoOf("S20001").get("account").getAsString());
         type(edit, R.id.cuName, "孙小八");
-        edit.findViewById(R.id.tvConfirm).performClick();
+        AppRun.tap(root(edit), "确定");
         waitFor("the refusal", () -> "账号已存在".equals(AgentSession.lastToast()));
         assertEquals("孙八", s.name);
         assertFalse(edit.isFinishing());
@@ -218,17 +226,17 @@ public class SalesmanTest {
         SaleManDetailActivity.start(RuntimeEnvironment.getApplication(), s.salesmanId);
         ActivityController<SaleManDetailActivity> detail = next(SaleManDetailActivity.class);
         waitFor("the detail", () -> AppRun.find(root(detail.get()), "周九") != null);
-        detail.get().findViewById(R.id.working_state_text).performClick();
+        AppRun.tap(root(detail.get()), "修改在职状态");
         Activity state = next(com.ixdevo.shouyintongagent.managesaleman.workingstate.WorkingStateActivity.class).get();
         assertTrue(((RadioButton) AppRun.find(root(state), "在职")).isChecked());
-        AppRun.find(root(state), "离职").performClick();
-        AppRun.find(root(state), "保存").performClick();
+        AppRun.tap(root(state), "离职");
+        AppRun.tap(root(state), "保存");
         waitFor("the state kept", () -> AgentFeatureRoutes.current.salesmanInfo.get(s.salesmanId).get("state").getAsInt() == 2);
         waitFor("the state screen closed", state::isFinishing);
 
         detail.pause().resume();
         waitFor("the detail again", () -> AppRun.find(root(detail.get()), "离职") != null);
-        detail.get().findViewById(R.id.working_state_text).performClick();
+        AppRun.tap(root(detail.get()), "修改在职状态");
         assertEquals("离职的业务员不能修改在职状态", AgentSession.lastToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -237,13 +245,14 @@ public class SalesmanTest {
     public void anInvitationCarriesTheServersShareCode() throws Exception {
         AgentSession.signIn();
         Activity manage = Robolectric.buildActivity(ManageSaleManOrAgentActivity.class, new Intent().putExtra("EXTRA_TYPE", 1)).setup().get();
-        manage.findViewById(R.id.layout_invite).performClick();
+        AppRun.tap(root(manage), "邀请业务员");
         Activity invite = next(com.ixdevo.shouyintongagent.managea_agent_saleman.invite.InviteActivity.class).get();
         // a second invitation shows its own code, not the first one's
         for (String phone : new String[]{"13912345678", "13987654321"}) {
             ((EditText) invite.findViewById(R.id.etMobile)).setText(phone);
-            invite.findViewById(R.id.btnConfirm).performClick();
+            AppRun.tap(root(invite), "确定");
             View dialog = AppRun.dialogShowing("扫码成为业务员").getWindow().getDecorView();
+            AppRun.shown(dialog, "保存图片");
 
             com.google.gson.JsonObject code = AgentFeatureRoutes.current.shareCodes.get(AgentFeatureRoutes.current.shareCodes.size() - 1);
             assertEquals(phone, code.get("phone").getAsString());
@@ -256,7 +265,10 @@ public class SalesmanTest {
             String text = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
                     new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), hints).getText();
             assertTrue(text, text.endsWith("?shareCode=" + code.get("shareCode").getAsString()));
-            dialog.findViewById(R.id.ivClose).performClick();
+            // the close icon shows with its picture
+            View close = dialog.findViewById(R.id.ivClose);
+            assertTrue(close.getWidth() > 0 && ((ImageView) close).getDrawable() != null);
+            close.performClick();
         }
     }
 }

@@ -50,6 +50,7 @@ public class MineFragmentTest {
     public void end() {
         if (agent != null) {
             agent.role = 1;
+            agent.checkStatus = 0;
             agent.latestCheckStatus = 0;
             agent.applicant = "李四";
         }
@@ -60,17 +61,13 @@ public class MineFragmentTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void profileChannelManagerAndMenu() throws Exception {
         Backend server = StubServer.get().backend;
+        // the server holds the agent's data under review; the sign-in brings its status
         agent = server.agent("13800000002");
         agent.role = 8;
-        SPUtils userInfo = SPUtils.getInstance("UserInfo");
-        userInfo.put("user_login_account_2", agent.account, true);
-        userInfo.put("user_login_name_2", agent.account, true);
-        userInfo.put("session_id_2", server.openSession(agent), true);
-        userInfo.put("agent_id", agent.agentId, true);
+        agent.checkStatus = 2;
+        AppRun.signIn(agent.account);
+        SPUtils.getInstance("UserInfo").put("user_login_name_2", agent.account, true);
         UserInfoCache cache = UserInfoCache.getInstance();
-        cache.setAgentRole(8);
-        cache.setLevel(agent.level);
-        cache.setCheckStatus(2);
         cache.setUnreadWorkOrderCount(3);
 
         ActivityController<AgentMainActivity> controller = Robolectric.buildActivity(AgentMainActivity.class).setup();

@@ -6,9 +6,11 @@ import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,6 +30,7 @@ import com.ixdevo.shouyintongagent.databinding.FragmentAgentAchievementBinding;
 import com.ixdevo.shouyintongagent.mine.passwordmanage.PasswordManageActivity;
 import com.ixdevo.shouyintongagent.mine.passwordmanage.businesscontroll.ResetBusinessControlPwdActivity;
 import com.ixdevo.shouyintongagent.mine.passwordmanage.businesscontroll.SetBusinessControlPwdActivity;
+import com.ixdevo.shouyintongagent.mine.setting.SettingActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.utils.PasswordEncryptor;
 import com.ixdevo.shouyintongagent.widget.CustomUniversalNewLayout;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.Backend;
 import stubserver.ShellRoutes;
@@ -67,11 +71,28 @@ public class SupervisorPasswordTest {
         AppRun.endProcess();
     }
 
+    /** the password screen, as 设置 (Mine's settings) opens it with 密码管理 */
+    private static PasswordManageActivity openPasswords() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AppRun.tap(settings.getWindow().getDecorView(), "密码管理");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PasswordManageActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(PasswordManageActivity.class, next).setup().get();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theControlGoesOnAtOnceAndOffWithTheKeypadAndACaptcha() throws Exception {
         ShellRoutes.Supervisor state = signIn("13800000001");
-        PasswordManageActivity screen = Robolectric.buildActivity(PasswordManageActivity.class).setup().get();
+        PasswordManageActivity screen = openPasswords();
+        View page = screen.getWindow().getDecorView();
+        // each row shows its title; the login password's opens its change
+        AppRun.shown(page, screen.getString(R.string.business_control));
+        AppRun.tap(page, "修改密码");
+        assertEquals(com.ixdevo.shouyintongagent.password.modify.ModifyPasswordActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         SwitchButton control = screen.findViewById(R.id.nss_business_control);
+        assertTrue(control.getWidth() > 0 && control.getHeight() > 0);
         TextView password = ((CustomUniversalNewLayout) screen.findViewById(R.id.cul_business_control_pwd)).getEditView();
         waitFor("the state", () -> screen.getString(R.string.modify).contentEquals(password.getText()));
 
@@ -83,6 +104,12 @@ public class SupervisorPasswordTest {
         typePassword(screen.getSupportFragmentManager());
         waitFor("the control off", () -> !control.isChecked());
         assertEquals(0, state.state);
+
+        // the control password's row asks for it before it opens its change
+        AppRun.tap(page, screen.getString(R.string.set_supervisor_password));
+        typePassword(screen.getSupportFragmentManager());
+        waitFor("the change opened", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("135792", shadowOf(screen).getNextStartedActivity().getStringExtra("oldPassword"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Backend;
@@ -31,6 +32,7 @@ import stubserver.StubServer;
  * letters and digits; otherwise nothing is sent and the failure dialog says why.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class ModifyPasswordActivityTest {
 
 
@@ -50,12 +52,12 @@ public class ModifyPasswordActivityTest {
         ((TextView) screen.findViewById(R.id.edit_old_password)).setText("Wrong2026");
         ((TextView) screen.findViewById(R.id.edit_new_password)).setText("NewPass2027");
         ((TextView) screen.findViewById(R.id.edit_new_password_confirm)).setText("NewPass2027");
-        screen.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "确定");
         dialogShowing("密码修改失败").dismiss();
         assertTrue(!ShellRoutes.current.passwordMd5.containsKey("13800000002"));
 
         ((TextView) screen.findViewById(R.id.edit_old_password)).setText(server.agent("13800000002").password);
-        screen.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "确定");
         dialogShowing("密码修改成功，请重新登录");
         assertEquals(PasswordEncryptor.encrypt("NewPass2027"), ShellRoutes.current.passwordMd5.get("13800000002"));
     }
@@ -66,12 +68,11 @@ public class ModifyPasswordActivityTest {
         TextView old = screen.findViewById(R.id.edit_old_password);
         TextView first = screen.findViewById(R.id.edit_new_password);
         TextView second = screen.findViewById(R.id.edit_new_password_confirm);
-        TextView confirm = screen.findViewById(R.id.btn_confirm);
 
         old.setText("abc12345");
         first.setText("abcd12345");
         second.setText("abcd12346");
-        confirm.performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "确定");
         Dialog failure = ShadowDialog.getLatestDialog();
         assertTrue(failure.isShowing());
         assertNotNull(find(failure.getWindow().getDecorView(), "密码修改失败"));
@@ -80,7 +81,7 @@ public class ModifyPasswordActivityTest {
 
         first.setText("12345678");
         second.setText("12345678");
-        confirm.performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "确定");
         Dialog weak = ShadowDialog.getLatestDialog();
         assertTrue(weak.isShowing());
         assertNotNull(find(weak.getWindow().getDecorView(), screen.getString(R.string.illegal_password)));

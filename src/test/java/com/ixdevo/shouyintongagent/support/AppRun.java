@@ -48,6 +48,7 @@ public final class AppRun {
         userInfo.put("unionPayAgent", agent.unionPayAgent, true);
         UserInfoCache.getInstance().setAgentRole(agent.role);
         UserInfoCache.getInstance().setLevel(agent.level);
+        UserInfoCache.getInstance().setCheckStatus(agent.checkStatus);
         return agent;
     }
 

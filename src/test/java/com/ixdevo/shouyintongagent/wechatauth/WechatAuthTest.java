@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,6 +63,7 @@ public class WechatAuthTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aRowShowsTheServersStatusAndAFailedAuthCanBeSentAgain() throws Exception {
         AgentSession.signIn();
         AgentFeatureRoutes.current.wechatAuth.put("M30002", 2);
@@ -79,7 +81,7 @@ public class WechatAuthTest {
         assertEquals("营业执照信息与微信登记信息不一致", ((android.widget.TextView) page.findViewById(R.id.text_reject_reason)).getText().toString());
         assertEquals("老街面馆", ((android.widget.TextView) page.findViewById(R.id.text_merchant_name)).getText().toString());
 
-        page.findViewById(R.id.btn_auth).performClick();
+        AppRun.tap(page, "发起认证");
         waitFor("the auth sent again", () -> AgentFeatureRoutes.current.wechatAuth.get("M30002") == 1);
         waitFor("the status closed", status::isFinishing);
         // the list hears of it and reloads

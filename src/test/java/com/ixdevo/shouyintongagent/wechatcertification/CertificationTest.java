@@ -3,11 +3,19 @@ package com.ixdevo.shouyintongagent.wechatcertification;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.R;
@@ -24,8 +32,9 @@ import org.robolectric.annotation.Config;
 
 import stubserver.AgentFeatureRoutes;
 
-/** WeChat merchant certifications: the list and its filter; one submitted by hand: confirmed, the unbound WeChat acknowledged, kept by the server. */
+/** WeChat merchant certifications: the list and its filter, a row's QR card; one submitted by hand: confirmed, the unbound WeChat acknowledged, kept by the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class CertificationTest {
 
     @After
@@ -45,9 +54,13 @@ public class CertificationTest {
     @Test
     public void aManualSubmissionIsKeptOnceOnly() throws Exception {
         AgentSession.signIn();
-        Activity screen = Robolectric.buildActivity(ManualSubmitActivity.class).setup().get();
+        // the list's title bar opens the manual submission
+        Activity list = Robolectric.buildActivity(WeChatCertificationActivity.class).setup().get();
+        AppRun.tap(list.getWindow().getDecorView(), "提交");
+        Activity screen = Robolectric.buildActivity(ManualSubmitActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        AppRun.shown(screen.getWindow().getDecorView(), "商户编号");
         ((CustomUniversalLayout) screen.findViewById(R.id.merchant_id_input)).getEditView().setText("M30002");
-        screen.findViewById(R.id.submit_button).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "提交");
         Dialog confirm = AppRun.dialogShowing("确认提交该商户的微信商户认证？");
         find(confirm.getWindow().getDecorView(), "重新提交").performClick();
         // M30002's WeChat is not bound: the guide asks once more
@@ -70,20 +83,45 @@ public class CertificationTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp")
     public void theListShowsTheServersCertificationsAndFilters() throws Exception {
         AgentSession.signIn();
         Activity list = Robolectric.buildActivity(WeChatCertificationActivity.class).setup().get();
         waitFor("the list", () -> find(list.getWindow().getDecorView(), "阳光水果店") != null
                 && find(list.getWindow().getDecorView(), "便利蜂小卖部") != null);
         // filter: sent back only
-        list.findViewById(R.id.tvFiltrate).performClick();
+        AppRun.tap(list.getWindow().getDecorView(), "筛选");
         Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity filter = Robolectric.buildActivity(CertificationFilterActivity.class, opened).setup().get();
-        find(filter.getWindow().getDecorView(), "审核退回").performClick();
-        filter.findViewById(R.id.title_right_view).performClick();
+        AppRun.tap(filter.getWindow().getDecorView(), "审核退回");
+        AppRun.tap(filter.getWindow().getDecorView(), "确定");
         shadowOf(list).receiveResult(opened, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         waitFor("the filtered list", () -> find(list.getWindow().getDecorView(), "便利蜂小卖部") == null
                 && find(list.getWindow().getDecorView(), "阳光水果店") != null);
+    }
+
+    @Test
+    public void aRowsQrCardShowsTheCodeTheServerServes() throws Exception {
+        AgentSession.signIn();
+        Activity list = Robolectric.buildActivity(WeChatCertificationActivity.class).setup().get();
+        waitFor("the list", () -> find(list.getWindow().getDecorView(), "便利蜂小卖部") != null);
+        int before = stubserver.StubServer.get().backend.received.size();
+        // the first row is 便利蜂小卖部's
+        AppRun.tap(list.getWindow().getDecorView(), "二维码");
+        waitFor("the card", () -> card(list) != null);
+        View page = card(list).getDialog().getWindow().getDecorView();
+        ImageView code = page.findViewById(R.id.ivQrCode);
+        waitFor("the card's code", () -> code.getDrawable() instanceof BitmapDrawable);
+        assertTrue(AppRun.asked(before, "/wechat/code/WC1.png"));
+        AppRun.shown(page, "便利蜂小卖部");
+        AppRun.shown(page, "保存图片");
+    }
+
+    private static DialogFragment card(Activity list) {
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof QrCodeDialogFragment && ((DialogFragment) f).getDialog() != null) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
     }
 }

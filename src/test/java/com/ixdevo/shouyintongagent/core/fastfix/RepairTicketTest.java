@@ -10,10 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailActivity;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.DeviceItemBean;
 import com.ixdevo.shouyintongagent.bean.fix.ProblemBean;
@@ -48,16 +47,12 @@ public class RepairTicketTest {
         AppRun.endProcess();
     }
 
-    private Activity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevFixCreateActivity.class)
-                .putExtra("extra_merchant_id", "M30001").putExtra("extra_store_name", "便利蜂小卖部");
-        return Robolectric.buildActivity(DevFixCreateActivity.class, intent).setup().get();
-    }
-
-    /** the store's repair list, as the store detail opens it */
+    /** the store's repair list, as the store's detail opens it with 设备报修 */
     private Activity openList() {
-        Activity store = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DevFixListActivity.startWithMerchant(store, "M30001", "便利蜂小卖部");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("merchant_id", "M30001");
+        StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+        waitFor("the store's detail", () -> AppRun.find(store.getWindow().getDecorView(), "S30001") != null);
+        AppRun.tap(store.getWindow().getDecorView(), "设备报修");
         return Robolectric.buildActivity(DevFixListActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
     }
 
@@ -70,9 +65,9 @@ public class RepairTicketTest {
         return Robolectric.buildActivity(DevFixCreateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
-    /** the screen the click opens answers with this data */
-    private static void answer(Activity screen, int clicked, String key, java.io.Serializable value) {
-        screen.findViewById(clicked).performClick();
+    /** the screen the row of this word opens answers with this data */
+    private static void answer(Activity screen, String row, String key, java.io.Serializable value) {
+        AppRun.tap(screen.getWindow().getDecorView(), row);
         Intent opened = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(opened, Activity.RESULT_OK, new Intent().putExtra(key, value));
     }
@@ -82,12 +77,12 @@ public class RepairTicketTest {
     public void aTicketWithItsVideoIsKeptByTheServer() throws Exception {
         AgentSession.signIn();
         int tickets = AgentFeatureRoutes.current.repairs.size();
-        Activity screen = open();
+        Activity screen = openFromList();
         Gson gson = new Gson();
-        answer(screen, R.id.culDevName, "dev_data", gson.fromJson("{deviceId:'POS00000001',deviceName:'收银POS',type:2}", DeviceItemBean.class));
+        answer(screen, "报修设备", "dev_data", gson.fromJson("{deviceId:'POS00000001',deviceName:'收银POS',type:2}", DeviceItemBean.class));
         ArrayList<ProblemBean> problems = new ArrayList<>();
         problems.add(gson.fromJson("{id:'Q2',problem:'不能打印小票'}", ProblemBean.class));
-        answer(screen, R.id.culProbleQes, "dev_qes", problems);
+        answer(screen, "上报问题", "dev_qes", problems);
         EventBusUtils.post(new TextHolder("2026-12-16 10:00-10:30"));
         ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("13900000009");
         // a camera clip of 31 s, as the recorder returns it
@@ -101,7 +96,7 @@ public class RepairTicketTest {
         androidx.recyclerview.widget.RecyclerView grid = screen.findViewById(R.id.recycler_view_video);
         waitFor("the video uploaded", () -> grid.getAdapter().getItemCount() == 2);
         assertEquals(2048, (int) AgentFeatureRoutes.current.uploads.get(video.getName()));
-        screen.findViewById(R.id.buttonConfirm).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "提交");
 
         waitFor("the ticket saved", () -> AgentFeatureRoutes.current.repairs.size() == tickets + 1);
         JsonObject ticket = AgentFeatureRoutes.current.repairs.get(tickets);
@@ -121,7 +116,7 @@ public class RepairTicketTest {
         Activity editor = Robolectric.buildActivity(DevFixCreateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(R.id.recycler_view_video)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.cdqQes).getVisibility());
-        editor.findViewById(R.id.buttonConfirm).performClick();
+        AppRun.tap(editor.getWindow().getDecorView(), "提交");
         waitFor("the ticket updated", editor::isFinishing);
         assertEquals("更新成功", AgentSession.lastToast());
     }
@@ -133,13 +128,13 @@ public class RepairTicketTest {
         int before = stubserver.StubServer.get().backend.received.size();
         Activity screen = openFromList();
         // the day picker opens
-        screen.findViewById(R.id.culProblemTime).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "故障时间");
         Robolectric.buildActivity(DaySelectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup();
         ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("1390000");
-        screen.findViewById(R.id.buttonConfirm).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "提交");
         assertEquals("手机号格式不正确", AgentSession.lastToast());
         ((CustomUniversalLayout) screen.findViewById(R.id.cuFeedbackPhone)).getEditView().setText("13900000009");
-        screen.findViewById(R.id.buttonConfirm).performClick();
+        AppRun.tap(screen.getWindow().getDecorView(), "提交");
         assertEquals("请上传故障视频", AgentSession.lastToast());
         assertFalse(AppRun.asked(before, "/manager/quickRepair/recordInsert"));
     }

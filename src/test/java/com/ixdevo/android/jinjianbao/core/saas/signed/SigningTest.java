@@ -86,6 +86,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,16 +194,17 @@ public class SigningTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void deviceIsBoundBySnAndAnEmptySnIsRefused() {
         BindCodeManualActivity bind = open(BindCodeManualActivity.class, new Intent()
                 .putExtra("merchant_id", "M30001").putExtra("bind_type", 1));
         BindCodeFragmentManualBinding form = DataBindingUtil.findBinding(bind.findViewById(R.id.editTextInput));
         int before = server.received.size();
-        form.btnSave.performClick();
+        AppRun.tap(bind.getWindow().getDecorView(), "绑定");
         assertEquals(before, server.received.size());
 
         form.editTextInput.setText("SN88000002");
-        form.btnSave.performClick();
+        AppRun.tap(bind.getWindow().getDecorView(), "绑定");
         waitFor("the bound device", bind::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(bind).getResultCode());
         assertTrue(AgentFeatureRoutes.current.devices.stream().anyMatch(d -> d.get("terminalNo").getAsString().equals("SN88000002")
