@@ -23,8 +23,8 @@ public final class ShellRoutes {
     /** an agent's report e-mail settings */
     public static final class EmailSetting {
         public List<String> emailAddress = new ArrayList<>();
-        /** 1 = 10:00, 2 = 18:00, 3 = 22:00 */
-        public Integer fixedTime = 1;
+        /** 0 = 10:00, 1 = 18:00, 2 = 22:00, as the app's time dialog numbers them */
+        public Integer fixedTime = 0;
         public Integer machineExportFixedTime = 0;
         public Integer merchantDescExportFixedTime = 0;
     }
@@ -66,6 +66,7 @@ public final class ShellRoutes {
         EmailSetting seeded = new EmailSetting();
         seeded.emailAddress.add("report@agent.example");
         seeded.machineExportFixedTime = 1;
+        seeded.fixedTime = 1;
         emailSettings.put("A10001", seeded);
         Supervisor sup = new Supervisor();
         sup.passwordMd5 = Backend.hex(Backend.md5("135792"));
@@ -305,7 +306,7 @@ public final class ShellRoutes {
     private Backend.Response updateEmailSetting(Backend.Request req, Backend.Agent agent) {
         EmailSetting s = emailSettings.computeIfAbsent(agent.agentId, k -> new EmailSetting());
         int time = Backend.intParam(req, "fixedTime", s.fixedTime);
-        if (time < 1 || time > 3) {
+        if (time < 0 || time > 2) {
             return Backend.reply(1, "发送时间有误", null);
         }
         s.fixedTime = time;

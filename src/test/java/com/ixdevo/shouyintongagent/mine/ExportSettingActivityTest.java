@@ -79,5 +79,10 @@ public class ExportSettingActivityTest {
         schedule.setPressed(true);
         schedule.performClick();
         waitFor("the schedule kept", () -> server.emailSettings.get("A10001").merchantDescExportFixedTime == 1);
+        // the stored 6 PM slot shows; the morning slot is the dialog's first
+        AppRun.tap(page, "每日下午6点");
+        AppRun.tap(AppRun.dialogShowing("每日上午10点").getWindow().getDecorView(), "每日上午10点");
+        waitFor("the morning slot kept", () -> server.emailSettings.get("A10001").fixedTime == 0);
+        AppRun.shown(page, "每日上午10点");
     }
 }
