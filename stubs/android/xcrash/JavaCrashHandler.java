@@ -1,6 +1,6 @@
 /*
  * Stand-in for xCrash's Java crash handler (com.iqiyi.xcrash:xcrash-android-lib). handleException
- * writes one "*.java.xcrash" tombstone into the folder XCrash.init set up, in xCrash's layout
+ * writes one "*.java.xcrash" tombstone into the folder XCrash.init set up (made again when gone), in xCrash's layout
  * (header lines "Key: 'value'", then the "java stacktrace:" section), and does nothing before init.
  * Unlike xCrash it never ends the process.
  */
@@ -69,6 +69,7 @@ public final class JavaCrashHandler {
 
         File file = new File(dir, "tombstone_" + crashTime + "_" + XCrash.getAppVersion()
                 + "__" + XCrash.getProcessName() + ".java.xcrash");
+        dir.mkdirs();
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
             writer.write(text.toString());
             return file;

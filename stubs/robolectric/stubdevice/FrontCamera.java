@@ -1,9 +1,10 @@
 /*
- * Stand-in for the phone's camera (android.hardware.Camera; a device, none here): one front camera,
- * its sensor turned 270° from the screen. While its preview runs it hands the preview callback a frame
- * (NV21, the preview size, in the sensor's orientation) every 33 ms on the main looper, as a device
- * does. A frame shows what is in front of the camera: the scenes handed to show(), one a frame, the
- * last one staying in view; before any, nothing (a black frame).
+ * Stand-in for the phone's cameras (android.hardware.Camera; a device, none here): a back camera (id 0),
+ * its sensor turned 90° from the screen, and a front camera (id 1), turned 270°. While a preview runs
+ * it hands the preview callback a frame (NV21, the preview size, in the sensor's orientation) every
+ * 33 ms on the main looper, as a device does; takePicture hands the JPEG callback a photo (the picture
+ * size, in the sensor's orientation). A frame or photo shows what is in front of the camera: the scenes
+ * handed to show(), one a frame, the last one staying in view; before any, nothing (black).
  */
 package stubdevice;
 
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,6 +33,8 @@ public class FrontCamera extends ShadowCamera {
     private static final Deque<Bitmap> scenes = new ArrayDeque<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** the camera opened: Camera.open sets it just before it makes the camera */
+    private final int id = getLastOpenedCameraId();
     private Bitmap framed;
     private byte[] frame;
 
@@ -45,13 +50,28 @@ public class FrontCamera extends ShadowCamera {
 
     @Implementation
     protected static int getNumberOfCameras() {
-        return 1;
+        return 2;
     }
 
     @Implementation
     protected static void getCameraInfo(int cameraId, Camera.CameraInfo info) {
-        info.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        info.orientation = 270;
+        info.facing = cameraId == 0 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+        info.orientation = cameraId == 0 ? 90 : 270;
+    }
+
+    @Implementation
+    @Override
+    protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+        if (shutter != null) {
+            shutter.onShutter();
+        }
+        Camera.Size size = getParameters().getPictureSize();
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        sensed(scenes.peek(), size.width, size.height).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        stopPreview();
+        if (jpeg != null) {
+            jpeg.onPictureTaken(photo.toByteArray(), null);
+        }
     }
 
     @Implementation
@@ -102,15 +122,8 @@ public class FrontCamera extends ShadowCamera {
         if (scene == null) {
             return frame;
         }
-        // the upright scene, scaled to the frame, turned a quarter to the sensor's landscape
-        Matrix toSensor = new Matrix();
-        toSensor.setScale((float) h / scene.getWidth(), (float) w / scene.getHeight());
-        toSensor.postRotate(90);
-        toSensor.postTranslate(w, 0);
-        Bitmap sensed = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        new Canvas(sensed).drawBitmap(scene, toSensor, new Paint(Paint.FILTER_BITMAP_FLAG));
         int[] argb = new int[w * h];
-        sensed.getPixels(argb, 0, w, 0, 0, w, h);
+        sensed(scene, w, h).getPixels(argb, 0, w, 0, 0, w, h);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 int c = argb[y * w + x];
@@ -126,5 +139,23 @@ public class FrontCamera extends ShadowCamera {
             }
         }
         return frame;
+    }
+
+    /** the upright scene (none: black), scaled to w x h and turned back by the sensor's orientation */
+    private Bitmap sensed(Bitmap scene, int w, int h) {
+        Bitmap sensed = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        if (scene == null) {
+            return sensed;
+        }
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        getCameraInfo(id, info);
+        Matrix toSensor = new Matrix();
+        toSensor.setScale((float) h / scene.getWidth(), (float) w / scene.getHeight());
+        toSensor.postRotate(-info.orientation);
+        RectF turned = new RectF(0, 0, scene.getWidth(), scene.getHeight());
+        toSensor.mapRect(turned);
+        toSensor.postTranslate(-turned.left, -turned.top);
+        new Canvas(sensed).drawBitmap(scene, toSensor, new Paint(Paint.FILTER_BITMAP_FLAG));
+        return sensed;
     }
 }

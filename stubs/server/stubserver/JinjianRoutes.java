@@ -195,7 +195,7 @@ public final class JinjianRoutes {
         b.route("POST /manager/merchant/cardCheck", r -> b.withAgent(r, (req, agent) -> {
             String account = req.param("bankAccount");
             boolean match = account != null && account.matches("\\d{12,19}")
-                    && req.param("idCard") != null && validCertificate(certificateType(agent, req), req.param("idCard"))
+                    && req.param("idCard") != null && validCertificate(payeeCertificateType(agent, req), req.param("idCard"))
                     && req.param("name") != null && !req.param("name").isEmpty();
             JsonObject o = Backend.replyObject(0, "");
             o.addProperty("status", match ? 1 : 0);
@@ -379,6 +379,17 @@ public final class JinjianRoutes {
         Backend.Merchant m = merchant(agent, req.param("merchantId"));
         JsonElement saved = m == null ? null : detail(m).getAsJsonObject("identityInfo").get("certificateType");
         return saved == null || saved.isJsonNull() ? 0 : saved.getAsInt();
+    }
+
+    /** the certificate type of the payee last saved for the request's merchant: another payee's (settle type 1), else the identity's */
+    private int payeeCertificateType(Backend.Agent agent, Backend.Request req) {
+        Backend.Merchant m = merchant(agent, req.param("merchantId"));
+        JsonObject settlement = m == null ? null : detail(m).getAsJsonObject("settlementInfo");
+        if (settlement == null || !settlement.has("settleType") || !"1".equals(settlement.get("settleType").getAsString())) {
+            return certificateType(agent, req);
+        }
+        JsonElement type = settlement.get("nonLegalPersonCertificateType");
+        return type == null || type.isJsonNull() ? 0 : type.getAsInt();
     }
 
     /** the merchant of the request while it may still be changed: not while it is being audited */

@@ -83,14 +83,14 @@ public final class SigningRoutes {
             return Backend.reply(0, "", o);
         }));
         b.route("POST /manager/shop/getShopListByShopMerchantId", r -> b.withAgent(r, this::storeList));
-        // the channels a new store may be affiliated to its head merchant for: the pay types of a passed head merchant
+        // the channels a new store may be affiliated to its head merchant for: the pay types a passed head merchant takes payments in
         b.route("POST /manager/affiliate/merchantChannelTypeList", r -> b.withAgent(r, (req, agent) -> {
             Backend.Merchant head = own(agent, req.param("merchantId"));
             if (head == null || !"passed".equals(head.status)) {
                 return Backend.reply(1, "总店商户未审核通过", null);
             }
             JsonArray channels = new JsonArray();
-            for (int type = 1; type < Backend.Trade.PAY_TYPES.length; type++) {
+            for (int type : b.tradesOf(head, "", "9999-12-31").stream().mapToInt(t -> t.payType).distinct().sorted().toArray()) {
                 JsonObject channel = new JsonObject();
                 channel.addProperty("type", type);
                 channel.addProperty("desc", Backend.Trade.PAY_TYPES[type]);

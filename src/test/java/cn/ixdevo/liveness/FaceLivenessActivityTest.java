@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,11 +30,9 @@ import stubserver.StubServer;
 /**
  * The in-house liveness check (channel LESHUA): the screen follows the face in the front camera's
  * frames through the actions, the server scores the captured faces; timeouts and close end the check
- * with their codes. The camera's pictures need the native graphics mode, so this runs in a sandbox of
- * its own.
+ * with their codes.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceLivenessActivityTest {
 
     /** the server stand-in of this test's sandbox, on its own ports (443 may be another sandbox's) */

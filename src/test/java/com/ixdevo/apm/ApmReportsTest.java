@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.android.apm.logger.api.LogUploader;
-import com.ixdevo.apm.model.BaseResp;
-import com.ixdevo.apm.service.ApmApiClient;
+import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.apm.useraction.UserActionManager2;
+import com.ixdevo.apm.utils.MmkvStore;
 import com.ixdevo.libuploaderror.net.ErrorUploadManager;
-import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.module.privacydialog.PrivacyAndPermissionHelper;
 import com.ixdevo.shouyintongagent.support.AppRun;
 import com.ixdevo.shouyintongagent.ui.splash.SplashActivity;
+import com.tencent.mmkv.MMKV;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,20 +33,29 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import stubserver.ReportRoutes;
 import stubserver.StubServer;
 
 /**
- * The reports once the user agrees to the terms: the APM asks its server for its switches; with
- * crash capture on, the last run's crash is uploaded (and deleted once kept); the app coming to
- * the foreground and a log file of user actions are reported; a failed request's error goes to the
- * error collector.
+ * The reports in a run after the user agreed to the terms: the APM starts with the app and asks its
+ * server for its switches; with crash capture on, the last run's crash is uploaded (and deleted once
+ * kept), and so is a crash of this run; the app coming back to the foreground and a log file of user
+ * actions are reported; a failed request's error goes to the error collector.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ApmReportsTest.AgreedEarlier.class)
 public class ApmReportsTest {
+
+    /** the app as an earlier run, in which the user agreed to the terms, left it */
+    public static class AgreedEarlier extends MyApplication {
+        @Override
+        public void onCreate() {
+            MMKV.initialize(this);
+            MmkvStore.INSTANCE.putBoolean2("key_agree_privacy", true);
+            getSharedPreferences(PrivacyAndPermissionHelper.class.getName(), MODE_PRIVATE).edit().putBoolean("IS_FIRST_OPEN_APP", false).commit();
+            super.onCreate();
+        }
+    }
 
     @After
     public void end() {
@@ -61,16 +74,21 @@ public class ApmReportsTest {
         tombstones.mkdirs();
         Files.write(new File(tombstones, "tombstone_1.java.xcrash").toPath(), ("Crash time: '2026-12-16 10:00:00'\njava stacktrace:\n"
                 + "java.lang.IllegalStateException: boom\n\tat com.ixdevo.Demo.run(Demo.java:1)\n\n").getBytes(StandardCharsets.UTF_8));
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor("the crash kept", () -> !tombstones.exists());
         assertTrue(sent("quality/crash/uploadCrash").get(0).get("body").getAsString().contains("IllegalStateException: boom"));
 
-        // the app comes to the foreground: AppForegroundTracker's call (its process check fails here, Robolectric's pid being 0)
-        BaseResp<?> analytics = (BaseResp<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, call) -> ApmApiClient.INSTANCE.getService().uploadUserAnaly(call));
-        assertEquals(200, analytics.getCode());
-        assertEquals(ApmDispatcher.INSTANCE.getDeviceId(), sent("userAnalytics/upload").get(0).getAsJsonObject("headers").get("deviceid").getAsString());
+        // an error no one takes on the main thread, a crash of this run: it is written into the emptied folder and uploaded
+        RxJavaPlugins.onError(new IllegalStateException("again"));
+        waitFor("this run's crash", () -> sent("quality/crash/uploadCrash").size() > 1);
+        assertTrue(sent("quality/crash/uploadCrash").get(1).get("body").getAsString().contains("IllegalStateException: again"));
+
+        // the app came to the foreground as it started; it goes to the background and comes back
+        waitFor("the start's foreground report", () -> sent("userAnalytics/upload").size() == 1);
+        splash.pause().stop();
+        splash.restart().resume();
+        waitFor("the return's foreground report", () -> sent("userAnalytics/upload").size() == 2);
+        assertEquals(ApmDispatcher.INSTANCE.getDeviceId(), sent("userAnalytics/upload").get(1).getAsJsonObject("headers").get("deviceid").getAsString());
 
         // a log file of user actions
         File log = File.createTempFile("actions", ".log");

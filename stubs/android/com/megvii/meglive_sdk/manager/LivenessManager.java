@@ -1,5 +1,6 @@
 /* Stand-in for Megvii MegLiveStill (vendor AAR with native code, not served; part of it is in src/main/java): the prepare step's state. The licence-and-config reply (JSON: "license", "liveness_config") stores
- * the licence and config and ends the prepare step; failures end it with their error code.
+ * the licence and config and ends the prepare step; failures end it with their error code, and so does a reply with no licence
+ * when one was asked for. The prepare step from a config of the caller's (prepareWithConfig) gets no licence: it fails.
  */
 package com.megvii.meglive_sdk.manager;
 
@@ -27,6 +28,8 @@ public class LivenessManager {
     public DeviceInfo deviceInfo;
     public LicenseHelper licenseHelper;
     public CipherAdapter cipherAdapter;
+    /** 1 when the last licence-and-config request asked for a licence */
+    private int needLicense;
 
     private LivenessManager(Context context) {
         this.context = context.getApplicationContext();
@@ -48,6 +51,7 @@ public class LivenessManager {
     }
 
     public String buildRequestData(int needLicense, String licenseContext, String bizToken, String option) {
+        this.needLicense = needLicense;
         try {
             return new JSONObject().put("need_license", needLicense).put("license_context", licenseContext)
                     .put("biz_token", bizToken).put("advanced_option", option == null ? "" : option).toString();
@@ -60,7 +64,7 @@ public class LivenessManager {
         PrefsHelper.put(context, "megvii_liveness_host1", host1);
         PrefsHelper.put(context, "megvii_liveness_host2", host2);
         videoKey = publicKey;
-        LivenessSdk.getInstance().notifyPreFinish(ErrorCode.LIVENESS_FINISH.code, ErrorCode.LIVENESS_FINISH.message);
+        notifyError(ErrorCode.AUTHENTICATION_FAIL);
     }
 
     public static class LicenseCallback implements HttpClient.Callback {
@@ -77,6 +81,10 @@ public class LivenessManager {
             try {
                 JSONObject json = new JSONObject(new String(body, StandardCharsets.UTF_8));
                 String license = json.optString("license", "");
+                if (license.isEmpty() && manager.needLicense == 1) {
+                    notifyError(ErrorCode.AUTHENTICATION_FAIL);
+                    return;
+                }
                 if (!license.isEmpty()) {
                     if (LicenseHelper.setLicence(license) != 0) {
                         notifyError(ErrorCode.AUTHENTICATION_FAIL);

@@ -1,8 +1,9 @@
 /*
  * Stand-in for WeBank's cloud face-verify SDK entry (com.webank.facelight, vendor AAR, not served).
  * init checks the input data as the SDK's login does (a sign and an order number), then the licence
- * (keyLicence), which it never grants: the login always fails. startWbFaceVeirifySdk opens the SDK's
- * face screen (FaceVerifyActivity), which answers the listener.
+ * (keyLicence), which it never grants: the login always fails, on the main looper, unless the login's
+ * listener has been taken (takeLoginListener) and answered by its taker. startWbFaceVeirifySdk opens
+ * the SDK's face screen (FaceVerifyActivity), which answers the listener.
  */
 package com.webank.facelight.tools;
 
@@ -27,6 +28,7 @@ public class WbCloudFaceVerifySdk {
 
     private InputData inputData;
     private WbCloudFaceVeirfyResultListener resultListener;
+    private WbCloudFaceVeirfyLoginListner loginListener;
     // the state of the running check, kept by its face screens
     private String activityTypes;
     private String lipString;
@@ -39,7 +41,7 @@ public class WbCloudFaceVerifySdk {
         return INSTANCE;
     }
 
-    public void init(Context context, Bundle bundle, final WbCloudFaceVeirfyLoginListner listener) {
+    public void init(Context context, Bundle bundle, WbCloudFaceVeirfyLoginListner listener) {
         InputData data = bundle == null ? null : (InputData) bundle.getSerializable("inputData");
         final WbFaceError error;
         if (data == null) {
@@ -50,12 +52,23 @@ public class WbCloudFaceVerifySdk {
             // the licence check of keyLicence: no licence is granted here
             error = new WbFaceError(WbFaceError.WBFaceErrorDomainParams, "11002", "keyLicence is not valid", "授权校验失败");
         }
+        loginListener = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onLoginFailed(error);
+                WbCloudFaceVeirfyLoginListner waiting = takeLoginListener();
+                if (waiting != null) {
+                    waiting.onLoginFailed(error);
+                }
             }
         });
+    }
+
+    /** The listener of the login running, handed over once: null when none waits for its answer. */
+    public WbCloudFaceVeirfyLoginListner takeLoginListener() {
+        WbCloudFaceVeirfyLoginListner listener = loginListener;
+        loginListener = null;
+        return listener;
     }
 
     public void startWbFaceVeirifySdk(Context context, WbCloudFaceVeirfyResultListener listener) {

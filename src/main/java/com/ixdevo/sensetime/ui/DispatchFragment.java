@@ -123,8 +123,8 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
         }
         try {
             initProvider(serviceType);
-            provider.start(getActivity(), this, listener, arguments, sdkType, serviceType, key);
             provider.setToken(requestId);
+            provider.start(getActivity(), this, listener, arguments, sdkType, serviceType, key);
         } catch (Exception e) {
             BaseUtils.logError("SenseTimeSdk", " error:" + e.getMessage());
             InteractiveLiveness.Resp resp = new InteractiveLiveness.Resp();

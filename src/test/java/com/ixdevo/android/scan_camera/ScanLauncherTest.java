@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.hardware.Camera;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,14 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,23 +40,7 @@ import java.util.concurrent.TimeUnit;
  * screen closes once the adapter reports it handled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScanLauncherTest.PhotoCamera.class)
 public class ScanLauncherTest {
-
-    /** the device camera: a photo of a card-sized picture */
-    @Implements(Camera.class)
-    public static class PhotoCamera extends ShadowCamera {
-        @Implementation
-        @Override
-        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
-            Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(Color.BLUE);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            jpeg.onPictureTaken(out.toByteArray(), null);
-        }
-    }
-
     private Application app;
     private AppCompatActivity host;
     private final List<String> requests = new ArrayList<>();
@@ -87,16 +64,11 @@ public class ScanLauncherTest {
     @Before
     public void device() {
         app = RuntimeEnvironment.getApplication();
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        back.orientation = 90;
-        ShadowCamera.addCameraInfo(0, back);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     @After
     public void endProcess() {
-        ShadowCamera.clearCameraInfo();
         AppRun.endProcess();
     }
 
@@ -134,9 +106,9 @@ public class ScanLauncherTest {
         assertEquals(Integer.valueOf(ScanLauncher.Companion.bankCard()), requestTypes.get(0));
         Bitmap sent = BitmapFactory.decodeFile(requests.get(0));
         assertTrue(new File(requests.get(0)).exists());
-        // cut to the card frame: wider than high, and smaller than the photo
+        // cut to the card frame: wider than high, and smaller than the photo (the camera's 1280x960, upright 960 wide)
         assertTrue(sent.getWidth() > sent.getHeight());
-        assertTrue(sent.getWidth() < 300);
+        assertTrue(sent.getWidth() < 960);
         assertTrue(scan.isFinishing());
         assertEquals(1, messages.size());
     }

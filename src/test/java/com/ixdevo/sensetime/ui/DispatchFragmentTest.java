@@ -15,6 +15,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.util.Base64;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -27,6 +29,12 @@ import com.ixdevo.sensetime.processor.ActionResultHandler;
 import com.ixdevo.sensetime.tool.YkSdkConfig;
 import com.ixdevo.shouyintongagent.facerecognition.MerchantInputFaceInfoActivity;
 import com.ixdevo.shouyintongagent.support.AppRun;
+import com.megvii.meglive_sdk.core.LivenessSdk;
+import com.megvii.meglive_sdk.detect.fmp.FmpLivenessActivity;
+import com.megvii.meglive_sdk.util.ErrorCode;
+import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner;
+import com.webank.facelight.tools.WbCloudFaceVerifySdk;
+import com.webank.facelight.ui.FaceVerifyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,14 +44,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import stubdevice.FrontCamera;
 import stubserver.Backend;
@@ -59,8 +70,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 // Megvii's native libraries load as on a device (Robolectric makes System.loadLibrary a no-op in instrumented classes)
 @Config(instrumentedPackages = "com.megvii.action.fmp.liveness.lib.core")
-// the in-house check reads the front camera's pictures
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DispatchFragmentTest {
     private FaceRoutes face;
     private Backend.Agent agent;
@@ -84,10 +93,11 @@ public class DispatchFragmentTest {
         if (face != null) {
             face.channel = "TENCENT";
         }
+        FaceVerifyActivity.nextPass = true;
         AppRun.endProcess();
     }
 
-    /** the web page's face check opens the face-info screen: it returns the face photo of the check */
+    /** the web page's face check opens the face-info screen: it returns the face photo of the check, or Megvii's result package */
     @Test
     public void faceInfoScreenReturnsTheCheckedFace() {
         grantPermissions();
@@ -101,14 +111,34 @@ public class DispatchFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(shadowOf(screen).getResultIntent().getStringExtra("verifyPic").length() > 100);
         assertNull(screen.getFragmentManager().findFragmentByTag(DispatchFragment.class.getName()));
+
+        // Megvii, behind its licence: the test answers the prepare step with the pass, then the detection passes
+        face.channel = "FACEPLUS";
+        Set<String> asked = new HashSet<>(face.bizTokens.keySet());
+        Activity megvii = Robolectric.buildActivity(MerchantInputFaceInfoActivity.class, open).setup().get();
+        LivenessSdk sdk = LivenessSdk.getInstance();
+        stepUntil("Megvii's prepare step", () -> sdk.bizToken != null && face.bizTokens.containsKey(sdk.bizToken) && !asked.contains(sdk.bizToken));
+        sdk.notifyPreFinish(ErrorCode.LIVENESS_FINISH.code, ErrorCode.LIVENESS_FINISH.message);
+        waitFor("Megvii's screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(FmpLivenessActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitFor("Megvii's result", megvii::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(megvii).getResultCode());
+        assertTrue(new String(Base64.decode(shadowOf(megvii).getResultIntent().getStringExtra("verifyPic"), 0)).contains("\"result\":\"pass\""));
+        assertReported("FACEPLUS", "1000");
     }
 
     /** each channel the server picks reports its result and closes the dialog; a vendor's licence check ends its channel */
     @Test
     public void eachChannelReportsItsResultAndClosesTheDialog() throws Exception {
         grantPermissions();
+        // Megvii on a phone with no camera: the SDK ends at once, reported under the channel's request
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, false);
+        InteractiveLiveness.Resp resp = check("FACEPLUS");
+        assertEquals(-1, resp.getCode());
+        assertReported("FACEPLUS", "1003");
+        grantPermissions();
         // Aliyun: the face passes, the picture is fetched from the server
-        InteractiveLiveness.Resp resp = check("ALIYUN");
+        resp = check("ALIYUN");
         assertEquals(0, resp.getCode());
         assertEquals(3, resp.getTargetChannel());
         assertNotNull(javax.imageio.ImageIO.read(new java.io.File(resp.getFirstImagePath())));
@@ -166,6 +196,22 @@ public class DispatchFragmentTest {
         assertEquals(agent.agentId, face.photos.get(photos).get("merchant_id").getAsString());
     }
 
+    /** behind WeBank's login, from its answer: the face screen's pass is reported as 1 with the face, its failure with its code */
+    @Test
+    public void weBanksFaceScreenReportsItsOutcome() throws Exception {
+        grantPermissions();
+        InteractiveLiveness.Resp resp = check("TENCENT", DispatchFragmentTest::passWeBanksLogin);
+        assertEquals(0, resp.getCode());
+        assertEquals(2, resp.getTargetChannel());
+        assertNotNull(javax.imageio.ImageIO.read(new java.io.File(resp.getFirstImagePath())));
+        assertReported("TENCENT", "1");
+        FaceVerifyActivity.nextPass = false;
+        resp = check("TENCENT", DispatchFragmentTest::passWeBanksLogin);
+        assertEquals(-1, resp.getCode());
+        assertEquals("活体检测未通过", resp.getMsg());
+        assertReported("TENCENT", "41001");
+    }
+
     /** a camera refused before: the reason shows first, then the system asks; a refusal ends the check, reported once */
     @Test
     public void refusedPermissionEndsTheCheck() {
@@ -219,10 +265,16 @@ public class DispatchFragmentTest {
 
     /** the vendor's screens that the dispatcher opens run; those checks that open none end in the SDK */
     private InteractiveLiveness.Resp check(String channel) {
+        return check(channel, () -> { });
+    }
+
+    /** as check(channel), the test giving the vendor's answer (answer) once the check has started */
+    private InteractiveLiveness.Resp check(String channel, Runnable answer) {
         face.channel = channel;
         results.clear();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         start(host);
+        answer.run();
         waitFor(channel + "'s result", () -> {
             if (shadowOf(host).peekNextStartedActivity() != null) {
                 runVendorScreen(host);
@@ -262,6 +314,36 @@ public class DispatchFragmentTest {
         waitFor("the vendor's screen to end", screen::isFinishing);
         if (forResult != null) {
             shadow.receiveResult(next, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        }
+    }
+
+    /** WeBank's login, which refuses its licence here, answered with the pass before its refusal comes */
+    private static void passWeBanksLogin() {
+        WbCloudFaceVeirfyLoginListner[] login = new WbCloudFaceVeirfyLoginListner[1];
+        stepUntil("WeBank's login", () -> (login[0] = WbCloudFaceVerifySdk.getInstance().takeLoginListener()) != null);
+        login[0].onLoginSuccess();
+    }
+
+    /**
+     * runs the main looper's tasks one at a time until the check waits for the vendor's answer, so that
+     * the test answers it before the vendor's own answer (its licence refusal) comes in
+     */
+    private static void stepUntil(String what, BooleanSupplier waiting) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!waiting.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            if (!main.isIdle()) {
+                main.runOneTask();
+            } else {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
         }
     }
 

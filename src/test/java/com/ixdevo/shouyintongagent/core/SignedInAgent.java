@@ -5,12 +5,11 @@ import stubserver.StubServer;
 
 /** The agent 13800000001 signed in, as a stored session leaves the app before a screen opens. */
 public final class SignedInAgent {
-    public static final Backend SERVER = start();
-
     private SignedInAgent() {
     }
 
-    private static Backend start() {
+    /** the server stand-in of this sandbox, which takes the ports over again after another sandbox's ran */
+    public static Backend server() {
         try {
             return StubServer.get().backend;
         } catch (Exception e) {
@@ -47,7 +46,7 @@ public final class SignedInAgent {
         m.status = "passed";
         m.passTime = passed + " 10:00:00";
         m.shopType = 2;
-        SERVER.merchants.add(m);
+        server().merchants.add(m);
         ADDED.add(m);
         return m;
     }
@@ -58,14 +57,14 @@ public final class SignedInAgent {
         t.merchantId = merchantId;
         t.date = day.toString();
         t.amount = amount;
-        SERVER.trades.add(t);
+        server().trades.add(t);
         ADDED.add(t);
         return t;
     }
 
     public static void removeAdded() {
-        SERVER.merchants.removeAll(ADDED);
-        SERVER.trades.removeAll(ADDED);
+        server().merchants.removeAll(ADDED);
+        server().trades.removeAll(ADDED);
         ADDED.clear();
     }
 

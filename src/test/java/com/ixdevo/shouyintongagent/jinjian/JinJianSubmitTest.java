@@ -112,10 +112,21 @@ public class JinJianSubmitTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void previewSubmitsTheMerchantForAudit() throws Exception {
         Backend.Merchant m = merchant("M39001", 2, true, true, true);
-        // a passport holder: the card check takes the number as a passport's
-        JsonObject identity = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
-        identity.addProperty("certificateType", 6);
-        identity.addProperty("idCardNo", "E12345678");
+        // a company paid to another person, a passport holder: the card check takes the payee's number as a passport's
+        JsonObject detail = JinjianRoutes.current.detail(m);
+        detail.getAsJsonObject("identityInfo").addProperty("merchantType", 2);
+        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseName", "深圳街角贸易有限公司");
+        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseNo", "91440300MA5EXAMPLE");
+        detail.getAsJsonObject("merchantPic").addProperty("businessLicense", "https://h5.example/p/licence.jpg");
+        JsonObject payee = detail.getAsJsonObject("settlementInfo");
+        String[][] fields = {{"settleType", "1"}, {"bankCardHolder", "李四"}, {"nonLegalPersonCertificateType", "6"},
+                {"nonLegalPersonCertificateNo", "E12345678"}, {"nonLegalPersonCertificateStartDate", "2020-01-01"},
+                {"nonLegalPersonCertificateEndDate", "2030-01-01"}};
+        for (String[] f : fields) {
+            payee.addProperty(f[0], f[1]);
+        }
+        detail.getAsJsonObject("merchantPic").addProperty("nonLegIdcardFront", "https://h5.example/p/payee-front.jpg");
+        detail.getAsJsonObject("merchantPic").addProperty("nonLegIdcardBack", "https://h5.example/p/payee-back.jpg");
         JinJianHostActivity host = openHost(m.merchantId);
         tap(overview(host, m.merchantId).requireView(), "预览");
         waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
@@ -29,7 +28,6 @@ import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.mine.setting.SettingActivity;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.ixdevo.shouyintongagent.web.SimpleWebActivity;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -111,9 +109,6 @@ public class SettingActivityTest {
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // Android binds the downloader's declared service; Robolectric hands a service's binder over only when given it
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class),
-                Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(null));
         DartExecutor dart = FlutterEngineCache.getInstance().get(FlutterStackManager.Companion.getEngineId()).getDartExecutor();
         dart.handleMessageFromDart("com.ixdevo.common.channel", JSONMessageCodec.INSTANCE.encodeMessage(
                 "{\"methodName\":\"beginDownloadApplyPDF\",\"sequence\":5}"), reply -> { });

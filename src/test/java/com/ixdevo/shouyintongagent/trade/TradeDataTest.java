@@ -36,12 +36,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
 /** Churn analysis, the active merchants, and the data detail with its date-type sheet. */
 @RunWith(RobolectricTestRunner.class)
+// laid out with the legacy mode's text sizes: with real ones, the tables' further columns lie off the
+// screen and the week picker's dates squeeze out its week labels
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class TradeDataTest {
 
     @Before
@@ -104,7 +108,7 @@ public class TradeDataTest {
         waitFor("the active merchant", () -> find(page, "昨日活跃店") != null);
         assertEquals("88.00", find(page, "88.00").getText().toString());
 
-        int before = SignedInAgent.SERVER.received.size();
+        int before = SignedInAgent.server().received.size();
         screen.findViewById(R.id.tabSaleman).performClick();
         waitFor("the salesmen", () -> asked(before, "/manager/v2/data/getBdMerchantList") == 1);
         // the salesmen's table has room for its rows under the headers
@@ -114,7 +118,7 @@ public class TradeDataTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void theDateTypeSheetTurnsTheReportIntoAMonthsReportAndTheDateOpensItsPicker() {
-        int before = SignedInAgent.SERVER.received.size();
+        int before = SignedInAgent.server().received.size();
         Activity screen = Robolectric.buildActivity(DataDetailActivity.class).setup().get();
         waitFor("the sub-agents' report", () -> find(screen.getWindow().getDecorView(), "城南二级代理") != null);
         TextView type = screen.findViewById(R.id.tv_date);

@@ -132,7 +132,7 @@ public class TradeReportsTest {
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_today_valid_stores)).getText().toString());
         // the new-store range redraws the new-store count, here yesterday's
         ((android.widget.RadioGroup) page.findViewById(R.id.rg_store_range)).check(R.id.rb_new_store_yesterday);
-        long added = SignedInAgent.SERVER.merchants.stream().filter(m -> m.agentId.equals("A10001") && "passed".equals(m.status)
+        long added = SignedInAgent.server().merchants.stream().filter(m -> m.agentId.equals("A10001") && "passed".equals(m.status)
                 && m.passTime != null && m.passTime.startsWith(yesterday)).count();
         assertEquals(String.valueOf(added), ((TextView) page.findViewById(R.id.tv_store_count)).getText().toString());
 
@@ -144,7 +144,7 @@ public class TradeReportsTest {
 
     @Test
     public void aNationwideSalesmanPicksTheCityBeforeTheTradeList() {
-        stubserver.Backend.Agent agent = SignedInAgent.SERVER.agent("13800000001");
+        stubserver.Backend.Agent agent = SignedInAgent.server().agent("13800000001");
         int role = agent.role;
         agent.role = 1;
         try {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -411,10 +412,11 @@ public class SigningTest {
         ((EditText) page.findViewById(R.id.edit_password)).setText("Abc12345");
         ((EditText) page.findViewById(R.id.edit_confirm_password)).setText("mendian2026");
         pickPolicy(page);
-        // affiliated to the head merchant for one of its channels
+        // affiliated to the head merchant for its channel: it takes payments by WeChat alone
         waitFor("the head merchant's channels", () -> ((ViewGroup) page.findViewById(R.id.channel_type_layout)).getChildCount() > 1);
         page.findViewById(R.id.rbYes).performClick();
-        AppRun.find(page, "支付宝").performClick();
+        assertTrue(((CheckBox) AppRun.find(page, "微信")).isChecked());
+        assertNull(AppRun.find(page, "支付宝"));
         waitFor("the head store's mobile", () -> {
             page.findViewById(R.id.button_register).performClick();
             return server.merchants.stream().anyMatch(m -> m.name.equals("mendian2026"));
@@ -423,7 +425,7 @@ public class SigningTest {
         assertEquals("M30001", SigningRoutes.current.headOf.get(store));
         JsonObject kept = SigningRoutes.current.stores.get(store);
         assertTrue(kept.get("affiliateHeadMerchant").getAsBoolean());
-        assertEquals("[\"2\"]", kept.get("channelTypes").toString());
+        assertEquals("[\"1\"]", kept.get("channelTypes").toString());
     }
     /** the host's screen on top */
     private static Fragment current(JinJianHostActivity host) {
