@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -419,7 +420,7 @@ public class SigningTest {
         field(page, "密码须为8-20位，且同时包含字母和数字").setText("Abc12345");
         field(page, "请输入登录名").setText("mendian2026");
         pickPolicy(page);
-        // affiliated to the head merchant for one of its channels
+        // affiliated to the head merchant for its channel: it takes payments by WeChat alone
         waitFor("the head merchant's channels", () -> ((ViewGroup) page.findViewById(R.id.channel_type_layout)).getChildCount() > 1);
         AppRun.tap(page, "是");
         waitFor("the channels' title", () -> AppRun.find(page, "请选择渠道类型") != null);
@@ -427,7 +428,8 @@ public class SigningTest {
         // the steps above the form, each with its room
         AppRun.shown(page, "2 认证");
         AppRun.shown(page, "3 门店");
-        AppRun.tap(page, "支付宝");
+        assertTrue(((CheckBox) AppRun.find(page, "微信")).isChecked());
+        assertNull(AppRun.find(page, "支付宝"));
         waitFor("the head store's mobile", () -> {
             AppRun.tap(page, "注册");
             return server.merchants.stream().anyMatch(m -> m.name.equals("mendian2026"));
@@ -436,7 +438,7 @@ public class SigningTest {
         assertEquals("M30001", SigningRoutes.current.headOf.get(store));
         JsonObject kept = SigningRoutes.current.stores.get(store);
         assertTrue(kept.get("affiliateHeadMerchant").getAsBoolean());
-        assertEquals("[\"2\"]", kept.get("channelTypes").toString());
+        assertEquals("[\"1\"]", kept.get("channelTypes").toString());
     }
     /** the host's screen on top */
     private static Fragment current(JinJianHostActivity host) {
