@@ -59,6 +59,8 @@ public class BankFeeSubsidyTest {
 
     /** the screen the row's detail link opens */
     private static Activity openDetail(Activity screen) {
+        // the link is the table's last column: a finger swipes the table to its end
+        screen.findViewById(R.id.recycler_view).scrollBy(10_000, 0);
         waitFor("the detail link", () -> AppRun.find(screen.getWindow().getDecorView(), "查看详情") != null);
         AppRun.tap(screen.getWindow().getDecorView(), "查看详情");
         Intent next = shadowOf(screen).getNextStartedActivity();

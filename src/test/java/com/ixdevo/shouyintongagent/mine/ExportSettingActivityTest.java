@@ -82,7 +82,6 @@ public class ExportSettingActivityTest {
         // the stored 6 PM slot shows; the morning slot is the dialog's first
         AppRun.tap(page, "每日下午6点");
         AppRun.tap(AppRun.dialogShowing("每日上午10点").getWindow().getDecorView(), "每日上午10点");
-        waitFor("the morning slot kept", () -> server.emailSettings.get("A10001").fixedTime == 0);
-        AppRun.shown(page, "每日上午10点");
+        waitFor("the morning slot kept and shown", () -> server.emailSettings.get("A10001").fixedTime == 0 && AppRun.find(page, "每日上午10点") != null);
     }
 }
