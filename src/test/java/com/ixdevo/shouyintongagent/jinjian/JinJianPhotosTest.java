@@ -35,11 +35,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import stubserver.Backend;
 import stubserver.JinjianRoutes;
 
-/** A store photo taken through the picture picker is uploaded and saved to the merchant, and opens in the picture viewer; 保存 and 其他照片 stand under the photos. */
+/**
+ * A store photo taken through the picture picker is uploaded and saved to the merchant, and opens in the picture viewer;
+ * with the three taken, 保存 and 其他照片 still stand under the photos, and the other photos have their own 保存.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianPhotosTest {
 
@@ -63,16 +67,8 @@ public class JinJianPhotosTest {
         waitFor("the photo slots", () -> list.getChildCount() == 3);
 
         // the first slot (inside the store): take a picture
-        list.getChildAt(0).findViewById(R.id.imageUploadAdd).performClick();
-        AppRun.find(AppRun.dialogShowing("拍照").getWindow().getDecorView(), "拍照").performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
-        File photo = new File(ContextCompat.getExternalCacheDirs(host)[0], "temp.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
-
         JinjianRoutes routes = JinjianRoutes.current;
+        takePhoto(host, list.getChildAt(0).findViewById(R.id.imageUploadAdd));
         waitFor("the saved photo", () -> routes.detail(m).getAsJsonObject("merchantPic").has("businessInside"));
         assertEquals(routes.uploaded.get(routes.uploaded.size() - 1),
                 routes.detail(m).getAsJsonObject("merchantPic").get("businessInside").getAsString());
@@ -86,11 +82,32 @@ public class JinJianPhotosTest {
         assertEquals(40, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
         assertEquals(30, ((BitmapDrawable) picture.getDrawable()).getBitmap().getHeight());
 
-        // under the three photos: 保存, which names the photo still missing, and 其他照片
+        // 保存 names the photo still missing; the other two taken, 其他照片 and 保存 keep their room under the photos
         View page = current(host).requireView();
         AppRun.tap(page, "保存");
         JinJianSubmitTest.toast("请上传门头照片");
+        for (int slot = 1; slot < 3; slot++) {
+            takePhoto(host, list.getChildAt(slot).findViewById(R.id.imageUploadAdd));
+        }
+        waitFor("the three photos saved", () -> routes.detail(m).getAsJsonObject("merchantPic").keySet()
+                .containsAll(Arrays.asList("doorPhoto", "businessInside", "cashierDesk")));
         AppRun.tap(page, "其他照片");
-        waitFor("the other photos", () -> current(host) instanceof SaasSignedOtherPhotosFragment);
+        waitFor("the other photos", () -> current(host) instanceof SaasSignedOtherPhotosFragment && current(host).getView() != null);
+        // the other photos' own 保存, under their list, returns to the store photos, whose 保存 then ends the step
+        AppRun.tap(current(host).requireView(), "保存");
+        waitFor("the store photos again", () -> current(host) instanceof SaasSignedPhotosFragment);
+        AppRun.tap(current(host).requireView(), "保存");
+        waitFor("the step ended", () -> !(current(host) instanceof SaasSignedPhotosFragment));
+    }
+
+    /** takes a picture with the camera through the slot's picture picker */
+    static void takePhoto(JinJianHostActivity host, View slot) throws Exception {
+        slot.performClick();
+        AppRun.find(AppRun.dialogShowing("拍照").getWindow().getDecorView(), "拍照").performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
+        try (FileOutputStream out = new FileOutputStream(new File(ContextCompat.getExternalCacheDirs(host)[0], "temp.jpg"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
     }
 }

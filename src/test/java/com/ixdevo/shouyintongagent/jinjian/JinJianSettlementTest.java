@@ -9,6 +9,7 @@ import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,13 +30,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.Backend;
 import stubserver.JinjianRoutes;
 
 /**
  * The settlement editor, opened from the overview: a card number typed, then a bank from the server's
- * list, its area and a branch of that bank there picked in turn, are saved to the server and show again on reopen;
+ * list, its area and a branch of that bank there (looked up by name) picked in turn, are saved to the server and show again on reopen;
  * then the rules a save rests on, which depend on the settle type and the merchant type, and the
  * electronic contract the settlement is authorised with.
  */
@@ -73,6 +75,7 @@ public class JinJianSettlementTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aCardNumberTypedAndTheBankAreaAndBranchPickedAreSavedAndShowOnReopen() throws Exception {
         Backend.Merchant m = merchant("M39201", 1, true, true, false);
         JsonObject detail = JinjianRoutes.current.detail(m);
@@ -97,22 +100,26 @@ public class JinJianSettlementTest {
 
         // the card number typed stays while the pickers come and go; the bank list is the server's
         editor.editBankCardNo.setText("6222021234567890123");
-        editor.llBankName.performClick();
+        AppRun.tap(settle.requireView(), "开户银行");
         waitFor("the bank list", () -> current(host) instanceof SelectBankFragment);
         RecyclerView banks = ((SelectBankFragment) current(host)).getMDatabind().recyclerView;
         tap(banks, "中国工商银行");
         assertEquals(3, banks.getAdapter().getItemCount());
         waitFor("the editor again", () -> current(host) == settle && settle.getView() != null);
-        editor.llBankLocation.performClick();
+        AppRun.tap(settle.requireView(), "开户地区");
         for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
             JinJianIdentityTest.pick(settle, area);
         }
-        // the branches listed are the picked bank's in the picked city
-        editor.llBankBranch.performClick();
-        waitFor("the branch list", () -> current(host) instanceof SelectBankBranchFragment);
-        RecyclerView branches = ((SelectBankBranchFragment) current(host)).getMDatabind().recyclerView;
+        // the branches listed are the picked bank's in the picked city, then the one looked up by name
+        AppRun.tap(settle.requireView(), "开户支行");
+        waitFor("the branch list", () -> current(host) instanceof SelectBankBranchFragment && current(host).getView() != null);
+        SelectBankBranchFragment picker = (SelectBankBranchFragment) current(host);
+        RecyclerView branches = picker.getMDatabind().recyclerView;
+        waitFor("the bank's branches in the city", () -> branches.getAdapter().getItemCount() == 2);
+        picker.getMDatabind().editTextInputKeyWord.setText("南山");
+        AppRun.tap(picker.requireView(), "查询");
+        waitFor("the branch found", () -> branches.getAdapter().getItemCount() == 1);
         tap(branches, "中国工商银行深圳南山支行");
-        assertEquals(2, branches.getAdapter().getItemCount());
         waitFor("the editor again", () -> current(host) == settle && settle.getView() != null);
         AppRun.tap(settle.requireView(), "保存");
         waitFor("the settlement saved", () -> saved.has("bankCardAccount"));
@@ -179,5 +186,11 @@ public class JinJianSettlementTest {
         // the page reports the new contract signed: it shows as the server has it
         EventBusUtils.post(new SignContractEvent("HT39203"));
         waitFor("the new contract", () -> "待签署".equals(text(settle.getMDatabind().include.textContractStatus)));
+
+        // to another person: the payee's rows take the place of the legal card's
+        assertTrue(settle.getMDatabind().editBankCardNo.isShown());
+        tap(types, "打款至指定银行账号");
+        assertFalse(settle.getMDatabind().editBankCardNo.isShown());
+        assertTrue(settle.getMDatabind().include.textBankCardNo.isShown());
     }
 }

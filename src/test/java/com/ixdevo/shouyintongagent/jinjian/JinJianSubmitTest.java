@@ -8,12 +8,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity.SaasSignedInfoIdentityFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.info.SaasSignedInformationFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedPhotosFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.preview.SaasSignedInfoPreviewFragment;
@@ -112,10 +117,36 @@ public class JinJianSubmitTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void previewSubmitsTheMerchantForAudit() throws Exception {
         Backend.Merchant m = merchant("M39001", 2, true, true, true);
-        // a passport holder: the card check takes the number as a passport's
-        JsonObject identity = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
-        identity.addProperty("certificateType", 6);
-        identity.addProperty("idCardNo", "E12345678");
+        // no certificate type saved yet (the server checks a number against the type saved), nor the photos
+        JsonObject detail = JinjianRoutes.current.detail(m);
+        detail.getAsJsonObject("identityInfo").remove("certificateType");
+        JsonObject pics = detail.getAsJsonObject("merchantPic");
+        pics.remove("idcardFront");
+        pics.remove("idcardBack");
+        JinJianHostActivity editor = openHost(m.merchantId);
+        shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        editor.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
+                .edit().putBoolean("PERMISSION_REGISTER_IDENTITY_ID_CARD", true).commit();
+
+        // a passport holder: the type, the number and the passport's two photos, each taken through its slot
+        SaasSignedInfoIdentityFragment identity = JinJianIdentityTest.openIdentity(editor, m.merchantId);
+        // the row takes the touches on its words (its children are clickable, so a tap goes to the row itself)
+        AppRun.shown(identity.requireView(), "证件类型");
+        identity.getMDatabind().itemCertificateType.performClick();
+        tap(AppRun.dialogShowing("护照").getWindow().getDecorView(), "护照");
+        identity.getMDatabind().itemIdCardNo.setValueText("G12345678");
+        for (int id : new int[]{R.id.imageUploadCertificateFront, R.id.imageUploadCertificateBack}) {
+            View slot = identity.requireView().findViewById(id);
+            assertTrue("a slot a user can tap", slot.isShown() && slot.getWidth() > 0 && slot.getHeight() > 0);
+            JinJianPhotosTest.takePhoto(editor, slot);
+        }
+        waitFor("the photos saved", () -> pics.has("idcardFront") && pics.get("idcardFront").getAsString().equals(identity.getIdCardFrontUrl())
+                && pics.has("idcardBack") && pics.get("idcardBack").getAsString().equals(identity.getIdCardBackUrl()));
+        tap(identity.requireView(), "保存");
+        waitFor("the passport saved", () -> "G12345678".equals(detail.getAsJsonObject("identityInfo").get("idCardNo").getAsString()));
+        assertEquals(6, detail.getAsJsonObject("identityInfo").get("certificateType").getAsInt());
+
+        // the merchant opened anew: the preview's card check takes the number as a passport's
         JinJianHostActivity host = openHost(m.merchantId);
         tap(overview(host, m.merchantId).requireView(), "预览");
         waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);

@@ -2,6 +2,7 @@ package com.ixdevo.android.jinjianbao.core.saas.signed;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,6 +87,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -342,9 +344,23 @@ public class SigningTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void confirmationLetterGuideShowsTheSampleFullScreen() {
+        // the hand-held sample shows only to a merchant audited before
+        ConfirmationTemplateActivity first = open(ConfirmationTemplateActivity.class, new Intent().putExtra("everAudited", false));
+        assertFalse(first.findViewById(R.id.ivContentSample).isShown());
         ConfirmationTemplateActivity guide = open(ConfirmationTemplateActivity.class, new Intent().putExtra("everAudited", true));
-        assertEquals(View.VISIBLE, guide.findViewById(R.id.llConfirmHandSample).getVisibility());
+        View page = guide.getWindow().getDecorView();
+        // the template opens in a browser, and with none here the user is asked to get one
+        AppRun.tap(page, "下载授权书模板");
+        assertEquals("请下载浏览器", ShadowToast.getTextOfLatestToast());
+        // each sample is a picture on the screen
+        for (int id : new int[]{R.id.ivMobileGuide, R.id.ivWriteStylePrivate, R.id.ivContentStyleCompany, R.id.ivContentSample}) {
+            View sample = guide.findViewById(id);
+            int[] at = new int[2];
+            sample.getLocationInWindow(at);
+            assertTrue(sample.getHeight() > 0 && sample.getWidth() > 0 && at[1] + sample.getHeight() <= page.getHeight());
+        }
         guide.findViewById(R.id.ivContentSample).performClick();
         Intent preview = next(guide, PhotoPreviewActivity.class);
         assertEquals(R.drawable.ic_confirm_content_sample, preview.getIntExtra("photoId", -1));
@@ -389,16 +405,19 @@ public class SigningTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void storeIsAuthorisedByTheHeadStoresSms() {
         JinJianHostActivity host = storeHost(1, null);
         View page = host.getWindow().getDecorView();
         waitFor("the authorisation form", () -> page.findViewById(R.id.btn_send_sms) != null);
         waitFor("the head store's mobile", () -> "136****0001".contentEquals(((EditText) page.findViewById(R.id.edit_mobile)).getText()));
-        page.findViewById(R.id.btn_send_sms).performClick();
+        AppRun.tap(page, "获取验证码");
         waitFor("the head store's SMS", () -> SigningRoutes.current.smsCodes.containsKey("M30001"));
-        ((EditText) page.findViewById(R.id.edit_sms_code)).setText(SigningRoutes.current.smsCodes.get("M30001"));
+        EditText code = page.findViewById(R.id.edit_sms_code);
+        assertTrue("the code field has room", code.getHeight() > 0);
+        code.setText(SigningRoutes.current.smsCodes.get("M30001"));
         assertTrue("下一步 enabled", page.findViewById(R.id.btn_next).isEnabled());
-        page.findViewById(R.id.btn_next).performClick();
+        AppRun.tap(page, "下一步");
         waitFor("the store authorised", () -> SigningRoutes.current.authorisedAt.containsKey("M30001"));
     }
 
