@@ -69,7 +69,7 @@ public class AreaTest {
                     .putExtra("merchant_id", store.merchantId).putExtra("is_child_merchant_incoming", true).putExtra("current_step", 3)).setup().get();
             waitFor("the store form", () -> form(host) != null);
             StoreRegisterInfoFragment form = form(host);
-            form.getMDatabind().tvArea.performClick();
+            AppRun.tap(host.getWindow().getDecorView(), "请选择所属区域");
             for (String name : new String[]{"广东省", "深圳市"}) {
                 pick(form, name);
             }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.ixdevo.android.apm.logger.api.LogHandlerRegistry;
+import com.ixdevo.apm.useraction.UserActionManager2;
+import com.ixdevo.apm.useraction.impl.ApmUserActionImpl;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.squareup.picasso.Picasso;
 import com.tencent.matrix.Matrix;
@@ -90,6 +93,15 @@ public final class AppRun {
             Field matrix = Matrix.class.getDeclaredField("sInstance");
             matrix.setAccessible(true);
             matrix.set(null, null);
+            // the user-action log is set up once a process, its writer at this test's files dir: a new
+            // process sets it up again, and until then has the no-op writer and no tracker
+            Field userActions = UserActionManager2.class.getDeclaredField("initialized");
+            userActions.setAccessible(true);
+            userActions.set(null, false);
+            LogHandlerRegistry.setLoggerClass(null);
+            Field tracker = ApmUserActionImpl.class.getDeclaredField("tracker");
+            tracker.setAccessible(true);
+            tracker.set(ApmUserActionImpl.getInstance(), null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -169,13 +181,16 @@ public final class AppRun {
         return view;
     }
 
-    /** the visible view whose text is the given one */
+    /** the visible view whose text is the given one, or whose hint is while it holds no text */
     public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
+        if (view instanceof TextView) {
+            TextView words = (TextView) view;
+            if (text.contentEquals(words.length() > 0 || words.getHint() == null ? words.getText() : words.getHint())) {
+                return words;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

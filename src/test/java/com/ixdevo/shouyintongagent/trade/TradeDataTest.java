@@ -6,7 +6,6 @@ import static com.ixdevo.shouyintongagent.core.SignedInAgent.asked;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,16 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
 /** Churn analysis, the active merchants, and the data detail with its date-type sheet. */
 @RunWith(RobolectricTestRunner.class)
-// laid out with the legacy mode's text sizes: with real ones, the tables' further columns lie off the
-// screen and the week picker's dates squeeze out its week labels
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class TradeDataTest {
 
     @Before
@@ -62,6 +57,7 @@ public class TradeDataTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void churnListsTheMerchantsLostForThirtyDays() {
         addMerchant("M39020", "测试流失店", "S20002", LocalDate.now().minusDays(90));
         addTrade("M39020", LocalDate.now().minusDays(40), 3000);
@@ -70,7 +66,7 @@ public class TradeDataTest {
         // 赵六 keeps it alone, so his churn rate is all of it
         View salesmen = churn(QueryOption.TYPE_USER_SALESMAN, QueryOption.QUERY_CHURN_LOSS);
         waitFor("赵六's churn rate", () -> find(salesmen, "赵六") != null);
-        assertNotNull(find(salesmen, "100.00%"));
+        swipeTo(salesmen, "100.00%");
         // two orders the day before yesterday, one yesterday: down by half
         addMerchant("M39021", "测试下滑店", "S20002", LocalDate.now().minusDays(90));
         addTrade("M39021", LocalDate.now().minusDays(2), 3000);
@@ -78,7 +74,7 @@ public class TradeDataTest {
         addTrade("M39021", LocalDate.now().minusDays(1), 3000);
         View dropped = churn(QueryOption.TYPE_USER_MERCHANT, QueryOption.QUERY_CHURN_DAILY_REDUCTION);
         waitFor("the dropped merchant", () -> find(dropped, "测试下滑店") != null);
-        assertNotNull(find(dropped, "-50.00%"));
+        swipeTo(dropped, "-50.00%");
         // paid yesterday by Alipay alone: a single channel; by WeChat and Alipay: not
         addMerchant("M39022", "测试单通道店", "S20002", LocalDate.now().minusDays(90));
         addTrade("M39022", LocalDate.now().minusDays(1), 3000).payType = 2;
@@ -87,8 +83,17 @@ public class TradeDataTest {
         addTrade("M39023", LocalDate.now().minusDays(1), 3000).payType = 2;
         View single = churn(QueryOption.TYPE_USER_MERCHANT, QueryOption.QUERY_CHURN_SINGLE_CHANNEL);
         waitFor("the single-channel merchant", () -> find(single, "测试单通道店") != null);
-        assertNotNull(find(single, "支付宝"));
+        swipeTo(single, "支付宝");
         assertNull(find(single, "测试双通道店"));
+    }
+
+    /** swipes the table, whose first column stays, half a screen at a time until the word shows */
+    private static void swipeTo(View page, String word) {
+        RecyclerView table = page.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 40 && find(page, word) == null; i++) {
+            table.scrollBy(table.getWidth() / 2, 0);
+        }
+        AppRun.shown(page, word);
     }
 
     private static String firstStore(RecyclerView list) {
@@ -172,6 +177,7 @@ public class TradeDataTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void theScanOrderDetailShowsEachMerchantsOrders() {
         addMerchant("M39070", "扫码点单店", "S20002", LocalDate.now().minusDays(20));
         addTrade("M39070", LocalDate.now(), 50);
@@ -179,8 +185,9 @@ public class TradeDataTest {
         Activity screen = Robolectric.buildActivity(ScanOrderDataDetailActivity.class).setup().get();
         View page = screen.getWindow().getDecorView();
         waitFor("the merchant's row", () -> find(page, "扫码点单店") != null);
-        assertNotNull("two orders, one of them valid", find(page, "50.00%"));
-        assertNotNull("the valid one by Alipay", find(page, "100.00%"));
-        assertNotNull("便利蜂小卖部's WeChat authorisation", find(page, "已完成"));
+        // two orders, one of them valid; the valid one by Alipay; 便利蜂小卖部's WeChat authorisation
+        swipeTo(page, "50.00%");
+        swipeTo(page, "100.00%");
+        swipeTo(page, "已完成");
     }
 }
