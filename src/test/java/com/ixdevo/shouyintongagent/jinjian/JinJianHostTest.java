@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The onboarding host, opened the way the merchant lists open it (HostRouter), starts with the
@@ -65,6 +66,7 @@ public class JinJianHostTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aPassedMerchantsOverviewOffersItsVerificationsAndItsActivityIsChanged() throws Exception {
         JinJianHostActivity host = openHost("M30001");
         SaasSignedInformationFragment overview = JinJianSubmitTest.overview(host, "M30001");
@@ -76,12 +78,13 @@ public class JinJianHostTest {
 
         // the marketing activity: another one offered is chosen
         waitFor("the activity", () -> page.licenseContainer.getVisibility() == View.VISIBLE && "不参加活动".contentEquals(page.tvAddress.getText()));
-        page.licenseContainer.performClick();
+        AppRun.tap(overview.requireView(), "不参加活动");
         waitFor("the activities", () -> current(host) instanceof AfterReceiveTheFirstFragment && current(host).getView() != null);
         FragmentAfterReceiveTheFirstBinding choice = ((AfterReceiveTheFirstFragment) current(host)).getMDatabind();
         assertTrue(choice.btnCommit.isEnabled());
-        JinJianSettlementTest.tap(choice.rvList, "先收后付满减");
-        choice.btnCommit.performClick();
+        View activities = current(host).requireView();
+        AppRun.tap(activities, "先收后付满减");
+        AppRun.tap(activities, "提交");
         AppRun.find(AppRun.dialogShowing("是否保存修改结果？").getWindow().getDecorView(), "保存修改").performClick();
         waitFor("the activity chosen", () -> "先收后付满减".contentEquals(page.tvAddress.getText()));
     }

@@ -5,6 +5,7 @@ import static com.ixdevo.shouyintongagent.jinjian.JinJianHostTest.openHost;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,8 +43,8 @@ import stubserver.JinjianRoutes;
 /**
  * The identity editor, opened from the overview: a changed merchant short name and a region picked
  * in the area picker are saved to the server and show again when the merchant is opened anew, the
- * identity then complete; an ID card's photo picked from the gallery goes through recognition, and the
- * WeChat activities offered are listed.
+ * identity then complete; an ID card's photo picked from the gallery goes through recognition, the
+ * licence's slot opens the picker, and the WeChat activities' help and offer are listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JinJianIdentityTest {
@@ -62,6 +64,7 @@ public class JinJianIdentityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void savedIdentityShowsAgainOnReopen() throws Exception {
         Backend.Merchant m = JinJianSubmitTest.merchant("M39101", 1, true, false, false);
         // an ID number no other test merchant holds, so no duplicate-certificate dialog comes up
@@ -72,6 +75,8 @@ public class JinJianIdentityTest {
         seeded.remove("mccCodeValue");
         SaasSignedInfoIdentityFragment identity = openIdentity(openHost(m.merchantId), m.merchantId);
         assertEquals("张三", identity.getMDatabind().itemIdCardName.getEditText());
+        // a small merchant has no business licence to show
+        assertNull(AppRun.find(identity.requireView(), "营业执照编号"));
 
         identity.getMDatabind().itemMerchantShortName.setValueText("街口便利店");
         // the region through the area picker: province, city, district as the server lists them
@@ -94,6 +99,7 @@ public class JinJianIdentityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void anIdCardPhotoFromTheGalleryGoesThroughRecognition() throws Exception {
         Backend.Merchant m = JinJianSubmitTest.merchant("M39102", 1, true, false, false);
         // a sole proprietor, who may also sign up for the WeChat activities
@@ -101,21 +107,30 @@ public class JinJianIdentityTest {
         JinJianHostActivity host = openHost(m.merchantId);
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         host.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
-                .edit().putBoolean("PERMISSION_REGISTER_IDENTITY_ID_CARD", true).commit();
+                .edit().putBoolean("PERMISSION_REGISTER_IDENTITY_ID_CARD", true).putBoolean("PERMISSION_REGISTER_BUSINESS_LICENSE", true).commit();
         SaasSignedInfoIdentityFragment identity = openIdentity(host, m.merchantId);
-        identity.requireView().findViewById(R.id.imageUploadCertificateFront).performClick();
-        AppRun.dialogShowing("智能识别").findViewById(R.id.layoutGallery).performClick();
-        File photo = new File(host.getCacheDir(), "card.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        View page = identity.requireView();
+        // the card's saved photo shows in its card, whose 重新上传 takes another
+        View front = identity.getMDatabind().layoutIdCardFrontPhoto;
+        assertTrue("the photo's card", front.isShown() && front.getHeight() > 0);
+        AppRun.tap(page, "重新上传");
+        pickFromGallery(host);
         // uploaded and recognised: the photo is the identity's, the fields are left for the user to type
         List<String> uploaded = JinjianRoutes.current.uploaded;
         waitFor("the recognised photo", () -> !uploaded.isEmpty() && uploaded.get(uploaded.size() - 1).equals(identity.getIdCardFrontUrl()));
 
-        identity.requireView().findViewById(R.id.tvModifyParticipateWx).performClick();
+        // the licence, not yet taken: its empty slot (a picture with no word) opens the picker
+        View licence = page.findViewById(R.id.imageUploadLicenseFront);
+        assertTrue("a slot a user can tap", licence.isShown() && licence.getWidth() > 0 && licence.getHeight() > 0);
+        licence.performClick();
+        AppRun.dialogShowing("拍照").dismiss();
+
+        // the WeChat activities: the help beside their title, then 去参与
+        View help = page.findViewById(R.id.ivParticipateWxHelp);
+        assertTrue("a help a user can tap", help.isShown() && help.getWidth() > 0 && help.getHeight() > 0);
+        help.performClick();
+        AppRun.dialogShowing("我知道了").dismiss();
+        AppRun.tap(page, "去参与");
         AppRun.dialogShowing("微信支付校园餐饮优惠");
     }
 
@@ -136,6 +151,17 @@ public class JinJianIdentityTest {
         AppRun.tap(current(host).requireView(), "更改");
         View sheet = AppRun.dialogShowing("事业单位").getWindow().getDecorView();
         assertTrue(((View) AppRun.find(sheet, "个体工商户").getParent()).getHeight() > 0);
+    }
+
+    /** picks a photo from the gallery in the recognising picker that is up */
+    static void pickFromGallery(JinJianHostActivity host) throws Exception {
+        AppRun.dialogShowing("智能识别").findViewById(R.id.layoutGallery).performClick();
+        File photo = new File(host.getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
     }
 
     /** taps the row of the area picker the fragment opened that shows the name, once the server's list is in */

@@ -10,7 +10,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import stubserver.Backend;
 import stubserver.JinjianRoutes;
 
 /**
- * The settlement editor, opened from the overview: a card number typed, then a bank from the server's
- * list, its area and a branch of that bank there (looked up by name) picked in turn, are saved to the server and show again on reopen;
+ * The settlement editor, opened from the overview: the card's photo taken in its slot, a card number typed, then a bank
+ * from the server's list (searched by name), its area and a branch of that bank there (looked up by name) picked in turn, are saved to the server and show again on reopen;
  * then the rules a save rests on, which depend on the settle type and the merchant type, and the
  * electronic contract the settlement is authorised with.
  */
@@ -86,8 +91,10 @@ public class JinJianSettlementTest {
         for (String[] f : before) {
             saved.addProperty(f[0], f[1]);
         }
-        detail.getAsJsonObject("merchantPic").addProperty("bankcardFront", "https://h5.example/p/card.jpg");
         JinJianHostActivity host = openHost(m.merchantId);
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
+                .edit().putBoolean("PERMISSION_REGISTER_SETTLE_BAND_CARD", true).commit();
         SaasSignedInfoSettlementFragment settle = openSettlement(host, m.merchantId);
         FragmentSaasSignedSettleInfoBinding editor = settle.getMDatabind();
         // a sole trader is paid to the legal person's own card, in the name the identity holds
@@ -97,14 +104,29 @@ public class JinJianSettlementTest {
         for (String other : new String[]{"变更结算信息", "授权书", "电子签约", "上传银行卡"}) {
             assertNull(other, AppRun.find(settle.requireView(), other));
         }
+        // as does the head store's settlement, which only a store being upgraded may take
+        assertFalse(editor.cbConsistent.isShown());
 
-        // the card number typed stays while the pickers come and go; the bank list is the server's
+        // the card's photo, which a save asks for, taken through its empty slot (a picture with no word)
+        View slot = settle.requireView().findViewById(R.id.imageUploadBankCardFront);
+        assertTrue("a slot a user can tap", slot.isShown() && slot.getWidth() > 0 && slot.getHeight() > 0);
+        slot.performClick();
+        JinJianIdentityTest.pickFromGallery(host);
+        List<String> uploaded = JinjianRoutes.current.uploaded;
+        waitFor("the card's photo", () -> !uploaded.isEmpty() && uploaded.get(uploaded.size() - 1).equals(settle.getLegalBankCardFront()));
+
+        // the card number typed stays while the pickers come and go; the bank list is the server's, searched by name
         editor.editBankCardNo.setText("6222021234567890123");
         AppRun.tap(settle.requireView(), "开户银行");
-        waitFor("the bank list", () -> current(host) instanceof SelectBankFragment);
-        RecyclerView banks = ((SelectBankFragment) current(host)).getMDatabind().recyclerView;
-        tap(banks, "中国工商银行");
+        waitFor("the bank list", () -> current(host) instanceof SelectBankFragment
+                && AppRun.find(current(host).requireView(), "招商银行") != null);
+        SelectBankFragment bankPicker = (SelectBankFragment) current(host);
+        RecyclerView banks = bankPicker.getMDatabind().recyclerView;
         assertEquals(3, banks.getAdapter().getItemCount());
+        bankPicker.getMDatabind().etSearch.setText("工商");
+        AppRun.tap(bankPicker.requireView(), "搜索");
+        waitFor("the bank found", () -> banks.getAdapter().getItemCount() == 1);
+        AppRun.tap(bankPicker.requireView(), "中国工商银行");
         waitFor("the editor again", () -> current(host) == settle && settle.getView() != null);
         AppRun.tap(settle.requireView(), "开户地区");
         for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
@@ -129,9 +151,12 @@ public class JinJianSettlementTest {
         for (String[] f : after) {
             assertEquals(f[0], f[1], saved.get(f[0]).getAsString());
         }
+        assertEquals(settle.getLegalBankCardFront(), detail.getAsJsonObject("merchantPic").get("bankcardFront").getAsString());
 
-        // shown again on reopen, the card number grouped
+        // shown again on reopen, the card number grouped, and the card's photo in its place of the empty slot
         FragmentSaasSignedSettleInfoBinding reopened = openSettlement(openHost(m.merchantId), m.merchantId).getMDatabind();
+        assertFalse(reopened.layoutBankCardUpload.isShown());
+        assertTrue("the photo's card", reopened.layoutBankCardPreview.isShown() && reopened.layoutBankCardPreview.getHeight() > 0);
         assertEquals("6222 0212 3456 7890 123", text(reopened.editBankCardNo));
         assertEquals("中国工商银行", text(reopened.textBankName));
         assertEquals("广东省深圳市", text(reopened.textBankArea));
@@ -139,6 +164,7 @@ public class JinJianSettlementTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void settleTypesOfACompanyAndTheChecksASaveMakes() throws Exception {
         Backend.Merchant m = merchant("M39202", 1, true, false, false);
         JsonObject detail = JinjianRoutes.current.detail(m);
@@ -192,5 +218,9 @@ public class JinJianSettlementTest {
         tap(types, "打款至指定银行账号");
         assertFalse(settle.getMDatabind().editBankCardNo.isShown());
         assertTrue(settle.getMDatabind().include.textBankCardNo.isShown());
+        // the payee's certificate, under the photos: its type is picked by the word shown
+        AppRun.tap(settle.requireView(), "身份证");
+        AppRun.tap(AppRun.dialogShowing("护照").getWindow().getDecorView(), "护照");
+        AppRun.shown(settle.requireView(), "护照");
     }
 }
