@@ -113,7 +113,9 @@ public class JinJianSettlementTest {
         slot.performClick();
         JinJianIdentityTest.pickFromGallery(host);
         List<String> uploaded = JinjianRoutes.current.uploaded;
-        waitFor("the card's photo", () -> !uploaded.isEmpty() && uploaded.get(uploaded.size() - 1).equals(settle.getLegalBankCardFront()));
+        // the photo is uploaded, then read: what is read fills the card number, so a user types after it
+        JinJianSubmitTest.toast("图片上传成功");
+        assertEquals(uploaded.get(uploaded.size() - 1), settle.getLegalBankCardFront());
 
         // the card number typed stays while the pickers come and go; the bank list is the server's, searched by name
         editor.editBankCardNo.setText("6222021234567890123");
@@ -163,15 +165,20 @@ public class JinJianSettlementTest {
         assertEquals("中国工商银行深圳南山支行", text(reopened.textBankSite));
     }
 
+    /** the merchant's detail made a company's, with its licence */
+    static void asCompany(JsonObject detail) {
+        detail.getAsJsonObject("identityInfo").addProperty("merchantType", 2);
+        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseName", "深圳街角贸易有限公司");
+        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseNo", "91440300MA5EXAMPLE");
+        detail.getAsJsonObject("merchantPic").addProperty("businessLicense", "https://h5.example/p/licence.jpg");
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void settleTypesOfACompanyAndTheChecksASaveMakes() throws Exception {
         Backend.Merchant m = merchant("M39202", 1, true, false, false);
         JsonObject detail = JinjianRoutes.current.detail(m);
-        detail.getAsJsonObject("identityInfo").addProperty("merchantType", 2);
-        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseName", "深圳街角贸易有限公司");
-        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseNo", "91440300MA5EXAMPLE");
-        detail.getAsJsonObject("merchantPic").addProperty("businessLicense", "https://h5.example/p/licence.jpg");
+        asCompany(detail);
         String[][] fields = {{"bankCardAccount", "12345"}, {"bankCode", "0102"}, {"bankName", "中国工商银行"},
                 {"bankProvince", "44"}, {"bankProvinceName", "广东省"}, {"bankCity", "4403"}, {"bankCityName", "深圳市"}};
         for (String[] f : fields) {

@@ -168,10 +168,7 @@ public class JinJianSubmitTest {
         Backend.Merchant m = merchant("M39005", 2, true, true, true);
         // a company paid to another person, a passport holder: the card check takes the payee's number as a passport's
         JsonObject detail = JinjianRoutes.current.detail(m);
-        detail.getAsJsonObject("identityInfo").addProperty("merchantType", 2);
-        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseName", "深圳街角贸易有限公司");
-        detail.getAsJsonObject("identityInfo").addProperty("businessLicenseNo", "91440300MA5EXAMPLE");
-        detail.getAsJsonObject("merchantPic").addProperty("businessLicense", "https://h5.example/p/licence.jpg");
+        JinJianSettlementTest.asCompany(detail);
         JsonObject payee = detail.getAsJsonObject("settlementInfo");
         String[][] fields = {{"settleType", "1"}, {"bankCardHolder", "李四"}, {"nonLegalPersonCertificateType", "6"},
                 {"nonLegalPersonCertificateNo", "E12345678"}, {"nonLegalPersonCertificateStartDate", "2020-01-01"},
