@@ -47,8 +47,11 @@ public class MachineDetailTest {
         AppRun.endProcess();
     }
 
-    /** the query tab's machine page, searching for the serial numbers that hold the given part */
-    private static ViewPager searchMachines(ViewPager tabs, String part) {
+    /** the query tab's machine page, tapped to from the main screen, searching for the serial numbers that hold the given part */
+    private static ViewPager searchMachines(AgentMainActivity main, String part) {
+        AppRun.tap(main.getWindow().getDecorView(), "查询");
+        ViewPager tabs = main.findViewById(R.id.view_pager);
+        waitFor("the query tab", () -> tabs.getCurrentItem() == 1);
         View query = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(1).getView();
         ViewPager pages = query.findViewById(R.id.view_pager);
         AppRun.tap(query, "机具");
@@ -62,10 +65,7 @@ public class MachineDetailTest {
     public void aFoundMachineOpensItsDetail() {
         SignedInAgent.signIn();
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
-        AppRun.tap(main.getWindow().getDecorView(), "查询");
-        ViewPager tabs = main.findViewById(R.id.view_pager);
-        waitFor("the query tab", () -> tabs.getCurrentItem() == 1);
-        ViewPager pages = searchMachines(tabs, "SN0001");
+        ViewPager pages = searchMachines(main, "SN0001");
         waitFor("the machine", () -> find(pages, "SN00010001") != null);
 
         View row = find(pages, "SN00010001");
@@ -91,10 +91,7 @@ public class MachineDetailTest {
     public void theFiltersNarrowTheMachinesListed() {
         SignedInAgent.signIn();
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
-        AppRun.tap(main.getWindow().getDecorView(), "查询");
-        ViewPager tabs = main.findViewById(R.id.view_pager);
-        waitFor("the query tab", () -> tabs.getCurrentItem() == 1);
-        ViewPager pages = searchMachines(tabs, "SN000");
+        ViewPager pages = searchMachines(main, "SN000");
         waitFor("the machines", () -> find(pages, "SN00010001") != null && find(pages, "SN00050001") != null);
         View filters = (View) find(pages, "达标筛选").getParent();
 
