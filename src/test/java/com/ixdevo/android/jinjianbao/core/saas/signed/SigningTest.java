@@ -37,6 +37,8 @@ import com.ixdevo.android.jinjianbao.core.signed.information.MccSelectFragment;
 import com.ixdevo.module.privacydialog.PermissionDialogHelper;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity.SaasSignedInfoIdentityFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.info.SaasSignedInformationFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.NewAddStoreBaseFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.preview.SaasSignedInfoPreviewFragment;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
 import java.util.Objects;
 import java.util.function.Supplier;
@@ -434,9 +436,11 @@ public class SigningTest {
         View page = host.getWindow().getDecorView();
         waitFor("the account form", () -> page.findViewById(R.id.edit_confirm_password) != null);
         // the fields as their hints name them: the mobile, the password, the login name
-        field(page, "请输入正确的手机号").setText("13700001111");
+        field(page, "请输入手机号").setText("13700001111");
         field(page, "密码须为8-20位，且同时包含字母和数字").setText("Abc12345");
-        field(page, "请输入登录名").setText("mendian2026");
+        TextView name = field(page, "请输入登录名");
+        name.setText("mendian2026");
+        assertTrue("注册 stands below the fields", AppRun.shown(page, "注册").getTop() >= name.getBottom());
         pickPolicy(page);
         // affiliated to the head merchant for its channel: it takes payments by WeChat alone
         waitFor("the head merchant's channels", () -> ((ViewGroup) page.findViewById(R.id.channel_type_layout)).getChildCount() > 1);
@@ -555,7 +559,12 @@ public class SigningTest {
         }
 
         AppRun.shown(shown, "校验");
-        AppRun.shown(shown, "预览");
+        // Back on the preview steps back to the form, the host still open
+        AppRun.tap(shown, "预览");
+        waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);
+        host.onBackPressed();
+        waitFor("the store form again", () -> current(host) instanceof NewAddStoreBaseFragment && infoForm(host) != null);
+        assertFalse(host.isFinishing());
         AppRun.tap(shown, "提交");
         AppRun.dialogShowing("你的门店申请已提交，请耐心等待");
         assertEquals("街口二店", store.name);
