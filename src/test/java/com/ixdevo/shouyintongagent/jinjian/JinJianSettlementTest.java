@@ -25,6 +25,7 @@ import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivi
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.SelectBankBranchFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.SelectBankFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement.SaasSignedInfoSettlementFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasSettlement;
 import com.ixdevo.shouyintongagent.jinjian.controller.model.SignContractEvent;
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedSettleInfoBinding;
 import com.ixdevo.shouyintongagent.support.AppRun;
@@ -229,5 +230,20 @@ public class JinJianSettlementTest {
         AppRun.tap(settle.requireView(), "身份证");
         AppRun.tap(AppRun.dialogShowing("护照").getWindow().getDecorView(), "护照");
         AppRun.shown(settle.requireView(), "护照");
+        // the payee's boxes, each found by its words, are what a save is built from
+        View page = settle.requireView();
+        AppRun.shown(page, "他人银行卡号").setText("6222021234567890123");
+        AppRun.shown(page, "他人姓名").setText("李四");
+        AppRun.shown(page, "他人证件号").setText("E12345678");
+        AppRun.tap(page, "证件有效期起始时间");
+        AppRun.tap(AppRun.dialogShowing("确定").getWindow().getDecorView(), "确定");
+        AppRun.tap(page, "证件有效期结束时间");
+        AppRun.tap(AppRun.dialogShowing("长期有效").getWindow().getDecorView(), "长期有效");
+        SaasSettlement payee = settle.buildSettlement();
+        assertEquals("6222021234567890123", payee.getBankCardAccount());
+        assertEquals("李四", payee.getBankCardHolder());
+        assertEquals("E12345678", payee.getNonLegalPersonCertificateNo());
+        assertTrue(payee.getNonLegalPersonCertificateStartDate().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals("2099-12-30", payee.getNonLegalPersonCertificateEndDate());
     }
 }

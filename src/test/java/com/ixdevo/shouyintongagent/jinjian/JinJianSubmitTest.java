@@ -14,7 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.JinJianHostActivity;
@@ -156,6 +158,10 @@ public class JinJianSubmitTest {
         waitFor("the rates", () -> AppRun.find(preview.getMDatabind().includeCommission.layoutT1DebitRate, "借记卡封顶25元") != null);
         // the rows under the rates: the store's head merchant
         AppRun.shown(preview.requireView(), "总店名称");
+        // each value under its title, as the editors name it: the card's bank
+        TextView bank = AppRun.shown(preview.requireView(), "开户银行");
+        ViewGroup rows = (ViewGroup) bank.getParent();
+        assertEquals("中国工商银行", ((TextView) rows.getChildAt(rows.indexOfChild(bank) + 1)).getText().toString());
 
         tap(preview.requireView(), "提交");
         AppRun.dialogShowing("提交成功");
