@@ -94,15 +94,19 @@ public class MerchantQueryTest {
         Activity details = Robolectric.buildActivity(MerchantDetailsActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         View shown = details.getWindow().getDecorView();
         waitFor("the merchant's details", () -> find(shown, "城南便民超市") != null);
-        assertNotNull("its account's mobile", find(shown, "13600000005"));
-        assertNotNull("its address", find(shown, "广东省深圳市南山区南海大道1号"));
+        // each value beside its word
+        for (String[] row : new String[][]{{"通过时间：", "2026-11-20 15:30:00"}, {"维护BD：", "城南二级代理(13800000002)"},
+                {"商家地址：", "广东省深圳市南山区南海大道1号"}, {"商户编号：", "M30005"}, {"商户名称：", "城南便民超市"},
+                {"商户类型：", "个体"}, {"申请人：", "李四"}, {"联系电话：", "13600000005"}}) {
+            assertEquals(row[0], ((TextView) ((ViewGroup) AppRun.shown(shown, row[1]).getParent()).getChildAt(0)).getText().toString());
+        }
         waitFor("its policy", () -> find(shown, "P101-城南标准政策") != null);
         AppRun.tap(shown, "拨打");
         assertEquals(Intent.ACTION_DIAL, Shadows.shadowOf(details).getNextStartedActivity().getAction());
         AppRun.tap(shown, "复制");
         assertTrue(SignedInAgent.toasted("商家地址复制成功"));
-        // each 复制 sits right below the value it copies
-        TextView number = find(shown, "M30005");
+        // each 复制 sits right below the row of the value it copies
+        View number = (View) find(shown, "M30005").getParent();
         ViewGroup rows = (ViewGroup) number.getParent();
         AppRun.tap(rows.getChildAt(rows.indexOfChild(number) + 1), "复制");
         assertTrue(SignedInAgent.toasted("商户编号复制成功"));

@@ -327,8 +327,13 @@ public class SigningTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void merchantLimitOpensTheScanCodeLimits() {
         MerchantDetailBase.MerchantQuotaBean quota = new Gson().fromJson(
-                "{\"wxAlipayScan\":{\"wxOnceLimit\":500000}}", MerchantDetailBase.MerchantQuotaBean.class);
+                "{\"wxAlipayScan\":{\"wxOnceLimit\":500000,\"alipayOnceLimit\":300000},\"unionScan\":{\"userUploadOnceAmountLimit\":100000}}",
+                MerchantDetailBase.MerchantQuotaBean.class);
         MerchantLimitActivity limits = open(MerchantLimitActivity.class, new Intent().putExtra(MerchantLimitActivity.limitDataKey, quota));
+        // each single-payment limit beside the word of its pay kind
+        for (String[] row : new String[][]{{"微信：", "5000元"}, {"支付宝：", "3000元"}, {"银联扫码：", "1000元"}}) {
+            assertEquals(row[0], ((TextView) ((ViewGroup) AppRun.shown(limits.getWindow().getDecorView(), row[1]).getParent()).getChildAt(0)).getText().toString());
+        }
         AppRun.tap(limits.getWindow().getDecorView(), "扫码额度");
         Intent scan = next(limits, ScanLimitActivity.class);
         assertEquals(500000, ((MerchantDetailBase.MerchantQuotaBean) scan.getSerializableExtra(ScanLimitActivity.scanLimitDataKey))
