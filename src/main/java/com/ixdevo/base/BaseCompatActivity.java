@@ -368,10 +368,13 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
 
     protected void initToolbar() {
         titleView = findViewById(getToolbarId());
+        // A title the layout gives counts as set already (the bar keeps it as ""); a bar without
+        // one has null until setSupportActionBar puts the window's title on it.
+        boolean untitled = titleView != null && titleView.getTitle() == null;
         // This is called even when no toolbar is found. The back icon is set only when one exists
         // and isHomeAsUpEnabled() is true.
         setSupportActionBar(titleView);
-        if (titleView != null) {
+        if (untitled) {
             // The bar's title counts as set: the window's title (the app's name until the screen
             // sets one) would otherwise replace a title set on the bar when onPostCreate applies it.
             getSupportActionBar().setTitle(null);

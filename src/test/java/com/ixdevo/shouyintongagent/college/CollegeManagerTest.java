@@ -60,6 +60,7 @@ public class CollegeManagerTest {
     public void addingAManagerKeepsItWithTheCollege() throws Exception {
         AgentSession.signIn();
         Activity add = open();
+        AppRun.shown(add.getWindow().getDecorView(), "添加学校管理员");
         ((EditText) add.findViewById(R.id.edit_name)).setText("孙老师");
         ((EditText) add.findViewById(R.id.edit_phone)).setText("13700000088");
         ((EditText) add.findViewById(R.id.edit_password)).setText("College2026");

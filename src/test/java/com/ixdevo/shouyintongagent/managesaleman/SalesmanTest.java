@@ -97,7 +97,8 @@ public class SalesmanTest {
         AgentSession.signIn();
         int salesmen = server.salesmen.size();
         Activity add = Robolectric.buildActivity(AddSaleManActivity.class).setup().get();
-        for (String key : new String[]{"账号", "密码", "姓名", "手机号"}) {
+        // the title its layout gives, then the rows
+        for (String key : new String[]{"添加业务员", "账号", "密码", "姓名", "手机号"}) {
             AppRun.shown(root(add), key);
         }
         type(add, R.id.cuAccount, "wangxiaoer01");
@@ -171,6 +172,7 @@ public class SalesmanTest {
 
         AppRun.tap(root(detail.get()), "编辑");
         Activity edit = next(com.ixdevo.shouyintongagent.managesaleman.modifyinformation.ModifySaleManActivity.class).get();
+        AppRun.shown(root(edit), "修改信息");
         type(edit, R.id.cuName, " 钱小七 ");
         ((EditText) edit.findViewById(R.id.etNote)).setText("调往城西");
         AppRun.tap(root(edit), "确定");
@@ -183,6 +185,7 @@ public class SalesmanTest {
 
         AppRun.tap(root(detail.get()), "修改密码");
         Activity password = next(com.ixdevo.shouyintongagent.managesaleman.modifypassword.ModifyPasswordActivity.class).get();
+        AppRun.shown(root(password), "修改密码");
         type(password, R.id.cuPassword, "NewPass2027");
         type(password, R.id.cuPasswordConform, "NewPass2028");
         AppRun.tap(root(password), "提交");

@@ -49,8 +49,7 @@ object ApiClientHolder {
 
 
     /**
-     * Keeps the text before the first '(', e.g. "1.2.0(5)" becomes "1.2.0"; a name without one
-     * stays whole.
+     * Keeps the text before the first '(', e.g. "1.2.0(5)" becomes "1.2.0".
      */
     private fun trimSignature(url: String) = url.substring(0, url.indexOf('('))
 }
