@@ -83,6 +83,7 @@ public class MerchantQueryTest {
         View subs = page(pages, 1);
         waitFor("the sub-agent's merchants", () -> lists(subs, R.id.list_merchant, "M30005") && lists(subs, R.id.list_merchant, "M39081"));
         assertNotNull(find(subs, "维护BD: 城南二级代理"));
+        assertTrue("more than one merchant row shows", ((RecyclerView) subs.findViewById(R.id.list_merchant)).getChildCount() > 1);
         AppRun.shown(subs, "近一个月"); // its month filter, before a month is picked
         EditText key = query.findViewById(R.id.edit_search);
         key.setText("便民");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -96,6 +97,15 @@ public class AgentMainActivityTest {
         View records = Robolectric.buildActivity(ShareProfitRecordActivity.class, open).setup().get().getWindow().getDecorView();
         waitFor("a day's profit", () -> AppRun.find(records, "+17.8") != null);
         AppRun.shown(records, "+17.8");
+
+        // yesterday's profit, trade amount and subsidy balance each stand under their title
+        String[] titles = {"昨日分润", "昨日交易额", "补贴余额"};
+        int[] figures = {R.id.tvYesterdayProfit, R.id.tvYesTransAmount, R.id.tvSubsidyOverage};
+        for (int i = 0; i < titles.length; i++) {
+            TextView title = AppRun.shown(home, titles[i]);
+            ViewGroup box = (ViewGroup) title.getParent();
+            assertEquals(figures[i], box.getChildAt(box.indexOfChild(title) + 1).getId());
+        }
 
         // the propaganda icon takes room and opens the share page
         View propaganda = main.findViewById(R.id.ivQrCode);
