@@ -790,9 +790,14 @@ final class HomeRoutes {
         return Backend.Response.json(o);
     }
 
-    /** the machines of the agent's and its sub-agents' stores; machineId matches a part of the serial, machineType and bolStandard filter */
+    /**
+     * the machines of the agent's and its sub-agents' stores; machineId matches a part of the serial, machineType and bolStandard
+     * filter, tradeNumLow..tradeNumTop bound the trade count, timeType's period (as pageDateType's code) holds the bind day,
+     * attribution 0 keeps the agent's own machines and 1 its sub-agents'
+     */
     private Backend.Response machineList(Backend.Request r, Backend.Agent agent) {
-        String sn = r.param("machineId"), type = r.param("machineType");
+        String sn = r.param("machineId"), type = r.param("machineType"), time = r.param("timeType"), attribution = r.param("attribution");
+        int low = Backend.intParam(r, "tradeNumLow", -1), top = Backend.intParam(r, "tradeNumTop", -1);
         List<JsonObject> rows = new ArrayList<>();
         for (String[] machine : machines) {
             Backend.Merchant m = merchant(machine[2]);
@@ -806,13 +811,19 @@ final class HomeRoutes {
             if (standard != null && !standard.isEmpty() && b.tradesOf(m, "", "9999-12-31").isEmpty() == "1".equals(standard)) {
                 continue;
             }
+            int trades = b.tradesOf(m, "", "9999-12-31").size();
+            String[] bound = time == null || time.isEmpty() ? new String[]{"", "9999-12-31"} : range(time);
+            if (trades < low || top >= 0 && trades > top || machine[3].compareTo(bound[0]) < 0 || machine[3].compareTo(bound[1]) > 0
+                    || attribution != null && !attribution.isEmpty() && owner.agentId.equals(agent.agentId) != "0".equals(attribution)) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             row.addProperty("machineId", machine[0]);
             row.addProperty("machineType", machine[1]);
             row.addProperty("merchantId", m.merchantId);
             row.addProperty("merchantName", m.name);
             row.addProperty("bindTime", machine[3]);
-            row.addProperty("tradeNum", b.tradesOf(m, "", "9999-12-31").size());
+            row.addProperty("tradeNum", trades);
             row.addProperty("dateNum", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(machine[3]), LocalDate.now()));
             row.addProperty("bolStandard", b.tradesOf(m, "", "9999-12-31").isEmpty() ? 0 : 1);
             row.addProperty("province", "上海市");

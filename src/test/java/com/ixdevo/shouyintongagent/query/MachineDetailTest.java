@@ -61,6 +61,24 @@ public class MachineDetailTest {
         return pages;
     }
 
+    /** taps 筛选, then each word on the filter screen (a word=text types the text into the field of that hint) and 确定 */
+    private static void filter(AgentMainActivity main, View filters, String... words) {
+        AppRun.tap(filters, "筛选");
+        ShadowActivity.IntentForResult open = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Activity filter = Robolectric.buildActivity(MachineCommonScreenActivity.class, open.intent).setup().get();
+        View shown = filter.getWindow().getDecorView();
+        for (String word : words) {
+            String[] typed = word.split("=");
+            if (typed.length > 1) {
+                AppRun.shown(shown, typed[0]).setText(typed[1]);
+            } else {
+                AppRun.tap(shown, word);
+            }
+        }
+        AppRun.tap(shown, "确定");
+        Shadows.shadowOf(main).receiveResult(open.intent, Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+    }
+
     @Test
     public void aFoundMachineOpensItsDetail() {
         SignedInAgent.signIn();
@@ -95,17 +113,17 @@ public class MachineDetailTest {
         waitFor("the machines", () -> find(pages, "SN00010001") != null && find(pages, "SN00050001") != null);
         View filters = (View) find(pages, "达标筛选").getParent();
 
-        AppRun.tap(filters, "筛选");
-        ShadowActivity.IntentForResult open = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        Activity filter = Robolectric.buildActivity(MachineCommonScreenActivity.class, open.intent).setup().get();
-        AppRun.tap(filter.getWindow().getDecorView(), "云喇叭");
-        AppRun.tap(filter.getWindow().getDecorView(), "确定");
-        Shadows.shadowOf(main).receiveResult(open.intent, Activity.RESULT_OK, Shadows.shadowOf(filter).getResultIntent());
+        filter(main, filters, "云喇叭");
         waitFor("the speakers alone", () -> find(pages, "SN00010001") == null);
         assertNotNull(find(pages, "SN00050001"));
+        // the store of SN00010001 has two trades, that of SN00050001 none; SN00050001 is the sub-agent's
+        filter(main, filters, "自定义", "最低笔数=1", "最高笔数=5");
+        waitFor("the machines of 1 to 5 trades", () -> find(pages, "SN00010001") != null && find(pages, "SN00050001") == null);
+        filter(main, filters, "下级");
+        waitFor("the sub-agents' machines", () -> find(pages, "SN00010001") == null && find(pages, "SN00050001") != null);
 
         AppRun.tap(filters, "达标筛选");
-        open = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult open = Shadows.shadowOf(main).getNextStartedActivityForResult();
         Activity qualified = Robolectric.buildActivity(MachineQualifiedScreenActivity.class, open.intent).setup().get();
         View shown = qualified.getWindow().getDecorView();
         AppRun.tap(shown, "押金退还说明");
