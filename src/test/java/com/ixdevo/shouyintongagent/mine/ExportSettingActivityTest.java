@@ -2,6 +2,7 @@ package com.ixdevo.shouyintongagent.mine;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -72,7 +73,10 @@ public class ExportSettingActivityTest {
         waitFor("the stored address", () -> AppRun.find(page, "report@agent.example") != null);
 
         AppRun.tap(page, "导出机具");
-        AppRun.tap(AppRun.dialogShowing("温馨提示").getWindow().getDecorView(), "确定");
+        View ask = AppRun.dialogShowing("温馨提示").getWindow().getDecorView();
+        // the addresses the report goes to stand above the buttons
+        assertTrue(AppRun.shown(ask, "取消").getTop() >= ask.findViewById(R.id.tv_content).getBottom());
+        AppRun.tap(ask, "确定");
         waitFor("the report mailed", () -> server.mailed.contains("A10001 machines report@agent.example"));
         // a finger on the switch presses it
         View schedule = AppRun.shown(page, "流失商户报表");

@@ -88,8 +88,13 @@ public class MineFragmentTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000001", dial.getDataString());
 
-        main.findViewById(R.id.item_overdue_merchants).performClick();
-        assertEquals(OverdueMerchantsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the overdue merchants' list fills the room under its titled bar and search bar
+        AppRun.tap(main.getWindow().getDecorView(), "证件过期商户");
+        Intent overdue = shadowOf(main).getNextStartedActivity();
+        assertEquals(OverdueMerchantsActivity.class.getName(), overdue.getComponent().getClassName());
+        Activity merchants = Robolectric.buildActivity(OverdueMerchantsActivity.class, overdue).setup().get();
+        AppRun.shown(merchants.getWindow().getDecorView(), "证件过期商户");
+        assertEquals(merchants.findViewById(R.id.refresh_layout), merchants.findViewById(R.id.recycler_view).getParent());
 
         // the people entries open the mode their labels name
         cache.setCostConfirmed(true);
@@ -99,7 +104,7 @@ public class MineFragmentTest {
         assertEquals(0, shadowOf(main).getNextStartedActivity().getIntExtra("EXTRA_TYPE", -1));
 
         // the repair tickets open; with none, 新建 tells where a ticket is made (Mine has no store)
-        AppRun.tap(main.getWindow().getDecorView(), "设备报修");
+        assertEquals(main.findViewById(R.id.layout_extra_entries), AppRun.tap(main.getWindow().getDecorView(), "设备报修").getParent());
         Activity tickets = Robolectric.buildActivity(DevFixListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View list = tickets.getWindow().getDecorView();
         waitFor("no tickets", () -> find(list, "暂无报修记录") != null);

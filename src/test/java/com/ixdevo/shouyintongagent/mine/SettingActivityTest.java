@@ -75,6 +75,7 @@ public class SettingActivityTest {
     public void showsTheVersionAndOpensTheAgreementPage() {
         TextView version = screen.findViewById(R.id.tv_version);
         assertEquals(MyApplication.getInstance().getDisplayVersion(), version.getText().toString());
+        assertEquals("应用版本", ((TextView) ((android.view.ViewGroup) version.getParent()).getChildAt(0)).getText().toString());
 
         screen.findViewById(R.id.item_privacy_agreement).performClick();
         Intent page = shadowOf(screen).getNextStartedActivity();

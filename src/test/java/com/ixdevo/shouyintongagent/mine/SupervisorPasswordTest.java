@@ -116,6 +116,7 @@ public class SupervisorPasswordTest {
     public void aPasswordIsSetThenModified() throws Exception {
         ShellRoutes.Supervisor state = signIn("13800000002");
         SetBusinessControlPwdActivity set = Robolectric.buildActivity(SetBusinessControlPwdActivity.class).setup().get();
+        AppRun.shown(set.getWindow().getDecorView(), set.getString(R.string.set_supervisor_password));
         type(set, "246801", "246801");
         Dialog turnOn = dialogShowing(set.getString(R.string.not_turn_on_now));
         assertEquals(PasswordEncryptor.encrypt("246801"), state.passwordMd5);
@@ -144,8 +145,8 @@ public class SupervisorPasswordTest {
         waitFor("the 60 s countdown", () -> getCode.getText().toString().matches("\\d+s"));
         assertTrue(!getCode.isEnabled() && state.smsCode != null);
 
-        ((EditText) reset.findViewById(R.id.et_verify_code)).setText(state.smsCode);
-        ((EditText) reset.findViewById(R.id.et_pwd)).setText("975310");
+        find(reset.getWindow().getDecorView(), "请输入验证码").setText(state.smsCode);
+        find(reset.getWindow().getDecorView(), reset.getString(R.string.input_supervisor_password)).setText("975310");
         reset.findViewById(R.id.btn_confirm).performClick();
         waitFor("the reset", reset::isFinishing);
         assertEquals(PasswordEncryptor.encrypt("975310"), state.passwordMd5);
@@ -189,8 +190,9 @@ public class SupervisorPasswordTest {
     }
 
     private static void type(FragmentActivity screen, String password, String again) {
-        ((EditText) screen.findViewById(R.id.et_pwd)).setText(password);
-        ((EditText) screen.findViewById(R.id.et_pwd_again)).setText(again);
+        // the fields say what goes in them
+        find(screen.getWindow().getDecorView(), screen.getString(R.string.input_supervisor_password)).setText(password);
+        find(screen.getWindow().getDecorView(), "重复密码").setText(again);
         screen.findViewById(R.id.btn_confirm).performClick();
     }
 
