@@ -2,6 +2,7 @@ package com.ixdevo.shouyintongagent.mine;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -80,6 +81,8 @@ public class OverdueMerchantsActivityTest {
 
         OverdueMerchantsActivity screen = Robolectric.buildActivity(OverdueMerchantsActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
+        assertEquals(screen.findViewById(R.id.refresh_layout), list.getParent()); // pulled down, the list refreshes
+        assertTrue(screen.findViewById(R.id.title_view).getHeight() > 0);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor("the first page", () -> rows.getData().size() == 20);
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ public class QueryOrderActivityTest {
         waitFor("the order", () -> result.getVisibility() == View.VISIBLE);
         assertEquals("便利蜂小卖部", ((TextView) screen.findViewById(R.id.tv_merchant_name)).getText().toString());
         assertEquals("3560", ((TextView) screen.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("交易金额：", ((TextView) ((ViewGroup) screen.findViewById(R.id.tv_amount).getParent()).getChildAt(0)).getText().toString());
         assertEquals("微信支付", ((TextView) screen.findViewById(R.id.tv_pay_type)).getText().toString());
 
         number.setText("ORD19990101M30001");

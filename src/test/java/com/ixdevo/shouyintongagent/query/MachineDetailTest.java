@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,10 +70,15 @@ public class MachineDetailTest {
         ShadowActivity.IntentForResult open = Shadows.shadowOf(main).getNextStartedActivityForResult();
         Activity filter = Robolectric.buildActivity(MachineCommonScreenActivity.class, open.intent).setup().get();
         View shown = filter.getWindow().getDecorView();
+        for (String group : new String[]{"机具类型", "交易笔数", "最近绑定时间", "归属"}) {
+            AppRun.shown(shown, group); // each group's 全部 under its title
+        }
         for (String word : words) {
             String[] typed = word.split("=");
             if (typed.length > 1) {
-                AppRun.shown(shown, typed[0]).setText(typed[1]);
+                TextView field = AppRun.shown(shown, typed[0]);
+                assertEquals(InputType.TYPE_CLASS_NUMBER, field.getInputType()); // a count, typed on the number keys
+                field.setText(typed[1]);
             } else {
                 AppRun.tap(shown, word);
             }
@@ -97,7 +105,7 @@ public class MachineDetailTest {
         assertEquals(MachineDetailActivity.class.getName(), open.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(MachineDetailActivity.class, open).setup().get();
         View page = detail.getWindow().getDecorView();
-        assertNotNull(find(page, "SN00010001"));
+        assertEquals("机具编号：", ((TextView) ((ViewGroup) find(page, "SN00010001").getParent()).getChildAt(0)).getText().toString());
         assertNotNull(find(page, "M30001"));
         AppRun.tap(page, "便利蜂小卖部");
         Intent store = Shadows.shadowOf(detail).getNextStartedActivity();

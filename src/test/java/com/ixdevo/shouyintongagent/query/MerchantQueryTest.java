@@ -72,6 +72,7 @@ public class MerchantQueryTest {
         SignedInAgent.addMerchant("M39080", "自营新店", null, LocalDate.now());
         SignedInAgent.addMerchant("M39081", "城北五金店", null, LocalDate.now()).agentId = "A10002";
         ViewPager pages = openQueryTab();
+        AppRun.shown(query, "搜索"); // the search box's hint
         // the own merchants of last month leave out today's
         AppRun.tap(query, "自有商户");
         View own = page(pages, 0);
