@@ -150,12 +150,17 @@ public class TeamTradeTest {
         Activity newStores = Robolectric.buildActivity(NewStoresActivity.class, stores).setup().get();
         assertNotNull(find(newStores.findViewById(R.id.tool_bar), "(猛虎队)"));
         waitFor("his new stores", () -> rows(newStores).size() == 2);
+        AppRun.tap(newStores.getWindow().getDecorView(), "帮助");
+        assertEquals(com.ixdevo.shouyintongagent.business.net.H5Urls.shopIntroduceUrl,
+                Shadows.shadowOf(newStores).getNextStartedActivity().getStringExtra("EXTRA_URL"));
     }
 
     @Test
     public void aCityOfTheRealTimeRankOpensItsOwnRank() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), RealTimeRankActivity.class).putExtra("bd_role", 1);
         RealTimeRankActivity screen = Robolectric.buildActivity(RealTimeRankActivity.class, open).setup().get();
+        // the order in use, and what it counts, before any is picked
+        AppRun.shown(screen.getWindow().getDecorView(), "进件的商户数量");
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
         CityRankFragment tab = (CityRankFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CityRankFragment).findFirst().get();

@@ -85,6 +85,27 @@ public class TradeDataTest {
         waitFor("the single-channel merchant", () -> find(single, "测试单通道店") != null);
         swipeTo(single, "支付宝");
         assertNull(find(single, "测试双通道店"));
+
+        // the default churn list's filter sheet names its levels; 全部 reloads the merchants of all levels
+        View filtered = Robolectric.buildActivity(ChurnActivity.class).setup().get().getWindow().getDecorView();
+        AppRun.tap(filtered, "筛选");
+        View sheet = AppRun.dialogShowing("本级").getWindow().getDecorView();
+        AppRun.shown(sheet, "取消");
+        int before = SignedInAgent.server().received.size();
+        AppRun.tap(sheet, "全部");
+        waitFor("all levels' lost merchants", () -> asked(before, "/manager/v2/data/getChurnMerchantList") == 1);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void theDataTabsFilterSheetTurnsToThisLevelsReport() {
+        View page = Robolectric.buildActivity(com.ixdevo.android.jinjianbao.core.AgentMainActivity.class).setup().get().getWindow().getDecorView();
+        AppRun.tap(page, "数据");
+        AppRun.tap(page, "全部数据报表");
+        View sheet = AppRun.dialogShowing("本级数据报表").getWindow().getDecorView();
+        AppRun.shown(sheet, "取消");
+        AppRun.tap(sheet, "本级数据报表");
+        AppRun.shown(page, "本级数据报表");
     }
 
     /** swipes the table, whose first column stays, half a screen at a time until the word shows */
@@ -120,6 +141,7 @@ public class TradeDataTest {
                 .putExtra("date", DateType.YESTERDAY).putExtra("tab_type", 1).putExtra("saleman_id", "");
         Activity screen = Robolectric.buildActivity(ActiviMerchantListActivity.class, open).setup().get();
         View page = screen.getWindow().getDecorView();
+        AppRun.shown(page, "帮助");
         waitFor("the active merchant", () -> find(page, "昨日活跃店") != null);
         assertEquals("8800.00", find(page, "8800.00").getText().toString());
         // most trades first, then by the amount tapped
@@ -143,6 +165,7 @@ public class TradeDataTest {
         waitFor("the sub-agents' report", () -> find(screen.getWindow().getDecorView(), "城南二级代理") != null);
         TextView type = screen.findViewById(R.id.tv_date);
         assertEquals("日报", type.getText().toString());
+        AppRun.shown(screen.getWindow().getDecorView(), "数据更新至");
 
         type.performClick();
         Dialog sheet = AppRun.dialogShowing("月报");

@@ -70,6 +70,7 @@ public class TradeReportsTest {
         Activity screen = opened(StoreTradeListActivity.class);
         View page = screen.getWindow().getDecorView();
         waitFor("today's store", () -> find(page, "今日交易店") != null);
+        AppRun.shown(page, "帮助");
         assertTrue(find(page, "123.00") != null);
 
         ((TabLayout) screen.findViewById(R.id.tl_date)).getTabAt(1).select();
@@ -115,6 +116,7 @@ public class TradeReportsTest {
         Activity screen = opened(SalesmanDataDetailActivity.class);
         TextView updated = screen.findViewById(R.id.tvUpdateTimeValue);
         waitFor("the last update", () -> (LocalDate.now() + " 23:59:59").contentEquals(updated.getText()));
+        AppRun.shown(screen.getWindow().getDecorView(), "数据更新至");
         String url = Shadows.shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.contains("&bdId=S20002") && url.contains("startTime=" + LocalDate.now()));
         AppRun.tap(screen.getWindow().getDecorView(), "业务员详情");
@@ -135,6 +137,7 @@ public class TradeReportsTest {
         // the layout starts each range on its first: today's trades are the ones shown
         TextView amount = page.findViewById(R.id.tv_max_valid_store);
         waitFor("today's amount", () -> "42.00".contentEquals(amount.getText()));
+        AppRun.shown(page, "帮助");
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_today_valid_stores)).getText().toString());
         // the new-store range redraws the new-store count, here yesterday's
         ((android.widget.RadioGroup) page.findViewById(R.id.rg_store_range)).check(R.id.rb_new_store_yesterday);
