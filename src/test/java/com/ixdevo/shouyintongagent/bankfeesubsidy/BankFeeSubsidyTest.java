@@ -43,6 +43,7 @@ public class BankFeeSubsidyTest {
         BankFeeSubsidyActivity screen = Robolectric.buildActivity(BankFeeSubsidyActivity.class).setup().get();
         waitFor("the real-time quotas", () -> AppRun.asked(before, "/manager/activity/listMerchantSubsidyRealtimeBack") && screen.getItemCount() == 1);
         assertEquals(View.GONE, screen.findViewById(R.id.viewEmpty).getVisibility());
+        AppRun.shown(screen.getWindow().getDecorView(), "银行手续费补贴");
 
         // a search that matches nothing empties the table
         EditText search = screen.findViewById(R.id.etSearch);

@@ -122,6 +122,8 @@ public class HomeEntriesTest {
         assertEquals("1", days.get(0).getActiveMerchantCount());
         assertEquals("1", days.get(4).getAddMerchantCount());
         assertNotNull(find(history.getWindow().getDecorView(), days.get(0).getDate()));
+        // each day's counts stand under their titles
+        AppRun.shown(history.getWindow().getDecorView(), "活跃商户");
     }
 
     @Test

@@ -87,6 +87,10 @@ public class AgentMainActivityTest {
         AppRun.signIn("13800000001");
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
+        // the sub-agents' cost reminder parts its words from its buttons by a hairline
+        View cost = shownDialog("下级代理商成本确认");
+        assertEquals(1, cost.findViewById(R.id.viewDividerHorizontal).getHeight());
+        AppRun.tap(cost, "取消");
         // 分润明细 opens the records once the page knows its profit is not locked
         waitFor("the profit records", () -> {
             AppRun.tap(home, "分润明细");
