@@ -95,6 +95,7 @@ public class HomeEntriesTest {
         Intent open = started();
         assertEquals(MerchantPropagandaActivity.class.getName(), open.getComponent().getClassName());
         Activity share = Robolectric.buildActivity(MerchantPropagandaActivity.class, open).setup().get();
+        AppRun.shown(share.getWindow().getDecorView(), "商户端下载");
         AppRun.tap(share.getWindow().getDecorView(), "复制到剪贴板");
         ClipboardManager clip = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://pages.example/download_qr_jh_syt.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
