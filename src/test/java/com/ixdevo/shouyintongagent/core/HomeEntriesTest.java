@@ -95,6 +95,7 @@ public class HomeEntriesTest {
         Intent open = started();
         assertEquals(MerchantPropagandaActivity.class.getName(), open.getComponent().getClassName());
         Activity share = Robolectric.buildActivity(MerchantPropagandaActivity.class, open).setup().get();
+        AppRun.shown(share.getWindow().getDecorView(), "商户端下载");
         AppRun.tap(share.getWindow().getDecorView(), "复制到剪贴板");
         ClipboardManager clip = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://pages.example/download_qr_jh_syt.html", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -122,6 +123,8 @@ public class HomeEntriesTest {
         assertEquals("1", days.get(0).getActiveMerchantCount());
         assertEquals("1", days.get(4).getAddMerchantCount());
         assertNotNull(find(history.getWindow().getDecorView(), days.get(0).getDate()));
+        // each day's counts stand under their titles
+        AppRun.shown(history.getWindow().getDecorView(), "活跃商户");
     }
 
     @Test
