@@ -117,6 +117,8 @@ public class JinJianSettlementTest {
         // the photo is uploaded, then read: what is read fills the card number, so a user types after it
         JinJianSubmitTest.toast("图片上传成功");
         assertEquals(uploaded.get(uploaded.size() - 1), settle.getLegalBankCardFront());
+        // and shows at once in the photo's card, in place of the empty slot
+        assertTrue("the photo's card", editor.layoutBankCardPreview.isShown() && !editor.layoutBankCardUpload.isShown());
 
         // the card number typed stays while the pickers come and go; the bank list is the server's, searched by name
         editor.editBankCardNo.setText("6222021234567890123");

@@ -156,8 +156,10 @@ public class JinJianSubmitTest {
         waitFor("the submit button", () -> preview.getMDatabind().buttonDoCheck.isShown());
         // the merchant's rates, the debit card's cap among them
         waitFor("the rates", () -> AppRun.find(preview.getMDatabind().includeCommission.layoutT1DebitRate, "借记卡封顶25元") != null);
-        // the rows under the rates: the store's head merchant
-        AppRun.shown(preview.requireView(), "总店名称");
+        // the rows under the rates, each under its title: the login name, the store's head merchant and its number
+        for (String title : new String[]{"登录名", "总店名称", "总店商户编号"}) {
+            AppRun.shown(preview.requireView(), title);
+        }
         // each value under its title, as the editors name it: the card's bank
         TextView bank = AppRun.shown(preview.requireView(), "开户银行");
         ViewGroup rows = (ViewGroup) bank.getParent();

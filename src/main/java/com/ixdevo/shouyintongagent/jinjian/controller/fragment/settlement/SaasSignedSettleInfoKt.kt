@@ -715,12 +715,12 @@ fun SaasSignedInfoSettlementFragment.applyNonLegIdcardBack(url: String?) {
 
 fun SaasSignedInfoSettlementFragment.applyBankCardFront(url: String?) {
     legalBankCardFront = url
-    loadBankCardImage(url)
+    updateBankCardFrontPhoto(url)
 }
 
 fun SaasSignedInfoSettlementFragment.applyLegalBankCard(url: String?) {
     publicBankCardFront = url
-    loadBankCardImage(url)
+    updateBankCardFrontPhoto(url)
 }
 
 fun SaasSignedInfoSettlementFragment.loadBusinessLicenseImage(url: String?) {

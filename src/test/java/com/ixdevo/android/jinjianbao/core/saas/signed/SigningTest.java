@@ -340,7 +340,9 @@ public class SigningTest {
         Intent scan = next(limits, ScanLimitActivity.class);
         assertEquals(500000, ((MerchantDetailBase.MerchantQuotaBean) scan.getSerializableExtra(ScanLimitActivity.scanLimitDataKey))
                 .getWxAlipayScan().getWxOnceLimit());
-        open(ScanLimitActivity.class, scan);
+        // each scan-code limit beside its words: the kind of pay, then what it limits
+        View scanLimits = open(ScanLimitActivity.class, scan).getWindow().getDecorView();
+        assertEquals("微信单笔额度：", ((TextView) ((ViewGroup) AppRun.shown(scanLimits, "5000").getParent()).getChildAt(0)).getText().toString());
     }
 
     @Test
@@ -442,7 +444,7 @@ public class SigningTest {
         waitFor("the account form", () -> page.findViewById(R.id.edit_confirm_password) != null);
         // the fields as their hints name them: the mobile, the password, the login name
         field(page, "请输入手机号").setText("13700001111");
-        field(page, "密码须为8-20位，且同时包含字母和数字").setText("Abc12345");
+        field(page, "请输入密码").setText("Abc12345");
         TextView name = field(page, "请输入登录名");
         name.setText("mendian2026");
         assertTrue("注册 stands below the fields", AppRun.shown(page, "注册").getTop() >= name.getBottom());
