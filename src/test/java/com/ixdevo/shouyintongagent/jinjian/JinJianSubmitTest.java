@@ -156,6 +156,9 @@ public class JinJianSubmitTest {
         waitFor("the submit button", () -> preview.getMDatabind().buttonDoCheck.isShown());
         // the merchant's rates, the debit card's cap among them
         waitFor("the rates", () -> AppRun.find(preview.getMDatabind().includeCommission.layoutT1DebitRate, "借记卡封顶25元") != null);
+        // each rate on the row of its card, under its column's title
+        AppRun.shown(preview.requireView(), "刷卡费率（D1）");
+        assertEquals("借记卡", ((TextView) ((ViewGroup) preview.getMDatabind().includeCommission.layoutT1DebitRate.getParent()).getChildAt(0)).getText().toString());
         // the rows under the rates, each under its title: the login name, the store's head merchant and its number
         for (String title : new String[]{"登录名", "总店名称", "总店商户编号"}) {
             AppRun.shown(preview.requireView(), title);

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,6 +123,8 @@ public class StoreListsTest {
         Activity stores = Robolectric.buildActivity(StoresListActivity.class, new Intent().putExtra("merchant_id", "M30001")).setup().get();
         RecyclerView list = stores.findViewById(R.id.recyclerView);
         waitFor("the head store", () -> find(list, "便利蜂小卖部") != null);
+        // the row's numbers each beside its title
+        assertEquals("商户编号", ((TextView) ((ViewGroup) AppRun.shown(list, "M30001").getParent()).getChildAt(0)).getText().toString());
         list.findContainingItemView(find(list, "便利蜂小卖部")).performClick();
         Intent detail = shadowOf(stores).getNextStartedActivity();
         assertEquals("M30001", detail.getStringExtra("merchant_id"));

@@ -428,8 +428,7 @@ public class SigningTest {
         waitFor("the head store's mobile", () -> "136****0001".contentEquals(((EditText) page.findViewById(R.id.edit_mobile)).getText()));
         AppRun.tap(page, "获取验证码");
         waitFor("the head store's SMS", () -> SigningRoutes.current.smsCodes.containsKey("M30001"));
-        EditText code = page.findViewById(R.id.edit_sms_code);
-        assertTrue("the code field has room", code.getHeight() > 0);
+        EditText code = (EditText) AppRun.shown(page, "请输入验证码");
         code.setText(SigningRoutes.current.smsCodes.get("M30001"));
         assertTrue("下一步 enabled", page.findViewById(R.id.btn_next).isEnabled());
         AppRun.tap(page, "下一步");
