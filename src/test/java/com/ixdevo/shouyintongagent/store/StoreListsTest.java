@@ -123,6 +123,9 @@ public class StoreListsTest {
         Activity stores = Robolectric.buildActivity(StoresListActivity.class, new Intent().putExtra("merchant_id", "M30001")).setup().get();
         RecyclerView list = stores.findViewById(R.id.recyclerView);
         waitFor("the head store", () -> find(list, "便利蜂小卖部") != null);
+        // the list under its name, with its way back
+        AppRun.shown(list.getRootView(), "门店列表");
+        assertNotNull(((androidx.appcompat.widget.Toolbar) stores.findViewById(R.id.toolBar)).getNavigationIcon());
         // the row's numbers each beside its title
         assertEquals("商户编号", ((TextView) ((ViewGroup) AppRun.shown(list, "M30001").getParent()).getChildAt(0)).getText().toString());
         list.findContainingItemView(find(list, "便利蜂小卖部")).performClick();
@@ -131,6 +134,7 @@ public class StoreListsTest {
         Activity store = Robolectric.buildActivity(StoreDetailActivity.class, detail).setup().get();
         View shown = store.getWindow().getDecorView();
         waitFor("the store's detail", () -> find(shown, "S30001") != null);
+        AppRun.shown(shown, "门店详情");
         assertNotNull(find(shown, "福华路88号"));
         assertNotNull(find(shown, "门店终端列表"));
         AppRun.tap(shown, "设备报修");
