@@ -62,6 +62,7 @@ public class BusinessFragmentTest {
         String[] expected = {"未提交(" + draft + ")", "审核中(" + auditing + ")", "审核驳回(" + rejected + ")"};
         waitFor("the server's counts", () -> counts.getView() != null && find(counts.getView(), expected[0]) != null
                 && find(counts.getView(), expected[1]) != null && find(counts.getView(), expected[2]) != null);
+        AppRun.shown(counts.getView(), "业务办理"); // the title bar
         assertNotNull(find(counts.getView(), expected[2]));
 
         // the new-merchant card shows its word where it is tapped

@@ -87,6 +87,7 @@ public class SupervisorPasswordTest {
         PasswordManageActivity screen = openPasswords();
         View page = screen.getWindow().getDecorView();
         // each row shows its title; the login password's opens its change
+        AppRun.shown(page, "密码管理"); // the title bar
         AppRun.shown(page, screen.getString(R.string.business_control));
         AppRun.tap(page, "修改密码");
         assertEquals(com.ixdevo.shouyintongagent.password.modify.ModifyPasswordActivity.class.getName(),
@@ -138,6 +139,7 @@ public class SupervisorPasswordTest {
         ResetBusinessControlPwdActivity reset = Robolectric.buildActivity(ResetBusinessControlPwdActivity.class).setup().get();
         TextView phone = reset.findViewById(R.id.tv_phone);
         waitFor("the masked phone", () -> "138****0001".contentEquals(phone.getText()));
+        AppRun.shown(reset.getWindow().getDecorView(), "忘记密码"); // the title bar
 
         reset.findViewById(R.id.tv_get_code).performClick();
         passCaptcha(reset.getSupportFragmentManager(), "A10001/2");

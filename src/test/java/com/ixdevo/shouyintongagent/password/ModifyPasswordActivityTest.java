@@ -49,6 +49,7 @@ public class ModifyPasswordActivityTest {
         Backend server = StubServer.get().backend;
         SPUtils.getInstance("UserInfo").put("user_login_name_2", "13800000002", true);
         ModifyPasswordActivity screen = Robolectric.buildActivity(ModifyPasswordActivity.class).setup().get();
+        AppRun.shown(screen.getWindow().getDecorView(), "修改密码"); // the title bar
         ((TextView) screen.findViewById(R.id.edit_old_password)).setText("Wrong2026");
         ((TextView) screen.findViewById(R.id.edit_new_password)).setText("NewPass2027");
         ((TextView) screen.findViewById(R.id.edit_new_password_confirm)).setText("NewPass2027");

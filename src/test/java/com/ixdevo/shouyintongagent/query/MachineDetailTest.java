@@ -70,6 +70,7 @@ public class MachineDetailTest {
         ShadowActivity.IntentForResult open = Shadows.shadowOf(main).getNextStartedActivityForResult();
         Activity filter = Robolectric.buildActivity(MachineCommonScreenActivity.class, open.intent).setup().get();
         View shown = filter.getWindow().getDecorView();
+        AppRun.shown(shown, "筛选"); // the title bar
         for (String group : new String[]{"机具类型", "交易笔数", "最近绑定时间", "归属"}) {
             AppRun.shown(shown, group); // each group's 全部 under its title
         }
@@ -134,7 +135,9 @@ public class MachineDetailTest {
         ShadowActivity.IntentForResult open = Shadows.shadowOf(main).getNextStartedActivityForResult();
         Activity qualified = Robolectric.buildActivity(MachineQualifiedScreenActivity.class, open.intent).setup().get();
         View shown = qualified.getWindow().getDecorView();
+        AppRun.shown(shown, "达标筛选"); // the title bar
         AppRun.tap(shown, "押金退还说明");
+        AppRun.shown(Robolectric.buildActivity(DepositRefundTipsActivity.class).setup().get().getWindow().getDecorView(), "押金退还说明");
         assertEquals(DepositRefundTipsActivity.class.getName(), Shadows.shadowOf(qualified).getNextStartedActivity().getComponent().getClassName());
         AppRun.tap(shown, "非达标");
         AppRun.tap(shown, "确定");

@@ -112,6 +112,7 @@ public class StoreListsTest {
                 .putExtra("store_merchant_id", "M39002")).setup().get();
         android.view.View page = screen.getWindow().getDecorView();
         waitFor("the trade", () -> find(page, "+100.00元") != null);
+        AppRun.shown(page, "门店交易记录"); // the title bar
         // the title bar's button offers the store's cashier points to filter by
         AppRun.tap(page, "收银点");
         AppRun.dialogShowing("前台收银");

@@ -8,6 +8,7 @@ import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -82,12 +83,14 @@ public class TeamTradeTest {
         Activity cities = Robolectric.buildActivity(TeamTradeCityListActivity.class).setup().get();
         waitFor("the cities", () -> !rows(cities).isEmpty());
         assertEquals("上海市", ((CityTradeSummary) rows(cities).get(0)).getCityName());
+        AppRun.shown(cities.getWindow().getDecorView(), "城市交易汇总"); // the title bars
 
         Activity teams = Robolectric.buildActivity(AllTeamTradeSummaryActivity.class, clickRow(cities, 0)).setup().get();
         waitFor("the teams", () -> rows(teams).size() == 2);
         TeamTradeSummaryItem first = (TeamTradeSummaryItem) rows(teams).get(0);
         assertEquals("先锋队", first.getTeamName());
         assertEquals("50000", first.getFirstValidAmount());
+        AppRun.shown(teams.getWindow().getDecorView(), "团队交易汇总");
 
         Intent detail = clickRow(teams, 1);
         assertEquals("T2", detail.getStringExtra("team_id"));
@@ -96,6 +99,7 @@ public class TeamTradeTest {
         // today 20.00 yuan; yesterday 50.00 against nothing the day before, shown as a rise
         waitFor("the team's figures", () -> find(page, "20.00") != null);
         assertNotNull(find(page, "+50.00"));
+        AppRun.shown(team.getWindow().getDecorView(), "交易明细");
     }
 
     @Test
@@ -149,6 +153,7 @@ public class TeamTradeTest {
 
         Activity newStores = Robolectric.buildActivity(NewStoresActivity.class, stores).setup().get();
         assertNotNull(find(newStores.findViewById(R.id.tool_bar), "(猛虎队)"));
+        assertNull(find(newStores.findViewById(R.id.tool_bar), "新增门店")); // the salesman's name in its place
         waitFor("his new stores", () -> rows(newStores).size() == 2);
         AppRun.tap(newStores.getWindow().getDecorView(), "帮助");
         assertEquals(com.ixdevo.shouyintongagent.business.net.H5Urls.shopIntroduceUrl,

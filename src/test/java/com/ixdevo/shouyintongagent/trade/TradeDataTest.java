@@ -88,6 +88,7 @@ public class TradeDataTest {
 
         // the default churn list's filter sheet names its levels; 全部 reloads the merchants of all levels
         View filtered = Robolectric.buildActivity(ChurnActivity.class).setup().get().getWindow().getDecorView();
+        AppRun.shown(filtered, "流失商户"); // the title bar
         AppRun.tap(filtered, "筛选");
         View sheet = AppRun.dialogShowing("本级").getWindow().getDecorView();
         AppRun.shown(sheet, "取消");

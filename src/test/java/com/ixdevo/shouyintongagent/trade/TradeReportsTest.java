@@ -71,6 +71,7 @@ public class TradeReportsTest {
         View page = screen.getWindow().getDecorView();
         waitFor("today's store", () -> find(page, "今日交易店") != null);
         AppRun.shown(page, "帮助");
+        AppRun.shown(page, "交易详情"); // the title bar
         assertTrue(find(page, "123.00") != null);
 
         ((TabLayout) screen.findViewById(R.id.tl_date)).getTabAt(1).select();
@@ -169,6 +170,7 @@ public class TradeReportsTest {
             assertEquals(com.ixdevo.shouyintongagent.trade.common.SelectTradeCityActivity.class.getName(), pick.getComponent().getClassName());
             Activity cities = Robolectric.buildActivity(com.ixdevo.shouyintongagent.trade.common.SelectTradeCityActivity.class, pick).setup().get();
             waitFor("the cities", () -> !SignedInAgent.rows(cities).isEmpty());
+            AppRun.shown(cities.getWindow().getDecorView(), "选择城市"); // the title bar
             Intent list = SignedInAgent.clickRow(cities, 0);
             assertEquals(StoreTradeListActivity.class.getName(), list.getComponent().getClassName());
             assertEquals("310100", list.getStringExtra("city_id"));

@@ -54,6 +54,7 @@ public class WechatAuthTest {
         Activity list = Robolectric.buildActivity(WechatAuthMerchantsActivity.class).setup().get();
         View root = list.getWindow().getDecorView();
         waitFor("the merchants", () -> AgentSession.findContaining(root, "便利蜂小卖部（M30001）") != null);
+        AppRun.shown(root, "收银通代为认证"); // the title bar
         View row = (View) AgentSession.findContaining(root, "便利蜂小卖部（M30001）").getParent().getParent();
         row.findViewById(R.id.btn_auth).performClick();
         waitFor("the auth started", () -> AgentFeatureRoutes.current.wechatAuth.get("M30001") == 1);

@@ -425,6 +425,7 @@ public class SigningTest {
         JinJianHostActivity host = storeHost(1, null);
         View page = host.getWindow().getDecorView();
         waitFor("the authorisation form", () -> page.findViewById(R.id.btn_send_sms) != null);
+        AppRun.shown(page, "新增门店"); // the title bar
         waitFor("the head store's mobile", () -> "136****0001".contentEquals(((EditText) page.findViewById(R.id.edit_mobile)).getText()));
         AppRun.tap(page, "获取验证码");
         waitFor("the head store's SMS", () -> SigningRoutes.current.smsCodes.containsKey("M30001"));
