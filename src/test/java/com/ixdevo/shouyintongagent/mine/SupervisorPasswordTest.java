@@ -105,8 +105,8 @@ public class SupervisorPasswordTest {
         waitFor("the control off", () -> !control.isChecked());
         assertEquals(0, state.state);
 
-        // the control password's row asks for it before it opens its change
-        AppRun.tap(page, screen.getString(R.string.set_supervisor_password));
+        // the control password's row asks for it before it opens its change, tapped on its word 修改
+        tap(password);
         typePassword(screen.getSupportFragmentManager());
         waitFor("the change opened", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("135792", shadowOf(screen).getNextStartedActivity().getStringExtra("oldPassword"));
@@ -138,6 +138,7 @@ public class SupervisorPasswordTest {
         ResetBusinessControlPwdActivity reset = Robolectric.buildActivity(ResetBusinessControlPwdActivity.class).setup().get();
         TextView phone = reset.findViewById(R.id.tv_phone);
         waitFor("the masked phone", () -> "138****0001".contentEquals(phone.getText()));
+        AppRun.shown(reset.getWindow().getDecorView(), "手机号");
 
         reset.findViewById(R.id.tv_get_code).performClick();
         passCaptcha(reset.getSupportFragmentManager(), "A10001/2");
@@ -183,10 +184,14 @@ public class SupervisorPasswordTest {
         passCaptcha(screen, "A10001/1");
     }
 
+    /** a finger's tap on the middle of the view, as the screen gets it */
     private static void tap(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void type(FragmentActivity screen, String password, String again) {
