@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -63,6 +64,10 @@ public class BusinessFragmentTest {
         waitFor("the server's counts", () -> counts.getView() != null && find(counts.getView(), expected[0]) != null
                 && find(counts.getView(), expected[1]) != null && find(counts.getView(), expected[2]) != null);
         assertNotNull(find(counts.getView(), expected[2]));
+        // each count's row is as high as its words
+        TextView words = AppRun.shown(counts.getView(), expected[0]);
+        View row = (View) words.getParent();
+        assertTrue(row.getHeight() < 2 * words.getHeight() + row.getPaddingTop() + row.getPaddingBottom());
 
         // the new-merchant card shows its word where it is tapped
         assertTrue(((View) find(counts.getView(), "新增商户").getParent()).hasOnClickListeners());

@@ -73,6 +73,9 @@ public class MerchantQueryTest {
         SignedInAgent.addMerchant("M39081", "城北五金店", null, LocalDate.now()).agentId = "A10002";
         ViewPager pages = openQueryTab();
         AppRun.shown(query, "搜索"); // the search box's hint
+        // the tabs stand in the query tab's title bar, the chosen one marked under it
+        AppRun.shown(query.findViewById(R.id.queryContainerView), "下级商户");
+        assertTrue(query.findViewById(R.id.own_merchants_arrow).getHeight() > 0);
         // the own merchants of last month leave out today's
         AppRun.tap(query, "自有商户");
         View own = page(pages, 0);
@@ -132,6 +135,7 @@ public class MerchantQueryTest {
         View notBound = query.findViewById(R.id.ll_no_bound);
         waitFor("the not-bound hint", () -> notBound.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, query.findViewById(R.id.ll_has_bound_machine).getVisibility());
+        AppRun.shown(notBound, "知道了");
     }
 
     private static View page(ViewPager pages, int index) {
