@@ -114,6 +114,7 @@ public class DeviceTest {
         AppRun.rowOf(AppRun.find(list.getWindow().getDecorView(), "收银台云音箱")).performClick();
         Activity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertNotNull(AppRun.find(detail.getWindow().getDecorView(), "2026-12-01 10:00:00"));
+        AppRun.shown(detail.getWindow().getDecorView(), "激活时间：");
         AppRun.tap(detail.getWindow().getDecorView(), "解绑");
         AppRun.tap(AppRun.dialogShowing("确定要解绑吗？").getWindow().getDecorView(), "确定");
         waitFor("the speaker unbound", detail::isFinishing);

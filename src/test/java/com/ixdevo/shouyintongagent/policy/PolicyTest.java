@@ -71,7 +71,7 @@ public class PolicyTest {
         View root = screen.getWindow().getDecorView();
         waitFor("the policies", () -> find(root, "P002-小微商户优惠政策") != null);
         find(root, "P002-小微商户优惠政策").performClick();
-        screen.findViewById(R.id.policy_text).performClick();
+        AppRun.tap(root, "保存");
         waitFor("the change saved", screen::isFinishing);
         assertEquals("P002", AgentFeatureRoutes.current.merchantPolicy.remove("M30004"));
     }

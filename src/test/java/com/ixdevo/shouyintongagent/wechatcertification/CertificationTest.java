@@ -88,6 +88,7 @@ public class CertificationTest {
         Activity list = Robolectric.buildActivity(WeChatCertificationActivity.class).setup().get();
         waitFor("the list", () -> find(list.getWindow().getDecorView(), "阳光水果店") != null
                 && find(list.getWindow().getDecorView(), "便利蜂小卖部") != null);
+        AppRun.shown(list.getWindow().getDecorView(), "微信子商户号：");
         // filter: sent back only
         AppRun.tap(list.getWindow().getDecorView(), "筛选");
         Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;

@@ -127,6 +127,11 @@ public class RepairTicketTest {
         AgentSession.signIn();
         int before = stubserver.StubServer.get().backend.received.size();
         Activity screen = openFromList();
+        // the store's devices are listed by their numbers and store
+        AppRun.tap(screen.getWindow().getDecorView(), "报修设备");
+        View devices = Robolectric.buildActivity(DevFixChooseCenterActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get().getWindow().getDecorView();
+        waitFor("the devices", () -> AppRun.find(devices, "设备编号：") != null);
+        AppRun.shown(devices, "所属门店：");
         // the day picker opens
         AppRun.tap(screen.getWindow().getDecorView(), "故障时间");
         Robolectric.buildActivity(DaySelectActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup();
