@@ -313,15 +313,15 @@ public final class JinjianRoutes {
 
     /** the stand-in's own data: the passed merchants' identities, the marketing activities offered */
     private void seed() {
-        String[][] identities = {{"M30001", "王小明", "440304198503151231", "5499", "440304", "福华路88号"},
-                {"M30005", "刘大成", "440305199006014560", "5411", "440305", "南海大道1号"}};
+        String[][] identities = {{"M30001", "王小明", "440304198503151231", "5499", "440304", "福华路88号", "便利蜂小卖部"},
+                {"M30005", "刘大成", "440305199006014560", "5411", "440305", "南海大道1号", "城南便民超市"}};
         for (String[] i : identities) {
             JsonObject identity = new JsonObject();
             identity.addProperty("merchantType", 1);
             identity.addProperty("certificateType", 1);
             String[][] fields = {{"idCardName", i[1]}, {"idCardNo", i[2]}, {"idCardStartDate", "2020-01-01"}, {"idCardEndDate", "2040-01-01"},
                     {"mccCode", i[3]}, {"mccCodeValue", SigningRoutes.mccName(i[3])}, {"provinceNo", "44"}, {"cityNo", "4403"}, {"areaNo", i[4]},
-                    {"provinceName", "广东省"}, {"cityName", "深圳市"}, {"areaName", i[4].equals("440304") ? "福田区" : "南山区"}, {"address", i[5]}};
+                    {"provinceName", "广东省"}, {"cityName", "深圳市"}, {"areaName", i[4].equals("440304") ? "福田区" : "南山区"}, {"address", i[5]}, {"merchantShortName", i[6]}};
             for (String[] f : fields) {
                 identity.addProperty(f[0], f[1]);
             }

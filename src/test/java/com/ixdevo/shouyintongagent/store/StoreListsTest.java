@@ -137,6 +137,7 @@ public class StoreListsTest {
         waitFor("the store's detail", () -> find(shown, "S30001") != null);
         AppRun.shown(shown, "门店详情");
         assertNotNull(find(shown, "福华路88号"));
+        assertEquals("便利蜂小卖部", ((TextView) store.findViewById(R.id.text_store_name)).getText().toString());
         assertNotNull(find(shown, "门店终端列表"));
         AppRun.tap(shown, "设备报修");
         assertEquals(DevFixListActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
