@@ -115,6 +115,7 @@ public class DeviceTest {
         Activity detail = Robolectric.buildActivity(DeviceDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertNotNull(AppRun.find(detail.getWindow().getDecorView(), "2026-12-01 10:00:00"));
         AppRun.shown(detail.getWindow().getDecorView(), "激活时间：");
+        AppRun.shown(detail.getWindow().getDecorView(), "设备详情"); // the title bar
         AppRun.tap(detail.getWindow().getDecorView(), "解绑");
         AppRun.tap(AppRun.dialogShowing("确定要解绑吗？").getWindow().getDecorView(), "确定");
         waitFor("the speaker unbound", detail::isFinishing);

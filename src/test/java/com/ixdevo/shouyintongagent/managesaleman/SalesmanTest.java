@@ -169,6 +169,7 @@ public class SalesmanTest {
         ActivityController<SaleManDetailActivity> detail = next(SaleManDetailActivity.class);
         waitFor("the detail", () -> AppRun.find(root(detail.get()), "钱七") != null);
         assertTrue(AppRun.find(root(detail.get()), "在职") != null);
+        AppRun.shown(root(detail.get()), "业务员详情"); // the title bar
 
         AppRun.tap(root(detail.get()), "编辑");
         Activity edit = next(com.ixdevo.shouyintongagent.managesaleman.modifyinformation.ModifySaleManActivity.class).get();

@@ -70,6 +70,8 @@ public class PolicyTest {
         Activity screen = Robolectric.buildActivity(SelectPolicyActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor("the policies", () -> find(root, "P002-小微商户优惠政策") != null);
+        AppRun.shown(root, "商户政策"); // the title bar, above the list
+        assertEquals(true, screen.findViewById(R.id.policy_list).getTop() > 0);
         find(root, "P002-小微商户优惠政策").performClick();
         AppRun.tap(root, "保存");
         waitFor("the change saved", screen::isFinishing);

@@ -93,6 +93,7 @@ public class StoreListsTest {
     public void eachDateRangeListsTheStoresActivatedInIt() {
         Activity screen = Robolectric.buildActivity(ValidStoresActivity.class).setup().get();
         waitFor("all activated stores", () -> names(screen).contains("测试上月激活店") && names(screen).contains("测试本月激活店"));
+        AppRun.shown(screen.getWindow().getDecorView(), "激活商户列表"); // the title bar
         assertFalse(names(screen).contains("测试无交易店"));
 
         screen.findViewById(R.id.rb_this_month).performClick();

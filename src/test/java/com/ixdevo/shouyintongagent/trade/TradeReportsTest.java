@@ -139,6 +139,7 @@ public class TradeReportsTest {
         TextView amount = page.findViewById(R.id.tv_max_valid_store);
         waitFor("today's amount", () -> "42.00".contentEquals(amount.getText()));
         AppRun.shown(page, "帮助");
+        AppRun.shown(page, "交易与新入驻商户统计"); // the title bar
         assertEquals("1", ((TextView) page.findViewById(R.id.tv_today_valid_stores)).getText().toString());
         // the new-store range redraws the new-store count, here yesterday's
         ((android.widget.RadioGroup) page.findViewById(R.id.rg_store_range)).check(R.id.rb_new_store_yesterday);

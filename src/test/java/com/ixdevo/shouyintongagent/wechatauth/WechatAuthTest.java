@@ -48,10 +48,15 @@ public class WechatAuthTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void startingAMerchantsAuthIsKeptAndOnlyOnce() throws Exception {
         AgentSession.signIn();
         AgentFeatureRoutes.current.wechatAuth.put("M30001", 0);
-        Activity list = Robolectric.buildActivity(WechatAuthMerchantsActivity.class).setup().get();
+        // the intro's title bar names it and opens the merchants
+        Activity intro = Robolectric.buildActivity(WechatAuthActivity.class).setup().get();
+        AppRun.shown(intro.getWindow().getDecorView(), "微信认证");
+        AppRun.tap(intro.getWindow().getDecorView(), "收银通代为认证");
+        Activity list = Robolectric.buildActivity(WechatAuthMerchantsActivity.class, shadowOf(intro).getNextStartedActivity()).setup().get();
         View root = list.getWindow().getDecorView();
         waitFor("the merchants", () -> AgentSession.findContaining(root, "便利蜂小卖部（M30001）") != null);
         AppRun.shown(root, "收银通代为认证"); // the title bar

@@ -89,10 +89,12 @@ public class CertificationTest {
         waitFor("the list", () -> find(list.getWindow().getDecorView(), "阳光水果店") != null
                 && find(list.getWindow().getDecorView(), "便利蜂小卖部") != null);
         AppRun.shown(list.getWindow().getDecorView(), "微信子商户号：");
+        AppRun.shown(list.getWindow().getDecorView(), "微信实名认证"); // the title bars
         // filter: sent back only
         AppRun.tap(list.getWindow().getDecorView(), "筛选");
         Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity filter = Robolectric.buildActivity(CertificationFilterActivity.class, opened).setup().get();
+        AppRun.shown(filter.getWindow().getDecorView(), "筛选");
         AppRun.tap(filter.getWindow().getDecorView(), "审核退回");
         AppRun.tap(filter.getWindow().getDecorView(), "确定");
         shadowOf(list).receiveResult(opened, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());

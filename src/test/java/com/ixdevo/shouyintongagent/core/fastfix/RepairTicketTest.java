@@ -112,6 +112,7 @@ public class RepairTicketTest {
         View page = list.getWindow().getDecorView();
         waitFor("the ticket", () -> AppRun.find(page, "修改") != null);
         assertNull(AppRun.find(page, "暂无报修记录"));
+        AppRun.shown(page, "设备报修"); // the title bar
         AppRun.tap(page, "修改");
         Activity editor = Robolectric.buildActivity(DevFixCreateActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) editor.findViewById(R.id.recycler_view_video)).getAdapter().getItemCount());
