@@ -42,6 +42,7 @@ public class MaintenanceTest {
         // the store passed on 2026-12-01 by its salesman; the inspection of 12-10 is no activation
         waitFor("the activation", () -> find(history.getWindow().getDecorView(), "2026-12-01 10:00:00") != null);
         assertEquals("S20001", ((TextView) history.findViewById(R.id.tv_active_salesman_id)).getText().toString());
+        AppRun.shown(history.getWindow().getDecorView(), "业务员编号：");
         assertNull(find(history.getWindow().getDecorView(), "2026-12-10 14:20:00"));
     }
 
