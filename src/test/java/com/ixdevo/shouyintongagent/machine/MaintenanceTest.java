@@ -59,5 +59,8 @@ public class MaintenanceTest {
         assertEquals("第2次维护", ((TextView) detail.findViewById(R.id.tv_maintain_num)).getText().toString());
         assertEquals("王五", ((TextView) detail.findViewById(R.id.tv_maintainer)).getText().toString());
         assertEquals("浙江省杭州市西湖区文三路100号", ((TextView) detail.findViewById(R.id.tv_servicing_address)).getText().toString());
+        for (String title : new String[]{"维护业务员", "维护时间", "维护内容", "维护地址"}) {
+            AppRun.shown(detail.getWindow().getDecorView(), title);
+        }
     }
 }

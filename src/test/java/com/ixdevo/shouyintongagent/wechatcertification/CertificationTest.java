@@ -89,15 +89,31 @@ public class CertificationTest {
         waitFor("the list", () -> find(list.getWindow().getDecorView(), "阳光水果店") != null
                 && find(list.getWindow().getDecorView(), "便利蜂小卖部") != null);
         AppRun.shown(list.getWindow().getDecorView(), "微信子商户号：");
+        AppRun.shown(list.getWindow().getDecorView(), "授权状态：");
         // filter: sent back only
+        filter(list, "认证状态", "审核退回");
+        waitFor("the filtered list", () -> find(list.getWindow().getDecorView(), "便利蜂小卖部") == null
+                && find(list.getWindow().getDecorView(), "阳光水果店") != null);
+        // authorized only, on a new list
+        Activity again = Robolectric.buildActivity(WeChatCertificationActivity.class).setup().get();
+        waitFor("the list", () -> find(again.getWindow().getDecorView(), "阳光水果店") != null);
+        filter(again, "授权状态", "已授权");
+        waitFor("the authorized", () -> find(again.getWindow().getDecorView(), "阳光水果店") == null
+                && find(again.getWindow().getDecorView(), "便利蜂小卖部") != null);
+    }
+
+    /** chooses the option under its heading on the list's filter screen and confirms */
+    private static void filter(Activity list, String heading, String option) {
         AppRun.tap(list.getWindow().getDecorView(), "筛选");
         Intent opened = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity filter = Robolectric.buildActivity(CertificationFilterActivity.class, opened).setup().get();
-        AppRun.tap(filter.getWindow().getDecorView(), "审核退回");
-        AppRun.tap(filter.getWindow().getDecorView(), "确定");
+        View page = filter.getWindow().getDecorView();
+        View chosen = AppRun.tap(page, option);
+        // the nearest heading above the option is its own
+        View own = AppRun.shown(page, heading), other = AppRun.shown(page, "认证状态".equals(heading) ? "授权状态" : "认证状态");
+        assertTrue(own.getBottom() <= chosen.getTop() && (other.getTop() > chosen.getTop() || other.getTop() < own.getTop()));
+        AppRun.tap(page, "确定");
         shadowOf(list).receiveResult(opened, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        waitFor("the filtered list", () -> find(list.getWindow().getDecorView(), "便利蜂小卖部") == null
-                && find(list.getWindow().getDecorView(), "阳光水果店") != null);
     }
 
     @Test
