@@ -798,6 +798,7 @@ final class HomeRoutes {
     private Backend.Response machineList(Backend.Request r, Backend.Agent agent) {
         String sn = r.param("machineId"), type = r.param("machineType"), time = r.param("timeType"), attribution = r.param("attribution");
         int low = Backend.intParam(r, "tradeNumLow", -1), top = Backend.intParam(r, "tradeNumTop", -1);
+        String[] bound = time == null || time.isEmpty() ? new String[]{"", "9999-12-31"} : range(time);
         List<JsonObject> rows = new ArrayList<>();
         for (String[] machine : machines) {
             Backend.Merchant m = merchant(machine[2]);
@@ -808,11 +809,10 @@ final class HomeRoutes {
             }
             // bolStandard: 1 the machine's store has traded, 0 it has not
             String standard = r.param("bolStandard");
-            if (standard != null && !standard.isEmpty() && b.tradesOf(m, "", "9999-12-31").isEmpty() == "1".equals(standard)) {
+            int trades = b.tradesOf(m, "", "9999-12-31").size();
+            if (standard != null && !standard.isEmpty() && (trades == 0) == "1".equals(standard)) {
                 continue;
             }
-            int trades = b.tradesOf(m, "", "9999-12-31").size();
-            String[] bound = time == null || time.isEmpty() ? new String[]{"", "9999-12-31"} : range(time);
             if (trades < low || top >= 0 && trades > top || machine[3].compareTo(bound[0]) < 0 || machine[3].compareTo(bound[1]) > 0
                     || attribution != null && !attribution.isEmpty() && owner.agentId.equals(agent.agentId) != "0".equals(attribution)) {
                 continue;
@@ -825,7 +825,7 @@ final class HomeRoutes {
             row.addProperty("bindTime", machine[3]);
             row.addProperty("tradeNum", trades);
             row.addProperty("dateNum", java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(machine[3]), LocalDate.now()));
-            row.addProperty("bolStandard", b.tradesOf(m, "", "9999-12-31").isEmpty() ? 0 : 1);
+            row.addProperty("bolStandard", trades == 0 ? 0 : 1);
             row.addProperty("province", "上海市");
             row.addProperty("city", "上海市");
             row.addProperty("area", "黄浦区");
