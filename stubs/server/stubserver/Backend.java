@@ -107,6 +107,8 @@ public final class Backend {
         public String merchantId, name, agentId, salesmanId, status, passTime;
         /** the mobile its account was registered with */
         public String mobile;
+        /** the login name its account was registered with */
+        public String userName;
         /** the ID card's validity (yyyy-MM-dd) */
         public String idCardStart, idCardEnd;
         public int shopType;

@@ -92,6 +92,12 @@ public final class JinjianRoutes {
                     fields.addProperty(name, "");
                 }
                 fields.addProperty("originalPhotoUrl", req.param("picUrl"));
+                // a payee's ID card (picType 11 front, 12 back) is kept among the merchant's pictures, as savePic keeps it
+                String slot = "11".equals(req.param("picType")) ? "nonLegIdcardFront" : "12".equals(req.param("picType")) ? "nonLegIdcardBack" : null;
+                Backend.Merchant m = slot == null ? null : editable(agent, req);
+                if (m != null) {
+                    detail(m).getAsJsonObject("merchantPic").addProperty(slot, req.param("picUrl"));
+                }
                 return Backend.reply(0, "", fields);
             }));
         }
@@ -436,6 +442,10 @@ public final class JinjianRoutes {
         // the mobile the merchant's account was registered with
         if (m.mobile != null) {
             base.addProperty("mobile", m.mobile);
+        }
+        // and its login name
+        if (m.userName != null) {
+            base.addProperty("userName", m.userName);
         }
         JsonObject account = SigningRoutes.current == null ? null : SigningRoutes.current.stores.get(m.merchantId);
         if (!base.has("settleState")) {

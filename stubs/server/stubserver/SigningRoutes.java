@@ -360,6 +360,7 @@ public final class SigningRoutes {
         m.status = "draft";
         m.shopType = shopType == 0 ? headMerchant.shopType : 1;
         m.mobile = mobile;
+        m.userName = userName;
         b.merchants.add(m);
         if (policyNo != null) {
             AgentFeatureRoutes.current.merchantPolicy.put(m.merchantId, policyNo);

@@ -42,7 +42,12 @@ public class JinJianHostTest {
 
     /** signs the agent in and opens the host for the merchant as the app does */
     static JinJianHostActivity openHost(String merchantId) throws Exception {
-        AppRun.signIn("13800000001");
+        return openHost("13800000001", merchantId);
+    }
+
+    /** signs the agent of the account in and opens the host for the merchant as the app does */
+    static JinJianHostActivity openHost(String account, String merchantId) throws Exception {
+        AppRun.signIn(account);
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HostRouter.openMerchantHost(caller, merchantId);
         Intent intent = shadowOf(caller).getNextStartedActivity();

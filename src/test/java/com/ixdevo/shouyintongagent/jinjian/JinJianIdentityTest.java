@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -153,8 +154,9 @@ public class JinJianIdentityTest {
         assertTrue(((View) AppRun.find(sheet, "个体工商户").getParent()).getHeight() > 0);
     }
 
-    /** picks a photo from the gallery in the recognising picker that is up */
+    /** picks a photo from the gallery in the recognising picker that is up, and waits while the picker's loading holds a user */
     static void pickFromGallery(JinJianHostActivity host) throws Exception {
+        int uploaded = JinjianRoutes.current.uploaded.size();
         AppRun.dialogShowing("智能识别").findViewById(R.id.layoutGallery).performClick();
         File photo = new File(host.getCacheDir(), "card.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -162,6 +164,8 @@ public class JinJianIdentityTest {
         }
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
+        waitFor("the photo uploaded", () -> JinjianRoutes.current.uploaded.size() > uploaded
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /** taps the row of the area picker the fragment opened that shows the name, once the server's list is in */

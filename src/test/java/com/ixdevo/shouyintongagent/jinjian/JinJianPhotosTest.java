@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -103,8 +104,9 @@ public class JinJianPhotosTest {
         waitFor("the step ended", () -> !(current(host) instanceof SaasSignedPhotosFragment));
     }
 
-    /** takes a picture with the camera through the slot's picture picker */
+    /** takes a picture with the camera through the slot's picture picker, and waits while the picker's loading holds a user */
     static void takePhoto(JinJianHostActivity host, View slot) throws Exception {
+        int uploaded = JinjianRoutes.current.uploaded.size();
         slot.performClick();
         AppRun.find(AppRun.dialogShowing("拍照").getWindow().getDecorView(), "拍照").performClick();
         ShadowActivity.IntentForResult camera = shadowOf(host).getNextStartedActivityForResult();
@@ -112,5 +114,7 @@ public class JinJianPhotosTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitFor("the photo uploaded", () -> JinjianRoutes.current.uploaded.size() > uploaded
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
     }
 }

@@ -228,13 +228,16 @@ public class JinJianSettlementTest {
         tap(types, "打款至指定银行账号");
         assertFalse(settle.getMDatabind().editBankCardNo.isShown());
         assertTrue(settle.getMDatabind().include.textBankCardNo.isShown());
+        // its bank, asked for before the payee's card number, names that number
+        AppRun.tap(settle.requireView(), "开户银行");
+        toast("请填写他人银行卡号");
         // the payee's certificate, under the photos: its type is picked by the word shown
         AppRun.tap(settle.requireView(), "身份证");
         AppRun.tap(AppRun.dialogShowing("护照").getWindow().getDecorView(), "护照");
         AppRun.shown(settle.requireView(), "护照");
-        // the payee's boxes, each found by its words, are what a save is built from
+        // the payee's boxes, the card's under its label and the others found by their words, are what a save is built from
         View page = settle.requireView();
-        AppRun.shown(page, "他人银行卡号").setText("6222021234567890123");
+        settle.getMDatabind().include.textBankCardNo.setText("6222021234567890123");
         AppRun.shown(page, "他人姓名").setText("李四");
         AppRun.shown(page, "他人证件号").setText("E12345678");
         AppRun.tap(page, "证件有效期起始时间");

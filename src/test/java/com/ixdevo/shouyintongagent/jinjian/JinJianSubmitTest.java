@@ -24,6 +24,8 @@ import com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity.SaasSign
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.info.SaasSignedInformationFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSignedPhotosFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.preview.SaasSignedInfoPreviewFragment;
+import com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement.SaasSignedInfoSettlementFragment;
+import com.ixdevo.shouyintongagent.jinjian.databinding.InformationPreviewCommissionNoT0NewBinding;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
 import org.junit.After;
@@ -156,6 +158,13 @@ public class JinJianSubmitTest {
         waitFor("the submit button", () -> preview.getMDatabind().buttonDoCheck.isShown());
         // the merchant's rates, the debit card's cap among them
         waitFor("the rates", () -> AppRun.find(preview.getMDatabind().includeCommission.layoutT1DebitRate, "借记卡封顶25元") != null);
+        // a UnionPay agent's scan rates stand in two columns, each D0 rate beside its D1 rate
+        InformationPreviewCommissionNoT0NewBinding rates = preview.getMDatabind().includeCommission;
+        AppRun.shown(preview.requireView(), "D0");
+        int[] d1 = new int[2], d0 = new int[2];
+        rates.layoutWxRate.getLocationOnScreen(d1);
+        rates.layoutWxRateD0.getLocationOnScreen(d0);
+        assertTrue(rates.layoutWxRateD0.isShown() && d0[1] == d1[1] && d0[0] > d1[0]);
         // each rate on the row of its card, under its column's title
         AppRun.shown(preview.requireView(), "刷卡费率（D1）");
         assertEquals("借记卡", ((TextView) ((ViewGroup) preview.getMDatabind().includeCommission.layoutT1DebitRate.getParent()).getChildAt(0)).getText().toString());
@@ -177,18 +186,36 @@ public class JinJianSubmitTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void aCompanyPaidToAnotherPersonIsCheckedByThePayeesCertificate() throws Exception {
         Backend.Merchant m = merchant("M39005", 2, true, true, true);
-        // a company paid to another person, a passport holder: the card check takes the payee's number as a passport's
+        // a company paid to another person, an ID card holder: the card check takes the payee's number as an ID card's
         JsonObject detail = JinjianRoutes.current.detail(m);
         JinJianSettlementTest.asCompany(detail);
         JsonObject payee = detail.getAsJsonObject("settlementInfo");
-        String[][] fields = {{"settleType", "1"}, {"bankCardHolder", "李四"}, {"nonLegalPersonCertificateType", "6"},
-                {"nonLegalPersonCertificateNo", "E12345678"}, {"nonLegalPersonCertificateStartDate", "2020-01-01"},
+        String[][] fields = {{"settleType", "1"}, {"bankCardHolder", "李四"}, {"nonLegalPersonCertificateType", "1"},
+                {"nonLegalPersonCertificateNo", "44030519900101123X"}, {"nonLegalPersonCertificateStartDate", "2020-01-01"},
                 {"nonLegalPersonCertificateEndDate", "2030-01-01"}};
         for (String[] f : fields) {
             payee.addProperty(f[0], f[1]);
         }
-        detail.getAsJsonObject("merchantPic").addProperty("nonLegIdcardFront", "https://h5.example/p/payee-front.jpg");
-        detail.getAsJsonObject("merchantPic").addProperty("nonLegIdcardBack", "https://h5.example/p/payee-back.jpg");
+        // the payee's ID card, both sides taken in their slots through the recognising picker
+        JinJianHostActivity editor = openHost(m.merchantId);
+        shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        editor.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
+                .edit().putBoolean("PERMISSION_REGISTER_SETTLE_ID_CARD", true).commit();
+        tap(overview(editor, m.merchantId).requireView(), "收款资料");
+        waitFor("the payee's form", () -> current(editor) instanceof SaasSignedInfoSettlementFragment
+                && ((SaasSignedInfoSettlementFragment) current(editor)).getMDatabind().include.textHolderName.length() > 0);
+        SaasSignedInfoSettlementFragment settle = (SaasSignedInfoSettlementFragment) current(editor);
+        for (int id : new int[]{R.id.ivIdOtherFrontSelect, R.id.ivIdOtherBackSelect}) {
+            View slot = settle.requireView().findViewById(id);
+            assertTrue("a slot a user can tap", slot.isShown() && slot.getWidth() > 0 && slot.getHeight() > 0);
+            slot.performClick();
+            JinJianIdentityTest.pickFromGallery(editor);
+        }
+        // recognised, each is kept as the merchant's payee photo
+        JsonObject pics = detail.getAsJsonObject("merchantPic");
+        waitFor("the payee's photos kept", () -> pics.has("nonLegIdcardFront") && pics.get("nonLegIdcardFront").getAsString().equals(settle.getFrontImagePath())
+                && pics.has("nonLegIdcardBack") && pics.get("nonLegIdcardBack").getAsString().equals(settle.getBackImagePath()));
+
         JinJianHostActivity host = openHost(m.merchantId);
         tap(overview(host, m.merchantId).requireView(), "预览");
         waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);
@@ -200,15 +227,26 @@ public class JinJianSubmitTest {
     }
 
     @Test
-    public void aHeadShopsPreviewShowsNoHeadMerchant() throws Exception {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aHeadShopsPreviewShowsNoHeadMerchantAndOutsideUnionPayOnlyTheD1ScanRates() throws Exception {
+        // a head shop of an agent outside UnionPay
         Backend.Merchant m = merchant("M39004", 1, true, true, true);
-        JinJianHostActivity host = openHost(m.merchantId);
+        m.agentId = "A10002";
+        JinJianHostActivity host = openHost("13800000002", m.merchantId);
         tap(overview(host, m.merchantId).requireView(), "预览");
         waitFor("the preview", () -> current(host) instanceof SaasSignedInfoPreviewFragment);
         View page = current(host).requireView();
         waitFor("the rates", () -> AppRun.find(page, "借记卡封顶25元") != null);
         assertNull(AppRun.find(page, "总店名称"));
         assertNull(AppRun.find(page, "查看"));
+        // one column of scan rates: no D0 heading nor D0 rates, each D1 rate under the one before
+        InformationPreviewCommissionNoT0NewBinding rates = ((SaasSignedInfoPreviewFragment) current(host)).getMDatabind().includeCommission;
+        assertNull(AppRun.find(rates.getRoot(), "D0"));
+        assertFalse(rates.layoutWxRateD0.isShown());
+        int[] wx = new int[2], ali = new int[2];
+        rates.layoutWxRate.getLocationOnScreen(wx);
+        rates.layoutAliRate.getLocationOnScreen(ali);
+        assertTrue(rates.layoutAliRate.isShown() && ali[0] == wx[0] && ali[1] > wx[1]);
     }
 
     @Test

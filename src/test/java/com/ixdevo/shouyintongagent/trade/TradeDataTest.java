@@ -143,6 +143,8 @@ public class TradeDataTest {
         Activity screen = Robolectric.buildActivity(ActiviMerchantListActivity.class, open).setup().get();
         View page = screen.getWindow().getDecorView();
         AppRun.shown(page, "帮助");
+        // opened with no salesman, the screen keeps its layout's title
+        AppRun.shown(page, "交易额统计");
         waitFor("the active merchant", () -> find(page, "昨日活跃店") != null);
         assertEquals("8800.00", find(page, "8800.00").getText().toString());
         // most trades first, then by the amount tapped

@@ -136,6 +136,8 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
 
   public final TextView textBankLocationTitle;
 
+  public final TextView textBankCardNoLabel;
+
   protected LayoutOthersSettleNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSelectAuth,
       ImageView imageBankCard,
@@ -195,7 +197,8 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
       RadioButton changeSettle,
       RadioButton noChangeSettle,
       TextView textBankNameTitle,
-      TextView textBankLocationTitle) {
+      TextView textBankLocationTitle,
+      TextView textBankCardNoLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSelectAuth = btnSelectAuth;
     this.imageBankCard = imageBankCard;
@@ -256,5 +259,6 @@ public abstract class LayoutOthersSettleNewBinding extends ViewDataBinding {
     this.noChangeSettle = noChangeSettle;
     this.textBankNameTitle = textBankNameTitle;
     this.textBankLocationTitle = textBankLocationTitle;
+    this.textBankCardNoLabel = textBankCardNoLabel;
   }
 }

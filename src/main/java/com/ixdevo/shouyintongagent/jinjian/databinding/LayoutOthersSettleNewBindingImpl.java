@@ -87,6 +87,7 @@ public class LayoutOthersSettleNewBindingImpl extends LayoutOthersSettleNewBindi
         sViewsWithIds.put(R.id.noChangeSettle, 59);
         sViewsWithIds.put(R.id.textBankNameTitle, 60);
         sViewsWithIds.put(R.id.textBankLocationTitle, 61);
+        sViewsWithIds.put(R.id.textBankCardNoLabel, 62);
     }
 
     @NonNull
@@ -94,7 +95,7 @@ public class LayoutOthersSettleNewBindingImpl extends LayoutOthersSettleNewBindi
     private long mDirtyFlags = -1;
 
     public LayoutOthersSettleNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
 
     private LayoutOthersSettleNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -158,6 +159,7 @@ public class LayoutOthersSettleNewBindingImpl extends LayoutOthersSettleNewBindi
             , (RadioButton) bindings[59]
             , (TextView) bindings[60]
             , (TextView) bindings[61]
+            , (TextView) bindings[62]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,7 +26,7 @@ public class StoreMaintenanceDetailsActivity extends BaseBindingActivity<Activit
     @Override
     protected void initData(Bundle savedInstanceState) {
         AppMethodBeat.i(2856);
-        TextViewWidths.equalizeWidths(binding.tvMaintainerTitle, binding.tvServicingTimeTitle, binding.tvServicingContentsTitle);
+        TextViewWidths.equalizeWidths(binding.tvMaintainerTitle, binding.tvServicingContentsTitle, binding.tvServicingContentsTitle);
 
         // If the extra is missing, this reads 0 and the request is still sent with 0.
         int recordId = getIntent().getIntExtra("record_id", 0);

@@ -589,7 +589,7 @@ class SaasSignedInfoSettlementFragment :
             //他人
             R.id.llOtherBankName -> {
                 //选择银行名称
-                selectBankName(mDatabind.include.textBankCardNo, mDatabind.include.textBankName)
+                selectBankName(mDatabind.include.textBankCardNo, mDatabind.include.textBankCardNoLabel)
             }
             R.id.llOtherBankLocation -> {
                 //选择所在地

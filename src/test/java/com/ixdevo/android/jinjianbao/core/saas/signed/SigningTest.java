@@ -76,6 +76,7 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.query.SaasSignedQueryFragm
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.scan.BindCodeManualActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.store.stores.StoresListActivity;
 import com.ixdevo.shouyintongagent.R;
+import com.ixdevo.shouyintongagent.component.widget.CommonItemLayout;
 import com.ixdevo.shouyintongagent.databinding.BindCodeFragmentManualBinding;
 import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.MerchantRateActivity;
 import com.ixdevo.android.jinjianbao.core.saas.signed.information.rate.ScanRateActivity;
@@ -280,6 +281,13 @@ public class SigningTest {
         // with the policy picked
         String id = server.merchants.stream().filter(m -> m.name.equals("xinkehu2026")).findFirst().get().merchantId;
         assertEquals("P001", stubserver.AgentFeatureRoutes.current.merchantPolicy.get(id));
+        // the onboarding host opens on it, with its login name under 商户账号
+        waitFor("the onboarding host", () -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        JinJianHostActivity host = open(JinJianHostActivity.class, next(main, JinJianHostActivity.class));
+        waitFor("the merchant's account", () -> {
+            View row = host.findViewById(R.id.cilMerchantAccount);
+            return row != null && "xinkehu2026".contentEquals(((CommonItemLayout) row).getEditView().getText());
+        });
     }
 
     @Test
@@ -564,6 +572,11 @@ public class SigningTest {
             waitFor("photo " + saved, () -> Stream.of(form.getDoorPhoto(), form.getBusinessInsidePhoto(), form.getCashierPhoto())
                     .filter(Objects::nonNull).count() == saved);
         }
+        // the photo taken shows in its frame, large enough to be seen
+        ImageView door = photos[0].ivPhoto;
+        float dp = host.getResources().getDisplayMetrics().density;
+        waitFor("the door photo", () -> door.getDrawable() != null);
+        assertTrue(door.getWidth() >= 120 * dp && door.getHeight() >= 90 * dp);
 
         AppRun.shown(shown, "校验");
         // Back on the preview steps back to the form, the host still open
