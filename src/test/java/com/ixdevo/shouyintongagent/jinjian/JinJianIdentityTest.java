@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -164,8 +163,7 @@ public class JinJianIdentityTest {
         }
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
-        waitFor("the photo uploaded", () -> JinjianRoutes.current.uploaded.size() > uploaded
-                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+        JinJianPhotosTest.waitForUpload(uploaded);
     }
 
     /** taps the row of the area picker the fragment opened that shows the name, once the server's list is in */

@@ -114,7 +114,12 @@ public class JinJianPhotosTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        waitFor("the photo uploaded", () -> JinjianRoutes.current.uploaded.size() > uploaded
+        waitForUpload(uploaded);
+    }
+
+    /** waits for a picture beyond the count uploaded before, and for the picker's loading, which holds a user, to close */
+    static void waitForUpload(int uploadedBefore) {
+        waitFor("the photo uploaded", () -> JinjianRoutes.current.uploaded.size() > uploadedBefore
                 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
     }
 }
