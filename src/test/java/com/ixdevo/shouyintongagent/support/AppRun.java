@@ -150,13 +150,18 @@ public final class AppRun {
         return view;
     }
 
-    /** the dialog on top, once one that shows the given text is up */
+    /** the latest showing dialog that shows the given text, once one is up: a reply may open another over it */
     public static Dialog dialogShowing(String text) {
+        Dialog[] found = new Dialog[1];
         waitFor("a dialog with \"" + text + "\"", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                Dialog d = shown.get(i);
+                found[0] = d.isShowing() && find(d.getWindow().getDecorView(), text) != null ? d : null;
+            }
+            return found[0] != null;
         });
-        return ShadowDialog.getLatestDialog();
+        return found[0];
     }
 
     /** the visible view whose text is the given one, which takes room on the screen as a user sees it */

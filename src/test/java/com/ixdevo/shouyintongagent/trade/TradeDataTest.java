@@ -101,6 +101,8 @@ public class TradeDataTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void theDataTabsFilterSheetTurnsToThisLevelsReport() {
         View page = Robolectric.buildActivity(com.ixdevo.android.jinjianbao.core.AgentMainActivity.class).setup().get().getWindow().getDecorView();
+        // the agent's expiring ID cards are reminded of first, in a dialog of their own
+        AppRun.tap(AppRun.dialogShowing("证件过期提醒").getWindow().getDecorView(), "我已知悉");
         AppRun.tap(page, "数据");
         AppRun.tap(page, "全部数据报表");
         View sheet = AppRun.dialogShowing("本级数据报表").getWindow().getDecorView();
