@@ -155,11 +155,14 @@ public final class AppRun {
         Dialog[] found = new Dialog[1];
         waitFor("a dialog with \"" + text + "\"", () -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
-            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+            for (int i = shown.size() - 1; i >= 0; i--) {
                 Dialog d = shown.get(i);
-                found[0] = d.isShowing() && find(d.getWindow().getDecorView(), text) != null ? d : null;
+                if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                    found[0] = d;
+                    return true;
+                }
             }
-            return found[0] != null;
+            return false;
         });
         return found[0];
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Backend;
 import stubserver.StubServer;
@@ -88,7 +86,7 @@ public class AgentMainActivityTest {
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
         // the sub-agents' cost reminder parts its words from its buttons by a hairline
-        View cost = shownDialog("下级代理商成本确认");
+        View cost = AppRun.dialogShowing("下级代理商成本确认").getWindow().getDecorView();
         assertEquals(1, cost.findViewById(R.id.viewDividerHorizontal).getHeight());
         AppRun.tap(cost, "取消");
         // 分润明细 opens the records once the page knows its profit is not locked
@@ -127,7 +125,7 @@ public class AgentMainActivityTest {
         int first = server.received.size();
         AgentMainActivity main = Robolectric.buildActivity(AgentMainActivity.class).setup().get();
         waitFor("the expiring merchants", () -> AppRun.asked(first, "/manager/merchant/listCardExpiredMerchant"));
-        View reminder = shownDialog("证件过期提醒");
+        View reminder = AppRun.dialogShowing("证件过期提醒").getWindow().getDecorView();
         assertTrue(((TextView) reminder.findViewById(R.id.tv_content)).getText().toString()
                 .startsWith(expiring + "个商户的身份证件将在60天内过期"));
         AppRun.find(reminder, "更新商户证件").performClick();
@@ -139,20 +137,6 @@ public class AgentMainActivityTest {
         Robolectric.buildActivity(AgentMainActivity.class).setup();
         waitFor("the achievement tab's profit", () -> AppRun.asked(before, "/profitOrWithdraw/splitRun/countAgentProfit"));
         assertFalse(AppRun.asked(before, "/manager/merchant/listCardExpiredMerchant"));
-    }
-
-    /** the showing dialog with the text, also when another one came up over it */
-    private static View shownDialog(String text) {
-        View[] found = new View[1];
-        waitFor("a dialog with \"" + text + "\"", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && AppRun.find(d.getWindow().getDecorView(), text) != null) {
-                    found[0] = d.getWindow().getDecorView();
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     private static Fragment current(ViewPager pager) {
