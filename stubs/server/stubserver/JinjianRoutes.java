@@ -510,8 +510,8 @@ public final class JinjianRoutes {
         for (String name : new String[]{"discountType", "minAmount", "maxAmount"}) {
             o.add(name, rate.getAsJsonObject("discountInfo").get(name));
         }
-        o.add("wxOnlineRate", rate.getAsJsonObject("receiptFeeDto").get("wxOnlineFee"));
-        o.add("showWxOnlineRateFlag", rate.getAsJsonObject("receiptFeeDto").get("showWxOnlineFee"));
+        o.add("wxOnlineFee", rate.getAsJsonObject("receiptFeeDto").get("wxOnlineFee"));
+        o.add("showWxOnlineFee", rate.getAsJsonObject("receiptFeeDto").get("showWxOnlineFee"));
         return o;
     }
 

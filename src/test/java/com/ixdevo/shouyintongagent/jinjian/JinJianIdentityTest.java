@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -114,7 +115,7 @@ public class JinJianIdentityTest {
         View front = identity.getMDatabind().layoutIdCardFrontPhoto;
         assertTrue("the photo's card", front.isShown() && front.getHeight() > 0);
         AppRun.tap(page, "重新上传");
-        pickFromGallery(host);
+        pickFromGallery(host, Color.GRAY);
         // uploaded and recognised: the photo is the identity's, the fields are left for the user to type
         List<String> uploaded = JinjianRoutes.current.uploaded;
         waitFor("the recognised photo", () -> !uploaded.isEmpty() && uploaded.get(uploaded.size() - 1).equals(identity.getIdCardFrontUrl()));
@@ -153,13 +154,15 @@ public class JinJianIdentityTest {
         assertTrue(((View) AppRun.find(sheet, "个体工商户").getParent()).getHeight() > 0);
     }
 
-    /** picks a photo from the gallery in the recognising picker that is up, and waits while the picker's loading holds a user */
-    static void pickFromGallery(JinJianHostActivity host) throws Exception {
+    /** picks a photo of one colour from the gallery in the recognising picker that is up, and waits while the picker's loading holds a user */
+    static void pickFromGallery(JinJianHostActivity host, int color) throws Exception {
         int uploaded = JinjianRoutes.current.uploaded.size();
         AppRun.dialogShowing("智能识别").findViewById(R.id.layoutGallery).performClick();
         File photo = new File(host.getCacheDir(), "card.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(color);
+            picture.compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));

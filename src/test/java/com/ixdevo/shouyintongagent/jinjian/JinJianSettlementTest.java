@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,7 +113,7 @@ public class JinJianSettlementTest {
         View slot = settle.requireView().findViewById(R.id.imageUploadBankCardFront);
         assertTrue("a slot a user can tap", slot.isShown() && slot.getWidth() > 0 && slot.getHeight() > 0);
         slot.performClick();
-        JinJianIdentityTest.pickFromGallery(host);
+        JinJianIdentityTest.pickFromGallery(host, Color.GRAY);
         List<String> uploaded = JinjianRoutes.current.uploaded;
         // the photo is uploaded, then read: what is read fills the card number, so a user types after it
         JinJianSubmitTest.toast("图片上传成功");

@@ -13,9 +13,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -26,6 +31,7 @@ import com.ixdevo.shouyintongagent.jinjian.controller.fragment.photos.SaasSigned
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.preview.SaasSignedInfoPreviewFragment;
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.settlement.SaasSignedInfoSettlementFragment;
 import com.ixdevo.shouyintongagent.jinjian.databinding.InformationPreviewCommissionNoT0NewBinding;
+import com.ixdevo.shouyintongagent.jinjian.databinding.LayoutOthersSettleNewBinding;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
 import org.junit.After;
@@ -37,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Backend;
 import stubserver.JinjianRoutes;
+import stubserver.SigningRoutes;
 import stubserver.StubServer;
 
 /**
@@ -117,6 +124,17 @@ public class JinJianSubmitTest {
                 && AppRun.find(ShadowToast.getLatestToast().getView(), text) != null);
     }
 
+    /** the image is shown with a picture of about the colour in its middle */
+    private static boolean shows(ImageView image, int color) {
+        if (!image.isShown() || !(image.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap picture = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int middle = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        return Math.abs(Color.red(middle) - Color.red(color)) < 40 && Math.abs(Color.green(middle) - Color.green(color)) < 40
+                && Math.abs(Color.blue(middle) - Color.blue(color)) < 40;
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void previewSubmitsTheMerchantForAudit() throws Exception {
@@ -165,6 +183,19 @@ public class JinJianSubmitTest {
         rates.layoutWxRate.getLocationOnScreen(d1);
         rates.layoutWxRateD0.getLocationOnScreen(d0);
         assertTrue(rates.layoutWxRateD0.isShown() && d0[1] == d1[1] && d0[0] > d1[0]);
+        // the cap beside the >1000 debit scan rate is seen whole in its D1 cell, left of the D0 rate, which stays on the screen
+        TextView cap = rates.layoutUnionGT1000RateDebit.getTvDiscount();
+        assertEquals("借记卡封顶25元", cap.getText().toString());
+        Rect seen = new Rect();
+        assertTrue(cap.getGlobalVisibleRect(seen) && seen.width() == cap.getWidth() && seen.height() == cap.getHeight());
+        for (int line = 0; line < cap.getLineCount(); line++) {
+            assertTrue(cap.getLayout().getLineRight(line) <= cap.getWidth() - cap.getTotalPaddingRight());
+        }
+        int[] capAt = new int[2], capD0 = new int[2];
+        cap.getLocationOnScreen(capAt);
+        rates.layoutUnionG1000RateDebitD0.getLocationOnScreen(capD0);
+        assertTrue(rates.layoutUnionG1000RateDebitD0.isShown() && capAt[0] + cap.getWidth() <= capD0[0]
+                && capD0[0] + rates.layoutUnionG1000RateDebitD0.getWidth() <= host.getResources().getDisplayMetrics().widthPixels);
         // each rate on the row of its card, under its column's title
         AppRun.shown(preview.requireView(), "刷卡费率（D1）");
         assertEquals("借记卡", ((TextView) ((ViewGroup) preview.getMDatabind().includeCommission.layoutT1DebitRate.getParent()).getChildAt(0)).getText().toString());
@@ -205,11 +236,19 @@ public class JinJianSubmitTest {
         waitFor("the payee's form", () -> current(editor) instanceof SaasSignedInfoSettlementFragment
                 && ((SaasSignedInfoSettlementFragment) current(editor)).getMDatabind().include.textHolderName.length() > 0);
         SaasSignedInfoSettlementFragment settle = (SaasSignedInfoSettlementFragment) current(editor);
-        for (int id : new int[]{R.id.ivIdOtherFrontSelect, R.id.ivIdOtherBackSelect}) {
-            View slot = settle.requireView().findViewById(id);
-            assertTrue("a slot a user can tap", slot.isShown() && slot.getWidth() > 0 && slot.getHeight() > 0);
-            slot.performClick();
-            JinJianIdentityTest.pickFromGallery(editor);
+        LayoutOthersSettleNewBinding payeeForm = settle.getMDatabind().include;
+        // each slot shows the photo just taken, for one payee and then, through 重新上传, for another
+        int[][] slots = {{R.id.ivIdOtherFrontSelect, R.id.ivIdOtherBackSelect}, {R.id.tvUploadOtherFrontAgain, R.id.tvUploadOtherBackAgain}};
+        int[][] colors = {{Color.RED, Color.BLUE}, {Color.GREEN, Color.YELLOW}};
+        for (int payeeNo = 0; payeeNo < 2; payeeNo++) {
+            for (int side = 0; side < 2; side++) {
+                View slot = settle.requireView().findViewById(slots[payeeNo][side]);
+                assertTrue("a slot a user can tap", slot.isShown() && slot.getWidth() > 0 && slot.getHeight() > 0);
+                slot.performClick();
+                JinJianIdentityTest.pickFromGallery(editor, colors[payeeNo][side]);
+            }
+            int[] taken = colors[payeeNo];
+            waitFor("each side in its slot", () -> shows(payeeForm.imageIdCardFront, taken[0]) && shows(payeeForm.imageIdCardBack, taken[1]));
         }
         // recognised, each is kept as the merchant's payee photo
         JsonObject pics = detail.getAsJsonObject("merchantPic");
@@ -247,6 +286,22 @@ public class JinJianSubmitTest {
         rates.layoutWxRate.getLocationOnScreen(wx);
         rates.layoutAliRate.getLocationOnScreen(ali);
         assertTrue(rates.layoutAliRate.isShown() && ali[0] == wx[0] && ali[1] > wx[1]);
+        // the store's WeChat online rate, off: plain 微信 and no online row
+        assertEquals("微信", rates.tvWeChatTitle.getText().toString());
+        assertFalse(rates.layoutWxOnlineRate.isShown());
+
+        // on, with its own rate: 微信（线下） and the online row with that rate
+        JsonObject receipt = SigningRoutes.current.rateOf(m.merchantId).getAsJsonObject("receiptFeeDto");
+        receipt.addProperty("showWxOnlineFee", 1);
+        receipt.addProperty("wxOnlineFee", 45);
+        JinJianHostActivity again = openHost("13800000002", m.merchantId);
+        tap(overview(again, m.merchantId).requireView(), "预览");
+        waitFor("the preview", () -> current(again) instanceof SaasSignedInfoPreviewFragment);
+        InformationPreviewCommissionNoT0NewBinding online = ((SaasSignedInfoPreviewFragment) current(again)).getMDatabind().includeCommission;
+        waitFor("the online rate", () -> online.layoutWxOnlineRate.isShown());
+        assertEquals("微信（线下）", online.tvWeChatTitle.getText().toString());
+        AppRun.shown(online.getRoot(), "微信线上费率");
+        assertEquals("0.45%", online.layoutWxOnlineRate.getTvRate().getText().toString());
     }
 
     @Test

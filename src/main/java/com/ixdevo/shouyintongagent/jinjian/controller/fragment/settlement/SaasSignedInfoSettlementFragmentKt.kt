@@ -201,7 +201,7 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardFrontPicture(isLocalPic
         ) { result ->
             frontImagePath = result.originalPhotoUrl
             if (result.isSucceed) {
-                fillNonLegalPersonInfo(result.idCardName, result.idCard, backImagePath)
+                fillNonLegalPersonInfo(result.idCardName, result.idCard, frontImagePath)
             } else {
                 ToastHelper.showToast("\u975e\u8eab\u4efd\u8bc1\u6b63\u9762\u7167\u7247\uff0c\u65e0\u6cd5\u8bc6\u522b")
             }
@@ -248,7 +248,7 @@ fun SaasSignedInfoSettlementFragment.uploadNonLegalIdCardBackPicture(isLocalPict
             uploadSuccess = this::applyNonLegIdcardBack
         ) { result ->
             if (result.isSucceed) {
-                fillIdCardValidity(result.idCardStart, result.idCardEnd, confirmImagePath)
+                fillIdCardValidity(result.idCardStart, result.idCardEnd, backImagePath)
             } else {
                 ToastHelper.showToast("\u975e\u8eab\u4efd\u8bc1\u53cd\u9762\u7167\u7247\uff0c\u65e0\u6cd5\u8bc6\u522b")
             }

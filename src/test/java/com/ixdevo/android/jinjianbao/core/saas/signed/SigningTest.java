@@ -560,7 +560,8 @@ public class SigningTest {
                 .edit().putBoolean("PERMISSION_REGISTER_STORE", true).commit();
         PartialStoreRegisterPhotoBinding[] photos = {page.layoutDoorPhoto, page.layoutInsidePhoto, page.layoutCashierPhoto};
         for (int i = 0; i < photos.length; i++) {
-            // each photo's own 上传, in its row below the photos before it
+            // each photo's own 上传, in its row below the photos before it; no 重新上传 before its photo
+            assertFalse(photos[i].tvReupload.isShown());
             AppRun.tap(photos[i].getRoot(), "上传");
             AppRun.find(AppRun.dialogShowing("拍照").getWindow().getDecorView(), "拍照").performClick();
             ShadowActivity.IntentForResult camera = Shadows.shadowOf(host).getNextStartedActivityForResult();
