@@ -173,6 +173,9 @@ public final class IdCardResult extends AbstractContentType {
             backBitmap = sideBack.getBackBitmap();
             backRoiBitmap = sideBack.getBackRoiBitmap();
 
+            backRoiColors = sideBack.backRoiColors;
+            backRoiWidth = sideBack.backRoiWidth;
+            backRoiHeight = sideBack.backRoiHeight;
             backColors = sideBack.backColors;
             backWidth = sideBack.backWidth;
             backHeight = sideBack.backHeight;
