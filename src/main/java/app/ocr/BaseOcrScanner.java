@@ -3,6 +3,7 @@ package app.ocr;
 import com.sensetime.senseid.sdk.ocr.AbstractOcrLibrary;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ThreadFactory;
@@ -13,7 +14,7 @@ import java.util.concurrent.ThreadFactory;
  */
 public abstract class BaseOcrScanner<T extends AbstractOcrLibrary> implements ThreadFactory {
     public LibraryExecutor<T> executor;
-    public final Map<String, Boolean> taskStates = new LinkedHashMap();
+    public final Map<String, Boolean> taskStates = Collections.synchronizedMap(new LinkedHashMap<String, Boolean>());
     public final ThreadGroup threadGroup;
 
     public BaseOcrScanner() {
@@ -56,7 +57,7 @@ public abstract class BaseOcrScanner<T extends AbstractOcrLibrary> implements Th
      * Unknown names report false, the same as finished tasks.
      */
     public boolean isTaskRunning(String str) {
-        return this.taskStates.containsKey(str) ? ((Boolean) this.taskStates.get(str)).booleanValue() : false;
+        return Boolean.TRUE.equals(this.taskStates.get(str));
     }
 
     public abstract Class<T> getLibraryClass();
