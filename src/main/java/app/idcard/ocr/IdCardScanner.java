@@ -126,6 +126,11 @@ public final class IdCardScanner extends BaseIdCardLibrary {
                                         reader.endObject();
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        if (listener != null) {
+                                            listener.onError(id, ResultCode.STID_E_INVALID_ARGUMENTS);
+                                        }
+                                        AppMethodBeat.o(9967);
+                                        return;
                                     } finally {
                                         try {
                                             reader.close();
@@ -311,6 +316,11 @@ public final class IdCardScanner extends BaseIdCardLibrary {
                     reader.endObject();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (listener != null) {
+                        listener.onError(id, ResultCode.STID_E_INVALID_ARGUMENTS);
+                    }
+                    AppMethodBeat.o(9996);
+                    return;
                 } finally {
                     try {
                         reader.close();

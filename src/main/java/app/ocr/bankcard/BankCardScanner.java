@@ -91,8 +91,8 @@ public final class BankCardScanner extends AbstractScanner {
                     } else if (contentType instanceof BankCardResult) {
                         BankCardResult bankCardResult = (BankCardResult) contentType;
                         JsonReader jsonReader = new JsonReader(new StringReader(httpResult.getResultData()));
-                        // Any exception while reading or decrypting is swallowed. onSuccess still
-                        // fires with whatever fields the result already holds.
+                        // Any exception while reading or decrypting is reported through onError
+                        // with the request id, and onSuccess is not called.
                         try {
                             jsonReader.beginObject();
                             while (jsonReader.hasNext()) {
@@ -111,6 +111,15 @@ public final class BankCardScanner extends AbstractScanner {
                             }
                             jsonReader.endObject();
                         } catch (Exception e) {
+                            try {
+                                jsonReader.close();
+                            } catch (IOException e2) {
+                            }
+                            if (bankCardScanner.listener != null) {
+                                bankCardScanner.listener.onError(headerField, ResultCode.STID_E_INVALID_ARGUMENTS);
+                            }
+                            AppMethodBeat.o(9754);
+                            return;
                         } catch (Throwable th) {
                             try {
                                 jsonReader.close();
@@ -220,6 +229,15 @@ public final class BankCardScanner extends AbstractScanner {
                 }
                 jsonReader.endObject();
             } catch (Exception e) {
+                try {
+                    jsonReader.close();
+                } catch (IOException e2) {
+                }
+                if (this.listener != null) {
+                    this.listener.onError(headerField, ResultCode.STID_E_INVALID_ARGUMENTS);
+                }
+                AppMethodBeat.o(9780);
+                return;
             } catch (Throwable th) {
                 try {
                     jsonReader.close();
