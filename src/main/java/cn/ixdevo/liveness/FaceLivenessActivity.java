@@ -47,6 +47,7 @@ public class FaceLivenessActivity extends Activity
     @SuppressWarnings("all")
     public FaceEnvironment.DetectState currentState;
     public TextView tipsView;
+    private Disposable livenessDisposable;
 
     public FaceLivenessActivity() {
         AppMethodBeat.i(9330);
@@ -201,6 +202,7 @@ public class FaceLivenessActivity extends Activity
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (picList == null) livenessDisposable = d;
                     }
 
                     @Override
@@ -332,19 +334,27 @@ public class FaceLivenessActivity extends Activity
      */
     @Override
     public void onBackPressed() {
+        if (livenessDisposable != null) livenessDisposable.dispose();
         deliverResult(FaceLivenessExitCode.LivenessFailed, null, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (livenessDisposable != null) livenessDisposable.dispose();
+        // Released here, not in onStop, as it is only initialized in onCreate. Release errors are
+        // swallowed so onDestroy always completes.
+        try {
+            FaceSDKManager.release();
+        } catch (Exception e) {
+            String s = e.getMessage();
+        }
+        super.onDestroy();
     }
 
     @Override
     public void onStop() {
         AppMethodBeat.i(9335);
         super.onStop();
-        // Release errors are swallowed so onStop always completes.
-        try {
-            FaceSDKManager.release();
-        } catch (Exception e) {
-            String s = e.getMessage();
-        }
         AppMethodBeat.o(9335);
     }
 
