@@ -51,6 +51,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        if (null == camera) {
+            return;
+        }
         // Sizes are given in sensor landscape orientation, hence height first. This matches the
         // swapped dimensions FaceModule decodes with.
         parameters.setPreviewSize(FaceEnvironment.previewRect.height(), FaceEnvironment.previewRect.width());
@@ -90,6 +93,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        if (null == camera) {
+            return;
+        }
         camera.stopPreview();
         // The callback is cleared before release so no frame is delivered to a released camera.
         camera.setPreviewCallback(null);
