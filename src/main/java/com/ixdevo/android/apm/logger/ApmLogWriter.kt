@@ -390,8 +390,8 @@ internal class ApmLogWriter : ApmLogger {
 
             this.appId = config.appId
             this.userInfoProvider = config.listener
-            this.writeToFile = config.debugMode
-            this.debug = config.autoUpload
+            this.writeToFile = config.autoUpload
+            this.debug = config.debugMode
 
             // Folders must exist and be registered in dirPathsByType before listLogFiles runs
             // below, since it reads that map.
@@ -417,7 +417,7 @@ internal class ApmLogWriter : ApmLogger {
 
             // Remove user action logs older than maxSaveDays
             listLogFiles(YkApmLogFileType.YKLogFileTypeUserAction).forEach {
-                val dateStr = it.fileName.split("_").lastOrNull()
+                val dateStr = it.fileName.split("_").firstOrNull()
                 if (!dateStr.isNullOrEmpty()) {
                     // Files are removed only when the day count is strictly greater than
                     // maxSaveDays (7 by default).
