@@ -89,8 +89,8 @@ public class ImageVerifyCodeDialog extends DialogFragment {
         }
 
         this.picUrl = picUrl;
-        // Before onViewCreated the views are null, so only picUrl is stored. If arguments exist,
-        // onViewCreated then replaces it with the PIC_URL value.
+        // Before onViewCreated the views are null, so only picUrl is stored. onViewCreated then
+        // loads this stored value in preference to the PIC_URL argument.
         if (codeImage != null) {
             Picasso.get().load(picUrl).memoryPolicy(MemoryPolicy.NO_CACHE).into(codeImage);
         }
@@ -139,6 +139,7 @@ public class ImageVerifyCodeDialog extends DialogFragment {
                     AppMethodBeat.i(45205);
                     InputMethodManager imm = (InputMethodManager) codeInput.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(codeInput, 0);//调用搜软键盘
+                    timer2.cancel();
 
                     AppMethodBeat.o(45205);
                 }
@@ -212,7 +213,7 @@ public class ImageVerifyCodeDialog extends DialogFragment {
         bindClickListeners();
 
         if (getArguments() != null) {
-            String picUrl = getArguments().getString("PIC_URL");
+            String picUrl = TextUtils.isEmpty(this.picUrl) ? getArguments().getString("PIC_URL") : this.picUrl;
             Picasso.get().load(picUrl).memoryPolicy(MemoryPolicy.NO_CACHE).into(codeImage);
             this.picUrl = picUrl;
         }
