@@ -82,6 +82,8 @@ public class HomeMenuFragment extends BaseSupportFragment<HomeMenuBinding, BaseP
 
     private void initTabs() {
         AppMethodBeat.i(4574);
+        fragments.clear();
+        tabViews.clear();
         // Page 0 depends on the account: platform agents get AgentAchievementFragment, everyone
         // else SaleManAchievementFragment.
         fragments.add(UserInfoCache.getInstance().isPlatformAgent()
