@@ -23,9 +23,9 @@ public class ViewHeightAdjuster {
         if (targetView != null) {
             this.targetView = targetView;
 
-            // The listener keeps this instance reachable after attach returns; no other reference
+            // The listeners keep this instance reachable after attach returns; no other reference
             // to it is kept.
-            targetView.getViewTreeObserver().addOnGlobalLayoutListener(
+            final ViewTreeObserver.OnGlobalLayoutListener layoutListener =
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
@@ -33,7 +33,20 @@ public class ViewHeightAdjuster {
                             updateHeight();
                             AppMethodBeat.o(4563);
                         }
-                    });
+                    };
+            targetView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            targetView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                    v.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                }
+            });
             // Params are captured once here. If the view later gets new params, updates still go
             // to this object.
             layoutParams = targetView.getLayoutParams();
