@@ -32,7 +32,9 @@ class OverdueCertificatePopup(private val context: Context) {
     private fun showDialog(count: Int) {
         AppMethodBeat.i(7201)
         var formattedContent = String.format("%d个商户的身份证件将在60天内过期，请及时更新！<br>如未及时更新，将会进行<font color='#141938'>限额</font>或<font color='#141938'>暂停交易</font>", count)
-        // The popup is built on the first call only and reused on later calls.
+        // The popup is rebuilt on every call so that it shows the current count.
+        popupView?.dismiss()
+        popupView = null
         if (popupView == null) {
             @Suppress("DEPRECATION")
             // 2个按钮
