@@ -1040,7 +1040,7 @@ public class RateBean implements Parcelable, Cloneable {
             }else if (decimal.compareTo(BigDecimal.ZERO) > 0 &&
                     decimal.compareTo(new BigDecimal(1)) < 0) {
                 //正数
-                result = "0" + decimalFormat.format(decimal).toString();
+                result = new DecimalFormat("0.00").format(decimal);
             } else if (decimal.compareTo(BigDecimal.ZERO) < 0
                     && decimal.compareTo(new BigDecimal(-1)) > 0) {
                 //负数
