@@ -95,7 +95,7 @@ public class StatisticsHomePageBean implements Serializable {
      * Amounts are kept as long and the rate as int. The shop and transaction counts are Strings,
      * passed through as given.
      */
-    public static class RoughStatisticsItemBean implements Parcelable {
+    public static class RoughStatisticsItemBean implements Parcelable, Serializable {
 
         private long transAmount;
         private String transNum;
