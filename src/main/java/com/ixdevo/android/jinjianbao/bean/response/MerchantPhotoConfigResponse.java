@@ -93,6 +93,10 @@ public class MerchantPhotoConfigResponse extends BaseBean {
                 return false;
             }
         }
+
+        public int hashCode() {
+            return Objects.hashCode(type);
+        }
     }
 
     public List<PhotoInfo> getNecessaryPhotos() {
