@@ -113,6 +113,7 @@ public abstract class BaseVerticalDualFragment extends BaseFragment {
         if (entryBelow != null) {
             textDualBelow.setText(entryBelow.text);
             iamgeDualBelow.setImageResource(entryBelow.imageResId);
+            textDualBelowDetail.setText(entryBelow.detail);
         }
     }
 
