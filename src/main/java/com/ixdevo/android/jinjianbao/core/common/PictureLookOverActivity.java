@@ -109,13 +109,19 @@ public class PictureLookOverActivity extends BaseBindingActivity<PictureLookOver
             File tempFile = File.createTempFile("hdimg_", ".jpg", externalDirectory);
             Drawable drawable = binding.imagePicture.getDrawable();
             if (drawable == null) {
+                tempFile.delete();
                 showText((CharSequence) "图片正在加载，请稍候");
                 AppMethodBeat.o(4839);
                 return;
             }
             // The cast relies on the drawable coming from setImageBitmap in onCreate.
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            ImageUtils.save(bitmap, tempFile, Bitmap.CompressFormat.JPEG);
+            if (!ImageUtils.save(bitmap, tempFile, Bitmap.CompressFormat.JPEG)) {
+                tempFile.delete();
+                ToastUtils.showShort("保存失败");
+                AppMethodBeat.o(4839);
+                return;
+            }
             // The media scan broadcast makes the new file visible to gallery apps.
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(tempFile));
