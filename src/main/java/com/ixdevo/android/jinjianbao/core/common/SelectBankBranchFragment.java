@@ -60,6 +60,11 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
      */
     private int page = 1;
 
+    /**
+     * Keyword of the current search, or null for the plain listing.
+     */
+    private String searchKeyword;
+
 
     /**
      * 加载列表
@@ -145,6 +150,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
             String keyword = binding.editTextKeyword.getText().toString().trim();
             // Resetting to page 1 makes a later load-more continue from page 2 of the new results.
             page = 1;
+            searchKeyword = keyword;
             searchBranches(1, keyword);
         }
         AppMethodBeat.o(4782);
@@ -221,8 +227,9 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
                 int position = getParentPosition(item);
                 if (SelectBankBranchFragment.this.selectedPosition == position) {
                     holder.getView(R.id.imageViewTickStatus).setBackgroundResource(com.ixdevo.lib.permission.R.drawable.icon_single_select_checked);
+                } else {
+                    holder.getView(R.id.imageViewTickStatus).setBackgroundResource(com.ixdevo.lib.permission.R.drawable.icon_single_select_normal);
                 }
-                holder.getView(R.id.imageViewTickStatus).setBackgroundResource(com.ixdevo.lib.permission.R.drawable.icon_single_select_normal);
                 holder.setBackgroundColor(com.ixdevo.lib.permission.R.id.layoutRoot, SelectBankBranchFragment.this.getResources().getColor(android.R.color.transparent));
                 AppMethodBeat.o(4795);
             }
@@ -243,7 +250,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
                 // page is advanced before the request. The request captures its own page value,
                 // and onSuccess uses that value to choose append or replace.
                 page++;
-                loadPage(page);
+                searchBranches(page, searchKeyword);
                 AppMethodBeat.o(4769);
             }
         }, binding.recyclerView);
