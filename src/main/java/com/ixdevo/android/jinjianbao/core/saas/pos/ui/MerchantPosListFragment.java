@@ -209,13 +209,12 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
         // A fresh load restarts at page 1 and drops the cached "count", so the total is recounted
         // for the current criteria. Later pages send the count back.
         if (loadMore) {
-            pageNo++;
+            params.put("pageNo", pageNo + 1);
         } else {
             pageNo = 1;
             params.remove("count");
+            params.put("pageNo", pageNo);
         }
-
-        params.put("pageNo", pageNo);
 
         // refreshList is called from both callbacks, so it must tolerate running more than once
         // for one request.
@@ -255,6 +254,7 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
             }
 
             if (loadMore) {
+                pageNo++;
                 adapter.addData(obj.getList());
             } else {
                 adapter.setNewData(obj.getList());
