@@ -47,13 +47,15 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
     private HashMap<String, Object> queryParams;
 
     /**
-     * A failed response still updates the count and the list after the toast, so the adapter shows
-     * whatever that response carries.
+     * A failed response only shows its error in a toast; the count and the list are left as they
+     * are.
      */
     private void handlePosListResponse(PosListResponse response, boolean append) {
         AppMethodBeat.i(5286);
         if (!response.isSucceed()) {
             showToast(response.getError_msg());
+            AppMethodBeat.o(5286);
+            return;
         }
         totalCount = response.getTotalCount();
         // Only a positive total is written as "count". A zero total leaves the previous value in
@@ -122,17 +124,14 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
     }
 
     /**
-     * Appending advances the page; any other load restarts at page 1 and replaces the list. pageNo
-     * is written into the shared params before each request.
+     * Appending requests the next page; any other load restarts at page 1 and replaces the list.
+     * The requested page is written into the shared params before each request, and pageNo takes
+     * it once the response succeeds.
      */
     public void loadPosList(final boolean append) {
         AppMethodBeat.i(5284);
-        if (append) {
-            pageNo++;
-        } else {
-            pageNo = 1;
-        }
-        queryParams.put("pageNo", pageNo);
+        final int requestPageNo = append ? pageNo + 1 : 1;
+        queryParams.put("pageNo", requestPageNo);
         NetworkManager.getServiceApi().getPosList(queryParams).enqueue(new NetworkCallback<PosListResponse>(_mActivity) {
             @Override
             protected void onSuccess(PosListResponse posListResponse) {
@@ -140,6 +139,9 @@ public class PosAssignedFragment extends BaseFragment implements BGARefreshLayou
                 // Both callbacks end the refresh and load-more indicators, and here that happens
                 // before the response is applied.
                 endRefreshing();
+                if (posListResponse.isSucceed()) {
+                    pageNo = requestPageNo;
+                }
                 handlePosListResponse(posListResponse, append);
                 AppMethodBeat.o(5369);
             }
