@@ -61,7 +61,7 @@ public class PosFilterFragment extends BaseFragment {
         posQueryFilter.setQueryType(binding.dateFilter.getType());
         posQueryFilter.setBindStartTime(DateUtils.formatDayBegin(binding.dateFilter.getStartDate()));
         posQueryFilter.setBindEndTime(DateUtils.formatDayEnd(binding.dateFilter.getEndDate()));
-        // The capacity of 4 matches the "all selected" check below.
+        // The capacity of 4 is only an initial size hint.
         List<String> posTypes = new ArrayList<>(4);
         for (int i = 0; i < binding.grid.getChildCount(); i++) {
             CheckBox imageView = (CheckBox) binding.grid.getChildAt(i);
@@ -69,10 +69,10 @@ public class PosFilterFragment extends BaseFragment {
                 posTypes.add((String) imageView.getTag());
             }
         }
-        // When all four types are checked, the list is emptied, so "every type" is sent as no type
+        // When every type box is checked, the list is emptied, so "every type" is sent as no type
         // restriction. For example, 4 of 4 checked gives [], and 3 of 4 checked gives those 3
         // identifiers.
-        if (posTypes.size() == 4) {
+        if (posTypes.size() == binding.grid.getChildCount()) {
             posTypes.clear();
         }
         posQueryFilter.setPosTypes(posTypes);
