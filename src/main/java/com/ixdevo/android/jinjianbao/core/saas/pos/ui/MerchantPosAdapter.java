@@ -38,7 +38,8 @@ public class MerchantPosAdapter extends BaseQuickAdapter implements BaseQuickAda
 		// The type list is parsed from the "pos_type" preference once, on the first bound row, and
 		// reused for every later row. Later changes to that preference are not picked up.
 		if (posTypes == null) {
-			posTypes = new Gson().fromJson(PrefsHelper.get("pos_type", ""), PosTypeResponse.class).getData();
+			PosTypeResponse posTypeResponse = new Gson().fromJson(PrefsHelper.get("pos_type", ""), PosTypeResponse.class);
+			posTypes = posTypeResponse == null ? null : posTypeResponse.getData();
 		}
 		// This label stays when the list is null or empty or no identifier matches. Otherwise the
 		// first matching type wins.

@@ -126,7 +126,8 @@ public class MerchantPosDetailFragment extends BaseFragment {
 		textPosNumber.setText(posInfo.getFSn());
 		// This is the same identifier-to-label lookup as MerchantPosAdapter.showPosItem, but it is
 		// parsed again every time the view is created.
-		List<PosTypeResponse.PosType> posTypes = new Gson().fromJson(PrefsHelper.get("pos_type", ""), PosTypeResponse.class).getData();
+		PosTypeResponse posTypeResponse = new Gson().fromJson(PrefsHelper.get("pos_type", ""), PosTypeResponse.class);
+		List<PosTypeResponse.PosType> posTypes = posTypeResponse == null ? null : posTypeResponse.getData();
 		String posTypeLabel = _mActivity.getString(com.ixdevo.lib.permission.R.string.pos_manage_pos_type_label_unknown);
 		if (posTypes != null && posTypes.size() > 0) {
 			for (PosTypeResponse.PosType type : posTypes) {

@@ -163,7 +163,7 @@ public class PosInfoFragment extends BaseFragment implements View.OnClickListene
         // 查询pos类型标签名
         String data = PrefsHelper.get("pos_type", "");
         PosTypeResponse posTypeResponse = new Gson().fromJson(data, PosTypeResponse.class);
-        List<PosTypeResponse.PosType> posTypes = posTypeResponse.getData();
+        List<PosTypeResponse.PosType> posTypes = posTypeResponse == null ? null : posTypeResponse.getData();
         // Fallback label used when the cached type list has no entry for this device's type.
         String posLabel = _mActivity.getString(com.ixdevo.lib.permission.R.string.pos_manage_pos_type_label_unknown);
         if (posTypes != null && posTypes.size() > 0) {
