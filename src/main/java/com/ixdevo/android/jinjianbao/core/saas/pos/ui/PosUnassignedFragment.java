@@ -58,8 +58,8 @@ public class PosUnassignedFragment extends BaseFragment implements
     private PosListViewModel viewModel;
 
     /**
-     * One-based page index. Refresh resets it to 1, and load-more increments it before the request
-     * goes out.
+     * One-based page index. Refresh resets it to 1, and load-more advances it once its response
+     * arrives.
      */
     private int pageNumber = 1;
     private Map<String, Object> queryParams;
@@ -127,19 +127,21 @@ public class PosUnassignedFragment extends BaseFragment implements
      */
     public void loadPage(boolean isLoadMore) {
         AppMethodBeat.i(5372);
-        if (isLoadMore) {
-            pageNumber++;
-        } else {
+        final int requestedPage = isLoadMore ? this.pageNumber + 1 : 1;
+        if (!isLoadMore) {
             this.queryParams.remove("count");
             this.pageNumber = 1;
         }
-        this.queryParams.put("pageNo", this.pageNumber);
+        this.queryParams.put("pageNo", requestedPage);
         NetworkManager.getServiceApi()
                 .getPosList(this.queryParams)
                 .enqueue(new NetworkCallback<PosListResponse>(_mActivity) {
                     @Override
                     protected void onSuccess(PosListResponse data) {
                         AppMethodBeat.i(5445);
+                        if (data.isSucceed()) {
+                            pageNumber = requestedPage;
+                        }
                         stopRefreshing();
                         showPosList(data, isLoadMore);
                         AppMethodBeat.o(5445);
@@ -348,12 +350,15 @@ public class PosUnassignedFragment extends BaseFragment implements
     }
 
     /**
-     * A failed response still updates the total, the button and the list after its error toast.
+     * A failed response only shows its error in a toast; the total, the button and the list are
+     * left as they are.
      */
     private void showPosList(PosListResponse response, boolean isLoadMore) {
         AppMethodBeat.i(5374);
         if (!response.isSucceed()) {
             showToast(response.getError_msg());
+            AppMethodBeat.o(5374);
+            return;
         }
         this.totalCount = response.getTotalCount();
         assignButton.setEnabled(this.totalCount > 0);
