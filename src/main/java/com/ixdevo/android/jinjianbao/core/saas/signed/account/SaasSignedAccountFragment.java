@@ -96,10 +96,15 @@ public class SaasSignedAccountFragment extends BaseSupportFragment<SaasSignedFra
 
     @Override
     protected void initViews() {
-        SelectPolicyFragment selectPolicyFragment = SelectPolicyFragment.newInstance();
+        SelectPolicyFragment selectPolicyFragment;
         // The same child instance is captured by the submit listener below. Replacing it here
         // without updating that listener would read a stale selection.
-        getChildFragmentManager().beginTransaction().add(R.id.layoutPolicies, selectPolicyFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.layoutPolicies) instanceof SelectPolicyFragment) {
+            selectPolicyFragment = (SelectPolicyFragment) getChildFragmentManager().findFragmentById(R.id.layoutPolicies);
+        } else {
+            selectPolicyFragment = SelectPolicyFragment.newInstance();
+            getChildFragmentManager().beginTransaction().add(R.id.layoutPolicies, selectPolicyFragment).commit();
+        }
         ((SaasSignedFragmentAccountBinding) binding).submitButton.setOnClickListener((view) -> submit(selectPolicyFragment, view));
         ((SaasSignedFragmentAccountBinding) binding).sendCodeButton.setOnClickListener((view) -> sendVerifyCode(view));
 
