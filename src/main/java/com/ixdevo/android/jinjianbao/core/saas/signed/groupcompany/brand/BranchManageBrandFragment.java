@@ -126,6 +126,7 @@ public class BranchManageBrandFragment extends BaseSupportFragment<FragmentBranc
     public void updateBrands(List<CompanyBrandBean> brands) {
         this.brands = brands;
         adapter.setBrands(this.brands);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
