@@ -138,7 +138,9 @@ public class MerchantDetailsActivity extends BaseBindingActivity<ActivityMerchan
         if (UserInfoCache.getInstance().isUnionPayAgent()) {
             // The policy fragment is added only for union pay agents. For all others its container
             // is hidden.
-            getSupportFragmentManager().beginTransaction().add(com.ixdevo.shouyintongagent.R.id.layoutPolicy, MerchantPolicyFragment.newInstance(merchantId, false, 0, 20)).commit();
+            if (getSupportFragmentManager().findFragmentById(com.ixdevo.shouyintongagent.R.id.layoutPolicy) == null) {
+                getSupportFragmentManager().beginTransaction().add(com.ixdevo.shouyintongagent.R.id.layoutPolicy, MerchantPolicyFragment.newInstance(merchantId, false, 0, 20)).commit();
+            }
         } else {
             binding.policyContainer.setVisibility(View.GONE);
         }
