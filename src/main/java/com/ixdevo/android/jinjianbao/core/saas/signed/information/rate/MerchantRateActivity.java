@@ -160,10 +160,9 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
      * 显示封顶金额说明，不显示时清空
      */
     private void setMaxFeeText(BigDecimal maxFee, LayoutItemRateBinding item, boolean showMaxFee) {
-        // Only a max fee whose plain text is exactly "0" gets the no-cap text; new
-        // BigDecimal("0.00") prints "0.00" and is put into close_max_fee. The sentinel is also put
-        // into close_max_fee, as "--". With showMaxFee false the label is set to null, clearing
-        // any earlier one.
+        // Any max fee numerically equal to zero gets the no-cap text, so new BigDecimal("0.00")
+        // does too. The sentinel is put into close_max_fee, as "--". With showMaxFee false the
+        // label is set to null, clearing any earlier one.
         AppMethodBeat.i(4990);
         String maxFeeText;
         if (maxFee.compareTo(RateBean.VALUE_NONE) == 0) {
@@ -172,7 +171,7 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
             maxFeeText = maxFee.toPlainString();
         }
         item.setLabel(showMaxFee
-                ? maxFeeText.equals("0") ? getString(com.ixdevo.shouyintongagent.R.string.show_not_caps)
+                ? maxFee.compareTo(BigDecimal.ZERO) == 0 ? getString(com.ixdevo.shouyintongagent.R.string.show_not_caps)
                 : getString(R.string.close_max_fee, maxFeeText) : null);
         AppMethodBeat.o(4990);
     }
@@ -183,11 +182,13 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
     private void setDiscountText(BigDecimal rate, BigDecimal discountRate, String desc, boolean limitedDiscount, LayoutItemRateBinding item) {
         AppMethodBeat.i(4996);
         // Shown only when 0 <= discountRate < rate; for example, rate 0.38 with discount 0.2500
-        // shows "0.25". A null, negative or not-lower discount leaves the item untouched, so text
-        // set by an earlier call is not cleared.
+        // shows "0.25". A null, negative or not-lower discount clears any text set by an earlier
+        // call.
         if (discountRate != null && discountRate.compareTo(BigDecimal.ZERO) >= 0 && discountRate.compareTo(rate) < 0) {
             String discountText = getString(R.string.discount_rate, discountRate.stripTrailingZeros().toPlainString());
             item.setDiscount(limitedDiscount ? discountText + desc : discountText);
+        } else {
+            item.setDiscount(null);
         }
         AppMethodBeat.o(4996);
     }
@@ -241,9 +242,8 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
 
         // T1借记卡的封顶金额
         String label = getString(R.string.close_debit_card_with_max_fee, rateBean.getUnionScanGt1000().getT1Debit().getMaxFee());
-        // Same exact-"0" rule as setMaxFeeText: a zero cap with scale above 0 keeps the formatted
-        // cap label.
-        if (rateBean.getUnionScanGt1000().getT1Debit().getMaxFee().toPlainString().equals("0")) {
+        // Same zero rule as setMaxFeeText: a zero cap at any scale gets the no-cap label.
+        if (rateBean.getUnionScanGt1000().getT1Debit().getMaxFee().compareTo(BigDecimal.ZERO) == 0) {
             label = getString(com.ixdevo.shouyintongagent.R.string.debit_card_not_caps);
         }
 
@@ -294,6 +294,9 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
         // Both flags 0 hides the whole group. Both 1 fills both items. Wx 1 alone hides
         // rateGroup5. Any other mix reaches the last branch, which hides rateGroup6 and fills the
         // Alipay item.
+        ((ActivityMerchantRateBinding) binding).rateGroup4.setVisibility(View.VISIBLE);
+        ((ActivityMerchantRateBinding) binding).rateGroup5.setVisibility(View.VISIBLE);
+        ((ActivityMerchantRateBinding) binding).rateGroup6.setVisibility(View.VISIBLE);
         if (UserInfoCache.getInstance().isUnionPayAgent() || spRateT1Bean == null || (spRateT1Bean.getWx().getShow() == 0 && spRateT1Bean.getAlipay().getShow() == 0)) {
             ((ActivityMerchantRateBinding) binding).rateGroup4.setVisibility(View.GONE);
         } else if (spRateT1Bean.getWx().getShow() == 1 && spRateT1Bean.getAlipay().getShow() == 1) {
@@ -307,8 +310,8 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
             setPercentRateText(spRateT1Bean.getAlipay().getRate(), ((ActivityMerchantRateBinding) binding).rateItem25);
         }
 
-        // Must run after the branch above, which decides rateGroup4. This class never sets
-        // rateGroup4 back to VISIBLE, so once it is hidden, later reloads skip this block.
+        // Must run after the branch above, which decides rateGroup4. Each reload sets rateGroup4
+        // visible again before that branch decides it.
         if (((ActivityMerchantRateBinding) binding).rateGroup4.getVisibility() == View.VISIBLE && !editable) {
             ((ActivityMerchantRateBinding) binding).rateExtraView4.setVisibility(View.GONE);
             ((ActivityMerchantRateBinding) binding).rateImage4.setVisibility(View.GONE);
