@@ -3,6 +3,7 @@ package com.ixdevo.android.jinjianbao.core.saas.signed.information.rate;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -141,18 +142,19 @@ public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBind
      */
     private void saveRates() {
         AppMethodBeat.i(5007);
-        // Edited values are written into rateBean before submitting. After that, confirmExit sees
-        // no changes and finishes without asking, even if the submit does not complete.
-        rateBean.getWxCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).wxCollegeCanteen.rateLayout.getValue());
-        rateBean.getWxEdu().getT1().setRate(((ActivityOtherRateBinding) binding).wxEdu.rateLayout.getValue());
-        rateBean.getWxNoCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).wxNoCollegeCanteen.rateLayout.getValue());
-        rateBean.getWxOnline().getT1().setRate(((ActivityOtherRateBinding) binding).wxOnline.rateLayout.getValue());
-        rateBean.getAliPayCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).aliPayCollegeCanteen.rateLayout.getValue());
+        // Edited values are written into a copy of rateBean before submitting, so confirmExit
+        // keeps comparing against the loaded values until the save completes.
+        RateBean edited = copyRateBean();
+        edited.getWxCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).wxCollegeCanteen.rateLayout.getValue());
+        edited.getWxEdu().getT1().setRate(((ActivityOtherRateBinding) binding).wxEdu.rateLayout.getValue());
+        edited.getWxNoCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).wxNoCollegeCanteen.rateLayout.getValue());
+        edited.getWxOnline().getT1().setRate(((ActivityOtherRateBinding) binding).wxOnline.rateLayout.getValue());
+        edited.getAliPayCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).aliPayCollegeCanteen.rateLayout.getValue());
         // If cloning throws, nothing is submitted and the screen stays open with no message.
         try {
             // The eight categories are nulled on the copy only, so rateBean keeps them for later
             // comparisons.
-            RateBean rate = rateBean.clone();
+            RateBean rate = edited.clone();
             rate.setWx(null);
             rate.setAliPay(null);
             rate.setUnionScanLte1000(null);
@@ -165,6 +167,17 @@ public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBind
         } catch (CloneNotSupportedException ignored) {
         }
         AppMethodBeat.o(5007);
+    }
+
+    private RateBean copyRateBean() {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeParcelable(rateBean, 0);
+            parcel.setDataPosition(0);
+            return parcel.readParcelable(RateBean.class.getClassLoader());
+        } finally {
+            parcel.recycle();
+        }
     }
 
     private void confirmExit() {
