@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.google.gson.Gson;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.lib.permission.R;
@@ -127,7 +128,7 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
 
         ((ActivityScanRateBinding) binding).debitCardCapFee.checkGroup.setOnCheckedListener(checkableV -> updateCapsVisibility(checkableV.getId() == com.ixdevo.shouyintongagent.R.id.ctvCaps));
         //有封顶
-        int id = unionGt1000DebitRate.getMaxFee().toPlainString().equals("0") ?
+        int id = unionGt1000DebitRate.getMaxFee().compareTo(BigDecimal.ZERO) == 0 ?
                 com.ixdevo.shouyintongagent.R.id.ctvNotCaps : com.ixdevo.shouyintongagent.R.id.ctvCaps;
         ((ActivityScanRateBinding) binding).debitCardCapFee.checkGroup.setCheck(id);
 
@@ -278,50 +279,50 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
             return;
         }
 
+        // The edits go into a deep copy of rate, so confirmExit keeps comparing against the
+        // loaded values until the save completes.
+        RateBean clonedRate = new Gson().fromJson(new Gson().toJson(rate), RateBean.class);
         if (isWxOnlineRateShown()) {
             if (!validateRange(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue(),
                     rate.getReceiptRate().getMinRate(), R.string.we_chat_online_rates_cannot_be_lower_than,
-                    RateBean.MAX_FEE, R.string.we_chat_online_rates_cannot_be_higher_than,
+                    RateBean.MAX_RATE, R.string.we_chat_online_rates_cannot_be_higher_than,
                     ((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout)) {
                 return;
             }
             // The online rate is written straight after its own check passes, so it is set before
             // the other rates are written.
-            rate.getReceiptRate().setWxOnlineRate(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue());
+            clonedRate.getReceiptRate().setWxOnlineRate(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue());
         }
 
-        wxRate.setRate(((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue());
-        aliPayRate.setRate(((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue());
-        unionLte1000CreditRate.setRate(((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue());
-        unionLte1000DebitRate.setRate(((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue());
-        unionGt1000CreditRate.setRate(((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue());
-        unionGt1000DebitRate.setRate(((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue());
+        (isD0 ? clonedRate.getWx().getT0() : clonedRate.getWx().getT1()).setRate(((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue());
+        (isD0 ? clonedRate.getAliPay().getT0() : clonedRate.getAliPay().getT1()).setRate(((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue());
+        (isD0 ? clonedRate.getUnionScanLte1000().getT0Credit() : clonedRate.getUnionScanLte1000().getT1Credit()).setRate(((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue());
+        (isD0 ? clonedRate.getUnionScanLte1000().getT0Debit() : clonedRate.getUnionScanLte1000().getT1Debit()).setRate(((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue());
+        (isD0 ? clonedRate.getUnionScanGt1000().getT0Credit() : clonedRate.getUnionScanGt1000().getT1Credit()).setRate(((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue());
+        (isD0 ? clonedRate.getUnionScanGt1000().getT0Debit() : clonedRate.getUnionScanGt1000().getT1Debit()).setRate(((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue());
 
         // On D0 screens maxFee keeps whatever value the bean already had.
         if (showFeeCap) {
-            unionGt1000DebitRate.setMaxFee(capsEnabled ? ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue() : new BigDecimal(0));
+            clonedRate.getUnionScanGt1000().getT1Debit().setMaxFee(capsEnabled ? ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue() : new BigDecimal(0));
         }
 
-        try {
-            // The submitted copy has its card set to null, while rate itself keeps its card. The
-            // screen closes only through onRateSaved.
-            RateBean clonedRate = rate.clone();
-            clonedRate.setCard(null);
-            presenter.submitRate(clonedRate);
-        } catch (CloneNotSupportedException e) {
-        }
+        // The submitted copy has its card set to null, while rate itself keeps its card. The
+        // screen closes only through onRateSaved.
+        clonedRate.setCard(null);
+        presenter.submitRate(clonedRate);
     }
 
     private void confirmExit() {
         // compareTo ignores scale, so 0.6 and 0.60 count as unchanged. The cap is compared only
         // when its section is shown. When nothing differs the screen closes without a dialog.
-        if (((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue().compareTo(wxRate.getRate()) == 0 &&
+        if ((!isWxOnlineRateShown() || ((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue().compareTo(rate.getReceiptRate().getWxOnlineRate()) == 0) &&
+                ((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue().compareTo(wxRate.getRate()) == 0 &&
                 ((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue().compareTo(aliPayRate.getRate()) == 0 &&
                 ((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue().compareTo(unionLte1000CreditRate.getRate()) == 0 &&
                 ((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue().compareTo(unionLte1000DebitRate.getRate()) == 0 &&
                 ((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue().compareTo(unionGt1000CreditRate.getRate()) == 0 &&
                 ((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue().compareTo(unionGt1000DebitRate.getRate()) == 0 &&
-                (!showFeeCap || ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue().compareTo(unionGt1000DebitRate.getMaxFee()) == 0)) {
+                (!showFeeCap || (capsEnabled ? ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue() : BigDecimal.ZERO).compareTo(unionGt1000DebitRate.getMaxFee()) == 0)) {
             finish();
         } else {
             // Choosing save runs saveRates. If validation fails there, the screen stays open with
