@@ -66,6 +66,7 @@ public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBindin
             unionGt1000Debit = rateBean.getUnionScanGt1000().getT0Debit();
 
             this.rateBean.getWx().setT0(wxRate);
+            this.rateBean.getAliPay().setT0(aliPayRate);
             this.rateBean.getUnionScanLte1000().setT0Credit(unionLte1000Credit);
             this.rateBean.getUnionScanLte1000().setT0Debit(unionLte1000Debit);
             this.rateBean.getUnionScanGt1000().setT0Credit(unionGt1000Credit);
@@ -79,6 +80,7 @@ public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBindin
             unionGt1000Debit = rateBean.getUnionScanGt1000().getT1Debit();
 
             this.rateBean.getWx().setT1(wxRate);
+            this.rateBean.getAliPay().setT1(aliPayRate);
             this.rateBean.getUnionScanLte1000().setT1Credit(unionLte1000Credit);
             this.rateBean.getUnionScanLte1000().setT1Debit(unionLte1000Debit);
             this.rateBean.getUnionScanGt1000().setT1Credit(unionGt1000Credit);
