@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.google.gson.Gson;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
@@ -63,10 +64,10 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
                 AppMethodBeat.o(4888);
             }
         });
-        // Only a plain string of exactly "0" counts as "no cap". For example, new
-        // BigDecimal("0.00").toPlainString() is "0.00", so a maxFee with scale selects ctvCaps.
-        // Line 384 writes new BigDecimal(0), which reads back here as "0".
-        int checked = item.getMaxFee().toPlainString().equals("0") ? com.ixdevo.shouyintongagent.R.id.ctvNotCaps : com.ixdevo.shouyintongagent.R.id.ctvCaps;
+        // Any maxFee numerically equal to zero counts as "no cap", whatever its scale, so
+        // new BigDecimal("0.00") also selects ctvNotCaps.
+        // Line 384 writes new BigDecimal(0), which reads back here as zero.
+        int checked = item.getMaxFee().compareTo(BigDecimal.ZERO) == 0 ? com.ixdevo.shouyintongagent.R.id.ctvNotCaps : com.ixdevo.shouyintongagent.R.id.ctvCaps;
         ((ActivitySwipeRateBinding) binding).rateCheckedItem.checkGroup.setCheck(checked);
         ((ActivitySwipeRateBinding) binding).rateText.setOnClickListener(this::onSaveClick);
         AppMethodBeat.o(4963);
@@ -200,15 +201,17 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
             AppMethodBeat.o(4975);
             return;
         }
-        // These writes change rate itself before the presenter answers. Later unsaved-change
-        // checks therefore compare against the new values, even if the save fails.
-        rate.getCard().getT1Credit().setRate(((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout.getValue());
-        rate.getCard().getT1Debit().setRate(((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout.getValue());
-        rate.getCard().getT1Debit().setMaxFee(capsEnabled ? ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.getValue() : new BigDecimal(0));
+        // The new values are written to the clone only, so rate keeps the values the screen
+        // opened with and later unsaved-change checks still compare against them.
         try {
             // The clone is what gets submitted. The wx, aliPay, union scan and card T0 sections
             // are cleared on it, so only the T1 card fields are sent.
             RateBean save = rate.clone();
+            // clone() is shallow, so the clone gets its own copy of the card before it is edited.
+            save.setCard(new Gson().fromJson(new Gson().toJson(rate.getCard()), RateBean.CardRateBean.class));
+            save.getCard().getT1Credit().setRate(((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout.getValue());
+            save.getCard().getT1Debit().setRate(((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout.getValue());
+            save.getCard().getT1Debit().setMaxFee(capsEnabled ? ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.getValue() : new BigDecimal(0));
             save.setWx(null);
             save.setAliPay(null);
             save.setUnionScanLte1000(null);
@@ -224,9 +227,9 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
 
     private void checkUnsavedChanges() {
         AppMethodBeat.i(4976);
-        // compareTo ignores scale, so 300 and 300.00 match. The cap fee is compared against maxFee
-        // even when caps are off.
-        if (((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout.getValue().compareTo(rate.getCard().getT1Credit().getRate()) == 0 && ((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout.getValue().compareTo(rate.getCard().getT1Debit().getRate()) == 0 && ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.getValue().compareTo(rate.getCard().getT1Debit().getMaxFee()) == 0) {
+        // compareTo ignores scale, so 300 and 300.00 match. When caps are off, the cap fee counts
+        // as 0, as it would be submitted.
+        if (((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout.getValue().compareTo(rate.getCard().getT1Credit().getRate()) == 0 && ((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout.getValue().compareTo(rate.getCard().getT1Debit().getRate()) == 0 && (capsEnabled ? ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.getValue() : new BigDecimal(0)).compareTo(rate.getCard().getT1Debit().getMaxFee()) == 0) {
             finish();
         } else {
             CommonMessageDialogFragment.newInstance(getString(R.string.tips),
