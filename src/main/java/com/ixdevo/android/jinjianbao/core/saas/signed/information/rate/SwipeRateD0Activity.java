@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.google.gson.Gson;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.lib.permission.R;
 import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
@@ -88,11 +89,13 @@ public class SwipeRateD0Activity extends BaseBindingActivity<ActivitySwipeRateD0
                 || !validate(binding.itemRateOne.rateLayout, credit.getMinExtraFee(), R.string.withdrawal_fee_cannot_be_lower_than, RateBean.MAX_FEE, R.string.withdrawal_fee_cannot_be_higher_than)) {
             return;
         }
-        credit.setRate(binding.itemRateTwo.rateLayout.getValue());
-        debit.setRate(binding.itemRateThree.rateLayout.getValue());
-        credit.setExtraFee(binding.itemRateOne.rateLayout.getValue());
         try {
             RateBean save = rate.clone();
+            // clone() is shallow, so the clone gets its own copy of the card before it is edited.
+            save.setCard(new Gson().fromJson(new Gson().toJson(rate.getCard()), RateBean.CardRateBean.class));
+            save.getCard().getT0Credit().setRate(binding.itemRateTwo.rateLayout.getValue());
+            save.getCard().getT0Debit().setRate(binding.itemRateThree.rateLayout.getValue());
+            save.getCard().getT0Credit().setExtraFee(binding.itemRateOne.rateLayout.getValue());
             save.setWx(null);
             save.setAliPay(null);
             save.setUnionScanLte1000(null);
