@@ -103,7 +103,7 @@ public class UnionPayMerchantRateActivity extends BaseBindingActivity<ActivityUn
         setPercent(binding.rateItem10, card.getT1Credit().getRate());
         setPercent(binding.rateItem11, card.getT1Debit().getRate());
         BigDecimal maxFee = card.getT1Debit().getMaxFee();
-        binding.rateItem11.setLabel(maxFee.toPlainString().equals("0")
+        binding.rateItem11.setLabel(maxFee.compareTo(BigDecimal.ZERO) == 0
                 ? getString(com.ixdevo.shouyintongagent.R.string.debit_card_not_caps)
                 : getString(com.ixdevo.shouyintongagent.R.string.close_debit_card_with_max_fee, maxFee.toPlainString()));
         setPercent(binding.rateItem12, card.getT0Credit().getRate());
