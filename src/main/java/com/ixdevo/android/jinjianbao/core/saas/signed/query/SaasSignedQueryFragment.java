@@ -245,9 +245,9 @@ public class SaasSignedQueryFragment extends
                             merchantAdapter.addData(merchants);
                         }
 
-                        // Load more stays on while the server total exceeds the adapter's item
-                        // count, for example a total of 45 with 40 items.
-                        boolean showLoadMore = response.getTotalCount() > merchantAdapter.getItemCount();
+                        // Load more stays on while the server total exceeds the number of loaded
+                        // merchants, for example a total of 45 with 40 items.
+                        boolean showLoadMore = response.getTotalCount() > merchantAdapter.getData().size();
 
                         if (loadMore) {
                             // pageNo advances only after a successful load more, so a failed
