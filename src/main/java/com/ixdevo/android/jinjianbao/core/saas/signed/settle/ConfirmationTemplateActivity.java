@@ -67,7 +67,7 @@ public class ConfirmationTemplateActivity extends BaseBindingActivity<ActivityCo
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
-        if (getIntent().getExtras().getBoolean("everAudited", false)) {
+        if (getIntent().getBooleanExtra("everAudited", false)) {
             binding.tvConfirmContentPrivateTips.setText("身份证图片可与确认书一起手持拍照，无需摆放在框中");
             // The company tip is the same in both branches; only the private tip and sample rows
             // depend on the flag.
