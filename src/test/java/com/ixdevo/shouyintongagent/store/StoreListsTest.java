@@ -154,6 +154,20 @@ public class StoreListsTest {
         AppRun.shown(shown, "总店商户编号");
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aStoreWithoutItsMerchantTypeStillShowsItsDetail() {
+        // the added store's detail has its base info but no merchant type
+        Activity stores = Robolectric.buildActivity(StoresListActivity.class, new Intent().putExtra("merchant_id", "M39001")).setup().get();
+        RecyclerView list = stores.findViewById(R.id.recyclerView);
+        waitFor("the store", () -> find(list, "测试无交易店") != null);
+        list.findContainingItemView(find(list, "测试无交易店")).performClick();
+        Activity store = Robolectric.buildActivity(StoreDetailActivity.class, shadowOf(stores).getNextStartedActivity()).setup().get();
+        View shown = store.getWindow().getDecorView();
+        waitFor("the store's detail", () -> find(shown, "S39001") != null);
+        AppRun.shown(shown, "M39001");
+    }
+
     private static List<String> names(Activity screen) {
         return SignedInAgent.<StoreItem>rows(screen).stream().map(StoreItem::getMerchantName).collect(Collectors.toList());
     }

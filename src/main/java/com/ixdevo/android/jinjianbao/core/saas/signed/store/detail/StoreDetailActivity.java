@@ -61,7 +61,7 @@ public class StoreDetailActivity extends BaseBindingActivity<StoreActivityDetail
     @Override
     public void showMerchantDetail(MerchantDetailResponse response) {
         MerchantBasicInfoResponse basicInfo = response.getMerchantBaseInfo();
-        MerchantIdentityInfoResponse identityInfo = response.getIdentityInfo();
+        MerchantIdentityInfoResponse identityInfo = response.getIdentityInfo() == null ? new MerchantIdentityInfoResponse() : response.getIdentityInfo();
         binding.tvHeadMerchantName.setText(basicInfo.getHeadMerchantName());
         binding.tvHeadMerchantId.setText(basicInfo.getHeadMerchantId());
         binding.tvShopName.setText(identityInfo.getMerchantShortName());

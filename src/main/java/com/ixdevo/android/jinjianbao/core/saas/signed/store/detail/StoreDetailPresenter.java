@@ -128,7 +128,9 @@ public class StoreDetailPresenter extends StoreDetailContract.Presenter {
 								editable = "4".equals(status) || "2".equals(status) || "1".equals(status);
 								// merchantType is stored as a string because that is how the edit
 								// page bundle carries it.
-								merchantType = detailResponse.getIdentityInfo().getMerchantType().toString();
+								merchantType = detailResponse.getIdentityInfo() == null
+										|| detailResponse.getIdentityInfo().getMerchantType() == null
+										? null : detailResponse.getIdentityInfo().getMerchantType().toString();
 								basicInfo = detailResponse.getMerchantBaseInfo();
 								merchantQuota = detailResponse.getMerchantQuota();
 								approved = "1".equals(status);
