@@ -39,6 +39,7 @@ class StoreRegisterAccountFragment :
     private var dependOnFragment: RegisterStatusCheck? = null
     private var validator: EnableButtonWatcher? = null
     private var managerDialog: ManagerDialog? = null
+    private var registerDisposable: Disposable? = null
 
     // 商户基本信息中的手机号
     private var mobile: String? = null
@@ -165,6 +166,7 @@ class StoreRegisterAccountFragment :
     }
 
     override fun onDestroyView() {
+        registerDisposable?.dispose()
         super.onDestroyView()
     }
 
@@ -202,7 +204,7 @@ class StoreRegisterAccountFragment :
             .toObservable()
             .subscribe(object : Observer<DataBean<MechantRegisterResponse>> {
                 override fun onSubscribe(d: Disposable) {
-                    // nothing
+                    registerDisposable = d
                 }
 
                 override fun onNext(dataBean: DataBean<MechantRegisterResponse>) {
@@ -225,10 +227,11 @@ class StoreRegisterAccountFragment :
                     }
                 }
 
-                // Errors only dismiss the loading indicator; the user sees no message and can
+                // Errors dismiss the loading indicator and show a message; the user can
                 // press register again.
                 override fun onError(e: Throwable) {
                     hiddenLoading()
+                    ToastUtils.showShort(e.message ?: "创建商户失败")
                 }
 
                 override fun onComplete() {
