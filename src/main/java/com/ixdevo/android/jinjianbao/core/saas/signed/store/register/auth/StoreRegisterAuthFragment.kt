@@ -230,11 +230,11 @@ class StoreRegisterAuthFragment : BaseVDFragment<StoreRegisterAuthAccountViewMod
     }
 
     /**
-     * A failed request only hides the loading view and shows no message.
+     * A failed request hides the loading view and shows a network error message.
      */
     class SendSmsObserver(private val fragment: StoreRegisterAuthFragment) : Observer<Any> {
         override fun onSubscribe(d: Disposable) {
-
+            fragment.compositeDisposable.add(d)
         }
 
         override fun onNext(value: Any) {
@@ -243,6 +243,7 @@ class StoreRegisterAuthFragment : BaseVDFragment<StoreRegisterAuthAccountViewMod
 
         override fun onError(e: Throwable) {
             fragment.hiddenLoading()
+            ToastHelper.showToast("网络异常")
         }
 
         override fun onComplete() {
@@ -274,5 +275,6 @@ class StoreRegisterAuthFragment : BaseVDFragment<StoreRegisterAuthAccountViewMod
         super.onDestroy()
         // Stops the countdown task so it no longer posts ticks once the fragment is destroyed.
         executors.shutdownNow()
+        compositeDisposable.dispose()
     }
 }
