@@ -303,6 +303,7 @@ class StoreRegisterInfoFragment :
 
     override fun onDestroyView() {
         AppMethodBeat.i(7485)
+        mCompositeDisposable.clear()
         super.onDestroyView()
         AppMethodBeat.o(7485)
     }
