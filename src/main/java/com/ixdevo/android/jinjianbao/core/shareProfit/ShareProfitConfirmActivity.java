@@ -92,7 +92,7 @@ public class ShareProfitConfirmActivity extends BaseBindingActivity<ActivityRecy
             }
         } else {
             adapter.setNewData(recordBeans);
-            adapter.setEnableLoadMore(recordBeans == null || recordBeans.size() == PAGE_SIZE);
+            adapter.setEnableLoadMore(recordBeans != null && recordBeans.size() == PAGE_SIZE);
         }
         AppMethodBeat.o(4686);
     }
@@ -114,6 +114,7 @@ public class ShareProfitConfirmActivity extends BaseBindingActivity<ActivityRecy
     @Override
     public void onRefresh() {
         AppMethodBeat.i(4688);
+        pageIndex = 1;
         loadData();
         AppMethodBeat.o(4688);
     }
@@ -124,6 +125,7 @@ public class ShareProfitConfirmActivity extends BaseBindingActivity<ActivityRecy
         super.onResume();
         // Reloads on every resume, including the first start, because initData does not load
         // anything itself.
+        pageIndex = 1;
         loadData();
         AppMethodBeat.o(4683);
     }

@@ -17,8 +17,10 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.support.AppRun;
 
@@ -33,8 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Backend;
+import stubserver.StubServer;
 
 /**
  * Profit sharing against the server stand-in: the account, a withdrawal (its amount rules, the
@@ -219,6 +224,42 @@ public class ShareProfitTest {
         AppRun.tap(page, "分润确认");
         AppRun.find(AppRun.dialogShowing("该月分润确认无误").getWindow().getDecorView(), "确认").performClick();
         waitFor("the confirmation", () -> agent.balance == before + 2424);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void pullingDownAfterLoadingMoreShowsPageOneAgain() throws Exception {
+        signIn();
+        Backend server = StubServer.get().backend;
+        // 24 more months of profit: one confirmation each, more than the first page's 20
+        List<Backend.Trade> added = new ArrayList<>();
+        for (int i = 0; i < 24; i++) {
+            Backend.Trade t = new Backend.Trade();
+            t.merchantId = "M30001";
+            t.date = String.format("%d-%02d-01", 2023 + i / 12, i % 12 + 1);
+            t.profit = 100;
+            added.add(t);
+        }
+        server.trades.addAll(added);
+        try {
+            ShareProfitConfirmActivity confirms = Robolectric.buildActivity(ShareProfitConfirmActivity.class).setup().get();
+            RecyclerView list = confirms.findViewById(R.id.recycler_view);
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            SwipeRefreshLayout pull = confirms.findViewById(R.id.swipe_refresh_layout);
+            // scrolled to the end until the load-more footer is gone: page two, then the empty page after it
+            waitFor("the last page", () -> {
+                list.scrollToPosition(Math.max(0, rows.getItemCount() - 1));
+                return rows.getData().size() > 20 && rows.getItemCount() == rows.getData().size() && !pull.isRefreshing();
+            });
+            // a pull starts at the top of the list: the spinner shows and the list reloads
+            list.scrollToPosition(0);
+            pull.setRefreshing(true);
+            confirms.onRefresh();
+            waitFor("the refresh", () -> !pull.isRefreshing());
+            assertEquals(20, rows.getData().size());
+        } finally {
+            server.trades.removeAll(added);
+        }
     }
 
     @Test
