@@ -71,7 +71,7 @@ public class WithdrawalRecordActivity extends BaseBindingActivity<ActivityRecycl
             adapter.setNewData(withdrawalRecordBeans);
             // With pageSize 20, a first page of 20 rows leaves more to fetch. A first page of 13
             // rows disables load-more.
-            adapter.setEnableLoadMore(withdrawalRecordBeans == null || withdrawalRecordBeans.size() == pageSize);
+            adapter.setEnableLoadMore(withdrawalRecordBeans != null && withdrawalRecordBeans.size() == pageSize);
         }
     }
 
