@@ -33,6 +33,9 @@ public class ImageAttacher implements View.OnTouchListener {
                 float factor = target / scale;
                 scale = target;
                 matrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (scale == MIN_SCALE) {
+                    matrix.reset();
+                }
                 apply();
                 return true;
             }
