@@ -110,7 +110,7 @@ public class ExpandTextView extends LinearLayout {
             public boolean onPreDraw() {
                 // Removed at once, so each setText runs this check only once.
                 contentView.getViewTreeObserver().removeOnPreDrawListener(this);
-                if (contentView.getLineCount() > maxLines) {
+                if (maxLines > 0 && contentView.getLineCount() > maxLines) {
                     if (expanded) {
                         contentView.setMaxLines(Integer.MAX_VALUE);
                         toggleView.setText("收起");
