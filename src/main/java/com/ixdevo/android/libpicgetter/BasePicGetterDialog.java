@@ -91,6 +91,15 @@ public class BasePicGetterDialog extends DialogFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (cropExecutor != null) {
+            // Lets queued deletions finish, then lets the thread end.
+            cropExecutor.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ApmFragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
