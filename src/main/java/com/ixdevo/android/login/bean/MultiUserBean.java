@@ -1,6 +1,6 @@
 package com.ixdevo.android.login.bean;
 
-public class MultiUserBean {
+public class MultiUserBean implements java.io.Serializable {
 
     private String username;
     private String ykcode;
