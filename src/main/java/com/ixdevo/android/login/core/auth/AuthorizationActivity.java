@@ -184,6 +184,9 @@ public class AuthorizationActivity extends AppCompatActivity {
                 public void onError(Throwable e) {
                     AppMethodBeat.i(7976);
                     showError("", "获取授权码请求出错");
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     AppMethodBeat.o(7976);
                 }
 
