@@ -180,7 +180,14 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
                             return;
                         }
                         LoginThrowable throwable = (LoginThrowable) e;
-                        throwable.setRequestInfo(getContext().getRequestInfo(), getContext().getResponse());
+                        Context currentContext = getContext();
+                        if (currentContext == null || callback == null) {
+                            if (callback != null) {
+                                callback.onError(throwable);
+                            }
+                            return;
+                        }
+                        throwable.setRequestInfo(currentContext.getRequestInfo(), currentContext.getResponse());
                         // The trigger is chosen from the current context2, so the step count
                         // reflects the request this model holds now.
                         int type = resolveTriggerType(context2);
@@ -309,8 +316,13 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
         Observable<Response<String>> observable = isPostRequest() ? loginCore.getHttpClient().post(endpoint, headers, params) : loginCore.getHttpClient().get(endpoint, headers, params);
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError((Consumer<Throwable>) e -> {
-                    handleError(e);
+                .onErrorResumeNext((Function<Throwable, ObservableSource<Response<String>>>) e -> {
+                    try {
+                        handleError(e);
+                    } catch (Exception ex) {
+                        return Observable.error(ex);
+                    }
+                    return Observable.error(e);
                 })
                 .map(response -> {
                     return handleResponse(request, response);
