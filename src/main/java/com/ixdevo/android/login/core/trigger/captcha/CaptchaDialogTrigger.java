@@ -127,7 +127,7 @@ public class CaptchaDialogTrigger extends CaptchaTrigger {
       AppMethodBeat.o(9102);
       return result;
     }
-    url = url.split("\\?")[1];
+    url = url.split("\\?", -1)[1];
 
     if (TextUtils.isEmpty(url)) {
       AppMethodBeat.o(9102);
@@ -150,6 +150,10 @@ public class CaptchaDialogTrigger extends CaptchaTrigger {
     YkAutoTrackHelper.trackViewOnClick(view);
     // The dialog closes before submitting, so a rejected answer needs another init to reopen it.
     // The key comes from the last captcha passed to showCaptcha.
+    if (captchaCode == null) {
+      AppMethodBeat.o(9108);
+      return;
+    }
     dialog.dismiss();
     hideKeyboard(getActivity(), codeInput);
     String inputCode = codeInput.getText().toString();
@@ -199,7 +203,7 @@ public class CaptchaDialogTrigger extends CaptchaTrigger {
 
           @Override
           public void onError(Throwable e) {
-
+            CaptchaDialogTrigger.this.reportMessage("图形验证码加载失败,请点击图片重新获取验证码");
           }
 
           @Override
@@ -296,13 +300,14 @@ public class CaptchaDialogTrigger extends CaptchaTrigger {
 
     // Shows the keyboard after 400 ms on a Timer thread, once the focus request has had time to
     // take effect.
-    Timer timer = new Timer();
+    final Timer timer = new Timer();
     timer.schedule((new TimerTask() {
       @Override
       public void run() {
         AppMethodBeat.i(9076);
         ((InputMethodManager) context.getApplicationContext().getSystemService("input_method"))
             .showSoftInput(view, 0);
+        timer.cancel();
         AppMethodBeat.o(9076);
       }
     }), 400L);
