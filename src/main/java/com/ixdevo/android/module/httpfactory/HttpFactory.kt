@@ -146,49 +146,49 @@ object HttpFactory {
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Byte::class.javaPrimitiveType,
-                    Byte::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(0)
+                    Byte::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(0)
                 )
             )
             // Short
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Short::class.javaPrimitiveType,
-                    Short::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(1)
+                    Short::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(1)
                 )
             )
             // Int
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Int::class.javaPrimitiveType,
-                    Int::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(2)
+                    Int::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(2)
                 )
             )
             // Long
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Long::class.javaPrimitiveType,
-                    Long::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(3)
+                    Long::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(3)
                 )
             )
             // Float
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Float::class.javaPrimitiveType,
-                    Float::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(4)
+                    Float::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(4)
                 )
             )
             // Double
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Double::class.javaPrimitiveType,
-                    Double::class.javaPrimitiveType, PrimitiveTypeAdapters.numberAdapter(5)
+                    Double::class.javaObjectType, PrimitiveTypeAdapters.numberAdapter(5)
                 )
             )
             // Boolean
             gsonBuilder.registerTypeAdapterFactory(
                 TypeAdapters.newFactory(
                     Boolean::class.javaPrimitiveType,
-                    Boolean::class.javaPrimitiveType, PrimitiveTypeAdapters.booleanAdapter()
+                    Boolean::class.javaObjectType, PrimitiveTypeAdapters.booleanAdapter()
                 )
             )
             // String
