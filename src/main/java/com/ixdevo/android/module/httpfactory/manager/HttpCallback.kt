@@ -130,7 +130,7 @@ open class HttpCallback<Child> internal constructor() {
      */
     protected fun dismissLoading() {
         loading?.let {
-            if (it.isCancelled) {
+            if (!it.isCancelled) {
                 runOnMainThread {
                     it.cancel()
                 }
