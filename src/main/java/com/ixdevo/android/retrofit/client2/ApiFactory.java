@@ -74,7 +74,8 @@ public class ApiFactory {
         } else {
             URL url = getRetrofit().baseUrl().url();
             Log.d("createGApi","url=" + url.toString());
-            if (!url.toString().equals(baseUrl)) {
+            if (!url.toString().equals(baseUrl)
+                    || !baseUrl.equals(getBaseUrl(apiClass.getCanonicalName()))) {
                 if (!TextUtils.isEmpty(baseUrl)) {
                     cacheBaseUrl(apiClass.getCanonicalName(), baseUrl);
                     getRetrofitBuilder().baseUrl(baseUrl);
