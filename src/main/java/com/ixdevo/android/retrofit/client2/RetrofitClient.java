@@ -24,7 +24,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class RetrofitClient
 {
-	private static RetrofitClient instance;
+	private static volatile RetrofitClient instance;
 	private OkHttpClient client;
 	private Retrofit.Builder retrofitBuilder;
 	private Map<String, Object> commonParams;
