@@ -26,7 +26,11 @@ class RouterConfig private constructor() {
         }
     }
     private var enabled: Boolean =  false
-    val isEnabled: Boolean get() = enabled
+    var isEnabled: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
 
     var interceptors: LinkedList<Interceptor>? = null
         private set
