@@ -72,6 +72,19 @@ object BundleParamPutter {
             tType = "Int"
         }
 
+        // Java array class names, e.g. "int[]", are mapped to the Kotlin array type names.
+        tType = when (tType) {
+            "boolean[]" -> "BooleanArray"
+            "char[]" -> "CharArray"
+            "short[]" -> "ShortArray"
+            "int[]" -> "IntArray"
+            "long[]" -> "LongArray"
+            "float[]" -> "FloatArray"
+            "double[]" -> "DoubleArray"
+            "String[]" -> "StringArray"
+            else -> tType
+        }
+
         // Exact simple-name match only: a subclass, or a Byte ("Byte"), never matches a declared
         // type.
         if (tType != bean.type) {
