@@ -75,6 +75,7 @@ class WorkExecutor private constructor(corePoolSize: Int, maximumPoolSize: Int, 
                 Thread.currentThread().interrupt()
             }
         }
+        e?.printStackTrace()
         AppMethodBeat.o(51310)
     }
 }
