@@ -99,10 +99,8 @@ class CameraManager private constructor(
 
     fun setPreviewDisplay(holder: SurfaceHolder) {
         val opened = camera ?: return
-        if (!displaySet) {
-            opened.setPreviewDisplay(holder)
-            displaySet = true
-        }
+        opened.setPreviewDisplay(holder)
+        displaySet = true
     }
 
     /**
