@@ -2,6 +2,7 @@ package com.ixdevo.android.screenshotwatcher
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.os.Handler
 import android.provider.MediaStore
 
@@ -50,7 +51,7 @@ open class InternalImageObserver(
     }
 
     override fun getSortOrder(): String? {
-        return "date_added desc limit 1"
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) "date_added desc" else "date_added desc limit 1"
     }
 
 
