@@ -53,7 +53,7 @@ open class InternalVideoObserver(
     }
 
     override fun getSortOrder(): String? {
-        return "date_added desc limit 1"
+        return "date_added desc"
     }
 
     /**
