@@ -31,9 +31,9 @@ internal class IssueReportListener(context: Context) : DefaultPluginListener(con
         // An issue that does not convert is dropped and never queued.
         val apmInfoReq = issue.toApmInfoReq()?:return AppMethodBeat.o(8268)
         pendingReports.add(apmInfoReq)
-        // Only an evil-method issue flushes. Every other issue stays in the list, with no size
-        // limit, until one arrives.
-        if (issue.tag == "Trace_EvilMethod") {
+        // An evil-method issue flushes, and so does a list that has reached MAX_BATCH_SIZE.
+        // Every other issue stays in the list until one of these happens.
+        if (issue.tag == "Trace_EvilMethod" || pendingReports.size >= MAX_BATCH_SIZE) {
             val pending = pendingReports
             // The list is swapped rather than cleared, so the coroutine keeps its own batch while
             // new issues go into a fresh list.
