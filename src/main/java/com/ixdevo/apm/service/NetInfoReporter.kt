@@ -38,6 +38,7 @@ object NetInfoReporter {
         AppMethodBeat.o(8609)
     }
 
+    @Synchronized
     fun addNetInfo(req: NetInfoReq) {
         AppMethodBeat.i(8610)
         if (!enabled) {
