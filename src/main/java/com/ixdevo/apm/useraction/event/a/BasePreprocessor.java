@@ -22,8 +22,8 @@ public abstract class BasePreprocessor implements EventAssembler {
     protected void preprocess(TrackedEvent event) throws JSONException {
         if (event.getProperties().has("$project")) {
             String project = event.getProperties().optString("$project");
-            // The $project value replaces the event name set earlier.
-            event.setEventName(project);
+            // The $project value sets the event's project.
+            event.setProject(project);
             event.getProperties().remove("$project");
         }
 

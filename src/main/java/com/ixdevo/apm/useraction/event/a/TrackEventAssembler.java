@@ -50,8 +50,8 @@ class TrackEventAssembler extends BasePreprocessor {
             event.setProperties(properties);
 
 
-            // Order matters. Name and time come from the builder first, so $project and $time
-            // found by preprocess override them.
+            // Order matters. Name and time come from the builder first, so $time found by
+            // preprocess overrides the time; $project sets the project.
             fillEvent(builder, event);
             finalizeEvent(event);
             // Receives the builder's own properties, not the working set attached to the event.
