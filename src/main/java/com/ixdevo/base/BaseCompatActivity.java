@@ -239,9 +239,19 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
 
     @Override
     public void showLoading(String message, boolean canCancel) {
-        // Requires initProgressDialog() to have run, which onCreate does. Message and cancelable
-        // are set on the calling thread; only show() is moved to the UI thread.
+        // Requires initProgressDialog() to have run, which onCreate does. Calls from other threads
+        // are posted whole to the UI thread.
         loadingActive = true;
+
+        if (!ThreadUtil.isMainThread()) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showLoading(message, canCancel);
+                }
+            });
+            return;
+        }
 
         progressDialog.setMessage(message);
         progressDialog.setCancelable(canCancel);
