@@ -337,6 +337,17 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
 
     @Override
     public void showLoading(String message, boolean canCancel) {
+        if (!ThreadUtil.isMainThread()) {
+            final String msg = message;
+            final boolean cancel = canCancel;
+            runOnUi(new Runnable() {
+                @Override
+                public void run() {
+                    showLoading(msg, cancel);
+                }
+            });
+            return;
+        }
         progressDialog.setCancelable(canCancel);
         progressDialog.setMessage(message);
         if (!progressDialog.isShowing()) {
