@@ -56,6 +56,13 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends BaseFrag
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.isViewPrepared = false;
+        this.isDataLoaded = false;
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
