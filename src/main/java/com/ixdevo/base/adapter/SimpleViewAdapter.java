@@ -7,6 +7,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +15,14 @@ import java.util.List;
  */
 public class SimpleViewAdapter extends PagerAdapter {
 
-    private List<View> views;
+    private List<View> views = new ArrayList<>();
+
+    public SimpleViewAdapter() {
+    }
+
+    public SimpleViewAdapter(List<View> views) {
+        this.views = views;
+    }
 
     @Override
     public int getCount() {
