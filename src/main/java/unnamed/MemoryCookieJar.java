@@ -36,19 +36,26 @@ public class MemoryCookieJar implements CookieJar {
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         AppMethodBeat.i(9499);
-        // Returns a fresh empty list when nothing is stored, so OkHttp never receives null.
-        List<Cookie> cookies = this.cookies.get(url.host());
-        if (cookies == null) {
-            cookies = new ArrayList<>();
+        // Returns a fresh list of the stored cookies that have not expired, so OkHttp never
+        // receives null.
+        List<Cookie> cookies = new ArrayList<>();
+        List<Cookie> stored = this.cookies.get(url.host());
+        if (stored != null) {
+            long now = System.currentTimeMillis();
+            for (Cookie cookie : stored) {
+                if (cookie.expiresAt() > now) {
+                    cookies.add(cookie);
+                }
+            }
         }
         AppMethodBeat.o(9499);
         return cookies;
     }
 
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         AppMethodBeat.i(9496);
         List<Cookie> uriCookies = this.cookies.get(url.host());
         if (uriCookies == null || uriCookies.size() == 0) {

@@ -31,8 +31,8 @@ public class InMemoryCookieJar implements CookieJar {
     }
 
     /**
-     * Cookies are held per host key in memory only; they are lost with the process and nothing
-     * here removes expired ones. There is no locking around the map.
+     * Cookies are held per host key in memory only; they are lost with the process. Expired ones
+     * stay in the map but are not returned for requests. Access to the map locks on the jar.
      */
     private final HashMap<String, List<Cookie>> cookieStore;
 
@@ -56,7 +56,7 @@ public class InMemoryCookieJar implements CookieJar {
      * @param cookies cookies
      */
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         AppMethodBeat.i(70016);
         List<Cookie> urlcookies = cookieStore.get(url.host());
 
@@ -86,12 +86,20 @@ public class InMemoryCookieJar implements CookieJar {
      * 每次请求，加载对应的cookies
      */
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         AppMethodBeat.i(70018);
         List<Cookie> cookies = cookieStore.get(url.host());
-        // A known key returns the stored list itself, not a copy; an unknown key returns a new
-        // empty list.
-        List<Cookie> cookies2 = cookies != null ? cookies : new ArrayList<>();
+        // Returns a new list holding the stored cookies that have not expired; an unknown key
+        // returns a new empty list.
+        List<Cookie> cookies2 = new ArrayList<>();
+        if (cookies != null) {
+            long now = System.currentTimeMillis();
+            for (Cookie cookie : cookies) {
+                if (cookie.expiresAt() > now) {
+                    cookies2.add(cookie);
+                }
+            }
+        }
         AppMethodBeat.o(70018);
         return cookies2;
     }
