@@ -185,6 +185,7 @@ public class CustomTitleView extends Toolbar implements View.OnClickListener{
 
     @Override
     public void setSubtitle(CharSequence subtitle) {
+        initViews();
         if (subtitleView.getVisibility() != View.VISIBLE) {
             subtitleView.setVisibility(View.VISIBLE);
         }
