@@ -72,9 +72,9 @@ class SingleChooseBottomSheetDialogFragment<T> : BottomSheetDialogFragment()
             // Only the list and the selection go into arguments. Callbacks live in fields, so a
             // fragment the framework recreates gets the dismiss-only defaults back.
             val args = bundleOf(
-                    "list" to list,
                     "selected" to selected
             )
+            args.putParcelableArrayList("list", ArrayList(list))
 
             val frag = SingleChooseBottomSheetDialogFragment<T>()
             frag.arguments = args
