@@ -149,6 +149,11 @@ public class ApkDownloader {
             }, 0, 1, TimeUnit.SECONDS);
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                context.unregisterReceiver(receiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+            Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show();
         }
         AppMethodBeat.o(71071);
     }
@@ -177,6 +182,10 @@ public class ApkDownloader {
                     }
                 } catch (Exception e) {
                     LogHelper.logException(context, e);
+                    if (scheduler != null) {
+                        scheduler.shutdown();
+                    }
+                    ApkDownloader.this.context.unregisterReceiver(this);
                     progressDialog.dismiss();
                     e.printStackTrace();
                 } finally {
