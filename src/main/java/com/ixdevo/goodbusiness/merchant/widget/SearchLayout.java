@@ -67,6 +67,7 @@ public class SearchLayout extends FrameLayout {
                 tvHint.setText(searchHint);
                 tvInputTip.setText(searchHint + "   ");
             }
+            typedArray.recycle();
         }
         // Back released in the field collapses the box. collapse keeps it open while any text
         // remains.
