@@ -38,6 +38,7 @@ public class SlashView extends View {
             // attribute is absent.
             int color = typedArray.getColor(R.styleable.SlashView_slashLineColor, Color.parseColor("#d6d8da"));
             paint.setColor(color);
+            typedArray.recycle();
         }
         AppMethodBeat.o(71245);
     }
