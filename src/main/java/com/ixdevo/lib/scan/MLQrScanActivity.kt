@@ -35,6 +35,7 @@ abstract class MLQrScanActivity<P : BasePresenter<*>> : BaseCompatActivity<P>() 
     private var scanLineHeight = 0
     private var soundPlayer: SoundPlayer? = null
     private var flashSupported = false
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     /**
      * Binds preview and analysis to this activity's lifecycle. The analysis target resolution is
@@ -52,12 +53,14 @@ abstract class MLQrScanActivity<P : BasePresenter<*>> : BaseCompatActivity<P>() 
         // frames, then beeps and hands the raw value to the subclass. Scanning resumes only
         // through rebindCamera().
         imageAnalysis.setAnalyzer(
-            Executors.newSingleThreadExecutor(),
+            analysisExecutor,
             QRCodeAnalyser { barcode: Barcode, _: Int, _: Int ->
-                cameraProvider.unbindAll()
-                soundPlayer?.playBeep()
-                val text = barcode.rawValue
-                showScreenshotTip(text)
+                val text = barcode.rawValue ?: return@QRCodeAnalyser
+                runOnUiThread {
+                    cameraProvider.unbindAll()
+                    soundPlayer?.playBeep()
+                    showScreenshotTip(text)
+                }
             }
         )
         camera = cameraProvider.bindToLifecycle(this, cameraSelector, imageAnalysis, preview)
@@ -161,6 +164,7 @@ abstract class MLQrScanActivity<P : BasePresenter<*>> : BaseCompatActivity<P>() 
     override fun onDestroy() {
         findViewById<ImageView>(R.id.captureScanLine).clearAnimation()
         soundPlayer?.release()
+        analysisExecutor.shutdown()
         super.onDestroy()
     }
 
