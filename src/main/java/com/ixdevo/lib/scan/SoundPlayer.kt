@@ -41,12 +41,15 @@ class SoundPlayer(private val mActivity: Activity) {
             val file: AssetFileDescriptor = mActivity.resources.openRawResourceFd(R.raw.beep)
             try {
                 setDataSource(file.fileDescriptor, file.startOffset, file.length)
-                file.close()
                 // Both channels are set to 10% so the beep stays quiet.
                 setVolume(0.1f, 0.1f)
                 prepare()
             } catch (e: IOException) {
+                release()
                 mediaPlayer = null
+                return
+            } finally {
+                file.close()
             }
         }
     }
