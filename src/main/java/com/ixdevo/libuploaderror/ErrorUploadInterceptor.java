@@ -65,10 +65,11 @@ public class ErrorUploadInterceptor implements Interceptor {
                 // reads the full body. Larger bodies are parsed truncated.
                 ResponseBody okHttpResponseBody = response.peekBody(1024 * 1024);
                 // Any status other than 200 becomes code -500 with the timeout message. This
-                // branch sets those values but uploads nothing.
+                // branch sets those values and uploads them to the report service.
                 if (response.code() != 200) {
                     uploadResponse.setCode(-500);
                     uploadResponse.setMessage("连接超时，服务器无响应");
+                    ErrorUploadManager.errorUpload(uploadResponse.getRequestName(), uploadResponse.getCode(), uploadResponse.getMessage());
                 } else {
                     //读取response中的内容，达到监听的目的
                     BufferedSource source = okHttpResponseBody.source();
