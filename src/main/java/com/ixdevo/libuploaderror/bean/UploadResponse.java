@@ -53,8 +53,8 @@ public class UploadResponse {
                 code = bean.getCode();
                 message = bean.getError_msg();
                 this.body = result;
-            } catch (IOException ex) {
-                // On decode failure the raw body is kept and code stays unset, so getCode()
+            } catch (Exception ex) {
+                // On decode or parse failure the raw body is kept and code stays unset, so getCode()
                 // returns -500.
                 Logger.error("NetMessage", e.getLocalizedMessage());
                 this.body = body;
