@@ -41,7 +41,7 @@ internal class BasicChannel private constructor() {
     private var sequenceCounter = AtomicInteger()
 
     @SuppressLint("UseSparseArrays")
-    private var listeners: HashMap<String, ChannelRegister<*>>? = null
+    private var listeners: HashMap<String, ChannelRegister<*>>? = HashMap()
 
     /**
      * 创建一个channel的消息注册器,主要用来接收和解析传递过来的消息
@@ -97,12 +97,11 @@ internal class BasicChannel private constructor() {
             BasicMessageChannel(engine.dartExecutor, channelName, JSONMessageCodec.INSTANCE)
         this.messageChannel?.setMessageHandler { message, reply ->
             ChannelLogger.self.logDebug(GsonHolder.gson.toJson(message))
-            dispatchMessage(message as String, reply)
+            dispatchMessage(message as String?, reply)
         }
-        // The listener map exists only after an engine is attached, so registrations made before
-        // this are dropped. Attaching a different engine starts an empty map, which discards every
-        // earlier registration.
-        listeners = HashMap()
+        // The listener map exists before any engine is attached, so registrations made earlier are
+        // kept, also when a different engine is attached.
+        if (listeners == null) listeners = HashMap()
     }
 
     fun unregisterListener(tag: String) {
@@ -128,15 +127,15 @@ internal class BasicChannel private constructor() {
                 ChannelLogger.self.replyError("msgTag must not be null!", reply)
                 return
             }
-            // This path and the missing-name path below only log and send no reply.
+            // This path and the missing-name path below send an error reply.
             if (listeners.isNullOrEmpty()) {
-                ChannelLogger.self.logError("No message listener is registered")
+                ChannelLogger.self.replyError("No message listener is registered", reply)
                 return
             }
 
             val methodName = messager.methodName
             if (listeners!![methodName] == null) {
-                ChannelLogger.self.logError("No message listener named $methodName is registered")
+                ChannelLogger.self.replyError("No message listener named $methodName is registered", reply)
                 return
             }
             val listener: ChannelRegister<*> = listeners!![methodName]!!
