@@ -261,7 +261,7 @@ class ImagePickerHelper(private val lifecycleOwner: LifecycleOwner) : ActivityRe
             File(path)
         } catch (e: Exception) {
             e.printStackTrace()
-            File("")
+            null
         } finally {
             cursor?.close()
         }
