@@ -3,6 +3,7 @@ package com.ixdevo.payment.flutter.adapter.utils
 import android.content.Context
 import android.os.Build
 import android.util.ArrayMap
+import java.net.URLEncoder
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.ixdevo.android.router.ext.setBundle
@@ -47,7 +48,8 @@ object RouteLauncher {
         for ((key, value) in map) {
             // ArrayMap iterates in key-hash order, not insertion order, so pairs do not come out
             // in the order they were put; a null value is written as the text "null".
-            sb.append(key).append('=').append(value).append("&")
+            sb.append(URLEncoder.encode(key, "UTF-8")).append('=')
+                .append(URLEncoder.encode(value.toString(), "UTF-8")).append("&")
         }
         // The map always holds at least the ten fixed keys, so the last character is always the
         // trailing '&'. For example, "/deviceManage?appType=1&versionCode=100&" becomes
