@@ -46,15 +46,17 @@ public class MarginItemDivider extends RecyclerView.ItemDecoration {
         }
         if (spanCount > 1) {
             // Columns are counted from 1. With spanCount 3 and a side value that converts to 10,
-            // total is 20 and the item share is 6 after truncation. The left column gets right 6,
-            // the middle gets 3 on each side, and the right column gets left 6.
+            // the columns give up 7, 7 and 6. The left column gets right 7, the middle gets left 3
+            // and right 4, and the right column gets left 6, so each gap between columns is 10.
             int totalHorizontalSpacing = SizeUtils.dp2px(sideSpacing) * (spanCount - 1);
             int result = index + 1;
             boolean isLeft = result % spanCount == 1;
             boolean isRight = result % spanCount == 0;
             int itemHorizontalSpacing = totalHorizontalSpacing / spanCount;
-            outRect.right = isLeft ? itemHorizontalSpacing : (isRight ? 0 : itemHorizontalSpacing / 2);
-            outRect.left = isLeft ? 0 : (isRight ? itemHorizontalSpacing : itemHorizontalSpacing / 2);
+            int column = (result - 1) % spanCount;
+            int sideSpacingPx = SizeUtils.dp2px(sideSpacing);
+            outRect.right = isRight ? 0 : sideSpacingPx - (column + 1) * sideSpacingPx / spanCount;
+            outRect.left = isLeft ? 0 : column * sideSpacingPx / spanCount;
         }
         AppMethodBeat.o(71262);
     }
