@@ -26,12 +26,13 @@ public final class DefaultSenseTimeService extends SenseTimeServiceAdapter {
         // The launch is gated on isAvailable. InteractiveAction always returns true there.
         if (livenessAction.isAvailable()) {
             SenseTimeLauncher.start(context, livenessAction, listener);
+            return true;
         } else {
             BaseUtils.logError("SenseTimeSdk", " args are illegal,please check");
         }
 
-        // False is returned on every path, so the outcome reaches the caller only through the
-        // listener.
+        // False is returned when the action is rejected; the result of a launch reaches the
+        // caller through the listener.
         return false;
     }
 
