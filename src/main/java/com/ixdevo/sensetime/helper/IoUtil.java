@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,11 +40,14 @@ public class IoUtil {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         int n = 0;
-        while (-1 != (n = inputStream.read(buffer))) {
-            outputStream.write(buffer, 0, n);
+        try {
+            while (-1 != (n = inputStream.read(buffer))) {
+                outputStream.write(buffer, 0, n);
+            }
+            outputStream.close();
+        } finally {
+            inputStream.close();
         }
-        outputStream.close();
-        inputStream.close();
         byte[] bytes = outputStream.toByteArray();
         AppMethodBeat.o(41972);
         return bytes;
@@ -52,6 +56,9 @@ public class IoUtil {
     public static byte[] downloadBytes(String imgUrl) throws Exception {
         AppMethodBeat.i(41982);
         InputStream inputStream = openUrlStream(imgUrl);
+        if (inputStream == null) {
+            throw new IOException("Download failed: " + imgUrl);
+        }
         byte[] bytes = readStreamBytes(inputStream);
         AppMethodBeat.o(41982);
         return bytes;
