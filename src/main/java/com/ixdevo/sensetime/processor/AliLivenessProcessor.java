@@ -97,7 +97,7 @@ public class AliLivenessProcessor implements LivenessProcessor {
     @Override
     public void cancel() {
         AppMethodBeat.i(39509);
-        this.handler.removeCallbacks(null);
+        this.handler.removeCallbacksAndMessages(null);
         AppMethodBeat.o(39509);
     }
 
@@ -201,9 +201,10 @@ public class AliLivenessProcessor implements LivenessProcessor {
                             } else {
                                 final String picUrl = body.getData().getPicUrl();
                                 StringBuilder sb = new StringBuilder();
-                                // No separator is inserted: "/x/cache" + 1712345678901 + ".jpg"
-                                // gives "/x/cache1712345678901.jpg".
+                                // A separator is inserted: "/x/cache" + "/" + 1712345678901 + ".jpg"
+                                // gives "/x/cache/1712345678901.jpg".
                                 sb.append(context.getCacheDir().getAbsolutePath());
+                                sb.append("/");
                                 sb.append(System.currentTimeMillis());
                                 sb.append(".jpg");
                                 final String filePath = sb.toString();
@@ -237,11 +238,17 @@ public class AliLivenessProcessor implements LivenessProcessor {
                                             });
                                         } catch (Exception e) {
                                             // On download or save failure the result is delivered
-                                            // from the background thread without an image path,
-                                            // and postResult is not called.
-                                            resp.setPictureUrl(picUrl);
-                                            resultCallback.onBankCardResult(resp);
-                                            AliLivenessProcessor.this.notifyFinished();
+                                            // on the handler's thread without an image path.
+                                            BaseUtils.logError(tag, "picture download or save failed: " + e);
+                                            handler.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    resp.setPictureUrl(picUrl);
+                                                    resultCallback.onBankCardResult(resp);
+                                                    AliLivenessProcessor.this.postResult(key, picUrl, String.valueOf(zimResponse.code), zimResponse.reason, token);
+                                                    AliLivenessProcessor.this.notifyFinished();
+                                                }
+                                            });
                                         }
                                         AppMethodBeat.o(39422);
                                     }
