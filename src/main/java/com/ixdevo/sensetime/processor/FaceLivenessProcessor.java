@@ -81,7 +81,7 @@ public class FaceLivenessProcessor implements IFaceLivenessCallback, LivenessPro
                 env = "test";
             }
         }
-        Log.e("LeShuaProcessor", "params : " + params.toString());
+        Log.e("LeShuaProcessor", "params : " + params.keySet());
         // Registers this object with the liveness SDK; results come back through
         // onFaceLivenessCallbackBmp, using the params and environment string built above.
         FaceSDKManager.addFaceLivenessCallback(this, params, env);
@@ -188,7 +188,7 @@ public class FaceLivenessProcessor implements IFaceLivenessCallback, LivenessPro
 
                     byte[] institutionFront = IoUtil.bitmapToBytes(bmp);
 
-                    String imagePaths = activity.getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                    String imagePaths = activity.getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg";
 
                     String f_face_path = null; // person photo
                     try {
@@ -204,7 +204,7 @@ public class FaceLivenessProcessor implements IFaceLivenessCallback, LivenessPro
                         resp.setMsg("活体失败，重试一次");
 
                         this.reportResult(this.token, "", "0", "0", this.token);
-
+                        break;
                     }
                 }
 
