@@ -84,7 +84,7 @@ public class FaceVerifyProcessor implements LivenessProcessor {
     @Override
     public void cancel() {
         AppMethodBeat.i(40175);
-        this.handler.removeCallbacks(null);
+        this.handler.removeCallbacksAndMessages(null);
         AppMethodBeat.o(40175);
     }
 
@@ -332,7 +332,7 @@ public class FaceVerifyProcessor implements LivenessProcessor {
                                 resp.setMsg("");
 
                                 final String userImageString = result.getUserImageString();
-                                final String imagePath = activity.getCacheDir().getAbsolutePath() + System.currentTimeMillis() + ".jpg";
+                                final String imagePath = activity.getCacheDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
                                 // The base64 image is decoded to a file off the calling thread.
                                 // The result, the record submission and notifyFinished are then
                                 // posted back through handler, so they run on the handler's thread
@@ -361,6 +361,16 @@ public class FaceVerifyProcessor implements LivenessProcessor {
                                             });
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            final String errorMsg = e.toString();
+                                            handler.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    resp.setCode(-1);
+                                                    resp.setMsg(errorMsg);
+                                                    callback.onBankCardResult(resp);
+                                                    notifyFinished();
+                                                }
+                                            });
                                         }
                                         AppMethodBeat.o(40130);
                                     }
