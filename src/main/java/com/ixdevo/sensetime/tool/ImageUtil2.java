@@ -31,7 +31,7 @@ public class ImageUtil2 {
         AppMethodBeat.i(40776);
         // 将缓存数据解析成Bitmap对象
         Bitmap bitmap = BitmapFactory.decodeByteArray(buff, 0, buff.length);
-        Bitmap rotated = rotateBitmap(bitmap, -90);
+        Bitmap rotated = bitmap != null ? rotateBitmap(bitmap, -90) : null;
         // 原图不再使用，及时将其回收
         if (bitmap != null) {
             bitmap.recycle();
@@ -43,13 +43,14 @@ public class ImageUtil2 {
     public static String saveBase64ToFile(Context context, String base64, String fileName) throws Exception {
         AppMethodBeat.i(41158);
         if (base64 != null) {
-            FileOutputStream out;
+            FileOutputStream out = null;
             try {
                 out = new FileOutputStream(fileName);
                 out.write(Base64.decode(base64, Base64.DEFAULT));
                 out.flush();
                 out.close();
             } catch (Throwable e) {
+                closeQuietly(out);
                 AppMethodBeat.o(41158);
                 throw e;
             }
@@ -61,13 +62,14 @@ public class ImageUtil2 {
     public static String saveBytesToFile(Context context, byte[] bytes, String fileName) throws Exception {
         AppMethodBeat.i(41161);
         if (bytes != null) {
-            FileOutputStream out;
+            FileOutputStream out = null;
             try {
                 out = new FileOutputStream(fileName);
                 out.write(bytes);
                 out.flush();
                 out.close();
             } catch (Throwable e) {
+                closeQuietly(out);
                 AppMethodBeat.o(41161);
                 throw e;
             }
@@ -124,7 +126,7 @@ public class ImageUtil2 {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         int options = 90;
         // 逐步降低质量直到小于 maxKb
-        while (stream.toByteArray().length / 1024 >= maxKb) {
+        while (stream.toByteArray().length / 1024 >= maxKb && options >= 0) {
             stream.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, stream);
             options -= 10;
@@ -133,6 +135,15 @@ public class ImageUtil2 {
 
         AppMethodBeat.o(40775);
         return result;
+    }
+
+    private static void closeQuietly(FileOutputStream out) {
+        if (out != null) {
+            try {
+                out.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
 }
