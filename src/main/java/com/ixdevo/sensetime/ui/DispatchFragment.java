@@ -68,6 +68,8 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
     private String channelList = "";
     private int sdkType;
     private boolean destroyed = false;
+    private Application callbackApplication;
+    private Application.ActivityLifecycleCallbacks activityCallbacks;
     ResultCallback listener;
 
     public static DispatchFragment newInstance(Bundle arguments) {
@@ -238,7 +240,9 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
         if (getActivity().getApplication() == null) {
             return;
         }
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        unregisterActivityCallbacks();
+        callbackApplication = getActivity().getApplication();
+        activityCallbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 
@@ -298,8 +302,17 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
             public void onActivityDestroyed(Activity activity) {
 
             }
-        });
+        };
+        callbackApplication.registerActivityLifecycleCallbacks(activityCallbacks);
 
+    }
+
+    private void unregisterActivityCallbacks() {
+        if (activityCallbacks != null && callbackApplication != null) {
+            callbackApplication.unregisterActivityLifecycleCallbacks(activityCallbacks);
+        }
+        activityCallbacks = null;
+        callbackApplication = null;
     }
 
     /**
@@ -470,6 +483,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
         if (provider != null) {
             provider.cancel();
         }
+        unregisterActivityCallbacks();
         listener = null;
         super.onDestroy();
     }
