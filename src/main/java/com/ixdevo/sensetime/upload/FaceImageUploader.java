@@ -18,6 +18,8 @@ import com.ixdevo.sensetime.tool.ImageUtil2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import retrofit2.Call;
@@ -48,9 +50,15 @@ public class FaceImageUploader {
             AppMethodBeat.o(39039);
             return;
         }
+        Arrays.sort(files, new Comparator<File>() {
+            @Override
+            public int compare(File a, File b) {
+                return Long.compare(a.lastModified(), b.lastModified());
+            }
+        });
         for (File file : files) {
-            // The match is on a case-sensitive "jpg" ending with no dot. listFiles gives no
-            // defined order, so which files land at indexes 1 to 3 depends on the file system.
+            // The match is on a case-sensitive "jpg" ending with no dot. Files are sorted by
+            // modification time, so indexes 1 to 3 follow capture order.
             if (file.getName().endsWith("jpg")) {
                 imagePaths.add(file.getAbsolutePath());
             }
