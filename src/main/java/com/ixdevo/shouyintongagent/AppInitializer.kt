@@ -63,6 +63,7 @@ object AppInitializer {
         MyApplication.buildType = SPUtils.getInstance().getInt("environment", MyApplication.buildType)
         LogUtils.w("environment:${MyApplication.buildType}")
         ServerConfig.switchEnvironment(MyApplication.buildType)
+        LogUtils.getConfig().setLogSwitch(ServerConfig.environment != 1)
     }
 
     // 初始化框架Fragmentation
@@ -122,7 +123,7 @@ object AppInitializer {
                 PackageManager.GET_META_DATA
             )
             if (appInfo?.metaData != null) {
-                channel = appInfo.metaData["MTA_CHANNEL"].toString() + ""
+                channel = appInfo.metaData["MTA_CHANNEL"]?.toString()
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
