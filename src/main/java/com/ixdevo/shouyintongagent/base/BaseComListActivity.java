@@ -47,6 +47,7 @@ public abstract class BaseComListActivity<B extends ViewDataBinding,
         // setOnLoadMoreListener both take recyclerView. The adapter is attached last.
         recyclerView = (RecyclerView) findViewById(getRecyclerViewId());
         swipeRefreshLayout3 = (SwipeRefreshLayout) findViewById(getSwipeRefreshLayoutId());
+        swipeRefreshLayout3.setOnRefreshListener(this);
 
         this.adapter = createAdapter();
         adapter.setEmptyView(R.layout.view_empty_view, recyclerView);
