@@ -110,6 +110,7 @@ public abstract class BaseComListFragment<B extends ViewDataBinding,
         // Ids are looked up in the root returned by super, not through the activity.
         recyclerView = (RecyclerView) parentView.findViewById(getRecyclerViewId());
         this.swipeRefreshLayout4 = (SwipeRefreshLayout) parentView.findViewById(getSwipeRefreshLayoutId());
+        swipeRefreshLayout4.setOnRefreshListener(this);
 
         // The adapter is configured with recyclerView, so the views must be found first. It is
         // attached last.
