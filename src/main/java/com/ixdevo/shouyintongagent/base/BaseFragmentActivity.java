@@ -12,12 +12,14 @@ import com.ixdevo.shouyintongagent.R;
 public abstract class BaseFragmentActivity extends BaseManagerActivity<BasePresenter> {
 
     /**
-     * createFragment is called on each initData. R.id.frame_fragment must exist in the layout
+     * createFragment is called on initData when the container holds no fragment yet. R.id.frame_fragment must exist in the layout
      * returned by getLayoutId.
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
-        FragmentUtils.add(getSupportFragmentManager(), createFragment(), R.id.frame_fragment);
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_fragment) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), createFragment(), R.id.frame_fragment);
+        }
     }
 
     protected abstract Fragment createFragment();
