@@ -48,6 +48,7 @@ public abstract class BaseListActivity<T, P extends PagedListPresenter>
         // The adapter is attached last.
         recyclerView = (RecyclerView) findViewById(getRecyclerViewId());
         this.swipeRefreshLayout2 = (SwipeRefreshLayout) findViewById(getSwipeRefreshLayoutId());
+        swipeRefreshLayout2.setOnRefreshListener(this);
 
         this.adapter = createAdapter();
         adapter.setEmptyView(R.layout.view_empty_view, recyclerView);
