@@ -177,7 +177,7 @@ public class RecordBean implements Serializable {
         Type listType = new TypeToken<List<ProblemBean>>() {
         }.getType();
         List<ProblemBean> list = new Gson().fromJson(UserInfoCache.getInstance().getProblemList(), listType);
-        String id = problemIds[0];
+        String id = problemIds != null && problemIds.length > 0 ? problemIds[0] : null;
         if (TextUtils.isEmpty(id)) {
             AppMethodBeat.o(2590);
             return "故障设备";
