@@ -137,7 +137,7 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.view.BasePickerView 
                 // February 2023 has 28.
                 dayWheel.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(1, maxDays));
                 if (selectedDay > maxDays) {
-                    dayWheel.setCurrentItem(maxDays);
+                    dayWheel.setCurrentItem(maxDays - 1);
                 }
                 AppMethodBeat.o(46355);
             }
@@ -158,7 +158,7 @@ public class ExpiryDatePicker extends com.bigkoo.pickerview.view.BasePickerView 
         int maxDays = newCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         dayWheel.setAdapter(new com.bigkoo.pickerview.adapter.NumericWheelAdapter(1, maxDays));
         if (selectedDay > maxDays) {
-            dayWheel.setCurrentItem(maxDays);
+            dayWheel.setCurrentItem(maxDays - 1);
         }
         AppMethodBeat.o(46362);
     }
