@@ -94,6 +94,9 @@ public class AchievementPresenter extends AchievementContract.Presenter {
                     @Override
                     public void onSuccess(MerchantCountResponse merchantCountResponse) {
                         MerchantCountResponse.DataBean merchantCountBean = merchantCountResponse.getData();
+                        if (merchantCountBean == null) {
+                            return;
+                        }
                         // The fourth count is always 0 here. Only the first three come from the
                         // response.
                         view.showMerchantCounts(
