@@ -97,8 +97,13 @@ public class HistoryAchievementActivity
                     @Override
                     public void onSuccess(DataBean<PerformanceBean> dataBean) {
                         AppMethodBeat.i(1377);
-                        // A null response or null data leaves the adapter untouched.
+                        // A null response or null data fails a pending load-more and steps the page back;
+                        // otherwise it leaves the adapter untouched.
                         if (dataBean == null || null == dataBean.getData()) {
+                            if (pageNo > 1) {
+                                pageNo--;
+                                adapter.loadMoreFail();
+                            }
                             AppMethodBeat.o(1377);
                             return;
                         }
