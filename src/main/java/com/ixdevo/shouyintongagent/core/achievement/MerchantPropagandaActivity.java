@@ -162,7 +162,9 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
         File path = new File(getFilesDir() + File.separator + "logo" + File.separator + "icon_merchant.png");
         if (!FileUtils.isFileExists(path)) {
             if (!FileUtils.createOrExistsFile(path) || !path.setWritable(true)) {
+                FileUtils.delete(path);
                 emitter.onError(new RuntimeException("分享失败"));
+                return;
             }
 
             byte[] bytes = ConvertUtils.drawable2Bytes(getResources().getDrawable(R.drawable.ic_merchant_launcher));
@@ -170,7 +172,9 @@ public class MerchantPropagandaActivity extends BaseBindingActivity<ActivityMerc
             try (OutputStream out = new BufferedOutputStream(new FileOutputStream(path))) {
                 out.write(bytes);
             } catch (IOException e) {
+                FileUtils.delete(path);
                 emitter.onError(e);
+                return;
             }
         }
 
