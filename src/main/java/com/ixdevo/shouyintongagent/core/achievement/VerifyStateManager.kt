@@ -11,6 +11,7 @@ class VerifyStateManager {
     var profitData: CountProfitBean = CountProfitBean()
     private var verifyTimer: Timer? = null
     private var verifyExpiryCallback: ((BusinessControlVisitorState, CountProfitBean) -> Unit)? = null
+    @Volatile
     var visitorState: BusinessControlVisitorState = BusinessControlVisitorState()
         private set
 
@@ -22,6 +23,7 @@ class VerifyStateManager {
      * Entering state 1 with no verify time stamps the current elapsedRealtime, which starts the
      * window.
      */
+    @Synchronized
     fun updateVisitorState(
         pageLoginState: Int = visitorState.pageLoginState,
         lastVerifyMillis: Long = visitorState.lastVerifyMillis
@@ -41,6 +43,7 @@ class VerifyStateManager {
      * Only state 1 schedules anything. verifyTimer is replaced without being cancelled, so call
      * cancelVerifyTimer first, as renewVerification does.
      */
+    @Synchronized
     fun scheduleExpiryCallback(callback: ((BusinessControlVisitorState, CountProfitBean) -> Unit)?) {
         verifyExpiryCallback = callback
         if (visitorState.pageLoginState == 1) {
@@ -57,8 +60,12 @@ class VerifyStateManager {
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     // Runs on the Timer's background thread, not the main thread.
-                    updatePageLoginState(2)
-                    callback?.invoke(visitorState, profitData)
+                    val state = synchronized(this@VerifyStateManager) {
+                        if (verifyTimer !== timer) return
+                        updatePageLoginState(2)
+                        visitorState
+                    }
+                    callback?.invoke(state, profitData)
                 }
             }, delay)
             verifyTimer = timer
@@ -68,6 +75,7 @@ class VerifyStateManager {
     /**
      * Also true while still in state 1 if the window has passed before the timer has fired.
      */
+    @Synchronized
     fun isLoginExpired(): Boolean =
         visitorState.pageLoginState == 2 ||
             (visitorState.pageLoginState == 1 &&
@@ -76,12 +84,14 @@ class VerifyStateManager {
     /**
      * Update the state before rescheduling so the new delay is measured from this renewal.
      */
+    @Synchronized
     fun renewVerification() {
         updateVisitorState(1, SystemClock.elapsedRealtime())
         cancelVerifyTimer()
         scheduleExpiryCallback(verifyExpiryCallback)
     }
 
+    @Synchronized
     fun cancelVerifyTimer() {
         verifyTimer?.cancel()
         verifyTimer = null
