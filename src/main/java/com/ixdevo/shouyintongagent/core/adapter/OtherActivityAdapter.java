@@ -98,8 +98,11 @@ public class OtherActivityAdapter extends BaseQuickAdapter<ActiveActivityBean, B
 
             adapter.setOnItemChildClickListener((adapter1, view, position) -> onPhotoChildClick(isDoSavePanelVisible, item, adapter1, view, position));
 
+            rv.setVisibility(View.VISIBLE);
             rv.setLayoutManager(new GridLayoutManager(mContext, 2));
-            rv.addItemDecoration(new AverageItemDecoration(mContext));
+            if (rv.getItemDecorationCount() == 0) {
+                rv.addItemDecoration(new AverageItemDecoration(mContext));
+            }
             rv.setAdapter(adapter);
             adapter.setNewData(item.getPics());
         } else {
