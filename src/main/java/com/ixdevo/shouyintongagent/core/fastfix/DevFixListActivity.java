@@ -73,6 +73,7 @@ public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixLis
         // The first resume loads problems. Once the presenter calls showProblems, later resumes
         // load records, so returning from the create page shows fresh data.
         if (needRefresh) {
+            pageNo = 1;
             ((FixContract.Presenter) presenter).loadRecords();
         } else {
             ((FixContract.Presenter) presenter).loadProblems();
@@ -217,6 +218,7 @@ public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixLis
 
     @Override
     public void onRefresh() {
+        pageNo = 1;
         ((FixContract.Presenter) presenter).loadRecords();
     }
 }
