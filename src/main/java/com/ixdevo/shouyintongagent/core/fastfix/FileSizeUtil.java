@@ -4,6 +4,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSizeUtil {
     /**
@@ -15,7 +17,7 @@ public class FileSizeUtil {
     private static double convertSize(long size, int type) {
         AppMethodBeat.i(849);
         //type: [4]gb [3]mb [2]kb [1]b，其他返回0
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double length = 0;
         // Any type outside 1 to 4 returns 0.
         switch (type) {
