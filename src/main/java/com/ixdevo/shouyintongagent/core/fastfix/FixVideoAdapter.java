@@ -117,12 +117,8 @@ public class FixVideoAdapter extends RecyclerView.Adapter {
             if (videos.get(position).getThumbBitmap() == null) {
                 Glide.with(context).applyDefaultRequestOptions(new RequestOptions().frame(1L).centerCrop())
                         .load(videos.get(position).getPath())
-                        .placeholder(R.drawable.bg_user_fix).into(new SimpleTarget<Drawable>() {
-                            @Override
-                            public void onResourceReady(Drawable resource, Transition<? super Drawable> transiton) {
-                                ((NormalViewHolder) holder).thumbImage.setImageDrawable(resource);
-                            }
-                        });
+                        .placeholder(R.drawable.bg_user_fix)
+                        .into(((NormalViewHolder) holder).thumbImage);
             } else {
                 Glide.with(context).load(new File(videos.get(position).getThumbBitmap()))
                         .placeholder(R.drawable.bg_user_fix)
