@@ -78,6 +78,7 @@ public class TimePagerAdapter extends PagerAdapter {
             MonthItem item = months.get(k);
             int month = item.getMonth() - 1;
             Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.YEAR, item.getYear());
             calendar.set(Calendar.MONTH, month);
             // 日历控件的月份是从0开始的
             // 从calendar中获取当月有多少天
@@ -172,8 +173,8 @@ public class TimePagerAdapter extends PagerAdapter {
         List<ArrayList<DayItem>> newList = new ArrayList<>();
         newList.add(weeks.get(0));
         boolean toggle = false;
-        for (int i = 1; i < weeks.size() - 2; i++) {
-            if (weeks.get(i).size() == 7) {
+        for (int i = 1; i < weeks.size() - 1; i++) {
+            if (weeks.get(i).size() == 7 || (!toggle && i == weeks.size() - 2)) {
                 newList.add(weeks.get(i));
             } else if (!toggle) {
                 ArrayList<DayItem> items = new ArrayList<>();
@@ -223,6 +224,7 @@ public class TimePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        pageViews.remove(object);
     }
 
     @Override
