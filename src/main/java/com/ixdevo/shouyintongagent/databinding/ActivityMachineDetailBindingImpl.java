@@ -206,9 +206,9 @@ public class ActivityMachineDetailBindingImpl extends ActivityMachineDetailBindi
                     tradeNumTextMachineItemTradeNumJavaLangObjectNull = java.lang.String.valueOf(machineItemTradeNum);
                     addressTextJavaLangStringNullMachineItemAddressMachineItemAddress = machineItemAddress;
                     merchantNameTextMachineItemMerchantNameJavaLangObjectNull = machineItemMerchantName;
-                    // machineId goes through String.valueOf, so a null id is shown as the text
-                    // "null". The other strings are set as they are.
-                    machineIdTextMachineItemMachineIdJavaLangObjectNull = java.lang.String.valueOf(machineItemMachineId);
+                    // machineId, like the other strings, is set as it is, so a null id leaves the
+                    // view empty.
+                    machineIdTextMachineItemMachineIdJavaLangObjectNull = machineItemMachineId;
                     merchantIdTextMachineItemMerchantIdJavaLangObjectNull = machineItemMerchantId;
                     bindTimeTextMachineItemBindTimeJavaLangObjectNull = machineItemBindTime;
             }
