@@ -286,8 +286,8 @@ public class InformationLimitCardBindingImpl extends InformationLimitCardBinding
                 creditDebitStr = String.valueOf(cardDebitMonthAmountInt / (100));
                 // read ((cardCredit.getDay_amount()) / (100))
                 cCreditDayAmountStr = String.valueOf(cardCreditDayAmountInt / (100));
-                // read cardCredit.getOnce_amount() as is, without dividing by 100
-                cCreditOnceAmountStr = String.valueOf(cardCreditOnceAmountInt);
+                // read ((cardCredit.getOnce_amount()) / (100))
+                cCreditOnceAmountStr = String.valueOf(cardCreditOnceAmountInt / (100));
                 // read ((t0CardDebit.getMonth_amount()) / (100))
                 cT0DebitMonthAmountStr = String.valueOf(t0CardDebitMonthAmountInt / (100));
                 // read ((t0CardDebit.getDay_amount()) / (100))
