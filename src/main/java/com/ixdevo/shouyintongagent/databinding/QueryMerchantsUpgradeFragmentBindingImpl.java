@@ -221,7 +221,7 @@ public class QueryMerchantsUpgradeFragmentBindingImpl extends QueryMerchantsUpgr
 
                     // When the upgrade is shown, the toggle opens tab 2. Otherwise it opens tab 1,
                     // the same tab as the subordinates tab.
-                    boolean javaLangObjectShowUpgrade = showUpgrade;
+                    boolean javaLangObjectShowUpgrade = androidx.databinding.ViewDataBinding.safeUnbox(showUpgrade);
                     if (javaLangObjectShowUpgrade) {
                         viewModel.selectTab(2);
                     }
