@@ -26,6 +26,7 @@ class DependOnFragment :
     private var detailsVisible = false
     private var hasChannels = false
     private var merchantId: String? = null
+    private var channelDisposable: Disposable? = null
 
     override fun initView() {
         val arg =
@@ -45,7 +46,9 @@ class DependOnFragment :
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object :
                 Observer<DataBean<MerchantChannelType>> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        channelDisposable = d
+                    }
 
                     override fun onNext(bean: DataBean<MerchantChannelType>) {
                         // On failure or error the layout is left as is and hasChannels stays
@@ -53,9 +56,12 @@ class DependOnFragment :
                         if (bean.isSucceed && bean.data != null) {
                             bean.data?.let {
                                 buildChannelCheckBoxes(it)
-                                // Details start hidden after building, whatever the radio group
-                                // shows.
-                                hideDetails()
+                                // Details follow the radio group selection after building.
+                                if (mDatabind.dependOnRadioGroup.checkedRadioButtonId == R.id.rbYes) {
+                                    showDetails()
+                                } else {
+                                    hideDetails()
+                                }
                             }
                         }
                     }
@@ -82,6 +88,12 @@ class DependOnFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        channelDisposable?.dispose()
+        channelDisposable = null
+        super.onDestroy()
     }
 
     private fun buildChannelCheckBoxes(type: MerchantChannelType) {
