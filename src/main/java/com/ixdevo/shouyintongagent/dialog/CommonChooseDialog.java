@@ -84,6 +84,12 @@ public class CommonChooseDialog extends Dialog {
     }
 
     @Override
+    public void setCancelable(boolean flag) {
+        super.setCancelable(flag);
+        this.cancelable = flag;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         AppMethodBeat.i(46900);
         super.onCreate(savedInstanceState);
