@@ -59,9 +59,8 @@ public class SelectCashRegisterDialog extends BottomSheetDialog {
                 helper.addOnClickListener(R.id.tv_cash_register_name);
                 // Re-applies the selected state on rebind from selectedCashierNos. Cashiers
                 // sharing a number share one selected state.
-                if (selectedCashierNos.contains(item.getCashierNo())) {
-                    helper.getConvertView().findViewById(R.id.tv_cash_register_name).setSelected(true);
-                }
+                helper.getConvertView().findViewById(R.id.tv_cash_register_name)
+                        .setSelected(selectedCashierNos.contains(item.getCashierNo()));
                 AppMethodBeat.o(2752);
             }
         }).setOnItemChildClickListener(this::onItemChildClick);
