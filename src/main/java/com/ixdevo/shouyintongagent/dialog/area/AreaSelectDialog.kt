@@ -48,6 +48,8 @@ class AreaSelectDialog : DialogFragment() {
 
     private var restrictProvince = false
 
+    private var delivered = false
+
     companion object Factory {
         private val excludedNames = arrayOf("")
 
@@ -171,6 +173,8 @@ class AreaSelectDialog : DialogFragment() {
                 // The selection is taken from provinceList by position rather than from the
                 // adapter item, so the two must stay in the same order.
                 selectedProvince = provinceList!![position]
+                selectedCity = null
+                selectedDistrict = null
                 tabLayout.getTabAt(0)!!.text = area!!.areaName
                 tabLayout.getTabAt(1)!!.select()
                 if (provinceList!![position] != null) {
@@ -278,6 +282,7 @@ class AreaSelectDialog : DialogFragment() {
             ToastUtils.showShort("请选择区")
             return
         }
+        delivered = true
         callBack?.onAreaSelected(AreaSelected(province, city, district))
         dismiss()
     }
@@ -291,10 +296,10 @@ class AreaSelectDialog : DialogFragment() {
     }
 
     /**
-     * Every dismissal runs confirm(), so the callback is called whenever all three levels are set.
+     * A dismissal runs confirm() when all three levels are set and the callback has not yet been called.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        confirm()
+        if (!delivered && selectedProvince != null && selectedCity != null && selectedDistrict != null) confirm()
         super.onDismiss(dialog)
     }
 
