@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 class KeyboardResultReceiver(private val imm: InputMethodManager, handler: Handler) : ResultReceiver(handler) {
 
-    override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
+    override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {
         AppMethodBeat.i(56352)
         // When the keyboard is reported hidden, whether just now or already, toggling shows it
         // again.
