@@ -109,9 +109,9 @@ object PhotoUploadRepository {
     }
 
     fun uploadPhotoAsync(imgPath: String, uploadChannel: String?, merchantId: String?, block: (String?) -> Unit) {
-        // There is no subscribeOn, so the mapper below, including decoding and compressing, runs
-        // on the thread that calls this method.
+        // The mapper below, including decoding and compressing, runs on the io scheduler.
         Observable.just(1)
+            .subscribeOn(Schedulers.io())
             .flatMap {
                 // A decode failure emits an empty response through onNext, so the block receives a
                 // null URL without going through onError.
