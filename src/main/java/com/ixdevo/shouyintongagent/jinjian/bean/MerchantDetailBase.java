@@ -1253,10 +1253,9 @@ public class MerchantDetailBase implements Serializable, Cloneable {
             return false;
         }
 
-        // From here on, pic must be non-null because getPics() is dereferenced without a check.
-        // With settleType 1 and no PhotoBean stored, this line throws NullPointerException instead
-        // of returning false.
-        if (TextUtils.isEmpty(getPics().getBankcardFront())) {
+        // From here on, pic is known to be non-null once this check passes.
+        // With settleType 1 and no PhotoBean stored, this line returns false.
+        if (null == getPics() || TextUtils.isEmpty(getPics().getBankcardFront())) {
             return false;
         }
 
@@ -2045,7 +2044,7 @@ public class MerchantDetailBase implements Serializable, Cloneable {
 
     /**
      * Stores the reference as given, and clones share it. A null value makes get(key) return ""
-     * for every key, and makes the settlement check throw for settleType 1.
+     * for every key, and makes the settlement check return false for settleType 1.
      */
     public void setPics(PhotoBean pic) {
         this.pic = pic;
