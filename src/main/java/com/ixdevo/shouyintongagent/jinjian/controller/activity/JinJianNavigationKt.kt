@@ -50,10 +50,13 @@ fun BaseFragment.navigateToPopRoute(route: String, bundle: Bundle? = null) {
         }
         AppMethodBeat.o(37812)
     }
-    // Each call adds another listener. Only the one stored in destinationListener is removed
+    // Each call replaces the listener stored in destinationListener, which is removed
     // later.
     val listen = NavController.OnDestinationChangedListener { controller, destination, arguments ->
         onPopDestinationChanged(activity, controller, destination, arguments)
+    }
+    destinationListener?.let {
+        activity.mNavPopContainerView.findNavController().removeOnDestinationChangedListener(it)
     }
     destinationListener = listen
     activity.mNavPopContainerView.findNavController().addOnDestinationChangedListener(listen)
