@@ -137,9 +137,9 @@ class SaasIdentity(
         // Uses the usual 31-multiplier combination, where a null field contributes 0. A field
         // added to equals should also be folded in here.
         var result = merchantId.hashCode()
-        result = 31 * result + (merchantType?.hashCode() ?: 0)
-        result = 31 * result + (companyChildType?.hashCode() ?: 0)
-        result = 31 * result + (certificateType?.hashCode() ?: 0)
+        result = 31 * result + (merchantType?.toInt()?.hashCode() ?: 0)
+        result = 31 * result + (companyChildType?.toInt()?.hashCode() ?: 0)
+        result = 31 * result + (certificateType?.toInt()?.hashCode() ?: 0)
         result = 31 * result + (idCardNo?.hashCode() ?: 0)
         result = 31 * result + (idCardName?.hashCode() ?: 0)
         result = 31 * result + (idCardFrontUrl?.hashCode() ?: 0)
@@ -163,7 +163,6 @@ class SaasIdentity(
         result = 31 * result + (address?.hashCode() ?: 0)
         result = 31 * result + (wxActivityFlag?.hashCode() ?: 0)
         result = 31 * result + (activityId?.hashCode() ?: 0)
-        result = 31 * result + (activityName?.hashCode() ?: 0)
         return result
     }
 
