@@ -46,7 +46,7 @@ class NewAddStoreBaseFragment : BaseVDFragment<NewAddStoreBaseModel, FragmentNew
 
         val fragment = when (pageType) {
             1 -> {
-                mDatabind.partialSignedStep.secondStepView.isSelected = true
+                mDatabind.partialSignedStep.firstStepView.isSelected = true
                 getFragment("syt_agent://app/fragment/AuthFragment") {}
             }
 
