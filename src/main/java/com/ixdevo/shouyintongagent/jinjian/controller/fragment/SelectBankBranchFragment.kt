@@ -35,6 +35,7 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
 
     private val pageSize: Int = 20
     private var pageNum: Int = 1 //编码从1开始
+    private var currentBranchName: String? = null
 
     override fun createObserver() {
         mViewModel.bankBranchList.observe(this, Observer {
@@ -131,6 +132,7 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             // A new search restarts at page 1, so the observer replaces the old results instead of
             // appending to them.
             pageNum = 1
+            currentBranchName = branchName
             loadBranchList(pageNum, branchName)
         }
 
@@ -139,10 +141,11 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
             override fun convert(holder: BaseViewHolder, item: BankBranchEntity) {
                 holder.setText(R.id.textViewItemTitle1, item.name)
 
-                if (selectedPosition == getParentPosition(item)) {
+                if (selectedPosition == holder.layoutPosition - headerLayoutCount) {
                     holder.getView<View>(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked)
+                } else {
+                    holder.getView<View>(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal)
                 }
-                holder.getView<View>(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal)
                 holder.setBackgroundColor(R.id.layoutRoot, resources.getColor(android.R.color.transparent))
             }
         }
@@ -187,7 +190,7 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
         // pageNum is raised before the request, so when the result arrives the observer sees a
         // value above 1 and appends.
         pageNum += 1
-        loadBranchList(pageNum)
+        loadBranchList(pageNum, currentBranchName)
     }
 
     private fun updateEmptyView() {
