@@ -600,6 +600,7 @@ class SaasSignedInformationFragment :
     }
 
     override fun onDestroyView() {
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 }
