@@ -124,19 +124,19 @@ fun SaasSignedInfoPreviewFragment.bindRateInfo(rateInfoResponse: MerchantRateInf
             // the range sentence is added.
             bindDiscountRate(wxT1DiscountRate, wxT1Rate?.toInt(), limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutWxRate)
             val aliT1DiscountRate = t1AlipayDiscountRate?.toInt()
-            bindDiscountRate(aliT1DiscountRate, wxT1Rate?.toInt(), limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutAliRate)
+            bindDiscountRate(aliT1DiscountRate, aliPayT1Rate?.toInt(), limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutAliRate)
             var unionScanLowT1DiscountRate = t1UnionScanLowRate?.toInt()
-            var unionScanLowT1Rate = unionLt1000DebitT1Rate?.toInt()
+            var unionScanLowT1Rate = unionLt1000CreditT1Rate?.toInt()
             bindDiscountRate(unionScanLowT1DiscountRate, unionScanLowT1Rate, limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutUnionLE1000RateCredit)
             unionScanLowT1DiscountRate = t1UnionScanLowRate?.toInt()
             unionScanLowT1Rate = unionLt1000DebitT1Rate?.toInt()
             bindDiscountRate(unionScanLowT1DiscountRate, unionScanLowT1Rate, limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutUnionLE1000RateDebit)
             var unionScanHighT1DiscountRate = t1UnionScanHighRate?.toInt()
-            var unionScanHighT1Rate = unionGt1000DebitT1Rate?.toInt()
-            bindDiscountRate(unionScanHighT1DiscountRate, unionScanHighT1Rate, limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutUnionLE1000RateCredit)
+            var unionScanHighT1Rate = unionGt1000CreditT1Rate?.toInt()
+            bindDiscountRate(unionScanHighT1DiscountRate, unionScanHighT1Rate, limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutUnionGT1000RateCredit)
             unionScanHighT1DiscountRate = t1UnionScanHighRate?.toInt()
             unionScanHighT1Rate = unionGt1000DebitT1Rate?.toInt()
-            bindDiscountRate(unionScanHighT1DiscountRate, unionScanHighT1Rate, limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutUnionLE1000RateDebit)
+            bindDiscountRate(unionScanHighT1DiscountRate, unionScanHighT1Rate, limitedDiscount, discountType?.toInt() == 1, mDatabind.includeCommission.layoutUnionGT1000RateDebit)
         }
     }
 }
