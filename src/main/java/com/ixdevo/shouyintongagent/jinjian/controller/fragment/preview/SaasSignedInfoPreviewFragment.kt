@@ -389,6 +389,9 @@ class SaasSignedInfoPreviewFragment :
     }
 
     override fun onDestroyView() {
+        if (compositeDisposableLazy.isInitialized()) {
+            compositeDisposable().clear()
+        }
         super.onDestroyView()
     }
 }
