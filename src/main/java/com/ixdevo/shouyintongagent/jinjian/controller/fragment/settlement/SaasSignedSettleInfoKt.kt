@@ -490,9 +490,9 @@ fun SaasSignedInfoSettlementFragment.fillNonLegalSettlement(settlement: SaasSett
 
     backImagePath = settlement?.nonLegIdcardBack
 
-    // Only a null certificate type is replaced with "1" on the settlement. A null settlement skips
-    // this step and the certificate type label below.
-    if (settlement?.nonLegalPersonCertificateType?.toInt() == null && settlement != null) {
+    // A null or empty certificate type is replaced with "1" on the settlement. A null settlement
+    // skips this step and the certificate type label below.
+    if (TextUtils.isEmpty(settlement?.nonLegalPersonCertificateType) && settlement != null) {
         settlement.nonLegalPersonCertificateType = "1"
     }
 
@@ -577,7 +577,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
     )
 
     //证件类型为空时默认为 1
-    if (settlement.nonLegalPersonCertificateType?.toInt() == null) {
+    if (TextUtils.isEmpty(settlement.nonLegalPersonCertificateType)) {
         settlement.nonLegalPersonCertificateType = "1"
     }
     val idData =
