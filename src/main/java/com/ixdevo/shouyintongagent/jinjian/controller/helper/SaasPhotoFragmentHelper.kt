@@ -163,8 +163,12 @@ class SaasPhotoFragmentHelper(
                 else -> holder.setGone(R.id.tvHeadDescription, false)
             }
             // Without a URL the bean's bundled resource is shown, if it has one.
-            if (bean.picUrl.isNullOrEmpty()) bean.resource?.let {
-                holder.setImageResource(R.id.imagePhoto, it)
+            if (bean.picUrl.isNullOrEmpty()) {
+                holder.setGone(R.id.imageUploadAdd, true)
+                holder.setGone(R.id.textUploadAgain, false)
+                bean.resource?.let {
+                    holder.setImageResource(R.id.imagePhoto, it)
+                } ?: holder.getView<ImageView>(R.id.imagePhoto).setImageDrawable(null)
             } else {
                 ImageLoader.loadImage(holder.getView(R.id.imagePhoto), bean.picUrl, object : ResultCallback {
                     override fun onSuccess() {
