@@ -43,12 +43,12 @@ internal suspend fun JinJianModel.getMerchantInfoBody(scope: CoroutineScope, sho
             } else {
                 originMerchantDetail.value = it
 
-                // For union pay agents with a submitted application the settle state is reset to 0
+                // For union pay agents with a submitted application a settle state other than 0 or 1 is reset to 0
                 merchantDetail.value = originMerchantDetail.value?.copy().apply {
                     this?.merchantBaseInfo?.settleState = if (UserInfoCache.getInstance().isUnionPayAgent
                         && (
                                 isSubmittedOrPending() &&
-                                        (this?.merchantBaseInfo?.settleState != 0 ||
+                                        (this?.merchantBaseInfo?.settleState != 0 &&
                                         this?.merchantBaseInfo?.settleState != 1)
                                 ))
                         0
