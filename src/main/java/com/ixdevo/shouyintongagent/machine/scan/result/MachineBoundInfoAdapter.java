@@ -17,7 +17,8 @@ import com.ixdevo.shouyintongagent.R;
 public class MachineBoundInfoAdapter extends BaseQuickAdapter<MaintainList, BaseViewHolder> {
 
     /**
-     * Must hold at least one label before any item is bound. The last label is the fallback.
+     * Loaded from maintenance_mode when a holder is created, before any item is bound. The last
+     * label is the fallback.
      */
     private String[] maintainTypes;
 
@@ -28,6 +29,7 @@ public class MachineBoundInfoAdapter extends BaseQuickAdapter<MaintainList, Base
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         AppMethodBeat.i(2845);
+        maintainTypes = parent.getResources().getStringArray(R.array.maintenance_mode);
         BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         AppMethodBeat.o(2845);
         return holder;
