@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.core.SignedInAgent;
@@ -21,6 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.ShellRoutes;
 
@@ -87,5 +91,32 @@ public class ExportSettingActivityTest {
         AppRun.tap(page, "每日下午6点");
         AppRun.tap(AppRun.dialogShowing("每日上午10点").getWindow().getDecorView(), "每日上午10点");
         waitFor("the morning slot kept and shown", () -> server.emailSettings.get("A10001").fixedTime == 0 && AppRun.find(page, "每日上午10点") != null);
+    }
+
+    @Test
+    public void twoSavedAddressesShowReadOnlyAndTheConfirmListsOnePerLine() {
+        SignedInAgent.signIn();
+        ShellRoutes.EmailSetting setting = ShellRoutes.current.emailSettings.get("A10001");
+        List<String> kept = setting.emailAddress;
+        setting.emailAddress = new ArrayList<>(kept);
+        setting.emailAddress.add("second@agent.example");
+        try {
+            ExportSettingActivity screen = open();
+            View page = screen.getWindow().getDecorView();
+            waitFor("both addresses", () -> AppRun.find(page, "second@agent.example") != null);
+            // saved rows are read-only: no delete icon until 编辑 is tapped
+            LinearLayout rows = screen.findViewById(R.id.ll_container);
+            assertEquals(2, rows.getChildCount());
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                assertEquals(View.GONE, rows.getChildAt(i).findViewById(R.id.ivDelete).getVisibility());
+            }
+
+            AppRun.tap(page, "导出机具");
+            View ask = AppRun.dialogShowing("温馨提示").getWindow().getDecorView();
+            String text = ((TextView) ask.findViewById(R.id.tv_content)).getText().toString();
+            assertTrue(text, text.contains("report@agent.example\nsecond@agent.example"));
+        } finally {
+            setting.emailAddress = kept;
+        }
     }
 }

@@ -219,7 +219,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
             for (i in 0 until binding.llContainer.childCount) {
                 val child = binding.llContainer.getChildAt(i)
                 val ivDelete = child.findViewById<View>(R.id.ivDelete)
-                ivDelete.visibility = View.VISIBLE
+                ivDelete.visibility = if (isEditing.value == true) View.VISIBLE else View.GONE
             }
         }
     }
@@ -309,7 +309,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
                 return
             } else {
                 content.append("<font color='#141938'>").append(etEmail.text.toString())
-                    .append("</font>").append("\n")
+                    .append("</font>").append("<br />")
             }
         }
 
