@@ -96,7 +96,10 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
 
                     // Failure reports null. fetchControlState and toggleControl then stop, but
                     // onResume3 passes null on to setControlState.
-                    override fun handleFailure(baseView: BaseView<*>?, message: String?) = onResult(null)
+                    override fun handleFailure(baseView: BaseView<*>?, message: String?) {
+                        super.handleFailure(baseView, message)
+                        onResult(null)
+                    }
                 })
     }
 
