@@ -1,5 +1,6 @@
 package com.ixdevo.shouyintongagent.mine
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -53,12 +54,12 @@ class OverdueMerchantsActivity :
                     val merchant = getItem(position)
                     // A position with no item leaves the click with no effect.
                     if (merchant != null) {
-                        // The ids and session values are appended to the query string exactly as
-                        // they are.
+                        // The id is appended to the query string as it is; the user name and
+                        // session id are URL-encoded.
                         val url = H5Urls.illegalFundsIdentifyUrl +
                                 "?merchantId=" + merchant.fMerchantId +
-                                "&userName=" + UserInfoCache.getInstance().userName +
-                                "&sessionId=" + UserInfoCache.getInstance().sessionId
+                                "&userName=" + Uri.encode(UserInfoCache.getInstance().userName.toString()) +
+                                "&sessionId=" + Uri.encode(UserInfoCache.getInstance().sessionId)
                         BaseWebActivity.openUrlWithOptions(this@OverdueMerchantsActivity, url, false)
                     }
                 }

@@ -115,8 +115,8 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
                     "userId=${UserInfoCache.getInstance().agentId}" +
                     "&appType=${AppConstants.code}" +
                     "&appName=收银通展业版" +
-                    "&userName=${UserInfoCache.getInstance().userName}" +
-                    "&sessionId=${UserInfoCache.getInstance().sessionId}"
+                    "&userName=${Uri.encode(UserInfoCache.getInstance().userName.toString())}" +
+                    "&sessionId=${Uri.encode(UserInfoCache.getInstance().sessionId.toString())}"
             BaseWebActivity.openUrl(this, url)
         }
         binding.itemPermissionDescription.setOnClickListener {
