@@ -103,8 +103,15 @@ public class MachineCommonScreenActivity extends BaseBindingActivity<ActivityMac
         String start = binding.etTradeNumTop.getEditableText().toString().trim();
         String end = binding.etTradeNumLow.getEditableText().toString().trim();
         if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
-            int start1 = (int) Double.parseDouble(start);
-            int end1 = (int) Double.parseDouble(end);
+            int start1;
+            int end1;
+            try {
+                start1 = (int) Double.parseDouble(start);
+                end1 = (int) Double.parseDouble(end);
+            } catch (NumberFormatException e) {
+                AppMethodBeat.o(4264);
+                return false;
+            }
             if (start1 < end1) {
                 // Every return path calls AppMethodBeat.o with the same id passed to i at entry.
                 AppMethodBeat.o(4264);
@@ -272,6 +279,7 @@ public class MachineCommonScreenActivity extends BaseBindingActivity<ActivityMac
             setTradeRangeSelected(7);
         } else {
             view.setSelected(false);
+            customRangeSelected = false;
             binding.layoutCustomRange.setVisibility(View.INVISIBLE);
         }
         AppMethodBeat.o(4348);
