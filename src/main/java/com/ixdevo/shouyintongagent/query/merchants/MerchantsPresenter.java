@@ -68,6 +68,7 @@ public class MerchantsPresenter extends MerchantsContract.Presenter {
             pageNo++;
         } else {
             pageNo = 1;
+            keyword = key;
         }
 
         QueryPassedStoresBody body = new QueryPassedStoresBody();
@@ -140,6 +141,7 @@ public class MerchantsPresenter extends MerchantsContract.Presenter {
                         super.handleFailure(baseView, msg);
 
                         if (refresh) {
+                            pageNo--;
                             view.hideRefresh();
                         } else {
                             view.hideProgress();
