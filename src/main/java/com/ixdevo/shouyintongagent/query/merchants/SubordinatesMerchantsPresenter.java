@@ -131,6 +131,7 @@ public class SubordinatesMerchantsPresenter extends SubordinatesMerchantsContrac
                 super.handleFailure(view, msg);
                 // A failed load more shows an error; a failed fresh load only hides progress.
                 if (isLoadMore) {
+                    --pageNo;
                     SubordinatesMerchantsPresenter.this.view.showError();
                 } else {
                     SubordinatesMerchantsPresenter.this.view.hideProgress();
