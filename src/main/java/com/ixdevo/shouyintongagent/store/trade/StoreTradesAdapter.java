@@ -29,9 +29,9 @@ public class StoreTradesAdapter extends QuickAdapter<TradeRecord> implements Sti
     @Override
     protected void convertItem(ViewHolder holder, TradeRecord item) {
         // payTime is sliced by fixed positions in the form "yyyy-MM-dd HH:mm:ss". Characters 11 to
-        // 19 are the time part, and a shorter string throws.
+        // 19 are the time part, and a shorter string shows as empty.
         holder.bindText(R.id.tv_amount, (item.isConsume() ? "+" : "-") + AmountFormatter.formatFenString(item.getAmount()) + "元")
-                .bindText(R.id.tv_time, item.getPayTime().substring(11, 19))
+                .bindText(R.id.tv_time, slicePayTime(item.getPayTime(), 11, 19))
                 .bindText(R.id.tv_status, item.getStatusDesc())
                 .bindText(R.id.tv_type, item.getTradeTypeDesc())
                 .bindText(R.id.tv_merchant_name, mContext.getString(R.string.store_trades_item_format_merchant_name, item.getMerchantName()))
@@ -108,8 +108,15 @@ public class StoreTradesAdapter extends QuickAdapter<TradeRecord> implements Sti
         }
         // The day total and count are read from the record at this position, not summed over the
         // rows.
-        holder.setText(R.id.tv_time, tradeRecord.getPayTime().substring(0, 10))
+        holder.setText(R.id.tv_time, slicePayTime(tradeRecord.getPayTime(), 0, 10))
                 .setText(R.id.tv_summary, AmountFormatter.formatFenString(tradeRecord.getTodaySumAmount()) + "元")
                 .setText(R.id.tv_trade_count, mContext.getString(R.string.store_trades_item_format_count, tradeRecord.getCount()));
+    }
+
+    private static String slicePayTime(String payTime, int start, int end) {
+        if (payTime == null || payTime.length() < end) {
+            return "";
+        }
+        return payTime.substring(start, end);
     }
 }
