@@ -16,7 +16,7 @@ import com.ixdevo.shouyintongagent.databinding.FragmentFilterBottomSheetBinding;
 
 /**
  * The listener is held only in a field, not in the arguments. After the fragment is recreated it
- * is null, and button taps are ignored.
+ * is null, and the sheet closes itself.
  */
 public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
 
@@ -65,6 +65,11 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        // A recreated sheet has no listener, so it closes instead of ignoring every tap.
+        if (listener == null && savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
 
         Bundle arguments = getArguments();
 

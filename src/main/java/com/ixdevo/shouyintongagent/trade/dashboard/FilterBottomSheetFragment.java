@@ -41,7 +41,8 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     private int selectedType;
 
     /**
-     * Only selectedType goes into the arguments. The listener is kept in a plain field.
+     * Only selectedType goes into the arguments. The listener is kept in a plain field, so a
+     * recreated sheet closes itself.
      */
     public static FilterBottomSheetFragment newInstance(int selectedType, OnButtonClickListener listener) {
         Bundle args = new Bundle();
@@ -55,6 +56,11 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        // A recreated sheet has no listener, so it closes instead of ignoring every tap.
+        if (listener == null && savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
 
         if (getArguments() != null) {
             // A missing "selected" key falls back to TYPE_ALL. Without arguments, selectedType

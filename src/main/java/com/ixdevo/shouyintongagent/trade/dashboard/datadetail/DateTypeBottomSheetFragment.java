@@ -34,8 +34,8 @@ public class DateTypeBottomSheetFragment extends BottomSheetDialogFragment {
 
     /**
      * The selection goes into the arguments under "selected", but the listener is kept only in a
-     * field. An instance the framework recreates without this factory has no listener, so its
-     * clicks report nothing.
+     * field. An instance the framework recreates without this factory has no listener, so it
+     * closes itself.
      */
     public static DateTypeBottomSheetFragment newInstance(int selectedType, ButtonClickListener listener){
         // Each AppMethodBeat.i is matched by an o with the same id before the method returns. Keep
@@ -54,6 +54,9 @@ public class DateTypeBottomSheetFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         AppMethodBeat.i(1948);
         super.onCreate(savedInstanceState);
+        if (listener == null && savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
         Bundle bundle = getArguments();
         if (bundle != null){
             // Without arguments, selectedType stays at the int default 0, which equals TYPE_DAY,
