@@ -122,6 +122,8 @@ public class DashboardFragment extends BaseFragment implements JsView {
 			case 1: {
 				Date weekStart = CalendarUtil.getWeekStart(DateUtil.parseDate(today));
 				startDate = DateUtil.formatDate(weekStart);
+				List<CalendarWeek> weeks = CalendarUtil.buildCalendarWeeks(-6, Calendar.getInstance().getTime());
+				queryOption.weekOfMonth = weeks.get(weeks.size() - 1).getWeekOfMonth();
 				break;
 			}
 		}
