@@ -480,8 +480,8 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                 }
         );
 
-        // Last renderer added, so this is the rightmost column. Its header text matches the one
-        // set at line 252, but it binds a different getter.
+        // Last renderer added, so this is the rightmost column. It shows the per-merchant average
+        // amount, under a header distinct from the per-payment average column.
         addRenderer(
                 new TableAdapter.TableCellRenderer() {
                     @Override
@@ -494,7 +494,7 @@ public class AgentDataDetailAdapter extends TransactionAdapter {
                     }
 
                     public void bindValueHeader(ItemTradeDetailHeader2Binding itemView, int position, int column) {
-                        itemView.textView.setText("收款笔均单价");
+                        itemView.textView.setText("户均收款金额");
                         applySortStyle(column, itemView.textView);
                     }
 
