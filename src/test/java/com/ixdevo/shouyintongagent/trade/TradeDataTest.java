@@ -25,8 +25,10 @@ import com.ixdevo.shouyintongagent.trade.churn.QueryOption;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.DataDetailActivity;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.scanorder.ScanOrderDataDetailActivity;
 import com.ixdevo.shouyintongagent.trade.list.ActiviMerchantListActivity;
+import com.ixdevo.shouyintongagent.widget.calender.CalendarWeek;
 import com.ixdevo.shouyintongagent.widget.calender.MonthSelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.WeekSelectActivity;
+import com.ixdevo.shouyintongagent.widget.calender.WeeksAdapter;
 import com.ixdevo.date.DateType;
 
 import org.junit.After;
@@ -40,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /** Churn analysis, the active merchants, and the data detail with its date-type sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -195,10 +198,14 @@ public class TradeDataTest {
         AppRun.tap(page, "月报");
         AppRun.tap(AppRun.dialogShowing("周报").getWindow().getDecorView(), "周报");
         waitFor("the week's report", () -> type.getText().toString().equals("周报"));
-        AppRun.tap(page, ((TextView) screen.findViewById(R.id.tv_type)).getText().toString());
+        String weekDate = ((TextView) screen.findViewById(R.id.tv_type)).getText().toString();
+        AppRun.tap(page, weekDate);
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity weeks = Robolectric.buildActivity(WeekSelectActivity.class, pick).setup().get();
         waitFor("the weeks", () -> find(weeks.getWindow().getDecorView(), "第1周") != null);
+        // the sheet's week is this week, numbered as the picker numbers its last week
+        List<CalendarWeek> listed = ((WeeksAdapter) ((RecyclerView) weeks.findViewById(R.id.RecyclerView)).getAdapter()).getWeeks();
+        assertEquals(listed.get(listed.size() - 1).getWeekLabel(), weekDate.replaceAll(".*\\((.*)\\)", "$1"));
         AppRun.tap(weeks.getWindow().getDecorView(), "第1周");
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(weeks).getResultIntent());
         waitFor("the picked week", () -> ((TextView) screen.findViewById(R.id.tv_type)).getText().toString().endsWith("(第1周)"));

@@ -19,6 +19,7 @@ import com.ixdevo.shouyintongagent.databinding.FragmentDataDetailBinding;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.scanorder.ScanOrderDataDetailAdapter;
 import com.ixdevo.shouyintongagent.utils.DateUtil;
 import com.ixdevo.shouyintongagent.widget.calender.CalendarUtil;
+import com.ixdevo.shouyintongagent.widget.calender.CalendarWeek;
 import com.ixdevo.shouyintongagent.widget.calender.DaySelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.MonthSelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.WeekSelectActivity;
@@ -273,7 +274,9 @@ public class DataDetailFragment extends BaseBindingFragment<FragmentDataDetailBi
             adapter = new ScanOrderDataDetailAdapter(requireContext(), queryOption, dataList, this::onRefreshClick);
             TableLayoutManager tableLayoutManager = adapter.createLayoutManager(getContext());
             binding.recyclerView.setLayoutManager(tableLayoutManager);
+            binding.recyclerView.setOnTouchListener((v, event) -> onTableTouch(tableLayoutManager, v, event));
             binding.recyclerView.setAdapter(adapter);
+            adapter.setOnLoadMoreListener(this::loadMore);
         }
 
         // Changing the report type resets the range to the current day, week or month. The start
@@ -281,6 +284,8 @@ public class DataDetailFragment extends BaseBindingFragment<FragmentDataDetailBi
         String today = DateUtil.getDateByOffset(0);
         if(queryOption.dateType == 1) { // 周
             queryOption.startTime = DateUtil.formatDate(CalendarUtil.getWeekStart(DateUtil.parseDate(today)));
+            List<CalendarWeek> weeks = CalendarUtil.buildCalendarWeeks(-6, Calendar.getInstance().getTime());
+            queryOption.weekOfMonth = weeks.get(weeks.size() - 1).getWeekOfMonth();
         } else if(queryOption.dateType == 2) { // 月份
             queryOption.startTime = DateUtil.formatDate(CalendarUtil.getMonthStart(DateUtil.parseDate(today)));
         } else { // 当天
