@@ -487,7 +487,7 @@ public class SalesmanDataDetailAdapter extends TransactionAdapter {
 
             public void bindHeader(ItemTradeDetailHeader2Binding headerBinding,
                                    int columnPosition, int sortState) {
-                headerBinding.textView.setText("收款笔均单价");
+                headerBinding.textView.setText("户均收款金额");
                 applySortStyle(sortState, headerBinding.textView);
             }
 
