@@ -32,8 +32,10 @@ public class ScanOrderDataDetailActivity extends BaseBindingActivity<ActivitySca
         // Set after reading the extra, so any listType from the caller is always replaced by 3.
         // This makes the presenter query the scan-order report.
         queryOption.listType = 3;
-        DataDetailFragment fragment = DataDetailFragment.newInstance(queryOption);
-        getSupportFragmentManager().beginTransaction().add(R.id.layoutContent, fragment).commit();
+        if (savedInstanceState == null) {
+            DataDetailFragment fragment = DataDetailFragment.newInstance(queryOption);
+            getSupportFragmentManager().beginTransaction().add(R.id.layoutContent, fragment).commit();
+        }
     }
 
     @Override
