@@ -20,6 +20,7 @@ import com.ixdevo.shouyintongagent.utils.DateUtil;
 import com.ixdevo.shouyintongagent.web.javascript.DataDashboardCallbackImpl;
 import com.ixdevo.shouyintongagent.web.javascript.JavaScriptImpl;
 import com.ixdevo.shouyintongagent.widget.calender.CalendarUtil;
+import com.ixdevo.shouyintongagent.widget.calender.CalendarWeek;
 import com.ixdevo.shouyintongagent.widget.calender.DaySelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.MonthSelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.WeekSelectActivity;
@@ -29,6 +30,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Report screen for one salesman or one sub-agent. The date type and range live in queryOption,
@@ -213,6 +215,8 @@ public class SalesmanDataDetailActivity extends BaseBindingActivity<ActivitySale
                 break;
             case 1:
                 queryOption.startTime = DateUtil.formatDate(CalendarUtil.getWeekStart(DateUtil.parseDate(today)));
+                List<CalendarWeek> weeks = CalendarUtil.buildCalendarWeeks(-6, Calendar.getInstance().getTime());
+                queryOption.weekOfMonth = weeks.get(weeks.size() - 1).getWeekOfMonth();
                 break;
             case 2:
                 queryOption.startTime = DateUtil.formatDate(CalendarUtil.getMonthStart(DateUtil.parseDate(today)));
@@ -266,8 +270,8 @@ public class SalesmanDataDetailActivity extends BaseBindingActivity<ActivitySale
         if (queryOption.dateType == 0) {
             dateStr = String.format("%s %s", queryOption.startTime, DateUtil.getDayLabel(queryOption.startTime));
         } else if (queryOption.dateType == 1) {
-            // weekOfMonth is set only by the week picker result, not when the type sheet switches
-            // to week.
+            // weekOfMonth is set by the week picker result and when the type sheet switches to
+            // week.
             dateStr = String.format("%s-%s(第%s周)", year, month, queryOption.weekOfMonth);
         } else {
             dateStr = String.format("%s-%s", year, month);
