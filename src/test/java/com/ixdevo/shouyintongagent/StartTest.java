@@ -69,8 +69,11 @@ public class StartTest {
 
         // agreed once: the next start asks no more
         ShadowDialog.reset();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
+        // both screens close: their version checks may answer after this test has ended
+        splash.destroy();
+        again.destroy();
     }
 
     @Test

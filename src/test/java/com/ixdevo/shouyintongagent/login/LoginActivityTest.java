@@ -144,7 +144,8 @@ public class LoginActivityTest {
         assertEquals(8, com.ixdevo.shouyintongagent.session.UserInfoCache.getInstance().getAgentRole());
         // the consent is reported and the profit page's state set anew: A10001's control is off
         waitFor("the consent", () -> ShellRoutes.current.protocolAgreed.containsKey("13800000001"));
-        assertEquals(BusinessControlVisitorState.STATE_CLOSED, server.agent("13800000001").supervisorPageState);
+        // a request of its own, sent beside the consent's
+        waitFor("the page's state set anew", () -> server.agent("13800000001").supervisorPageState == BusinessControlVisitorState.STATE_CLOSED);
     }
 
     @Test
