@@ -3,13 +3,13 @@ package com.ixdevo.android.jinjianbao.core.saas.signed.information.rate;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcel;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.CloneUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
@@ -144,7 +144,7 @@ public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBind
         AppMethodBeat.i(5007);
         // Edited values are written into a copy of rateBean before submitting, so confirmExit
         // keeps comparing against the loaded values until the save completes.
-        RateBean edited = copyRateBean();
+        RateBean edited = CloneUtils.deepClone(rateBean, RateBean.class);
         edited.getWxCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).wxCollegeCanteen.rateLayout.getValue());
         edited.getWxEdu().getT1().setRate(((ActivityOtherRateBinding) binding).wxEdu.rateLayout.getValue());
         edited.getWxNoCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).wxNoCollegeCanteen.rateLayout.getValue());
@@ -167,17 +167,6 @@ public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBind
         } catch (CloneNotSupportedException ignored) {
         }
         AppMethodBeat.o(5007);
-    }
-
-    private RateBean copyRateBean() {
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.writeParcelable(rateBean, 0);
-            parcel.setDataPosition(0);
-            return parcel.readParcelable(RateBean.class.getClassLoader());
-        } finally {
-            parcel.recycle();
-        }
     }
 
     private void confirmExit() {

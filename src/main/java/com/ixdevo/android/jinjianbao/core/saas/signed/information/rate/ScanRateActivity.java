@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.google.gson.Gson;
+import com.blankj.utilcode.util.CloneUtils;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.lib.permission.R;
@@ -281,7 +281,7 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
 
         // The edits go into a deep copy of rate, so confirmExit keeps comparing against the
         // loaded values until the save completes.
-        RateBean clonedRate = new Gson().fromJson(new Gson().toJson(rate), RateBean.class);
+        RateBean clonedRate = CloneUtils.deepClone(rate, RateBean.class);
         if (isWxOnlineRateShown()) {
             if (!validateRange(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue(),
                     rate.getReceiptRate().getMinRate(), R.string.we_chat_online_rates_cannot_be_lower_than,

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.google.gson.Gson;
+import com.blankj.utilcode.util.CloneUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
@@ -208,7 +208,7 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
             // are cleared on it, so only the T1 card fields are sent.
             RateBean save = rate.clone();
             // clone() is shallow, so the clone gets its own copy of the card before it is edited.
-            save.setCard(new Gson().fromJson(new Gson().toJson(rate.getCard()), RateBean.CardRateBean.class));
+            save.setCard(CloneUtils.deepClone(rate.getCard(), RateBean.CardRateBean.class));
             save.getCard().getT1Credit().setRate(((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout.getValue());
             save.getCard().getT1Debit().setRate(((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout.getValue());
             save.getCard().getT1Debit().setMaxFee(capsEnabled ? ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.getValue() : new BigDecimal(0));

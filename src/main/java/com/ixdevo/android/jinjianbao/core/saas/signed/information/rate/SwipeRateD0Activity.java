@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.google.gson.Gson;
+import com.blankj.utilcode.util.CloneUtils;
 import com.ixdevo.android.jinjianbao.bean.RateBean;
 import com.ixdevo.lib.permission.R;
 import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
@@ -92,7 +92,7 @@ public class SwipeRateD0Activity extends BaseBindingActivity<ActivitySwipeRateD0
         try {
             RateBean save = rate.clone();
             // clone() is shallow, so the clone gets its own copy of the card before it is edited.
-            save.setCard(new Gson().fromJson(new Gson().toJson(rate.getCard()), RateBean.CardRateBean.class));
+            save.setCard(CloneUtils.deepClone(rate.getCard(), RateBean.CardRateBean.class));
             save.getCard().getT0Credit().setRate(binding.itemRateTwo.rateLayout.getValue());
             save.getCard().getT0Debit().setRate(binding.itemRateThree.rateLayout.getValue());
             save.getCard().getT0Credit().setExtraFee(binding.itemRateOne.rateLayout.getValue());
