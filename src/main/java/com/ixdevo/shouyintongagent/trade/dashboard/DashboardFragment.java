@@ -36,14 +36,12 @@ import com.ixdevo.shouyintongagent.widget.calender.DaySelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.MonthSelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.WeekSelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.CalendarUtil;
-import com.ixdevo.shouyintongagent.widget.calender.CalendarWeek;
 
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -122,8 +120,7 @@ public class DashboardFragment extends BaseFragment implements JsView {
 			case 1: {
 				Date weekStart = CalendarUtil.getWeekStart(DateUtil.parseDate(today));
 				startDate = DateUtil.formatDate(weekStart);
-				List<CalendarWeek> weeks = CalendarUtil.buildCalendarWeeks(-6, Calendar.getInstance().getTime());
-				queryOption.weekOfMonth = weeks.get(weeks.size() - 1).getWeekOfMonth();
+				queryOption.weekOfMonth = CalendarUtil.currentWeekOfMonth();
 				break;
 			}
 		}
@@ -392,8 +389,7 @@ public class DashboardFragment extends BaseFragment implements JsView {
 		);
 
 		// 默认查询当天数据
-		List<CalendarWeek> weeks = CalendarUtil.buildCalendarWeeks(-6, Calendar.getInstance().getTime());
-		queryOption.weekOfMonth = weeks.get(weeks.size() - 1).getWeekOfMonth();
+		queryOption.weekOfMonth = CalendarUtil.currentWeekOfMonth();
 		queryOption.startTime = queryOption.endTime = getToday();
 		AppMethodBeat.o(2010);
 	}

@@ -113,6 +113,14 @@ public class CalendarUtil {
     }
 
     /**
+     * The week-of-month number of the current week, as the week picker numbers its last week.
+     */
+    public static int currentWeekOfMonth() {
+        List<CalendarWeek> weeks = buildCalendarWeeks(-6, Calendar.getInstance().getTime());
+        return weeks.get(weeks.size() - 1).getWeekOfMonth();
+    }
+
+    /**
      * Compares month numbers only; the year is not checked.
      */
     public static boolean isSameMonth(int happenMonth, int shouldInMonth) {

@@ -19,7 +19,6 @@ import com.ixdevo.shouyintongagent.databinding.FragmentDataDetailBinding;
 import com.ixdevo.shouyintongagent.trade.dashboard.datadetail.scanorder.ScanOrderDataDetailAdapter;
 import com.ixdevo.shouyintongagent.utils.DateUtil;
 import com.ixdevo.shouyintongagent.widget.calender.CalendarUtil;
-import com.ixdevo.shouyintongagent.widget.calender.CalendarWeek;
 import com.ixdevo.shouyintongagent.widget.calender.DaySelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.MonthSelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.WeekSelectActivity;
@@ -284,8 +283,7 @@ public class DataDetailFragment extends BaseBindingFragment<FragmentDataDetailBi
         String today = DateUtil.getDateByOffset(0);
         if(queryOption.dateType == 1) { // 周
             queryOption.startTime = DateUtil.formatDate(CalendarUtil.getWeekStart(DateUtil.parseDate(today)));
-            List<CalendarWeek> weeks = CalendarUtil.buildCalendarWeeks(-6, Calendar.getInstance().getTime());
-            queryOption.weekOfMonth = weeks.get(weeks.size() - 1).getWeekOfMonth();
+            queryOption.weekOfMonth = CalendarUtil.currentWeekOfMonth();
         } else if(queryOption.dateType == 2) { // 月份
             queryOption.startTime = DateUtil.formatDate(CalendarUtil.getMonthStart(DateUtil.parseDate(today)));
         } else { // 当天

@@ -20,7 +20,6 @@ import com.ixdevo.shouyintongagent.utils.DateUtil;
 import com.ixdevo.shouyintongagent.web.javascript.DataDashboardCallbackImpl;
 import com.ixdevo.shouyintongagent.web.javascript.JavaScriptImpl;
 import com.ixdevo.shouyintongagent.widget.calender.CalendarUtil;
-import com.ixdevo.shouyintongagent.widget.calender.CalendarWeek;
 import com.ixdevo.shouyintongagent.widget.calender.DaySelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.MonthSelectActivity;
 import com.ixdevo.shouyintongagent.widget.calender.WeekSelectActivity;
@@ -30,7 +29,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.List;
 
 /**
  * Report screen for one salesman or one sub-agent. The date type and range live in queryOption,
@@ -215,8 +213,7 @@ public class SalesmanDataDetailActivity extends BaseBindingActivity<ActivitySale
                 break;
             case 1:
                 queryOption.startTime = DateUtil.formatDate(CalendarUtil.getWeekStart(DateUtil.parseDate(today)));
-                List<CalendarWeek> weeks = CalendarUtil.buildCalendarWeeks(-6, Calendar.getInstance().getTime());
-                queryOption.weekOfMonth = weeks.get(weeks.size() - 1).getWeekOfMonth();
+                queryOption.weekOfMonth = CalendarUtil.currentWeekOfMonth();
                 break;
             case 2:
                 queryOption.startTime = DateUtil.formatDate(CalendarUtil.getMonthStart(DateUtil.parseDate(today)));
