@@ -2,6 +2,7 @@ package com.ixdevo.android.screenshotwatcher
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import android.os.Handler
 import android.provider.MediaStore
 
@@ -53,7 +54,7 @@ open class InternalVideoObserver(
     }
 
     override fun getSortOrder(): String? {
-        return "date_added desc"
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) "date_added desc" else "date_added desc limit 1"
     }
 
     /**
