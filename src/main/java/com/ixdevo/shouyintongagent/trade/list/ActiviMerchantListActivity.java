@@ -71,7 +71,17 @@ public class ActiviMerchantListActivity extends BaseActivity {
 
         initFragments();
 
-        FragmentUtils.add(getSupportFragmentManager(), fragments.get(0), R.id.flContainer, tagPrefix + 0);
+        if (FragmentUtils.findFragment(getSupportFragmentManager(), tagPrefix + 0) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), fragments.get(0), R.id.flContainer, tagPrefix + 0);
+        } else {
+            // Fragments were restored after recreation: show the first tab to match currentTab
+            FragmentUtils.show(fragments.get(0));
+            for (int i = 1; i < fragments.size(); i++) {
+                if (fragments.get(i).isAdded()) {
+                    FragmentUtils.hide(fragments.get(i));
+                }
+            }
+        }
 
         findViewById(R.id.tabMerchant).setOnClickListener(v -> onMerchantTabClick(v));
         findViewById(R.id.tabSaleman).setOnClickListener(v -> onSalemanTabClick(v));
@@ -96,6 +106,12 @@ public class ActiviMerchantListActivity extends BaseActivity {
         fragments.add(f1);
         fragments.add(f2);
         fragments.add(f3);
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = FragmentUtils.findFragment(getSupportFragmentManager(), tagPrefix + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
 
         tabViews.add(findViewById(R.id.tabMerchant));
         tabViews.add(findViewById(R.id.tabSaleman));
