@@ -122,17 +122,26 @@ public class StoreTradeRankActivity extends BaseListActivity<TradeRankItem, Trad
         activeStoreView.setOnClickListener(this::onActiveStoreClick);
 
         // The date extra must be non-null, because switching on null throws NullPointerException.
-        // Only today, this week and this month preselect a tab here.
+        // Each date range preselects its matching tab here.
         DateType dateType = (DateType) getIntent().getSerializableExtra("date");
         switch (dateType) {
             case TODAY:
                 tabLayout.getTabAt(0).select();
                 break;
+            case YESTERDAY:
+                tabLayout.getTabAt(1).select();
+                break;
             case THIS_WEEK:
                 tabLayout.getTabAt(2).select();
                 break;
+            case LAST_WEEK:
+                tabLayout.getTabAt(3).select();
+                break;
             case THIS_MONTH:
                 tabLayout.getTabAt(4).select();
+                break;
+            case LAST_MONTH:
+                tabLayout.getTabAt(5).select();
                 break;
         }
         // The listener is added after the initial selection, so preselecting a tab does not call
