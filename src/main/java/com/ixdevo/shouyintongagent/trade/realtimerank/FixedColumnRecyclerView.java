@@ -38,7 +38,7 @@ public class FixedColumnRecyclerView extends RecyclerView {
                         // This is the largest offset that keeps the columns' right edge in view.
                         // Columns 1000 wide with their left at 200 and the list's right at 800
                         // give 1000 - 600 = 400.
-                        int width = scrollColumns.getWidth() - (getRight() - scrollColumns.getLeft());
+                        int width = scrollColumns.getWidth() - (getWidth() - child.getLeft() - scrollColumns.getLeft());
                         offset = Math.max(firstCompletelyVisibleItemPosition, Math.min(width, offset));
                         scrollColumns.scrollTo(offset, 0);
                     }
@@ -89,6 +89,12 @@ public class FixedColumnRecyclerView extends RecyclerView {
                     // and the parent may not intercept. These moves skip RecyclerView, so the list
                     // does not also scroll vertically.
                     if (isHorizontalScroll || Math.abs(offsetX) > Math.abs(offsetY)) {
+                        if (!isHorizontalScroll) {
+                            MotionEvent cancel = MotionEvent.obtain(e);
+                            cancel.setAction(MotionEvent.ACTION_CANCEL);
+                            super.dispatchTouchEvent(cancel);
+                            cancel.recycle();
+                        }
                         getParent().requestDisallowInterceptTouchEvent(true);
                         isHorizontalScroll = true;
                         return gestureDetector.onTouchEvent(e);
