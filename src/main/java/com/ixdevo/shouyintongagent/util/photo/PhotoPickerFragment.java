@@ -307,7 +307,8 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
             ImageUtil2.correctImageOrientation(tempFile.getAbsolutePath());
             deliverPhoto(tempFile.getAbsolutePath());
         } else if (requestCode == 102) {
-            String absolutePath = resolveFilePath(data.getData(), "_data").getAbsolutePath();
+            File picked = resolveFilePath(data.getData(), "_data");
+            String absolutePath = TextUtils.isEmpty(picked.getPath()) ? null : picked.getAbsolutePath();
             // The path is delivered first. Upload and recognition run only when a bankCardCallback
             // is set.
             deliverPhoto(absolutePath);
