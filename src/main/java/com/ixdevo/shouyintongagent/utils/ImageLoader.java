@@ -126,7 +126,7 @@ public class ImageLoader {
 
                 // Binary search over quality 0 to 100 needs at most about seven encodes, e.g. 50,
                 // then 24 or 75, and so on.
-                while (min < max) {
+                while (min <= max) {
                     // 取中间数
                     quality = (min + max) / 2;
 
@@ -146,10 +146,10 @@ public class ImageLoader {
                 }
 
                 // max equals quality - 1 only when the last try was too large, so the stream is
-                // re-encoded at min. After an exact-match break, max is at least quality and those
-                // bytes are kept.
+                // re-encoded at max, the highest quality tried that fits. After an exact-match
+                // break or a last try that fit, max is at least quality and those bytes are kept.
                 if (max == quality - 1) {
-                    quality = min;
+                    quality = max;
                     // 重置outputStream
                     outputStream.reset();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
