@@ -64,12 +64,12 @@ public class MaxValueInputFilter implements InputFilter {
                         }
                     }
                 }
-                // The source is always appended to the end, not at dstart, for the range check.
-                String insertAfterText = destStr + sourceStr;
+                // The source replaces the dstart..dend range of dest for the range check.
+                String insertAfterText = destStr.substring(0, dstart) + sourceStr + destStr.substring(dend);
                 double inputVal = Double.parseDouble(insertAfterText);
                 //限制上限
                 if (inputVal > maxValue) return dest.subSequence(dstart, dend);
-                return dest.subSequence(dstart, dend) + sourceStr;
+                return null;
             }
         } catch (Exception e) {
             return "";

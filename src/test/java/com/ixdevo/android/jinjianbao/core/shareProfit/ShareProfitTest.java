@@ -177,6 +177,19 @@ public class ShareProfitTest {
         waitFor("the withdrawal in the records", () -> records.getAdapter().getItemCount() >= 1);
     }
 
+    @Test
+    public void anAmountEditedInsideReplacesTheSelectionAndKeepsTheLimit() throws Exception {
+        signIn();
+        WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        EditText amount = editText(withdrawal.findViewById(R.id.et_withdrawal));
+        amount.setText("120.5");
+        amount.getText().replace(0, 3, "3");
+        assertEquals("3.5", amount.getText().toString());
+        amount.setText("1000000.5");
+        amount.getText().insert(0, "9");
+        assertEquals("1000000.5", amount.getText().toString());
+    }
+
     private static String texts(View v) {
         if (v instanceof TextView) {
             return ((TextView) v).getText() + "\n";
