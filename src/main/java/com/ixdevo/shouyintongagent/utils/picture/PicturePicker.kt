@@ -273,9 +273,9 @@ class PicturePicker private constructor(
             path = File(cursor.getString(index))
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any query failure returns File("") rather than null, so the null check in
-            // handleGalleryResult does not stop the flow.
-            path = File("")
+            // Any query failure returns null, so the null check in handleGalleryResult stops
+            // the flow.
+            path = null
         } finally {
             cursor?.close()
         }
