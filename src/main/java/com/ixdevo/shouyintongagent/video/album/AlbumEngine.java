@@ -132,8 +132,7 @@ public class AlbumEngine {
             }
         };
 
-        // Created once and never cleared, so each loadAlbums call appends to the results of
-        // earlier calls.
+        // Replaced by each loadAlbums run, so results of earlier calls are not carried over.
         albums = new ArrayList<>();
     }
 
@@ -150,6 +149,7 @@ public class AlbumEngine {
                 if (listener != null) listener.onStart();
 
                 // 查询视频
+                albums = new ArrayList<>();
                 queryVideos(listener);
 
                 // Also reached after onError. onLoaded and onComplete still follow onEmpty, so
@@ -163,8 +163,7 @@ public class AlbumEngine {
 
                 // 回调成功
                 if (listener != null) {
-                    // Runs on the worker thread and hands over the engine's own list, which later
-                    // loads keep adding to.
+                    // Runs on the worker thread and hands over the engine's own list for this load.
                     listener.onLoaded(albums);
                     listener.onComplete();
                 }
