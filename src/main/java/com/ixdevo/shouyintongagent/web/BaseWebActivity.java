@@ -70,6 +70,7 @@ public class BaseWebActivity extends BaseCompatActivity {
                 ((Activity) context).startActivityForResult(intent,0);
             }
             else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         } catch (Exception e) {
