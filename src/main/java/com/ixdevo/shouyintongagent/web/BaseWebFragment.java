@@ -328,10 +328,9 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
             int contentLength = ((HttpURLConnection) connection).getContentLength();
             connection.connect();
             try (InputStream inputStream = connection.getInputStream();
-                 BufferedInputStream bufferedInputStream = new BufferedInputStream(
-                     inputStream,
-                     contentLength
-                 )) {
+                 BufferedInputStream bufferedInputStream = contentLength > 0
+                     ? new BufferedInputStream(inputStream, contentLength)
+                     : new BufferedInputStream(inputStream)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(bufferedInputStream);
 
                 if (bitmap == null) {
@@ -753,7 +752,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
             webView.getValueCallback5().onReceiveValue(results);
             webView.setValueCallback5(null);
         } else if (webView.getValueCallback4() != null) {
-            Uri uri = data != null && resultCode == Activity.RESULT_OK ? data.getData() : null;
+            Uri uri = result;
             webView.getValueCallback4().onReceiveValue(uri);
             webView.setValueCallback4(null);
         }
@@ -995,6 +994,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
             return;
         }
 
+        addCommonParams = args.getBoolean(ArgKeys.addCommonParamsKey, true);
         loadType = args.getInt(ArgKeys.loadTypeKey);
         if (loadType == 0) {
             url = args.getString(ArgKeys.loadDataKey);
@@ -1008,7 +1008,6 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
         titleText = args.getString(ArgKeys.titleTextKey);
         rightText = args.getString(ArgKeys.rightTextKey);
         cacheMode = args.getInt(ArgKeys.cacheModeKey);
-        addCommonParams = args.getBoolean(ArgKeys.addCommonParamsKey, true);
 
         AppMethodBeat.o(2398);
     }
