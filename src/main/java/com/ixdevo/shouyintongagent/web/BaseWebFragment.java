@@ -694,6 +694,8 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
         AppMethodBeat.i(2460);
         if (isGranted) {
             launchCamera(action, dir, fileRequestCode);
+        } else {
+            resetWebCallbacks();
         }
         AppMethodBeat.o(2460);
         return null;

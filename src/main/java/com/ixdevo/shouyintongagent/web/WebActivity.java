@@ -184,6 +184,7 @@ public class WebActivity extends BaseCompatActivity<BasePresenter> {
             AppMethodBeat.i(2354);
             if (!TextUtils.isEmpty(message)) {
                 showText((CharSequence) message);
+                result.confirm();
             } else {
                 result.cancel();
             }
@@ -231,6 +232,15 @@ public class WebActivity extends BaseCompatActivity<BasePresenter> {
         AppMethodBeat.i(2350);
         if (aBoolean) {
             showPhotoPicker();
+        } else {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (filePathsCallback != null) {
+                filePathsCallback.onReceiveValue(null);
+                filePathsCallback = null;
+            }
         }
         AppMethodBeat.o(2350);
         return null;
