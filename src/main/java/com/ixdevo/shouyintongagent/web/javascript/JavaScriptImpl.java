@@ -330,6 +330,10 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
         }
         PermissionRequester.INSTANCE.request(context, PermissionScene.WEB_SAVE_PICTURE, z -> {
             AppMethodBeat.i(2508);
+            if (!z) {
+                AppMethodBeat.o(2508);
+                return null;
+            }
             if (this.mJsView != null) {
                 this.mJsView.showMessageDialog("正在保存，请稍后！");
             }
