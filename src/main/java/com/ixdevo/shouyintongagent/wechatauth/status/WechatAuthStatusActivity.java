@@ -11,6 +11,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewStub;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewStubProxy;
 
 import com.bumptech.glide.Glide;
@@ -40,6 +41,9 @@ import com.ixdevo.shouyintongagent.wechatauth.common.WechatAuthInfo;
  */
 public class WechatAuthStatusActivity extends BaseBindingActivity<WechatAuthActivityStatusBinding, BasePresenter>
 {
+	private View confirmStubView;
+	private View statusStubView;
+
 	public static void launch(Context context, String merchantId) {
 		AppMethodBeat.i(4042);
 
@@ -52,14 +56,17 @@ public class WechatAuthStatusActivity extends BaseBindingActivity<WechatAuthActi
 
 	/**
 	 * Waiting-for-merchant-scan uses the confirm stub. Every other status uses the status stub, so
-	 * only one of the two is inflated per call.
+	 * only one of the two is shown per call. Each stub is inflated once and reused afterwards.
 	 */
 	private void showStatus(WechatAuthInfo status) {
 		AppMethodBeat.i(4049);
 
 		ViewStubProxy stub;
+		boolean waitingScan = AuthStatusHelper.isWaitingMerchantScan(status.getStatus());
+		View shownView = waitingScan ? confirmStubView : statusStubView;
+		View hiddenView = waitingScan ? statusStubView : confirmStubView;
 
-		if (AuthStatusHelper.isWaitingMerchantScan(status.getStatus())) {
+		if (waitingScan) {
 			// The inflate listener is set before inflate() at the end of this method because
 			// ViewStub calls it during inflate(). Setting it afterwards would leave the inflated
 			// layout unbound.
@@ -70,7 +77,25 @@ public class WechatAuthStatusActivity extends BaseBindingActivity<WechatAuthActi
 			stub = binding.authStatusStub;
 		}
 
-		stub.getViewStub().inflate();
+		if (hiddenView != null) {
+			hiddenView.setVisibility(View.GONE);
+		}
+
+		if (shownView == null) {
+			shownView = stub.getViewStub().inflate();
+			if (waitingScan) {
+				confirmStubView = shownView;
+			} else {
+				statusStubView = shownView;
+			}
+		} else {
+			shownView.setVisibility(View.VISIBLE);
+			if (waitingScan) {
+				showConfirmStub(status, stub.getViewStub(), shownView);
+			} else {
+				showStatusStub(status, stub.getViewStub(), shownView);
+			}
+		}
 
 		AppMethodBeat.o(4049);
 	}
@@ -82,7 +107,8 @@ public class WechatAuthStatusActivity extends BaseBindingActivity<WechatAuthActi
 	private void showStatusStub(WechatAuthInfo status, ViewStub viewStub, View viewStubInflated) {
 		AppMethodBeat.i(4056);
 
-		WechatAuthStubStatusBinding statusBinding = WechatAuthStubStatusBinding.bind(viewStubInflated);
+		// A reused layout is already bound (and its root tag cleared), so its binding is taken back.
+		WechatAuthStubStatusBinding statusBinding = DataBindingUtil.bind(viewStubInflated);
 
 		String statusTitle;
 		String statusDescription;
@@ -154,7 +180,7 @@ public class WechatAuthStatusActivity extends BaseBindingActivity<WechatAuthActi
 	private void showConfirmStub(WechatAuthInfo status, ViewStub viewStub, View viewStubInflated) {
 		AppMethodBeat.i(4057);
 
-		WechatAuthStubConfirmBinding confirmBinding = WechatAuthStubConfirmBinding.bind(viewStubInflated);
+		WechatAuthStubConfirmBinding confirmBinding = DataBindingUtil.bind(viewStubInflated);
 
 		if (!TextUtils.isEmpty(status.getIconUrl())) {
 			Glide.with(this).load(status.getIconUrl()).into(confirmBinding.iconImage);
