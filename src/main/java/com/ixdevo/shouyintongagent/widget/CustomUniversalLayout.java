@@ -236,7 +236,7 @@ public class CustomUniversalLayout extends RelativeLayout {
                     int height = a.getDimensionPixelSize(37, rightButtonHeight);
                     int marginRight = a.getDimensionPixelSize(33, defaultMargin);
 
-                    setViewLayout(rightButton, width, height, 0, marginRight);
+                    setViewLayout(rightButton, height, width, 0, marginRight);
 
                     if (null != rightImgSrc) {
                         rightButton.setBackground(rightImgSrc);

@@ -243,7 +243,7 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
                 int button_heigth = ta.getDimensionPixelSize(37, defaultButtonHeight);
                 int button_left_margin = ta.getDimensionPixelSize(33, defaultMargin);
 
-                applyViewLayout(binding.tvRightButton, button_width, button_heigth, 0, button_left_margin);
+                applyViewLayout(binding.tvRightButton, button_heigth, button_width, 0, button_left_margin);
 
                 if (universal_button_back != null) {
                     binding.tvRightButton.setBackground(universal_button_back);
