@@ -54,6 +54,7 @@ public class CustomUniversalLayout extends RelativeLayout {
 
     public CustomUniversalLayout(Context context) {
         super(context);
+        initFromAttributes(null);
     }
 
     public CustomUniversalLayout(Context context, AttributeSet attrs) {

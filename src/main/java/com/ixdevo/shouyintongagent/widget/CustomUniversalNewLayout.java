@@ -47,13 +47,15 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
 
     public CustomUniversalNewLayout(Context context) {
         super(context);
+        this.context = context;
+        initFromAttributes(null);
     }
 
     public CustomUniversalNewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         AppMethodBeat.i(1180);
-        // Only this constructor inflates the row and reads attributes. The single-argument
-        // constructor leaves binding unset.
+        // This constructor inflates the row and reads attributes. The single-argument
+        // constructor does the same with no attributes, so defaults apply.
         this.context =context;
         initFromAttributes(attrs);
         AppMethodBeat.o(1180);
