@@ -114,7 +114,8 @@ public class ModifyRateLayout extends LinearLayout {
 
         subButton.setOnClickListener(this::onSubClick);
         addButton.setOnClickListener(this::onAddClick);
-        setValue(currentValue);
+        valueEdit.setText(currentValue.toPlainString());
+        updateControls();
 
         valueEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -176,7 +177,7 @@ public class ModifyRateLayout extends LinearLayout {
         addButton.setEnabled(currentValue.compareTo(maxValue) < 0);
 
         // Clamping writes the text back, which re-enters the watcher with the clamped value.
-        if (currentValue.compareTo(minValue) < 0) {
+        if (!valueEdit.hasFocus() && currentValue.compareTo(minValue) < 0) {
             currentValue = minValue;  // 确保当前值不低于最小值
             valueEdit.setText(currentValue.toPlainString());
         } else if (currentValue.compareTo(maxValue) > 0) {
@@ -194,6 +195,7 @@ public class ModifyRateLayout extends LinearLayout {
             valueEdit.setOnClickListener(null);
             valueEdit.setClickable(false);
             valueEdit.setFocusable(true);
+            valueEdit.setFocusableInTouchMode(true);
         }
     }
 
@@ -234,6 +236,7 @@ public class ModifyRateLayout extends LinearLayout {
         // 当失去焦点时进行边界检查
         if (!hasFocus) {
             if (TextUtils.isEmpty(text) || value.compareTo(minValue) < 0) {
+                valueEdit.setText(minValue.toPlainString());
                 setValue(minValue);
                 showToast("不能低于" + minValue.toPlainString() + rateUnit);
             } else if (value.compareTo(maxValue) > 0) {
