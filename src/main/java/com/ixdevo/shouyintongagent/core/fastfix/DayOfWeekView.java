@@ -159,7 +159,7 @@ public class DayOfWeekView extends View {
                 Log.i("BaseDayOfWeekView", "onTouchEvent: ACTION_UP");
                 // Only a release within 120 ms of the press counts as a tap.
                 if (System.currentTimeMillis() - pressTime < 120) {
-                    if (dayItems == null) {
+                    if (dayItems == null || dayItems.isEmpty()) {
                         return true;
                     }
                     float x = event.getX();
@@ -167,7 +167,7 @@ public class DayOfWeekView extends View {
                     // Columns are numbered from 1: with 100 px cells, x = 250 gives 3.
                     touchedDay = Math.round(x) / Math.round(singlewidth) + 1;
 
-                    // Expects dayItems to be non-empty and ordered by day of week. Taps on columns
+                    // Expects dayItems to be ordered by day of week. Taps on columns
                     // before the first day or after the last day are ignored.
                     int firstDayOfWeek = dayItems.get(0).getDayOfWeek();
                     int lastDayOfWeek = dayItems.get(dayItems.size() - 1).getDayOfWeek();

@@ -215,7 +215,7 @@ public class BaseDayOfWeekView extends View {
                 // Only presses shorter than 120 ms, by wall clock, count as taps.
                 if (up - lastDownTime < 120) {
                     // click: a tap outside the days of this week is ignored
-                    if (dayItems == null) {
+                    if (dayItems == null || dayItems.isEmpty()) {
                         return true;
                     }
                     float widthItem = viewWidth / 7;
@@ -223,7 +223,6 @@ public class BaseDayOfWeekView extends View {
                     // 700, x 250 gives 250 / 100 + 1 = 3.
                     selectedDay = Math.round(event.getX()) / Math.round(widthItem) + 1;
 
-                    // Assumes a non-empty list.
                     int startDay = dayItems.get(0).getDayOfWeek();
                     int lastDay = dayItems.get(dayItems.size() - 1).getDayOfWeek();
 
