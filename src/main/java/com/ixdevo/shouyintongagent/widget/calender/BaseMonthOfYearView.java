@@ -190,8 +190,9 @@ public class BaseMonthOfYearView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 return false;
-            // Every action other than down and move is treated as the end of a tap, cancel
-            // included.
+            case MotionEvent.ACTION_CANCEL:
+                break;
+            // Every action other than down, move and cancel is treated as the end of a tap.
             default:
                 long up = System.currentTimeMillis();
                 if (up - lastDownTime < 120) {
