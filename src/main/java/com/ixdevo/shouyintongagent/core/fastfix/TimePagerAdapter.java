@@ -87,6 +87,8 @@ public class TimePagerAdapter extends PagerAdapter {
             calendar.set(Calendar.DATE, 1);
             calendar.add(Calendar.MONTH, 1);
             calendar.add(Calendar.DATE, -1);
+            calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+            calendar.setMinimalDaysInFirstWeek(1);
             // The WEEK_OF_MONTH of the month's last day gives the number of rows. For example, a
             // month whose 31st falls in its fifth week gets 5 rows.
             int weeksForMonth = calendar.get(Calendar.WEEK_OF_MONTH);
@@ -132,14 +134,15 @@ public class TimePagerAdapter extends PagerAdapter {
     /**
      * Compares against tomorrow: a date is excluded when it falls in tomorrow's month on or after
      * tomorrow's day. On 10 May, 11 May onward is excluded. On a month's last day, tomorrow is in
-     * the next month, so nothing in the current month is excluded. The year is not compared.
+     * the next month, so nothing in the current month is excluded. The year is compared too.
      */
     private boolean isAfterToday(Calendar date) {
         Calendar today = Calendar.getInstance();
         today.add(Calendar.DATE, 1);
         int day = today.get(Calendar.DAY_OF_MONTH);
         int month = today.get(Calendar.MONTH);
-        return day <= date.get(Calendar.DAY_OF_MONTH) && month == date.get(Calendar.MONTH);
+        return day <= date.get(Calendar.DAY_OF_MONTH) && month == date.get(Calendar.MONTH)
+                && today.get(Calendar.YEAR) == date.get(Calendar.YEAR);
     }
 
     private boolean isSameDay(Calendar first, Calendar second) {

@@ -94,13 +94,14 @@ public class BaseMonthView extends LinearLayout {
     /**
      * Checked against tomorrow. Returns true when the day is in tomorrow's month with a date on or
      * after tomorrow's. Example: today is the 14th, so the 15th onward counts. On the last day of
-     * a month, tomorrow is in the next month and nothing in this month counts. Only month and day
+     * a month, tomorrow is in the next month and nothing in this month counts. Year, month and day
      * are compared.
      */
     private boolean isAfterToday(Calendar calendar) {
         Calendar now = Calendar.getInstance();
         now.add(Calendar.DAY_OF_MONTH, 1);
-        return !(now.get(Calendar.DATE) > calendar.get(Calendar.DATE) || now.get(Calendar.MONTH) != calendar.get(Calendar.MONTH));
+        return !(now.get(Calendar.DATE) > calendar.get(Calendar.DATE) || now.get(Calendar.MONTH) != calendar.get(Calendar.MONTH)
+                || now.get(Calendar.YEAR) != calendar.get(Calendar.YEAR));
     }
 
     private boolean isSameDay(Calendar now, Calendar other) {
@@ -156,6 +157,8 @@ public class BaseMonthView extends LinearLayout {
         cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.add(Calendar.MONTH, 1);
         cal.add(Calendar.DAY_OF_MONTH, -1);
+        cal.setFirstDayOfWeek(Calendar.SUNDAY);
+        cal.setMinimalDaysInFirstWeek(1);
         int numWeeks = cal.get(Calendar.WEEK_OF_MONTH);
         cal.add(Calendar.MONTH, 0);
 
