@@ -130,8 +130,13 @@ public class BaseYearView extends LinearLayout {
 
         // Initialize Calendar
         Calendar current = Calendar.getInstance();
-        // Example: mode 3 in May starts at February. Mode 0 starts at the current month.
+        // Example: mode 3 in May starts at February. Mode 0 starts at the month of yesterday.
         current.add(Calendar.MONTH, mode * -1);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        if (current.after(yesterday)) {
+            current = yesterday;
+        }
 
         TextView titleView;
         if (isCurrentYear(current)) {
