@@ -50,7 +50,7 @@ public class CalendarUtil {
      */
     public static synchronized List<CalendarWeek> buildCalendarWeeks(int startMonthOffset, Date endDate) {
         AppMethodBeat.i(1014);
-        System.out.println(" 查询截止日期 = " + DATE_FORMAT.format(endDate));
+        System.out.println(" 查询截止日期 = " + (endDate == null ? null : DATE_FORMAT.format(endDate)));
         List<CalendarWeek> calendarWeeks = new ArrayList<>();
         if(startMonthOffset <= 0 && endDate != null) {
             Calendar calendar = Calendar.getInstance();
