@@ -59,6 +59,7 @@ public class CalendarUtil {
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             calendar.add(Calendar.MONTH, startMonthOffset);
             System.out.println(" 查询开始日期 = " + DATE_FORMAT.format(calendar.getTime()));
             int dayOfWeekMonday = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7;

@@ -64,15 +64,19 @@ public class CalendarWeek {
     }
 
     /**
-     * Week rows test the inclusive start-to-end range. Header rows compare only the month number,
-     * so a date in the same month of another year also matches.
+     * Week rows test the range from the start to the end of the last day. Header rows compare
+     * only the month number, so a date in the same month of another year also matches.
      */
     public boolean containsDate(Calendar selectedDate) {
         AppMethodBeat.i(1107);
         boolean returnValue;
         if(getType() == 0) {
+            Calendar endOfLastDay = Calendar.getInstance();
+            endOfLastDay.setTime(getEndDate());
+            endOfLastDay.add(Calendar.DAY_OF_MONTH, 1);
+            endOfLastDay.add(Calendar.MILLISECOND, -1);
             returnValue = CalendarUtil.isBetween(getStartDate(),
-                    selectedDate.getTime(), getEndDate());
+                    selectedDate.getTime(), endOfLastDay.getTime());
         } else {
             returnValue = CalendarUtil.isSameMonth(selectedDate.get(Calendar.MONTH) + 1, month);
         }
