@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 public class GridMarginDecoration extends RecyclerView.ItemDecoration {
 
     protected GridLayoutManager layoutManager;
-    private boolean needsInit;
+    private boolean needsInit = true;
     private int horizontalSpacing;
     private int verticalSpacing;
     private int leftMargin;
