@@ -18,7 +18,7 @@ public class ListMarginDividerDecoration extends RecyclerView.ItemDecoration {
     private Drawable divider;
     private int dividerHeight;
 
-    private Rect bounds;
+    private final Rect bounds = new Rect();
     private int inset;
 
     @Override
