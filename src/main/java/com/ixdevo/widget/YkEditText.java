@@ -62,7 +62,7 @@ public class YkEditText extends AppCompatEditText {
             int clearIconWidth = clearIcon.getIntrinsicWidth() + getCompoundDrawablePadding() + getPaddingRight();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP:
-                    if (getRight() - event.getRawX() < clearIconWidth) {
+                    if (getWidth() - event.getX() < clearIconWidth) {
                         // Clearing the text triggers the watcher above, which removes the icon.
                         // Returning true keeps this release from reaching the superclass.
                         setText("");
