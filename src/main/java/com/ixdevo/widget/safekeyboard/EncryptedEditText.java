@@ -308,7 +308,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         // password transformation makes the field start masked.
         setEditableFactory(ReflectiveEditableFactory.getInstance());
         if (Build.VERSION.SDK_INT >= 26) {
-            if (getAutofillType() == AUTOFILL_TYPE_NONE) {
+            if (getAutofillType() != AUTOFILL_TYPE_NONE) {
                 setImportantForAutofill(IMPORTANT_FOR_AUTOFILL_NO);
                 setAutofillHints();
             }
@@ -536,7 +536,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         if (keyboardListener != null) {
             keyboardListener.onKeyInput(primaryCode);
         }
-        if (keyboardState.panel != null && keyboardState.panel.keyboardView != null
+        if (keyboardState != null && keyboardState.panel != null && keyboardState.panel.keyboardView != null
                 && keyboardState.panel.keyboardView.isPreviewEnabled()) {
             setPreview(primaryCode);
         }
@@ -549,7 +549,8 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         switch (primaryCode) {
             case -1:
                 // Shift.
-                keyboardState.refresh();
+                if (keyboardState != null)
+                    keyboardState.refresh();
                 break;
             case -2:
                 // Number.
