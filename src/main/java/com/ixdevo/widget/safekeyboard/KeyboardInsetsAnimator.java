@@ -31,7 +31,6 @@ final class KeyboardInsetsAnimator extends WindowInsetsAnimation.Callback implem
                 new Bounds(this.startInsets, this.endInsets)
         );
         LogDispatcher.INSTANCE.debug("KeyboardAnimator", bounds.getLowerBound().toString());
-        this.keyboard.dispatchWindowInsetsAnimationStart(this.animation, bounds);
         AppMethodBeat.o(13537);
     }
 
