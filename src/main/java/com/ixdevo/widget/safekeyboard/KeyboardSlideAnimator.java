@@ -25,6 +25,18 @@ class KeyboardSlideAnimator {
     void slideIn() {
         AppMethodBeat.i(13527);
         View taget = this.owner.container;
+        if (taget.getHeight() == 0) {
+            taget.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    slideIn();
+                }
+            });
+            AppMethodBeat.o(13527);
+            return;
+        }
         Animation animation = AnimationUtils.loadAnimation(
                 taget.getContext(),
                 R.anim.slide_in_child_bottom
@@ -43,8 +55,8 @@ class KeyboardSlideAnimator {
         }
         taget.setAnimation(animation);
         animation.startNow();
-        // Padding is set when the animation starts, not when it ends. The container must already
-        // be laid out, because getHeight() is 0 before layout.
+        // Padding is set when the animation starts, not when it ends. A container not yet laid out
+        // has height 0, so the slide waits above for its first layout.
         KeyboardLayoutHelper.applyBottomPadding(this.panel, taget, true);
         AppMethodBeat.o(13527);
     }

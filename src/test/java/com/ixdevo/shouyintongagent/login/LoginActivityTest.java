@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,7 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import stubserver.Backend;
 import stubserver.ShellRoutes;
@@ -86,6 +91,20 @@ public class LoginActivityTest {
         assertFalse(password.isPasswordMasked());
         eye.performClick();
         assertTrue(password.isPasswordMasked());
+    }
+
+    /** the safe keyboard's first show lifts the page by the keyboard's height, so it covers nothing */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void theSafeKeyboardLiftsThePageOnItsFirstShow() {
+        EncryptedEditText password = login.findViewById(R.id.et_password);
+        password.requestFocus();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertTrue(password.isKeyboardShowing());
+        View keyboard = login.findViewById(com.ixdevo.widget.safekeyboard.R.id.ll_keyboard);
+        View page = ((ViewGroup) keyboard.getParent().getParent()).getChildAt(0);
+        assertTrue(keyboard.getHeight() > 0);
+        assertEquals(keyboard.getHeight(), page.getPaddingBottom());
     }
 
     @Test
