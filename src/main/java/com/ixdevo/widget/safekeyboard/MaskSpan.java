@@ -62,9 +62,9 @@ class MaskSpan extends ReplacementSpan {
         try {
             ret = Sm4Base64Codec.encrypt(ret);
         } catch (Throwable ignore) {
-            // If encryption fails, the span stores the decimal code point instead, e.g. 'A' is
-            // stored as "65".
-            ret = String.valueOf(codePoint);
+            // If encryption fails, the span stores the character itself, e.g. 'A' is
+            // stored as "A".
+            ret = Character.toString(val);
         }
         MaskSpan span = new MaskSpan(ret, toMaskType(val));
         AppMethodBeat.o(14120);
