@@ -136,7 +136,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         int last = s.length();
         int pos = Math.max(anchor, 0);
         s.insert(pos, ch);
-        return (anchor == last && s.length() == last) ? -1 : pos;
+        return s.length() == last ? -1 : pos;
     }
 
     private void setSpanAt(Editable s, Object what, int pos) {

@@ -461,7 +461,12 @@ public class NumberKeyboard extends FrameLayout implements View.OnClickListener,
         // With no selection the start is -1. It is clamped so the digit is inserted at the
         // beginning.
         cursorIndex = Math.max(cursorIndex, 0);
+        int lengthBefore = editable.length();
         editable.insert(cursorIndex, maskChar);
+        // An input filter may drop the character, e.g. when the field is at its maximum length.
+        if (editable.length() == lengthBefore) {
+            return;
+        }
         // Exclusive-exclusive keeps each span on exactly its one character, even when neighbours
         // are inserted beside it.
         editable.setSpan(span, cursorIndex, cursorIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
