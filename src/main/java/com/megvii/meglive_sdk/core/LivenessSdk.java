@@ -365,10 +365,14 @@ public class LivenessSdk {
      */
     public final void prepareLiveness(Context context, String bizToken, String language, String host, final PreCallback preCallback) {
         AppMethodBeat.i(24825);
+        boolean tookPreparing = false;
         try {
             // The fields are set before validation so every failure callback below reports this
             // call's bizToken.
             TraceLogger.reset();
+            PreCallback runningCallback = this.preCallback;
+            String runningToken = this.bizToken;
+            String runningLanguage = this.language;
             this.preCallback = preCallback;
             this.bizToken = bizToken;
             this.language = language;
@@ -433,10 +437,14 @@ public class LivenessSdk {
                         synchronized (LivenessSdk.class) {
                             if (isPreparing) {
                                 notifyPreFinishWithError(ErrorCode.REQUEST_FREQUENTLY);
+                                this.preCallback = runningCallback;
+                                this.bizToken = runningToken;
+                                this.language = runningLanguage;
                                 AppMethodBeat.o(24825);
                                 return;
                             }
                             isPreparing = true;
+                            tookPreparing = true;
                         }
                         PrefsHelper.put(this.context, "megvii_liveness_host", host);
                         HostAppInfo hostAppInfo = new HostAppInfo(this.context);
@@ -447,7 +455,7 @@ public class LivenessSdk {
                         // With READ_PHONE_STATE granted, zid is a hash of the device id joined
                         // with the Android id.
                         if (hostAppInfo.context.getPackageManager()
-                                .checkPermission("android.permission.READ_PHONE_STATE", "packageName") == 0) {
+                                .checkPermission("android.permission.READ_PHONE_STATE", hostAppInfo.context.getPackageName()) == 0) {
                             zid = HostAppInfo.hash(((TelephonyManager) hostAppInfo.context.getSystemService("phone")).getDeviceId()
                                     + Settings.Secure.getString(hostAppInfo.context.getContentResolver(), "android_id"));
                         } else {
@@ -606,6 +614,8 @@ public class LivenessSdk {
                             } catch (Throwable e) {
                                 notifyPreFinish(ErrorCode.ILLEGAL_PARAMETER.code, String.format(ErrorCode.ILLEGAL_PARAMETER.message, "configData"));
                                 e.printStackTrace();
+                                AppMethodBeat.o(24825);
+                                return;
                             }
                             LivenessManager.getInstance(this.context).prepareWithConfig(bizToken, host1, host2, advancedOption, publicKey);
                             AppMethodBeat.o(24825);
@@ -664,6 +674,9 @@ public class LivenessSdk {
                 }
             }
         } catch (Throwable e) {
+            if (tookPreparing) {
+                isPreparing = false;
+            }
             if (preCallback != null) {
                 preCallback.onPreFinish(bizToken, ErrorCode.LIVENESS_UNKNOWN_ERROR.code, ExceptionFormatter.format(e));
             }
