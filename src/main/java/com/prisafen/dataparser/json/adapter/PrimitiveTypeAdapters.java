@@ -8,6 +8,7 @@ import com.prisafen.dataparser.log.Logger;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Lenient adapters for numbers, booleans and strings. A value of another JSON type is logged and
@@ -34,7 +35,7 @@ public class PrimitiveTypeAdapters {
                     String value = in.nextString();
                     try {
                         return convert(new BigDecimal(value.trim()), kind);
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | ArithmeticException e) {
                         Logger.error(String.format(MISMATCH, JsonToken.NUMBER, token) + "\nvalue:" + value);
                         return null;
                     }
@@ -52,15 +53,17 @@ public class PrimitiveTypeAdapters {
     }
 
     private static Number convert(BigDecimal value, int kind) {
+        // A fraction is cut off for the whole-number kinds; a value out of their range throws.
+        BigDecimal whole = value.setScale(0, RoundingMode.DOWN);
         switch (kind) {
             case 0:
-                return value.byteValue();
+                return whole.byteValueExact();
             case 1:
-                return value.shortValue();
+                return whole.shortValueExact();
             case 2:
-                return value.intValue();
+                return whole.intValueExact();
             case 3:
-                return value.longValue();
+                return whole.longValueExact();
             case 4:
                 return value.floatValue();
             default:
