@@ -41,6 +41,9 @@ public class NetworkType {
             case 4:
                 networkName = readSimOperator(context);
                 break;
+            default:
+                networkName = "UNKNOWN";
+                break;
         }
         if (TextUtils.isEmpty(networkName)) networkName = "UNKNOWN";
     }
