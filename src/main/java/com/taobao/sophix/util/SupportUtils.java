@@ -33,10 +33,10 @@ public class SupportUtils {
         AppMethodBeat.o(11347);
     }
 
-    // True when the flag is set or the device is not black-listed.
+    // True when the flag is set or the device is black-listed.
     public static boolean isDisabled() {
         AppMethodBeat.i(11348);
-        boolean result = disabled || !isInBlackList();
+        boolean result = disabled || isInBlackList();
         AppMethodBeat.o(11348);
         return result;
     }
