@@ -346,6 +346,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
             WLogger.d("FaceReadFragment", "PlayVoice IN");
             try {
                 // At most one stream plays at a time. A new pool is created for each prompt.
+                releaseSoundPool();
                 soundPool = new SoundPool(1, 1, 1);
                 soundStreamId = soundPool.load(getActivity().getApplicationContext(), resId, 1);
                 soundPool.setOnLoadCompleteListener(new SoundLoadListener(soundStreamId));
@@ -2295,6 +2296,11 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
         // Pending digit messages are dropped so none run after destroy.
         mainHandler.removeCallbacksAndMessages(null);
         mainHandler = null;
+        if (cameraThread != null) {
+            cameraThread.quit();
+            cameraThread = null;
+            cameraHandler = null;
+        }
 
     }
 
