@@ -285,10 +285,11 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
     protected void hideSystemUi() {
 
-        // API 12 to 18 get a single flag. From API 19 the immersive sticky flag is available and
-        // added.
+        // API 12 to 18 hide the navigation and status bars. From API 19 the immersive sticky flag
+        // is available and added.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-            getActivity().getWindow().getDecorView().setSystemUiVisibility(8);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -932,6 +933,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                             }
                         }
                     });
+                    homeKeyWatcher.setKeyListener(new HomeKeyListener(verifySdk, errorDialog, getActivity(), verifyStatus));
                 }
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     errorDialog.show();

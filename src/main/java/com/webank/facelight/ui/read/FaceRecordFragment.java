@@ -555,6 +555,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
                         }
                     });
 
+                    homeKeyWatcher.setListener(new HomeKeyHandler(verifySdk, errorDialog, getActivity(), verifyStatus));
                 }
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     errorDialog.show();
@@ -1454,6 +1455,9 @@ public class FaceRecordFragment extends BaseFaceFragment implements
             return;
         }
         try {
+            if (soundPool != null) {
+                soundPool.release();
+            }
             soundPool = new SoundPool(1, 1, 1);
             soundId = soundPool.load(getActivity().getApplicationContext(), resId, 1);
             soundPool.setOnLoadCompleteListener(new PlayVoiceOnLoadListener(soundId));
@@ -2014,6 +2018,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         super.onDestroy();
         WLogger.i("FaceRecordFragment", "onDestroy");
         cancelCountDowns();
+        previewExecutor.shutdown();
     }
 
     @Override
@@ -2167,7 +2172,8 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         // API 12 to 18 only get the decor view's system UI visibility set. API 19 and later hide
         // navigation and status bars in sticky immersive mode.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-            getActivity().getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) {
             int uiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
                     | View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
