@@ -639,7 +639,7 @@ public class PreviewScanner implements Camera.PreviewCallback {
                     pendingBankCardResult.bankcardNo = result.bankcardNo;
                     resetProcessFlag();
                 } else {
-                    if (pendingBankCardResult.bankcardNo.equals(result.bankcardNo)) {
+                    if (TextUtils.equals(pendingBankCardResult.bankcardNo, result.bankcardNo)) {
                         fillBankCardResult(baseResponse, result);
                     } else {
                         pendingBankCardResult.bankcardNo = result.bankcardNo;
@@ -785,7 +785,6 @@ public class PreviewScanner implements Camera.PreviewCallback {
         } else {
             captureRect = previewHelper.getBankCardFramingRect(screenSize);
             blurThreshold = ocrSdk.getBankCardBlur();
-            blurThreshold = 0.55F;
             bankCardResult = ocrSdk.getBankCardResult();
         }
         sizePercentThreshold = ocrSdk.getSizePercent();
