@@ -31,8 +31,8 @@ public class PermissionRequester {
     private int requestCode;
     private PermissionCallback callback;
     /**
-     * Refreshed by startRequest and onActivityResult. The settings-dialog cancel handlers in
-     * onRequestPermissionsResult read this field, not the results the system delivered.
+     * Refreshed by startRequest and onActivityResult. onRequestPermissionsResult uses the results
+     * the system delivered instead of this field.
      */
     private int[] grantResults;
     private TipDialogConfig tipConfig = new TipDialogConfig();
@@ -352,7 +352,7 @@ public class PermissionRequester {
     public void onActivityResult(Activity ctx, int requestCode, int resultCode, Intent data) {
         // Settings screens opened by openAppSettings and handleSpecialPermission both return here
         // under the stored requestCode. Other codes are ignored.
-        if (this.requestCode == requestCode) {
+        if (this.requestCode == requestCode && permissions != null) {
             //如果是特殊权限,需要重新检查
             boolean isSpecial = isSinglePermissionSpecial(permissions);
             if (isSpecial) {
@@ -436,13 +436,15 @@ public class PermissionRequester {
      */
     public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
 
-        Log.d("PermissionUtils", "onRequestPermissionsResult:" + TextUtils.join(",", permissions) + "," + "result=" + TextUtils.join(",", Arrays.asList(grantResults)));
+        Log.d("PermissionUtils", "onRequestPermissionsResult:" + TextUtils.join(",", permissions) + "," + "result=" + Arrays.toString(grantResults));
         // Results for any other request code are ignored.
         if (requestCode == this.requestCode) {
             //权限请求成功
             if (areAllGranted(grantResults)) {
                 Log.d("PermissionUtils", "all permission granted:" + TextUtils.join(",", permissions));
                 callback.onGranted(permissions);
+            } else if (grantResults.length == 0) {
+                notifyDenied(activity, permissions, grantResults);
             } else {// 权限请求被拒绝
                 boolean[] neverAsks = getNeverAskFlags(activity, permissions, grantResults);
                 int state = getDeniedState(neverAsks);
@@ -480,14 +482,14 @@ public class PermissionRequester {
                                 YkAutoTrackHelper.trackDialog(dialog, which);
                                 Log.i("PermissionUtils", "cancel: 用户不同意去授权");
                                 //拒绝授权
-                                notifyDenied(activity, permissions, PermissionRequester.this.grantResults);
+                                notifyDenied(activity, permissions, grantResults);
                             }
                         }).setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
                             public void onCancel(DialogInterface dialog) {
                                 Log.i("PermissionUtils", "cancel: 用户不同意去授权");
                                 //拒绝授权
-                                notifyDenied(activity, permissions, PermissionRequester.this.grantResults);
+                                notifyDenied(activity, permissions, grantResults);
                             }
                         }).create().show();
                     }
