@@ -88,7 +88,7 @@ public class CameraSwitcher {
 
                         CameraSwitcher.this.camera = newCamera;
                         // the camera field now points at the new camera
-                        CameraSwitcher.this.camera.removeCallback(this);
+                        oldCamera.removeCallback(this);
                         newCamera.open();
                         AppMethodBeat.o(88339);
 
