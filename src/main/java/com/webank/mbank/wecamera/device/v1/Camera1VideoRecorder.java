@@ -61,7 +61,7 @@ public class Camera1VideoRecorder implements RecordSession {
     if (prepareRecorder(config, videoPath)) {
       recording = startRecorder();
       if (recording) {
-        cameraResult = RecordResults.success(config, videoPath);
+        cameraResult = RecordResults.success(config, outputPath);
       } else {
         cameraResult =RecordResults.fail();
       }
@@ -243,6 +243,9 @@ public class Camera1VideoRecorder implements RecordSession {
       // Any exception, including a bad output path, makes start() fail with the camera locked
       // again.
       CameraLog.error("V1CameraRecorder", e, "init recorder failed");
+      if (mediaRecorder != null) {
+        mediaRecorder.release();
+      }
       lockCamera();
       AppMethodBeat.o(87803);
       return false;
