@@ -56,8 +56,8 @@ public class OrientationUtils {
             displayOrientation = (360 - displayOrientation) % 360;
         } else {
             // Adding 360 keeps the result non-negative for inputs in 0..359. Display 0 with angle
-            // 90 gives 270.
-            displayOrientation = (displayRotation - cameraAngle + 360) % 360;
+            // 90 gives 90.
+            displayOrientation = (cameraAngle - displayRotation + 360) % 360;
         }
         return displayOrientation;
     }

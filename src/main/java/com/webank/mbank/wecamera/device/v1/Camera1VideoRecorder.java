@@ -283,7 +283,7 @@ public class Camera1VideoRecorder implements RecordSession {
 
   private int getOrientationHint() {
     AppMethodBeat.i(87808);
-    int displayOrientation = OrientationUtils.computeDisplayOrientation(cameraDevice.getFacing(),cameraId,cameraDevice.getSensorOrientation());
+    int displayOrientation = OrientationUtils.computeDisplayOrientation(cameraDevice.getFacing(),cameraDevice.getSensorOrientation(),cameraId);
     if (cameraDevice.getFacing()
         == CameraFacing.FRONT) {
       // The front camera mirrors the hint. 90 becomes 270, and the % 360 turns 0 into 0 rather
