@@ -84,6 +84,9 @@ public class RecordController implements CameraSession {
                     CameraSetup cameraSetup = config.getCameraInfo();
                     dispatchProgress(cameraSetup,count[0]);
                     autoStopHandler.postDelayed(this,1000);
+                } else if (config.getMaxDuration() <= 0) {
+                    //Ensure release loop thread
+                    autoStopThread.quit();
                 }
             }
         },1000);
@@ -153,7 +156,9 @@ public class RecordController implements CameraSession {
             public void run() {
                 RecordConfig config = resultSource.getResult();
                 // The listener is taken from the config's camera info before dispatch.
-                listener = config.getParams().getCameraInfo();
+                if (config.getParams() != null) {
+                    listener = config.getParams().getCameraInfo();
+                }
                 dispatchRecordResult(callback, config);
             }
         });
