@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class HttpClientManager {
 
-    public static HttpClientManager INSTANCE;
+    public static volatile HttpClientManager INSTANCE;
     public OkHttpClient okHttpClient;
     public HashMap<HttpClientManager.ServiceCacheKey, Object> services = new HashMap();
 
@@ -57,7 +57,7 @@ public class HttpClientManager {
         return t;
     }
 
-    public final <T> T createService(Class<T> clazz, String baseUrl, CallAdapter.Factory config, Interceptor interceptor, long timeout) {
+    public final synchronized <T> T createService(Class<T> clazz, String baseUrl, CallAdapter.Factory config, Interceptor interceptor, long timeout) {
         AppMethodBeat.i(9533);
         // The key covers every argument, so calls that differ only in an unused timeout still get
         // separate services.

@@ -26,7 +26,7 @@ public class ApiServiceFactory {
     /**
      * Single shared factory. Its service cache and default client live for the whole process.
      */
-    private static ApiServiceFactory instance;
+    private static volatile ApiServiceFactory instance;
     private HashMap<ServiceKey, Object> serviceCache = new HashMap<>();
     private OkHttpClient okHttpClient;
     /**
@@ -53,7 +53,7 @@ public class ApiServiceFactory {
      * all match. Interceptors are compared with equals, so a new interceptor instance without its
      * own equals builds and caches another service.
      */
-    private <T> T createService(Class<T> serviceClass, String baseUrl, CallAdapter.Factory callAdapterFactory, Interceptor interceptor, long timeout) {
+    private synchronized <T> T createService(Class<T> serviceClass, String baseUrl, CallAdapter.Factory callAdapterFactory, Interceptor interceptor, long timeout) {
         ServiceKey key = new ServiceKey(serviceClass, baseUrl, callAdapterFactory, interceptor, timeout);
         Object service = serviceCache.get(key);
         if (service == null) {
