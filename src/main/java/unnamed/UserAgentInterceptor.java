@@ -20,9 +20,18 @@ public class UserAgentInterceptor implements Interceptor {
         // Every request carries a User-Agent of the form
         // Android_<versionCode>_<Build.VERSION.RELEASE>_<Build.MODEL>.
         Response intercept = chain.proceed(chain.request().newBuilder()
-                .header("User-Agent", "Android_" + com.blankj.utilcode.util.AppUtils.getAppVersionCode() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL)
+                .header("User-Agent", asciiOnly("Android_" + com.blankj.utilcode.util.AppUtils.getAppVersionCode() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL))
                 .build());
         AppMethodBeat.o(8329);
         return intercept;
+    }
+
+    private static String asciiOnly(String value) {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            sb.append(c > '\u001f' && c < '\u007f' ? c : '?');
+        }
+        return sb.toString();
     }
 }

@@ -24,6 +24,7 @@ public class UserAgentInterceptor implements Interceptor {
         // Rebuilt on every request as Android_<code>_<version code>_<release>_<model>; fields are
         // joined with underscores without escaping, and the model may contain spaces.
         String newUa = "Android_" + AppConstants.code + "_" + AppUtils.getAppVersionCode() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL;
+        newUa = newUa.replaceAll("[^\\x20-\\x7E]", "?");
         Request requestWithUserAgent = originalRequest.newBuilder()
                 .header("User-Agent", newUa)
                 .build();

@@ -27,6 +27,7 @@ public class ServerConfig {
         AppMethodBeat.i(71002);
         umServerCode = 45053;
         userAgent = "Android_" + AppConstants.code + "_" + "224002" + "_" + Build.VERSION.RELEASE + "_" + Build.VERSION.SDK + "_" + Build.MODEL;
+        userAgent = userAgent.replaceAll("[^\\x20-\\x7E]", "?");
         environment = 1;
         enabled = true;
         AppMethodBeat.o(71002);

@@ -17,7 +17,7 @@ class HeaderInterceptor(private val httpConfig: HttpConfig) : Interceptor {
      * init blocks in declaration order.
      */
     init {
-        userAgent = "Android_${httpConfig.appType}_${httpConfig.appVersion}_${Build.VERSION.RELEASE}_${Build.MODEL}"
+        userAgent = "Android_${httpConfig.appType}_${httpConfig.appVersion}_${Build.VERSION.RELEASE}_${Build.MODEL}".replace(Regex("[^\\x20-\\x7E]"), "?")
     }
 
     /**
