@@ -36,6 +36,9 @@ class OverdueMerchantsActivity :
 
     override fun getToolbarId(): Int = R.id.title_view
 
+    // initData loads the first page itself, so the base doesn't load it a second time.
+    override fun shouldRefreshOnCreate(): Boolean = false
+
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         (binding as ActivityOverdueMerchantsBinding).searchBar.setOnSearchClickListener { onRefresh() }

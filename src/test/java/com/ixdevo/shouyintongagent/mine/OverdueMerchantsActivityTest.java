@@ -79,12 +79,14 @@ public class OverdueMerchantsActivityTest {
         userInfo.put("session_id_2", session, true);
         userInfo.put("agent_id", agent.agentId, true);
 
+        int before = server.received.size();
         OverdueMerchantsActivity screen = Robolectric.buildActivity(OverdueMerchantsActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         assertEquals(screen.findViewById(R.id.refresh_layout), list.getParent()); // pulled down, the list refreshes
         assertTrue(screen.findViewById(R.id.title_view).getHeight() > 0);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor("the first page", () -> rows.getData().size() == 20);
+        assertEquals(1, AppRun.receivedSince(before).stream().filter(r -> r.endsWith("/listCardExpiredMerchant")).count());
 
         list.scrollToPosition(rows.getItemCount() - 1);
         waitFor("the second page", () -> rows.getData().size() == 22);
