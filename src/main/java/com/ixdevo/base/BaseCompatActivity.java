@@ -299,7 +299,7 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
     }
 
     public final void showTextRes(int resId) {
-        showToastById(resId, 0);
+        showToastById(resId, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class RoundBackgroundDrawable extends GradientDrawable {
     }
 
     private boolean isApi21OrAbove() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     @SuppressLint("NewApi")

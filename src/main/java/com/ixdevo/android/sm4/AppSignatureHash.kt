@@ -39,7 +39,7 @@ object AppSignatureHash {
             val packageName = context.getPackageName()
             var hash: String? = null
             val signers =
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     packageManager.getPackageInfo(
                         packageName,
                         PackageManager.GET_SIGNING_CERTIFICATES

@@ -187,7 +187,7 @@ public class ItemRateCheckedBindingImpl extends ItemRateCheckedBinding  {
         java.lang.String hintText2 = valueText;
         java.lang.String titleText = this.titleText;
         java.lang.String hintText = this.hintText;
-        int hintText2OptionalViewIntGone = 0;
+        int hintText2OptionalViewIntGone = View.VISIBLE;
         // Runs when valueText changed (0x1) or on a full rebind (0x8).
         if((dirtyFlags & 0x9L) != 0) {
             boolean hintText2Empty = TextUtils.isEmpty(hintText2);

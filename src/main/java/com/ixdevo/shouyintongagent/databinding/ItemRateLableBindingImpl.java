@@ -152,7 +152,7 @@ public class ItemRateLableBindingImpl extends ItemRateLableBinding {
     java.lang.String labelText = this.labelText;
     java.lang.String rateText = this.rateText;
     java.lang.String contentText = this.contentText;
-    int labelViewOptionalViewIntGone = 0;
+    int labelViewOptionalViewIntGone = View.VISIBLE;
     if((dirtyFlags & 0x9L) != 0) {
       boolean labelTextEmpty = TextUtils.isEmpty(labelText);
       if((dirtyFlags & 0x9L) != 0) {

@@ -47,7 +47,7 @@ public class QueryOrderActivity extends BaseCompatActivity<OrderQueryContract.Or
      */
     private void setupTransition() {
         AppMethodBeat.i(2598);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intent intent = getIntent();
             if (intent == null || !intent.getBooleanExtra("use_share_element", false)) {
                 QueryOrderActivity activity = this;

@@ -1,6 +1,7 @@
 package com.ixdevo.shouyintongagent.utils;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;

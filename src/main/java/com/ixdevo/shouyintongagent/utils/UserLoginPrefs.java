@@ -1,5 +1,7 @@
 package com.ixdevo.shouyintongagent.utils;
 
+import android.content.Context;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.shouyintongagent.bean.response.UserLoginInfo;

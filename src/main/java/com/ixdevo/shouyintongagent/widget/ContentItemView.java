@@ -30,7 +30,7 @@ public class ContentItemView extends FrameLayout{
         // The indices are positions within R.styleable.ContentItemView: 0 is the layout, 1 the
         // content, 2 the title. Reordering the declared attributes shifts them.
         TypedArray attributes = this.context.obtainStyledAttributes(attributeSet, R.styleable.ContentItemView);
-        int layoutId = attributes.getResourceId(0, -1);
+        int layoutId = attributes.getResourceId(R.styleable.ContentItemView_civLayout, -1);
         if(layoutId == -1){
             throw new IllegalArgumentException("需要设置一个 layout 属性指定使用的布局");
         }
@@ -41,12 +41,12 @@ public class ContentItemView extends FrameLayout{
         this.titleView = this.findViewById(R.id.title);
         this.contentView = this.findViewById(R.id.content);
 
-        String title = attributes.getString(2);
+        String title = attributes.getString(R.styleable.ContentItemView_civTitle);
         if(!TextUtils.isEmpty(title)){
             this.setTitle(title);
         }
 
-        String content = attributes.getString(1);
+        String content = attributes.getString(R.styleable.ContentItemView_civText);
         if(!TextUtils.isEmpty(content)){
             this.setContent(content);
         }

@@ -119,7 +119,7 @@ public class CustomUniversalLayout extends RelativeLayout {
             dividerBottom = view.findViewById(R.id.DividerB);
 
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.UniversalLayout);
-            Drawable backgroundDrawable = a.getDrawable(0);
+            Drawable backgroundDrawable = a.getDrawable(R.styleable.UniversalLayout_divider_background);
             if (backgroundDrawable != null) {
                 setBackground(backgroundDrawable);
             }
@@ -127,12 +127,12 @@ public class CustomUniversalLayout extends RelativeLayout {
             //左图片初始化
             {
 
-                Drawable leftImgSrc = a.getDrawable(28);
+                Drawable leftImgSrc = a.getDrawable(R.styleable.UniversalLayout_leftImage);
 
-                int height = a.getDimensionPixelSize(26, leftImageHeight);
-                int width = a.getDimensionPixelSize(29, leftImageWidth);
+                int height = a.getDimensionPixelSize(R.styleable.UniversalLayout_leftImage_height, leftImageHeight);
+                int width = a.getDimensionPixelSize(R.styleable.UniversalLayout_leftImage_width, leftImageWidth);
 
-                int marginLeft = a.getDimensionPixelSize(27, defaultMargin);
+                int marginLeft = a.getDimensionPixelSize(R.styleable.UniversalLayout_leftImage_margin, defaultMargin);
 
                 if (null != leftImgSrc) {
                     // The image must be made visible first, because setViewLayout ignores views
@@ -149,12 +149,12 @@ public class CustomUniversalLayout extends RelativeLayout {
 
             //左文字初始化
             {
-                String keyText1 = a.getString(43);
-                int textColor = a.getColor(45, ContextCompat.getColor(getContext(), R.color.black));
-                int textSize = a.getDimensionPixelSize(48, defaultTextSize);
-                int marginLeft = a.getDimensionPixelSize(46, defaultMargin);
+                String keyText1 = a.getString(R.styleable.UniversalLayout_universal_key);
+                int textColor = a.getColor(R.styleable.UniversalLayout_universal_keyColor, ContextCompat.getColor(getContext(), R.color.black));
+                int textSize = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_keySize, defaultTextSize);
+                int marginLeft = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_key_margin, defaultMargin);
 
-                int keyTextWidth = a.getDimensionPixelSize(49, dpToPx(getContext(), 64));
+                int keyTextWidth = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_key_width, dpToPx(getContext(), 64));
 
                 keyText.setText(keyText1);
                 keyText.setTextColor(textColor);
@@ -170,13 +170,13 @@ public class CustomUniversalLayout extends RelativeLayout {
                 }
                 keyText.setLayoutParams(params);
 
-                boolean isLeftKeyTextIsBold = a.getBoolean(44, false);
+                boolean isLeftKeyTextIsBold = a.getBoolean(R.styleable.UniversalLayout_universal_keyIsMedium, false);
 
                 if (isLeftKeyTextIsBold) {
                     keyText.setTypeface (Typeface.defaultFromStyle(Typeface.BOLD));
                 }
                 //配置keyText的宽度通过最小宽度来配置
-                int keyMinWidthTemp = a.getDimensionPixelSize(47, dpToPx(getContext(), 0));
+                int keyMinWidthTemp = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_key_minWidth, dpToPx(getContext(), 0));
 
                 // The minimum width is only applied when it is positive, so the default of 0
                 // leaves the label untouched.
@@ -186,20 +186,20 @@ public class CustomUniversalLayout extends RelativeLayout {
 
             //输入框初始化
             {
-                String rightValueHint = a.getString(14);
-                int textHintColor = a.getColor(15, ContextCompat.getColor(getContext(), R.color.color_gray_cbcccc));
-                int textHintSize = a.getDimensionPixelSize(16, defaultTextSize);
+                String rightValueHint = a.getString(R.styleable.UniversalLayout_universal_valueHint);
+                int textHintColor = a.getColor(R.styleable.UniversalLayout_universal_valueHintColor, ContextCompat.getColor(getContext(), R.color.color_gray_cbcccc));
+                int textHintSize = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_valueHintSize, defaultTextSize);
 
                 editView.setHint(rightValueHint);
                 editView.setHintTextColor(textHintColor);
 
-                String editText = a.getString(22);
-                int textColor = a.getColor(23, ContextCompat.getColor(getContext(), R.color.black));
-                int textSize = a.getDimensionPixelSize(24, defaultTextSize);
-                editEnabled = a.getBoolean(12, false);
-                boolean isLeftGravity = a.getBoolean(13, true);
-                boolean singleLine = a.getBoolean(21, true);
-                int lineNum = a.getInteger(17, 1);
+                String editText = a.getString(R.styleable.UniversalLayout_universal_value);
+                int textColor = a.getColor(R.styleable.UniversalLayout_universal_valueColor, ContextCompat.getColor(getContext(), R.color.black));
+                int textSize = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_valueSize, defaultTextSize);
+                editEnabled = a.getBoolean(R.styleable.UniversalLayout_universal_editEnabled, false);
+                boolean isLeftGravity = a.getBoolean(R.styleable.UniversalLayout_universal_value_leftGravity, true);
+                boolean singleLine = a.getBoolean(R.styleable.UniversalLayout_universal_value_single_line, true);
+                int lineNum = a.getInteger(R.styleable.UniversalLayout_universal_value_lines, 1);
 
                 editView.setText(editText);
                 editView.setTextColor(textColor);
@@ -212,8 +212,8 @@ public class CustomUniversalLayout extends RelativeLayout {
 
                 editView.setGravity(isLeftGravity ? Gravity.LEFT | Gravity.CENTER_VERTICAL : Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 
-                int marginLeft = a.getDimensionPixelSize(18, 0);
-                int marginRight = a.getDimensionPixelSize(19, 0);
+                int marginLeft = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_value_left_margin, 0);
+                int marginRight = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_value_right_margin, 0);
                 LayoutParams params = (LayoutParams) editView.getLayoutParams();
                 params.leftMargin = marginLeft;
                 params.rightMargin = marginRight;
@@ -222,8 +222,8 @@ public class CustomUniversalLayout extends RelativeLayout {
 
             //右图片或者按钮初始化
             {
-                Drawable rightImgSrc = a.getDrawable(30);
-                String rightTextStr = a.getString(34);
+                Drawable rightImgSrc = a.getDrawable(R.styleable.UniversalLayout_universal_button_back);
+                String rightTextStr = a.getString(R.styleable.UniversalLayout_universal_button_text);
                 // The button is hidden only when there is neither an image nor text. Either one
                 // alone shows it.
                 if ((null == rightImgSrc) && TextUtils.isEmpty(rightTextStr)) {
@@ -233,9 +233,9 @@ public class CustomUniversalLayout extends RelativeLayout {
                     // image.
                     rightButton.setVisibility(View.VISIBLE);
 
-                    int width = a.getDimensionPixelSize(32, rightButtonWidth);
-                    int height = a.getDimensionPixelSize(37, rightButtonHeight);
-                    int marginRight = a.getDimensionPixelSize(33, defaultMargin);
+                    int width = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_width, rightButtonWidth);
+                    int height = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_height, rightButtonHeight);
+                    int marginRight = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_left_margin, defaultMargin);
 
                     setViewLayout(rightButton, height, width, 0, marginRight);
 
@@ -243,8 +243,8 @@ public class CustomUniversalLayout extends RelativeLayout {
                         rightButton.setBackground(rightImgSrc);
                     }
                     if (!TextUtils.isEmpty(rightTextStr)) {
-                        int imageTextColor = a.getColor(35, ContextCompat.getColor(getContext(), R.color.black));
-                        int imageTextSize = a.getDimensionPixelSize(36, defaultTextSize);
+                        int imageTextColor = a.getColor(R.styleable.UniversalLayout_universal_button_textColor, ContextCompat.getColor(getContext(), R.color.black));
+                        int imageTextSize = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_textSize, defaultTextSize);
 
                         rightButton.setText(rightTextStr);
                         rightButton.setTextColor(imageTextColor);
@@ -255,10 +255,10 @@ public class CustomUniversalLayout extends RelativeLayout {
 
             //上分割线
             {
-                int dividerTopHeight = a.getDimensionPixelSize(8, dividerDefaultHeight);
-                int dividerTopColor = a.getColor(7, ContextCompat.getColor(getContext(), R.color.color_white_f0f0f0));
+                int dividerTopHeight = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_big_divider_bottom_height, dividerDefaultHeight);
+                int dividerTopColor = a.getColor(R.styleable.UniversalLayout_universal_divider_bottom_color, ContextCompat.getColor(getContext(), R.color.color_white_f0f0f0));
 
-                boolean dividerTopShowFlag = a.getBoolean(11, true);
+                boolean dividerTopShowFlag = a.getBoolean(R.styleable.UniversalLayout_universal_divider_bottom_show, true);
 
                 dividerTop.setBackgroundColor(dividerTopColor);
 
@@ -270,18 +270,18 @@ public class CustomUniversalLayout extends RelativeLayout {
                 if (dividerTopHeight > 0) {
                     dividerTopParams.height = dividerTopHeight;
                 }
-                int marginLeft = a.getDimensionPixelSize(9, 0);
-                int marginRight = a.getDimensionPixelSize(10, 0);
+                int marginLeft = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_divider_bottom_margin_left, 0);
+                int marginRight = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_divider_bottom_margin_right, 0);
                 dividerTopParams.setMargins(marginLeft, 0, marginRight, 0);
                 dividerTop.setLayoutParams(dividerTopParams);
             }
 
             //下分割线
             {
-                int dividerBottomHeight = a.getDimensionPixelSize(3, dividerDefaultHeight);
-                int dividerBottomColor = a.getColor(2, ContextCompat.getColor(getContext(), R.color.color_white_f0f0f0));
+                int dividerBottomHeight = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_big_divider_top_height, dividerDefaultHeight);
+                int dividerBottomColor = a.getColor(R.styleable.UniversalLayout_universal_divider_top_color, ContextCompat.getColor(getContext(), R.color.color_white_f0f0f0));
 
-                boolean dividerBottomShowFlag = a.getBoolean(6, true);
+                boolean dividerBottomShowFlag = a.getBoolean(R.styleable.UniversalLayout_universal_divider_top_show, true);
 
                 dividerBottom.setBackgroundColor(dividerBottomColor);
 
@@ -291,8 +291,8 @@ public class CustomUniversalLayout extends RelativeLayout {
                     dividerBottomParams.height = dividerBottomHeight;
                 }
 
-                int marginLeft = a.getDimensionPixelSize(4, 0);
-                int marginRight = a.getDimensionPixelSize(5, 0);
+                int marginLeft = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_divider_top_margin_left, 0);
+                int marginRight = a.getDimensionPixelSize(R.styleable.UniversalLayout_universal_divider_top_margin_right, 0);
                 dividerBottomParams.setMargins(marginLeft, 0, marginRight, 0);
                 dividerBottom.setLayoutParams(dividerBottomParams);
             }

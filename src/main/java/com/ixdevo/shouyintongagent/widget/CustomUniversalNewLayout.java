@@ -104,8 +104,8 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
 
             TypedArray ta = this.getContext().obtainStyledAttributes(attrs, R.styleable.UniversalLayout);
             // 背景
-            Drawable divider_background = ta.getDrawable(0);
-            boolean divider_background_transparent = ta.getBoolean(1, true);
+            Drawable divider_background = ta.getDrawable(R.styleable.UniversalLayout_divider_background);
+            boolean divider_background_transparent = ta.getBoolean(R.styleable.UniversalLayout_divider_background_transparent, true);
             // The drawable is applied only while the flag is true, which is its default. A false
             // flag clears the background even when a drawable is given.
             if (divider_background != null && divider_background_transparent) {
@@ -115,10 +115,10 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
                 binding.layoutContainer.setBackground(null);
             }
             //left
-            Drawable leftImage = ta.getDrawable(28);
-            int leftImage_height = ta.getDimensionPixelSize(26, defaultImageSize);
-            int leftImage_width = ta.getDimensionPixelSize(29, defaultRightImageMargin);
-            int leftImage_margin = ta.getDimensionPixelSize(27, defaultMargin);
+            Drawable leftImage = ta.getDrawable(R.styleable.UniversalLayout_leftImage);
+            int leftImage_height = ta.getDimensionPixelSize(R.styleable.UniversalLayout_leftImage_height, defaultImageSize);
+            int leftImage_width = ta.getDimensionPixelSize(R.styleable.UniversalLayout_leftImage_width, defaultRightImageMargin);
+            int leftImage_margin = ta.getDimensionPixelSize(R.styleable.UniversalLayout_leftImage_margin, defaultMargin);
             if (leftImage != null) {
                 // Visibility is set before applyViewLayout, which leaves size and margins
                 // untouched for any view that is not VISIBLE.
@@ -130,11 +130,11 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
             }
 
             //key
-            String universal_key = ta.getString(43);
-            int universal_keyColor = ta.getColor(45, ContextCompat.getColor(getContext(), R.color.black));
-            int universal_keySize = ta.getDimensionPixelSize(48, defaultTextSize);
-            int universal_key_margin = ta.getDimensionPixelSize(46, defaultMargin);
-            int universal_key_width = ta.getDimensionPixelSize(49, dpToPx(getContext(), 64));
+            String universal_key = ta.getString(R.styleable.UniversalLayout_universal_key);
+            int universal_keyColor = ta.getColor(R.styleable.UniversalLayout_universal_keyColor, ContextCompat.getColor(getContext(), R.color.black));
+            int universal_keySize = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_keySize, defaultTextSize);
+            int universal_key_margin = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_key_margin, defaultMargin);
+            int universal_key_width = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_key_width, dpToPx(getContext(), 64));
 
             binding.tvKey.setText(universal_key);
             binding.tvKey.setTextColor(universal_keyColor);
@@ -152,12 +152,12 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
             }
             binding.tvKey.setLayoutParams(layoutParams);
 
-            boolean universal_keyIsMedium = ta.getBoolean(44, false);
+            boolean universal_keyIsMedium = ta.getBoolean(R.styleable.UniversalLayout_universal_keyIsMedium, false);
             if (universal_keyIsMedium) {
                 binding.tvKey.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
 
-            int universal_key_minWidth = ta.getDimensionPixelSize(47, dpToPx(getContext(), 0));
+            int universal_key_minWidth = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_key_minWidth, dpToPx(getContext(), 0));
             // A minimum width is applied only when positive. The default of 0 leaves the
             // TextView's own minimum.
             if (universal_key_minWidth > 0){
@@ -165,8 +165,8 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
             }
 
             //right
-            boolean universal_showRight = ta.getBoolean(40, false);
-            int universal_rightImg_right_margin = ta.getDimensionPixelSize(38, defaultMargin);
+            boolean universal_showRight = ta.getBoolean(R.styleable.UniversalLayout_universal_showRight, false);
+            int universal_rightImg_right_margin = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_rightImg_right_margin, defaultMargin);
 
             // 设置右边距
             layoutParams = (LayoutParams) binding.ivRight.getLayoutParams();
@@ -176,29 +176,29 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
             binding.ivRight.setVisibility(universal_showRight ? View.VISIBLE : View.GONE);
 
             //SwitchButton
-            boolean universal_showSwitchButton = ta.getBoolean(42, false);
-            boolean universal_SwitchButtonDefaultValue = ta.getBoolean(41, false);
+            boolean universal_showSwitchButton = ta.getBoolean(R.styleable.UniversalLayout_universal_showSwitchButton, false);
+            boolean universal_SwitchButtonDefaultValue = ta.getBoolean(R.styleable.UniversalLayout_universal_SwitchButtonDefaultValue, false);
             binding.switchButton.setVisibility(universal_showSwitchButton ? View.VISIBLE : View.GONE);
             // Applied before any listener can be attached, so this initial state triggers no
             // callback.
             binding.switchButton.setChecked(universal_SwitchButtonDefaultValue);
 
             //hint text
-            String universal_valueHint = ta.getString(14);
-            int universal_valueHintColor = ta.getColor(15, ContextCompat.getColor(getContext(), R.color.new_hinttxt_gray1));
-            ta.getDimensionPixelSize(16, defaultTextSize);
+            String universal_valueHint = ta.getString(R.styleable.UniversalLayout_universal_valueHint);
+            int universal_valueHintColor = ta.getColor(R.styleable.UniversalLayout_universal_valueHintColor, ContextCompat.getColor(getContext(), R.color.new_hinttxt_gray1));
+            ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_valueHintSize, defaultTextSize);
             binding.etValue.setHint(universal_valueHint);
             binding.etValue.setHintTextColor(universal_valueHintColor);
 
             //edit
-            String universal_value = ta.getString(22);
-            int universal_valueColor = ta.getColor(23, ContextCompat.getColor(getContext(), R.color.black));
-            int universal_valueSize = ta.getDimensionPixelSize(24, defaultTextSize);
-            editEnabled = ta.getBoolean(12, false);
-            boolean universal_value_leftGravity = ta.getBoolean(13, true);
-            boolean universal_value_single_line = ta.getBoolean(21, true);
-            int universal_value_lines = ta.getInteger(17, 1);
-            int universal_length_limit = ta.getInt(20, 0);
+            String universal_value = ta.getString(R.styleable.UniversalLayout_universal_value);
+            int universal_valueColor = ta.getColor(R.styleable.UniversalLayout_universal_valueColor, ContextCompat.getColor(getContext(), R.color.black));
+            int universal_valueSize = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_valueSize, defaultTextSize);
+            editEnabled = ta.getBoolean(R.styleable.UniversalLayout_universal_editEnabled, false);
+            boolean universal_value_leftGravity = ta.getBoolean(R.styleable.UniversalLayout_universal_value_leftGravity, true);
+            boolean universal_value_single_line = ta.getBoolean(R.styleable.UniversalLayout_universal_value_single_line, true);
+            int universal_value_lines = ta.getInteger(R.styleable.UniversalLayout_universal_value_lines, 1);
+            int universal_length_limit = ta.getInt(R.styleable.UniversalLayout_universal_length_limit, 0);
 
             // The text is set before the length filter is installed, so an initial value longer
             // than the limit is not cut.
@@ -219,8 +219,8 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
                 binding.etValue.setFilters(new InputFilter[] {new InputFilter.LengthFilter(universal_length_limit)});
             }
 
-            int universal_value_left_margin = ta.getDimensionPixelSize(18, 0);
-            int universal_value_right_margin = ta.getDimensionPixelSize(19, 0);
+            int universal_value_left_margin = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_value_left_margin, 0);
+            int universal_value_right_margin = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_value_right_margin, 0);
 
             ConstraintLayout.LayoutParams valueLayoutParams = (LayoutParams) binding.etValue.getLayoutParams();
             valueLayoutParams.leftMargin = universal_value_left_margin;
@@ -228,8 +228,8 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
             binding.etValue.setLayoutParams(valueLayoutParams);
 
             // 右侧按钮
-            Drawable universal_button_back = ta.getDrawable(30);
-            String universal_button_text = ta.getString(34);
+            Drawable universal_button_back = ta.getDrawable(R.styleable.UniversalLayout_universal_button_back);
+            String universal_button_text = ta.getString(R.styleable.UniversalLayout_universal_button_text);
 
             // The button stays GONE when there is neither a background nor text. Text colour and
             // size are read only when text is present.
@@ -241,9 +241,9 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
                 binding.tvRightButton.setVisibility(View.VISIBLE);
 
                 // 使用转换后的defaultButtonWidth和defaultButtonHeight
-                int button_width = ta.getDimensionPixelSize(32, defaultButtonWidth);
-                int button_heigth = ta.getDimensionPixelSize(37, defaultButtonHeight);
-                int button_left_margin = ta.getDimensionPixelSize(33, defaultMargin);
+                int button_width = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_width, defaultButtonWidth);
+                int button_heigth = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_height, defaultButtonHeight);
+                int button_left_margin = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_left_margin, defaultMargin);
 
                 applyViewLayout(binding.tvRightButton, button_heigth, button_width, 0, button_left_margin);
 
@@ -251,8 +251,8 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
                     binding.tvRightButton.setBackground(universal_button_back);
                 }
                 if (!TextUtils.isEmpty(universal_button_text)) {
-                    int universal_button_textColor = ta.getColor(35, ContextCompat.getColor(getContext(), R.color.black));
-                    int universal_button_textSize = ta.getDimensionPixelSize(36, defaultTextSize);
+                    int universal_button_textColor = ta.getColor(R.styleable.UniversalLayout_universal_button_textColor, ContextCompat.getColor(getContext(), R.color.black));
+                    int universal_button_textSize = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_textSize, defaultTextSize);
                     binding.tvRightButton.setText(universal_button_text);
                     binding.tvRightButton.setTextColor(universal_button_textColor);
                     binding.tvRightButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, universal_button_textSize);
@@ -260,9 +260,9 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
             }
 
             // 底部分割线
-            int universal_big_divider_bottom_height = ta.getDimensionPixelSize(8, defaultDividerHeight);
-            int universal_divider_bottom_color = ta.getColor(7, ContextCompat.getColor(getContext(), R.color.color_divider_line));
-            boolean universal_divider_bottom_show = ta.getBoolean(11, true);
+            int universal_big_divider_bottom_height = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_big_divider_bottom_height, defaultDividerHeight);
+            int universal_divider_bottom_color = ta.getColor(R.styleable.UniversalLayout_universal_divider_bottom_color, ContextCompat.getColor(getContext(), R.color.color_divider_line));
+            boolean universal_divider_bottom_show = ta.getBoolean(R.styleable.UniversalLayout_universal_divider_bottom_show, true);
             binding.viewDividerBottom.setBackgroundColor(universal_divider_bottom_color);
             // Hidden dividers are INVISIBLE, not GONE, so they still take up their height and keep
             // the row height constant.
@@ -275,17 +275,17 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
                 bottomLayoutParams.height = universal_big_divider_bottom_height;
             }
             bottomLayoutParams.setMargins(
-                    ta.getDimensionPixelSize(9, 0),
+                    ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_divider_bottom_margin_left, 0),
                     0,
-                    ta.getDimensionPixelSize(10, 0),
+                    ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_divider_bottom_margin_right, 0),
                     0
             );
             binding.viewDividerBottom.setLayoutParams(bottomLayoutParams);
 
             // 顶部分割线
-            int universal_big_divider_top_height = ta.getDimensionPixelSize(3, defaultDividerHeight);
-            int universal_divider_top_color = ta.getColor(2, ContextCompat.getColor(getContext(), R.color.color_divider_line));
-            boolean universal_divider_top_show = ta.getBoolean(6, true);
+            int universal_big_divider_top_height = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_big_divider_top_height, defaultDividerHeight);
+            int universal_divider_top_color = ta.getColor(R.styleable.UniversalLayout_universal_divider_top_color, ContextCompat.getColor(getContext(), R.color.color_divider_line));
+            boolean universal_divider_top_show = ta.getBoolean(R.styleable.UniversalLayout_universal_divider_top_show, true);
             binding.viewDividerTop.setBackgroundColor(universal_divider_top_color);
             binding.viewDividerTop.setVisibility(universal_divider_top_show ? View.VISIBLE : View.INVISIBLE);
 
@@ -294,9 +294,9 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
                 topLayoutParams.height = universal_big_divider_top_height;
             }
             topLayoutParams.setMargins(
-                    ta.getDimensionPixelSize(4, 0),
+                    ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_divider_top_margin_left, 0),
                     0,
-                    ta.getDimensionPixelSize(5, 0),
+                    ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_divider_top_margin_right, 0),
                     0
             );
             binding.viewDividerTop.setLayoutParams(topLayoutParams);

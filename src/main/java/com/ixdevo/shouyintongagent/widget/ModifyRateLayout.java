@@ -74,37 +74,37 @@ public class ModifyRateLayout extends LinearLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ModifyRateLayout);
             // 初始值
-            if (a.hasValue(2)) {
+            if (a.hasValue(R.styleable.ModifyRateLayout_modifyRateOrigin)) {
                 // The attribute strings must be plain numbers, or new BigDecimal throws while
                 // inflating.
-                currentValue = new BigDecimal(a.getString(2));
+                currentValue = new BigDecimal(a.getString(R.styleable.ModifyRateLayout_modifyRateOrigin));
             } else {
                 currentValue = BigDecimal.ZERO;
             }
 
             // 最大值
-            if (a.hasValue(0)) {
-                maxValue = new BigDecimal(a.getString(0));
+            if (a.hasValue(R.styleable.ModifyRateLayout_modifyRateMax)) {
+                maxValue = new BigDecimal(a.getString(R.styleable.ModifyRateLayout_modifyRateMax));
             } else {
                 maxValue = MAX_DEFAULT;
             }
 
             // 最小值
-            if (a.hasValue(1)) {
-                minValue = new BigDecimal(a.getString(1));
+            if (a.hasValue(R.styleable.ModifyRateLayout_modifyRateMin)) {
+                minValue = new BigDecimal(a.getString(R.styleable.ModifyRateLayout_modifyRateMin));
             } else {
                 minValue = BigDecimal.ZERO;
             }
 
             // 步长
-            if (a.hasValue(3)) {
-                step = new BigDecimal(a.getString(3));
+            if (a.hasValue(R.styleable.ModifyRateLayout_modifyRateStep)) {
+                step = new BigDecimal(a.getString(R.styleable.ModifyRateLayout_modifyRateStep));
             } else {
                 step = DEFAULT_STEP;
             }
 
             // 单位
-            rateUnit = a.getString(4);
+            rateUnit = a.getString(R.styleable.ModifyRateLayout_modifyRateUnit);
             if (TextUtils.isEmpty(rateUnit)) {
                 rateUnit = "";
             }

@@ -307,7 +307,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         // Masking relies on setShowSoftInputOnFocus(false) keeping the system IME away, and the
         // password transformation makes the field start masked.
         setEditableFactory(ReflectiveEditableFactory.getInstance());
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (getAutofillType() != AUTOFILL_TYPE_NONE) {
                 setImportantForAutofill(IMPORTANT_FOR_AUTOFILL_NO);
                 setAutofillHints();
@@ -332,7 +332,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
     private void clearActionModeCallbacks() {
         if (freezeActionMode) {
             setCustomSelectionActionModeCallback(null);
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 setCustomInsertionActionModeCallback(null);
         }
     }
@@ -365,7 +365,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         };
 
         setCustomSelectionActionModeCallback(actionModeCallback);
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             setCustomInsertionActionModeCallback(actionModeCallback);
     }
 
@@ -405,7 +405,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
     private void showKeyboardNow() {
         keyboardState.show(this);
 
-        if (window != null && Build.VERSION.SDK_INT >= 21) {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setNavigationBarColor(getResources().getColor(R.color.keyboardBackground));
         }
 
@@ -644,7 +644,7 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
         if (keyboardState == null || keyboardState.isPanelMissing()) return;
 
         keyboardState.hide(this);
-        if (window != null && Build.VERSION.SDK_INT >= 21) {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setNavigationBarColor(savedNavBarColor);
         }
 

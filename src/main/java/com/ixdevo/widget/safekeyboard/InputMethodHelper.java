@@ -53,9 +53,9 @@ final class InputMethodHelper {
         String methodName = null;
         // API 16+ uses the public name and API 14–15 the older one. Below API 14 no method is
         // tried, and input type TYPE_NULL is set instead.
-        if (sdkVer >= 16) {
+        if (sdkVer >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (sdkVer >= 14) {
+        } else if (sdkVer >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (null == methodName) {

@@ -43,7 +43,7 @@ class KeyboardSlideAnimator {
         );
         // WindowInsetsAnimation exists only from API 30. On older versions only the view animation
         // runs.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             animation.setAnimationListener(
                     new KeyboardInsetsAnimator(
                             panel,
@@ -71,7 +71,7 @@ class KeyboardSlideAnimator {
                 taget.getContext(),
                 R.anim.slide_out_child_bottom
         );
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             animation.setAnimationListener(new KeyboardInsetsAnimator(
                     this.panel,
                     this.owner.keyboardView,

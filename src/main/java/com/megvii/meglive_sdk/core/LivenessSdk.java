@@ -400,7 +400,7 @@ public class LivenessSdk {
                     boolean hasSystemFeature = pm.hasSystemFeature("android.hardware.camera") || pm
                             .hasSystemFeature("android.hardware.camera.front");
                     // Needs a back or front camera and API level 18 or higher.
-                    boolean supportTerminal = hasSystemFeature && Build.VERSION.SDK_INT >= 18;
+                    boolean supportTerminal = hasSystemFeature && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
                     if (!supportTerminal) {
                         notifyPreFinishWithError(ErrorCode.MOBILE_PHONE_NOT_SUPPORT);
                         AppMethodBeat.o(24825);
@@ -464,7 +464,7 @@ public class LivenessSdk {
                             if ("".equals(uuid)) {
                                 // A random UUID is created once and saved, so the same zid is
                                 // reused on later runs.
-                                uuid = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), 0);
+                                uuid = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), Base64.DEFAULT);
                                 PrefsHelper.put(appContext, "megvii_liveness_uuid", uuid);
                             }
                             // Base64 with flag 0 (DEFAULT) wraps lines and ends with a newline,
@@ -557,7 +557,7 @@ public class LivenessSdk {
                             String publicKey = "";
 
                             try {
-                                byte[] data = Base64.decode(configData, 0);
+                                byte[] data = Base64.decode(configData, Base64.DEFAULT);
                                 // The decode key comes from the first 32 characters of bizToken,
                                 // so a shorter token throws and ends up as an ILLEGAL_PARAMETER
                                 // configData report.

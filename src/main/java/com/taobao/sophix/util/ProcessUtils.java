@@ -26,7 +26,7 @@ public class ProcessUtils {
         }
 
         // Application.getProcessName() only exists from API 28, hence the guard.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
             Logger.debug("ProcessUtils", "process name ap", processName);
         }

@@ -47,7 +47,7 @@ public class SupportUtils {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Below SDK 14 the device counts as listed, whatever the entries or the property checks
         // below say.
-        if (sdkVersion < 14) {
+        if (sdkVersion < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             Logger.error("SupportUtils", "isInBlackList", "don't support sdk " + sdkVersion);
             AppMethodBeat.o(11352);
             return true;

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;

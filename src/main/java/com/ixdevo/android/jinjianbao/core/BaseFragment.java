@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Gravity;

@@ -27,7 +27,7 @@ public class ScreenUtils {
 		Display defaultDisplay = wm.getDefaultDisplay();
 		// From API 17, getRealSize includes system decorations such as the navigation bar; older
 		// levels only have getSize, which leaves them out.
-		if (currentapiVersion >= 17) {
+		if (currentapiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			defaultDisplay.getRealSize(point);
 		} else {
 			defaultDisplay.getSize(point);

@@ -88,7 +88,7 @@ public class PhotoPickerDialog extends BottomSheetDialog {
         AppMethodBeat.i(1321);
         this.binding.tvCapture.setText(title);
         // The gallery hint is visible only for the "智能识别" title.
-        this.binding.tvGalleryTips.setVisibility("智能识别".equals(title) ? 0 : 8);
+        this.binding.tvGalleryTips.setVisibility("智能识别".equals(title) ? View.VISIBLE : View.GONE);
         show();
         AppMethodBeat.o(1321);
     }

@@ -1,5 +1,6 @@
 package com.ixdevo.shouyintongagent.util.photo;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -8,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -199,8 +201,8 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
         Toast toast = new Toast(requireContext());
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.toast_layout, null);
         ((TextView) view.findViewById(R.id.textViewToastText)).setText(msg);
-        toast.setGravity(17, 0, 0);
-        toast.setDuration(0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(view);
         toast.show();
         AppMethodBeat.o(1338);
@@ -230,7 +232,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
         if (this.source == 0) {
             File cacheDir = ContextCompat.getExternalCacheDirs(getContext())[0];
             File photo = new File(cacheDir, "temp.jpg");
-            startActivityForResult(IntentUtils.getCaptureIntent(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(getContext(), AppUtils.getAppPackageName() + ".fileprovider", photo) : Uri.fromFile(photo)), 101);
+            startActivityForResult(IntentUtils.getCaptureIntent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(getContext(), AppUtils.getAppPackageName() + ".fileprovider", photo) : Uri.fromFile(photo)), 101);
         } else if (this.source == 1) {
             ScanLauncher.obtain().startScan(requireContext(), this.scanType, new ScanLauncher.ScanAdapter() {
                 // Tells the scanner whether the upload succeeded. Only a succeeded bean reaches
@@ -293,7 +295,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         AppMethodBeat.i(1347);
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             AppMethodBeat.o(1347);
             return;
         }

@@ -219,7 +219,7 @@ public class YkBaseWebView extends WebView {
     public void initSettings() {
         AppMethodBeat.i(2399);
         try {
-            String databasePath = context.getApplicationContext().getDir("database", 0).getPath();
+            String databasePath = context.getApplicationContext().getDir("database", Context.MODE_PRIVATE).getPath();
             WebSettings webSettings = getSettings();
             webSettings.setSavePassword(false);
             webSettings.setJavaScriptEnabled(true);
@@ -232,7 +232,7 @@ public class YkBaseWebView extends WebView {
             webSettings.setTextZoom(100);
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
             webSettings.setDefaultTextEncodingName("utf-8");
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 webSettings.setAllowFileAccessFromFileURLs(false);
                 webSettings.setAllowUniversalAccessFromFileURLs(false);
             }
@@ -325,7 +325,7 @@ public class YkBaseWebView extends WebView {
         public void onReceivedError(WebView webView, WebResourceRequest webRequest, WebResourceError webError) {
             AppMethodBeat.i(2377);
             super.onReceivedError(webView, webRequest, webError);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int errorCode = webError.getErrorCode();
                 LogUtils.e("onReceivedError" + errorCode);
                 if (errorCode != -1 && this.webView.jsListener != null) {
@@ -347,7 +347,7 @@ public class YkBaseWebView extends WebView {
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webRequest) {
             boolean shouldOverrideUrl;
             AppMethodBeat.i(2369);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 shouldOverrideUrl = this.webView.handleOverrideUrl(webRequest.getUrl().toString());
             } else {
                 shouldOverrideUrl = super.shouldOverrideUrlLoading(webView, webRequest);

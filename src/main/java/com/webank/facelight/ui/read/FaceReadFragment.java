@@ -287,10 +287,10 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
 
         // API 12 to 18 hide the navigation and status bars. From API 19 the immersive sticky flag
         // is available and added.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             getActivity().getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -1800,7 +1800,7 @@ public class FaceReadFragment extends BaseFaceFragment implements FaceVerifyStat
                 if (!hasBlurred) {
                     // The blur runs only on API 17 and above. hasBlurred is set either way, so
                     // only the first frame in the UPLOAD step is ever considered.
-                    if (android.os.Build.VERSION.SDK_INT >= 17) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         showLastFrame(frameData.getData());
                     } else {
                         WLogger.e("FaceReadFragment", "android version is below 17! CANT BLUR!");

@@ -480,7 +480,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
             // blurDone back to false, so later upload frames are ignored.
             if (verifyStatus.getStep().equals(FaceVerifyStatus.Step.UPLOAD) && !blurDone) {
                 //上传阶段 - 显示最后一帧高斯模糊图片
-                if (android.os.Build.VERSION.SDK_INT >= 17) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     showLastPic(frame.getData());
                 } else {
                     WLogger.e("FaceRecordFragment", "android version is below 17! CANT BLUR!");
@@ -2171,10 +2171,10 @@ public class FaceRecordFragment extends BaseFaceFragment implements
     protected void hideSystemUi() {
         // API 12 to 18 only get the decor view's system UI visibility set. API 19 and later hide
         // navigation and status bars in sticky immersive mode.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             getActivity().getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int uiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
                     | View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;

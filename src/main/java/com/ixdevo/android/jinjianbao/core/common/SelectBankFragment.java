@@ -118,7 +118,7 @@ public class SelectBankFragment extends BaseSupportFragment<BankFragmentSelectBi
 
         // The result is set and the picker closes, which hands it back to the fragment that
         // started it.
-        setFragmentResult(-1, bundle);
+        setFragmentResult(RESULT_OK, bundle);
         pop();
 
         AppMethodBeat.o(4825);

@@ -37,13 +37,13 @@ public class CheckableItemView extends LinearLayout {
 
         // Indices 0 to 4 follow the attribute order of R.styleable.CheckableItemView.
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CheckableItemView);
-        titleView.setText(arr.getString(4));
-        firstCheckBox.setText(arr.getString(0));
-        secondCheckBox.setText(arr.getString(1));
-        thirdCheckBox.setText(arr.getString(2));
+        titleView.setText(arr.getString(R.styleable.CheckableItemView_checkableE_title));
+        firstCheckBox.setText(arr.getString(R.styleable.CheckableItemView_checkableA_firstText));
+        secondCheckBox.setText(arr.getString(R.styleable.CheckableItemView_checkableB_secondText));
+        thirdCheckBox.setText(arr.getString(R.styleable.CheckableItemView_checkableC_thirdText));
         // Defaults to 2. A value of 1 or less hides the second and third boxes, and 3 or more
         // shows all three. The first box always stays visible.
-        int checkableSize = arr.getInt(3, 2);
+        int checkableSize = arr.getInt(R.styleable.CheckableItemView_checkableD_checkableSize, 2);
         arr.recycle();
         secondCheckBox.setVisibility(checkableSize >= 2 ? View.VISIBLE : View.GONE);
         thirdCheckBox.setVisibility(checkableSize >= 3 ? View.VISIBLE : View.GONE);

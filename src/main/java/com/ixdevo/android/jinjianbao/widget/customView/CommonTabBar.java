@@ -99,31 +99,31 @@ public class CommonTabBar extends FrameLayout implements View.OnClickListener {
         // and setup continues.
         try {
             //左边
-            tabTitle1 = typeArray.getString(7);
-            titleColor = typeArray.getColor(8, getResources().getColor(R.color.commonTextColorOrange));
-            selectedTextColor = typeArray.getColor(0,
+            tabTitle1 = typeArray.getString(R.styleable.CommonTabBar_tabBarH_tab1Title);
+            titleColor = typeArray.getColor(R.styleable.CommonTabBar_tabBarI_tab1TitleColor, getResources().getColor(R.color.commonTextColorOrange));
+            selectedTextColor = typeArray.getColor(R.styleable.CommonTabBar_tabBarA_selectedTextColor,
                     getResources().getColor(R.color.commonTextColorOrange));
 
             //左右底部
-            bottomDrawable1 = typeArray.getDrawable(3);
-            bottomColor1 = typeArray.getColor(4, Color.WHITE);
-            bottomHeight1 = typeArray.getDimension(5, 0);
+            bottomDrawable1 = typeArray.getDrawable(R.styleable.CommonTabBar_tabBarD_tab1BottomDrawable);
+            bottomColor1 = typeArray.getColor(R.styleable.CommonTabBar_tabBarE_tab1BottomColor, Color.WHITE);
+            bottomHeight1 = typeArray.getDimension(R.styleable.CommonTabBar_tabBarF_tab1BottomHeight, 0);
             //左右背景图片
-            bgDrawable1 = typeArray.getDrawable(6);
+            bgDrawable1 = typeArray.getDrawable(R.styleable.CommonTabBar_tabBarG_tab1Background);
 
             //右边
-            tabTitle2 = typeArray.getString(13);
-            textColor2 = typeArray.getColor(14, getResources().getColor(R.color.commonTextColorOrange));
+            tabTitle2 = typeArray.getString(R.styleable.CommonTabBar_tabBarN_tab2Title);
+            textColor2 = typeArray.getColor(R.styleable.CommonTabBar_tabBarO_tab2TitleColor, getResources().getColor(R.color.commonTextColorOrange));
 
             //左右底部
-            bottomDrawable2 = typeArray.getDrawable(9);
-            bottomColor2 = typeArray.getColor(10, Color.WHITE);
-            bottomHeight2 = typeArray.getDimension(11, 0);
+            bottomDrawable2 = typeArray.getDrawable(R.styleable.CommonTabBar_tabBarJ_tab2BottomDrawable);
+            bottomColor2 = typeArray.getColor(R.styleable.CommonTabBar_tabBarK_tab2BottomColor, Color.WHITE);
+            bottomHeight2 = typeArray.getDimension(R.styleable.CommonTabBar_tabBarL_tab2BottomHeight, 0);
             //左右背景图片
-            bgDrawable2 = typeArray.getDrawable(12);
+            bgDrawable2 = typeArray.getDrawable(R.styleable.CommonTabBar_tabBarM_tab2Background);
 
-            rootBackground = typeArray.getDrawable(1);
-            rootColor = typeArray.getColor(2, Color.WHITE);
+            rootBackground = typeArray.getDrawable(R.styleable.CommonTabBar_tabBarB_rootBackground);
+            rootColor = typeArray.getColor(R.styleable.CommonTabBar_tabBarC_rootColor, Color.WHITE);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -47,7 +47,7 @@ public class CustomInformationPreviewItem extends RelativeLayout {
 			this.contentText = typedArray.getString(1);
 			// When the attribute is absent, the default 1 gives TOP. Only 1 and 5 are distinct; 4
 			// and every other value give MID.
-			final int layoutTypeValue = typedArray.getInt(0, 1);
+			final int layoutTypeValue = typedArray.getInt(R.styleable.CustomInformationPreviewItem_previewA_layoutType, 1);
 
 			switch (layoutTypeValue) {
 			case 1:

@@ -64,8 +64,8 @@ public class CustomLayoutForInput extends LinearLayout {
 			backGroundColor = typedArray.getColor(5, this.getResources().getColor(R.color.commonWhite));
 			// An absent attribute gives 0, i.e. NON. Only values outside 0..7 reach default and
 			// keep the initial LEFT_MARGIN.
-			final int layoutTypeValue = typedArray.getInt(2, 0);
-			inputType = typedArray.getInt(0, inputType);
+			final int layoutTypeValue = typedArray.getInt(R.styleable.CustomLayoutForInput_inputC_layoutType, 0);
+			inputType = typedArray.getInt(R.styleable.CustomLayoutForInput_inputA_inputType, inputType);
 
 			switch (layoutTypeValue) {
 			case 0:

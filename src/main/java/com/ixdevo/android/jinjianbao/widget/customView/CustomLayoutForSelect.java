@@ -61,7 +61,7 @@ public class CustomLayoutForSelect extends LinearLayout {
             String leftHint = a.getString(1);
             // A missing attribute reads as 0 and gives NON. An integer outside 0..6 matches no
             // case and keeps LEFT_MARGIN: for example 4 gives MID, while 9 gives LEFT_MARGIN.
-            int generalType = a.getInt(0, 0);
+            int generalType = a.getInt(R.styleable.CustomLayoutForSelect_selectA_layoutType, 0);
             CustomLayoutType type = CustomLayoutType.LEFT_MARGIN;
             switch (generalType) {
                 case 0:

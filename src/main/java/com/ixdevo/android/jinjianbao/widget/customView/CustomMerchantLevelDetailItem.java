@@ -40,11 +40,11 @@ public class CustomMerchantLevelDetailItem extends RelativeLayout {
         AppMethodBeat.i(5631);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomMerchantLevelDetailItem);
         try {
-            leftTextValue = a.getString(2);
-            rightTextValue = a.getString(1);
+            leftTextValue = a.getString(R.styleable.CustomMerchantLevelDetailItem_merchantLevelC_leftText);
+            rightTextValue = a.getString(R.styleable.CustomMerchantLevelDetailItem_merchantLevelB_rightText);
             // A missing attribute defaults to 4, which gives MID. Only 5 gives BOTTOM; any other
             // value falls back to MID.
-            layoutTypeIndex = a.getInt(0, 4);
+            layoutTypeIndex = a.getInt(R.styleable.CustomMerchantLevelDetailItem_merchantLevelA_layoutType, 4);
             switch (layoutTypeIndex) {
                 case 4:
                     layoutType = CustomLayoutType.MID;
@@ -87,7 +87,7 @@ public class CustomMerchantLevelDetailItem extends RelativeLayout {
 
         ImageView halvingLineMid = new ImageView(context);
         LayoutParams midHalvingLineLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(com.ixdevo.lib.permission.R.dimen.CommonHalvingLine));
-        midHalvingLineLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        midHalvingLineLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         // The MID divider is inset by commonMargin on both sides, while the BOTTOM divider below
         // spans the full width.
         midHalvingLineLayoutParams.setMargins(getResources().getDimensionPixelOffset(com.ixdevo.lib.permission.R.dimen.commonMargin),0,getResources().getDimensionPixelOffset(com.ixdevo.lib.permission.R.dimen.commonMargin),0);
@@ -98,7 +98,7 @@ public class CustomMerchantLevelDetailItem extends RelativeLayout {
 
         ImageView halvingLineBottom = new ImageView(context);
         LayoutParams bottomHalvingLineLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, getResources().getDimensionPixelOffset(com.ixdevo.lib.permission.R.dimen.CommonHalvingLine));
-        bottomHalvingLineLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        bottomHalvingLineLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         halvingLineBottom.setLayoutParams(bottomHalvingLineLayoutParams);
         halvingLineBottom.setBackgroundColor(getResources().getColor(com.ixdevo.lib.permission.R.color.commonNewDividerLine));
         halvingLineBottom.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class ExpandTextView extends LinearLayout {
                 R.styleable.ExpandTextView, 0, 0);
         try {
             // Defaults to 3 lines when the attribute is absent.
-            maxLines = a.getInt(0, 3);
+            maxLines = a.getInt(R.styleable.ExpandTextView_expandA_maxLines, 3);
         } finally {
             a.recycle();
         }

@@ -1,5 +1,7 @@
 package com.ixdevo.shouyintongagent.foundation.camera.entity;
 
+import android.content.Context;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

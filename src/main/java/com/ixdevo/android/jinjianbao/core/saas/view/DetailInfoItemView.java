@@ -61,17 +61,17 @@ public class DetailInfoItemView extends RelativeLayout {
         textTitle.setTextColor(typedArray.getColor(8, Color.WHITE));
         // Sizes are applied as raw pixels, so the fallback of 15 means 15 px, not 15 sp.
         textTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                typedArray.getDimensionPixelSize(9, 15));
-        textContent.setText(typedArray.getString(1));
+                typedArray.getDimensionPixelSize(R.styleable.DetailInfoItemView_detailJ_titleSize, 15));
+        textContent.setText(typedArray.getString(R.styleable.DetailInfoItemView_detailB_content));
         textContent.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                typedArray.getDimensionPixelSize(3, 15));
-        textContent.setTextColor(typedArray.getColor(2, Color.WHITE));
-        textContent.setGravity(typedArray.getInt(0, -1));
-        boolean hasAction = typedArray.getBoolean(6, false);
+                typedArray.getDimensionPixelSize(R.styleable.DetailInfoItemView_detailD_contentSize, 15));
+        textContent.setTextColor(typedArray.getColor(R.styleable.DetailInfoItemView_detailC_contentColor, Color.WHITE));
+        textContent.setGravity(typedArray.getInt(R.styleable.DetailInfoItemView_detailA_contentGravity, -1));
+        boolean hasAction = typedArray.getBoolean(R.styleable.DetailInfoItemView_detailG_showAction, false);
         imageAction.setVisibility(hasAction ? VISIBLE : GONE);
         // Divider insets default to 0, which leaves the divider full width.
-        int dividerMarginLeft = typedArray.getDimensionPixelSize(4, 0);
-        int dividerMarginRight = typedArray.getDimensionPixelSize(5, 0);
+        int dividerMarginLeft = typedArray.getDimensionPixelSize(R.styleable.DetailInfoItemView_detailE_dividerMarginLeft, 0);
+        int dividerMarginRight = typedArray.getDimensionPixelSize(R.styleable.DetailInfoItemView_detailF_dividerMarginRight, 0);
         setDividerMargins(dividerMarginLeft, dividerMarginRight);
 
         // Recycled only after the last read; the array must not be read after this.
