@@ -22,7 +22,7 @@ public final class LibraryExecutor<T extends AbstractOcrLibrary> extends ThreadP
     public LibraryExecutor(ThreadFactory threadFactory, Class<T> cls) throws IllegalAccessException, InstantiationException {
         super(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory);
         AppMethodBeat.i(8920);
-        this.library = (T) cls.newInstance();
+        this.library = cls.newInstance();
         AppMethodBeat.o(8920);
     }
 

@@ -18,7 +18,7 @@ public class AreaPresenterImpl extends AreaContract.AreaPresenter {
                 .subscribe(new ResultSubscriber<AreaResponse>(this, 4) {
                     @Override
                     public void onSuccess(AreaResponse response) {
-                        ((AreaContract.AreaView) view).showProvinces(response.getData().getList());
+                        view.showProvinces(response.getData().getList());
                     }
                 });
     }

@@ -46,13 +46,13 @@ public class SelectAreaActivity extends BaseBindingActivity<AreaActivityBinding,
     private void showLevel(int level) {
         if (level == 0) {
             getSupportActionBar().setTitle(R.string.title_select_province);
-            ((AreaActivityBinding) binding).recyclerArea.setAdapter(provinceAdapter);
+            binding.recyclerArea.setAdapter(provinceAdapter);
         } else if (level == 1) {
             getSupportActionBar().setTitle(R.string.title_select_city);
-            ((AreaActivityBinding) binding).recyclerArea.setAdapter(cityAdapter);
+            binding.recyclerArea.setAdapter(cityAdapter);
         } else if (level == 2) {
             getSupportActionBar().setTitle(R.string.title_select_district);
-            ((AreaActivityBinding) binding).recyclerArea.setAdapter(districtAdapter);
+            binding.recyclerArea.setAdapter(districtAdapter);
         }
         this.level = level;
     }
@@ -80,7 +80,7 @@ public class SelectAreaActivity extends BaseBindingActivity<AreaActivityBinding,
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        ((AreaActivityBinding) binding).recyclerArea.addItemDecoration(new MarginItemDivider(1.0F));
+        binding.recyclerArea.addItemDecoration(new MarginItemDivider(1.0F));
         // All three adapters share one row layout. The checkbox is set only once a choice exists
         // at that level.
         provinceAdapter = new BaseQuickAdapter<AreaResponse.Data.Province, BaseViewHolder>(R.layout.area_item) {

@@ -80,9 +80,9 @@ public class BusinessFragment extends BaseSupportFragment<BusinessFragmentBindin
      */
     @Override
     public void showCounts(int not_submit, int auditing, int rejected, int passed) {
-        ((BusinessFragmentBinding) binding).itemHome2.countText.setText(highlightCount(R.string.business_fragment_not_submit, not_submit));
-        ((BusinessFragmentBinding) binding).itemHome1.countText.setText(highlightCount(R.string.business_fragment_auditing, auditing));
-        ((BusinessFragmentBinding) binding).itemHome3.countText.setText(highlightCount(R.string.business_fragment_audit_rejected, rejected));
+        binding.itemHome2.countText.setText(highlightCount(R.string.business_fragment_not_submit, not_submit));
+        binding.itemHome1.countText.setText(highlightCount(R.string.business_fragment_auditing, auditing));
+        binding.itemHome3.countText.setText(highlightCount(R.string.business_fragment_audit_rejected, rejected));
     }
 
     @Override
@@ -124,16 +124,16 @@ public class BusinessFragment extends BaseSupportFragment<BusinessFragmentBindin
         // Counts are requested here on lazy init rather than in initViews.
         super.onLazyAfterView();
         initImmersionBar();
-        ((BusinessContract.Presenter) presenter).fetchCounts();
+        presenter.fetchCounts();
     }
 
     @Override
     protected void initViews() {
-        ((BusinessFragmentBinding) binding).topBar.setTopBarClickListener(new FragmentBackListener(this));
-        ((BusinessFragmentBinding) binding).itemHome2.getRoot().setOnClickListener(this::onNotSubmittedClick);
-        ((BusinessFragmentBinding) binding).itemHome1.getRoot().setOnClickListener(this::onAuditingClick);
-        ((BusinessFragmentBinding) binding).itemHome3.getRoot().setOnClickListener(this::onRejectedClick);
-        ((BusinessFragmentBinding) binding).layoutNewMerchant.setOnClickListener(this::onAccountCardClick);
+        binding.topBar.setTopBarClickListener(new FragmentBackListener(this));
+        binding.itemHome2.getRoot().setOnClickListener(this::onNotSubmittedClick);
+        binding.itemHome1.getRoot().setOnClickListener(this::onAuditingClick);
+        binding.itemHome3.getRoot().setOnClickListener(this::onRejectedClick);
+        binding.layoutNewMerchant.setOnClickListener(this::onAccountCardClick);
         // The cards show zero until the first fetch in onLazyInit replaces these values.
         showCounts(0, 0, 0, 0);
     }

@@ -68,7 +68,7 @@ public class LoginActivity extends BaseCompatActivity<LoginContract.LoginPresent
             public void onClick(View v) {
                 AppMethodBeat.i(4416);
                 YkAutoTrackHelper.trackViewOnClick(v);
-                ((LoginContract.LoginPresenter) presenter).enterHome();
+                presenter.enterHome();
                 AppMethodBeat.o(4416);
             }
         });
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseCompatActivity<LoginContract.LoginPresent
                     public void onClick(DialogInterface dialog, int which) {
                         AppMethodBeat.i(4426);
                         YkAutoTrackHelper.trackDialog(dialog, which);
-                        ((LoginContract.LoginPresenter) presenter).downloadApk();
+                        presenter.downloadApk();
                         AppMethodBeat.o(4426);
                     }
                 })
@@ -243,7 +243,7 @@ public class LoginActivity extends BaseCompatActivity<LoginContract.LoginPresent
                     public void onClick(DialogInterface dialog, int which) {
                         AppMethodBeat.i(4415);
                         YkAutoTrackHelper.trackDialog(dialog, which);
-                        ((LoginContract.LoginPresenter) presenter).downloadApk();
+                        presenter.downloadApk();
                         AppMethodBeat.o(4415);
                     }
                 })
@@ -278,7 +278,7 @@ public class LoginActivity extends BaseCompatActivity<LoginContract.LoginPresent
         // Credentials reach the presenter only with the privacy box ticked. The password is read
         // through getRealText rather than getText.
         if(binding.cbPrivacy.isChecked()) {
-            ((LoginContract.LoginPresenter) presenter).login(binding.etAccount.getText().toString(), binding.etPassword.getRealText());
+            presenter.login(binding.etAccount.getText().toString(), binding.etPassword.getRealText());
         } else {
             showText((CharSequence) "请同意《隐私政策》");
         }

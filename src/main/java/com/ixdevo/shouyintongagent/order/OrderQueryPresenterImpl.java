@@ -34,7 +34,7 @@ public class OrderQueryPresenterImpl extends OrderQueryContract.OrderQueryPresen
                             // hidden from the step above. The amount is passed to AmountFormatter
                             // as a string with the arguments 2 and 100.
                             if (baseResp.getData() != null) {
-                                ((OrderQueryContract.OrderQueryView) OrderQueryPresenterImpl.this.view).showOrder(new OrderDetail(baseResp.getData().getFOrderId(), baseResp.getData().getFPayTypeStr(), baseResp.getData().getFTime(), AmountFormatter.divideAndFormat(Long.toString(baseResp.getData().getFAmount()), 2, 100), baseResp.getData().getFstatus(), baseResp.getData().getFMerchantName()));
+                                OrderQueryPresenterImpl.this.view.showOrder(new OrderDetail(baseResp.getData().getFOrderId(), baseResp.getData().getFPayTypeStr(), baseResp.getData().getFTime(), AmountFormatter.divideAndFormat(Long.toString(baseResp.getData().getFAmount()), 2, 100), baseResp.getData().getFstatus(), baseResp.getData().getFMerchantName()));
                             }
                             AppMethodBeat.o(4);
                         }

@@ -179,7 +179,7 @@ public class QueryOrderActivity extends BaseCompatActivity<OrderQueryContract.Or
                 AppMethodBeat.i(87);
                 // 3 is the IME search action
                 if (i == 3) {
-                    ((OrderQueryContract.OrderQueryPresenter) QueryOrderActivity.this.presenter).queryOrder(QueryOrderActivity.this.binding.etOrderNo.getText().toString());
+                    QueryOrderActivity.this.presenter.queryOrder(QueryOrderActivity.this.binding.etOrderNo.getText().toString());
                     z = true;
                 }
                 AppMethodBeat.o(87);

@@ -144,7 +144,7 @@ public class RetrievePasswordActivity extends BaseCompatActivity<PasswordContrac
                     AppMethodBeat.o(460);
                     return;
                 }
-                ((PasswordContract.Presenter) presenter).sendVerifyCode();
+                presenter.sendVerifyCode();
                 break;
             case R.id.submit_button:
                 if (!binding.protocolCheckBox.isChecked()) {
@@ -152,7 +152,7 @@ public class RetrievePasswordActivity extends BaseCompatActivity<PasswordContrac
                     AppMethodBeat.o(460);
                     return;
                 }
-                ((PasswordContract.Presenter) presenter).submitReset();
+                presenter.submitReset();
                 break;
             case R.id.tv_call_phone:
                 showCallDialog();
@@ -255,7 +255,7 @@ public class RetrievePasswordActivity extends BaseCompatActivity<PasswordContrac
         AppMethodBeat.i(468);
         final PasswordResetPresenter presenter = new PasswordResetPresenter(LoginConfigHelper.createLoginBuilder(this));
         presenter.attachView(this, this);
-        PasswordContract.Presenter result = (PasswordContract.Presenter) super.createPresenter();
+        PasswordContract.Presenter result = super.createPresenter();
         AppMethodBeat.o(468);
         return result;
     }

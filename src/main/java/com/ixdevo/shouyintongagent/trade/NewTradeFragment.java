@@ -42,9 +42,9 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
      */
     @Override
     public void showTradeStats(String maxStoreName, long tradeTotalAmount, int tradeCount) {
-        ((NewTradeFragmentBinding) binding).tvMaxStoreName.setText(maxStoreName);
-        ((NewTradeFragmentBinding) binding).tvTradeTotalAmount.setText(String.valueOf(tradeTotalAmount));
-        ((NewTradeFragmentBinding) binding).tvTradeCount.setText(String.valueOf(tradeCount));
+        binding.tvMaxStoreName.setText(maxStoreName);
+        binding.tvTradeTotalAmount.setText(String.valueOf(tradeTotalAmount));
+        binding.tvTradeCount.setText(String.valueOf(tradeCount));
     }
 
     @Override
@@ -56,14 +56,14 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
      */
     @Override
     public void showNewStoreCount(int store, int noHandle) {
-        ((NewTradeFragmentBinding) binding).tvStoreCount.setText(String.valueOf(store));
+        binding.tvStoreCount.setText(String.valueOf(store));
     }
 
     @Override
     public void showNewStoreStats(String maxValidStore, long todayValidStores, int validStores) {
-        ((NewTradeFragmentBinding) binding).tvMaxValidStore.setText(maxValidStore);
-        ((NewTradeFragmentBinding) binding).tvTodayValidStores.setText(String.valueOf(todayValidStores));
-        ((NewTradeFragmentBinding) binding).tvValidStores.setText(String.valueOf(validStores));
+        binding.tvMaxValidStore.setText(maxValidStore);
+        binding.tvTodayValidStores.setText(String.valueOf(todayValidStores));
+        binding.tvValidStores.setText(String.valueOf(validStores));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
 
     @Override
     protected void initViews() {
-        NewTradeFragmentBinding binding = (NewTradeFragmentBinding) this.binding;
+        NewTradeFragmentBinding binding = this.binding;
         binding.layoutStoreList.setOnClickListener(view -> onStoreListClick(view));
         binding.layoutTradeMonth.setOnClickListener(view -> onTradeMonthClick(view));
         binding.layoutTradeWeek.setOnClickListener(view -> onTradeWeekClick(view));
@@ -164,7 +164,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
 
     private void onNewStoreRangeChecked(RadioGroup group, int checkedId) {
         YkAutoTrackHelper.trackRadioGroup(group, checkedId);
-        ((NewTradeContract.NewTradePresenter) presenter).loadStoreStats(getNewStoreDateType());
+        presenter.loadStoreStats(getNewStoreDateType());
     }
 
     private void onStoreRangeChecked(RadioGroup group, int checkedId) {
@@ -173,16 +173,16 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
         // color.
         boolean showTotal = checkedId == R.id.rb_new_store_this_month || checkedId == R.id.rb_new_store_last_month;
         if (showTotal) {
-            ((NewTradeFragmentBinding) binding).layoutStoreList.setBackgroundResource(R.drawable.bottom_line);
+            binding.layoutStoreList.setBackgroundResource(R.drawable.bottom_line);
         } else {
-            ((NewTradeFragmentBinding) binding).layoutStoreList.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundItem));
+            binding.layoutStoreList.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundItem));
         }
-        ((NewTradeContract.NewTradePresenter) presenter).loadNewStoreStats(getStoreDateType());
+        presenter.loadNewStoreStats(getStoreDateType());
     }
 
     private void onTradeRangeChecked(RadioGroup group, int checkedId) {
         YkAutoTrackHelper.trackRadioGroup(group, checkedId);
-        ((NewTradeContract.NewTradePresenter) presenter).loadTradeStats(getTradeDateType());
+        presenter.loadTradeStats(getTradeDateType());
     }
 
     private void onNewStoreTodayClick(View view) {
@@ -228,7 +228,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
      */
     private DateType getStoreDateType() {
         DateType dateType;
-        switch (((NewTradeFragmentBinding) binding).rgStoreRange.getCheckedRadioButtonId()) {
+        switch (binding.rgStoreRange.getCheckedRadioButtonId()) {
             case R.id.rb_new_store_yesterday:
                 dateType = DateType.YESTERDAY;
                 break;
@@ -253,7 +253,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
      */
     private DateType getTradeDateType() {
         DateType dateType;
-        switch (((NewTradeFragmentBinding) binding).rgTradeRange.getCheckedRadioButtonId()) {
+        switch (binding.rgTradeRange.getCheckedRadioButtonId()) {
             case R.id.rb_trade_this_month:
                 dateType = DateType.THIS_MONTH;
                 break;
@@ -278,7 +278,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
         DateType dateType;
 
         //选择的时间周期
-        switch (((NewTradeFragmentBinding) binding).rgNewStoreRange.getCheckedRadioButtonId()) {
+        switch (binding.rgNewStoreRange.getCheckedRadioButtonId()) {
             case R.id.rb_trade_last_week:
                 dateType = DateType.LAST_WEEK;
                 break;

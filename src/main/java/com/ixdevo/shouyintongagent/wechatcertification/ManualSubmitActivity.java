@@ -22,14 +22,14 @@ public class ManualSubmitActivity extends BaseBindingActivity<ActivityManualSubm
     private void onSubmitClick(View v) {
         AppMethodBeat.i(1437);
         YkAutoTrackHelper.trackViewOnClick(v);
-        ((CertificationContract.CertificationPresenter) presenter).setMerchantId(((ActivityManualSubmitBinding) binding).merchantIdInput.getEditText());
+        presenter.setMerchantId(binding.merchantIdInput.getEditText());
         AppMethodBeat.o(1437);
     }
 
     private void onNotBoundConfirm(DialogFragment dialog, int which) {
         AppMethodBeat.i(1432);
         dialog.dismiss();
-        ((CertificationContract.CertificationPresenter) presenter).submitCertification();
+        presenter.submitCertification();
         AppMethodBeat.o(1432);
     }
 
@@ -45,7 +45,7 @@ public class ManualSubmitActivity extends BaseBindingActivity<ActivityManualSubm
     private void onSubmitConfirm(DialogFragment dialog, int which) {
         AppMethodBeat.i(1434);
         dialog.dismiss();
-        ((CertificationContract.CertificationPresenter) presenter).checkWxBind();
+        presenter.checkWxBind();
         AppMethodBeat.o(1434);
     }
 
@@ -61,10 +61,10 @@ public class ManualSubmitActivity extends BaseBindingActivity<ActivityManualSubm
 
         // The submit button's enabled state follows the merchant id input. The input is limited to
         // one line and 20 characters.
-        EnableButtonWatcher.create(((ActivityManualSubmitBinding) binding).submitButton, ((ActivityManualSubmitBinding) binding).merchantIdInput.getEditView());
-        ((ActivityManualSubmitBinding) binding).merchantIdInput.getEditView().setMaxLines(1);
-        ((ActivityManualSubmitBinding) binding).merchantIdInput.setMaxInputLength(20);
-        ((ActivityManualSubmitBinding) binding).submitButton.setOnClickListener(this::onSubmitClick);
+        EnableButtonWatcher.create(binding.submitButton, binding.merchantIdInput.getEditView());
+        binding.merchantIdInput.getEditView().setMaxLines(1);
+        binding.merchantIdInput.setMaxInputLength(20);
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
 
         AppMethodBeat.o(1419);
     }

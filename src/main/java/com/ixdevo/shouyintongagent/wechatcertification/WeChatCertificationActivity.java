@@ -119,31 +119,31 @@ public class WeChatCertificationActivity extends BaseComListActivity<ActivityWeC
         if (certificationType == 0)
         {
             titleView.setVisibility(View.VISIBLE);
-            ((ActivityWeChatCertificationBinding) binding).tvFilter.setVisibility(View.VISIBLE);
-            ((ActivityWeChatCertificationBinding) binding).llSearch.setVisibility(View.VISIBLE);
-            ((ActivityWeChatCertificationBinding) binding).llSearchBar.setVisibility(View.GONE);
+            binding.tvFilter.setVisibility(View.VISIBLE);
+            binding.llSearch.setVisibility(View.VISIBLE);
+            binding.llSearchBar.setVisibility(View.GONE);
         }
         else
         {
             titleView.setVisibility(View.GONE);
-            ((ActivityWeChatCertificationBinding) binding).tvFilter.setVisibility(View.GONE);
-            ((ActivityWeChatCertificationBinding) binding).llSearch.setVisibility(View.GONE);
-            ((ActivityWeChatCertificationBinding) binding).llSearchBar.setVisibility(View.VISIBLE);
+            binding.tvFilter.setVisibility(View.GONE);
+            binding.llSearch.setVisibility(View.GONE);
+            binding.llSearchBar.setVisibility(View.VISIBLE);
         }
         recyclerView.addItemDecoration(new ListMarginDecoration(20, 0, 20, 20, 10));
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         titleView.setOnRightClickListener(this::onManualSubmitClick);
-        ((ActivityWeChatCertificationBinding) binding).llSearch.setOnClickListener(this::onAddCertificationClick);
-        ((ActivityWeChatCertificationBinding) binding).tvSearch.setOnClickListener(this::onSearchClick);
-        ((ActivityWeChatCertificationBinding) binding).tvFilter.setOnClickListener(this::onFilterClick);
-        ((ActivityWeChatCertificationBinding) binding).ivBack.setOnClickListener(this::onBackClick);
-        ((ActivityWeChatCertificationBinding) binding).ivClear.setOnClickListener(this::onClearSearchClick);
-        ((ActivityWeChatCertificationBinding) binding).etSearch.addTextChangedListener(new SimpleTextWatcher() {
+        binding.llSearch.setOnClickListener(this::onAddCertificationClick);
+        binding.tvSearch.setOnClickListener(this::onSearchClick);
+        binding.tvFilter.setOnClickListener(this::onFilterClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.ivClear.setOnClickListener(this::onClearSearchClick);
+        binding.etSearch.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count)
             {
                 AppMethodBeat.i(1418);
-                ((ActivityWeChatCertificationBinding) binding).ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
+                binding.ivClear.setVisibility(s.length() == 0 ? View.GONE : View.VISIBLE);
                 AppMethodBeat.o(1418);
             }
         });
@@ -218,7 +218,7 @@ public class WeChatCertificationActivity extends BaseComListActivity<ActivityWeC
         AppMethodBeat.i(1457);
         int id = view.getId();
         // A position with no item yields null, and the click is then ignored.
-        CertificationBean cert = (CertificationBean) adapter.getItem(position);
+        CertificationBean cert = adapter.getItem(position);
         if (cert == null)
         {
             AppMethodBeat.o(1457);
@@ -380,7 +380,7 @@ public class WeChatCertificationActivity extends BaseComListActivity<ActivityWeC
     {
         AppMethodBeat.i(1469);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((ActivityWeChatCertificationBinding) binding).etSearch.getText().clear();
+        binding.etSearch.getText().clear();
         AppMethodBeat.o(1469);
     }
 
@@ -400,7 +400,7 @@ public class WeChatCertificationActivity extends BaseComListActivity<ActivityWeC
         YkAutoTrackHelper.trackViewOnClick(view);
         // The keyword is stored before refreshData so the reload queries with it; an empty field
         // searches with an empty string.
-        presenter.search(((ActivityWeChatCertificationBinding) binding).etSearch.getText().toString());
+        presenter.search(binding.etSearch.getText().toString());
         refreshData();
         AppMethodBeat.o(1474);
     }

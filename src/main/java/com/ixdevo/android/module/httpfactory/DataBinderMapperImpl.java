@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public String convertBrIdToString(int localizedId) {
         AppMethodBeat.i(22704);
         // Only id 0 maps to "_all"; any other id yields null.
-        String localizedName = (String)BrIds.brNames.get(localizedId);
+        String localizedName = BrIds.brNames.get(localizedId);
         AppMethodBeat.o(22704);
         return localizedName;
     }
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppMethodBeat.o(22703);
             return 0;
         } else {
-            Integer tmpVal = (Integer)DataBinderMapperImpl.LayoutIds.layoutIds.get(tag);
+            Integer tmpVal = DataBinderMapperImpl.LayoutIds.layoutIds.get(tag);
             int result = tmpVal == null ? 0 : tmpVal;
             AppMethodBeat.o(22703);
             return result;

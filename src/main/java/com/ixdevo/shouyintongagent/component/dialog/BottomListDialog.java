@@ -196,19 +196,19 @@ public class BottomListDialog<T extends Map<String, String>> extends Dialog impl
                 viewHolder.itemRoot = (LinearLayout) rowView.findViewById(R.id.rlItemRoot);
                 viewHolder.titleText = (TextView) rowView.findViewById(R.id.tvItemTxt);
                 viewHolder.subTitleText = (TextView) rowView.findViewById(R.id.tvItemSubTxt);
-                viewHolder.divider = (View) rowView.findViewById(R.id.line);
+                viewHolder.divider = rowView.findViewById(R.id.line);
                 rowView.setTag(viewHolder);
             } else {
                 rowView = convertView;
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            T simpleItem = (T) items.get(position);
-            viewHolder.titleText.setText(((String) simpleItem.get("KEY")));
+            T simpleItem = items.get(position);
+            viewHolder.titleText.setText(simpleItem.get("KEY"));
             // A null or empty "KEY" hides the title. "VALUE" works the same way for the subtitle.
-            viewHolder.titleText.setVisibility(TextUtils.isEmpty(((String) simpleItem.get("KEY"))) ? View.GONE : View.VISIBLE);
+            viewHolder.titleText.setVisibility(TextUtils.isEmpty(simpleItem.get("KEY")) ? View.GONE : View.VISIBLE);
 
-            viewHolder.subTitleText.setText(((String) simpleItem.get("VALUE")));
-            viewHolder.subTitleText.setVisibility(TextUtils.isEmpty(((String) simpleItem.get("VALUE"))) ? View.GONE : View.VISIBLE);
+            viewHolder.subTitleText.setText(simpleItem.get("VALUE"));
+            viewHolder.subTitleText.setVisibility(TextUtils.isEmpty(simpleItem.get("VALUE")) ? View.GONE : View.VISIBLE);
 
             // This title always hides its subtitle, whatever "VALUE" holds.
             if (simpleItem.get("KEY") != null && simpleItem.get("KEY").equals("设备快报快修")) {

@@ -60,8 +60,8 @@ public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSale
         // The performance report and the merchant counts are requested together, each filling its
         // own views.
         super.onLazyAfterView();
-        ((AchievementContract.Presenter) presenter).loadPerformanceReport();
-        ((AchievementContract.Presenter) presenter).loadMerchantCount();
+        presenter.loadPerformanceReport();
+        presenter.loadMerchantCount();
     }
 
     @Override
@@ -76,9 +76,9 @@ public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSale
         getChildFragmentManager().beginTransaction().add(R.id.layoutNotification, previewFragment = MessagePreviewFragment.newInstance(count -> onNotificationCount(count))).commit();
         getChildFragmentManager().beginTransaction().add(R.id.layoutAdvertisement, AdvertisementFragment.newInstance()).commit();
 
-        ((FragmentSalemanAchievementBinding) binding).setPresenter((AchievementContract.Presenter) presenter);
-        ((FragmentSalemanAchievementBinding) binding).btnMerchantPropaganda.setOnClickListener(v -> onMerchantPropagandaClick(v));
-        ((FragmentSalemanAchievementBinding) binding).btnNotification.setOnClickListener(v -> onNotificationClick(v));
+        binding.setPresenter(presenter);
+        binding.btnMerchantPropaganda.setOnClickListener(v -> onMerchantPropagandaClick(v));
+        binding.btnNotification.setOnClickListener(v -> onNotificationClick(v));
     }
 
     @Override
@@ -99,9 +99,9 @@ public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSale
         if (data.getList() != null && data.getList().size() > 0) {
             PerformanceBean.ReportInfo reportInfo = data.getList().get(0);
 
-            ((FragmentSalemanAchievementBinding) binding).tvActiveMerchantCount.setText(reportInfo.getActiveMerchantCount());
-            ((FragmentSalemanAchievementBinding) binding).tvAddMerchantCount.setText(reportInfo.getAddMerchantCount());
-            ((FragmentSalemanAchievementBinding) binding).tvChurnMerchantCount.setText(reportInfo.getChurnMerchantCount());
+            binding.tvActiveMerchantCount.setText(reportInfo.getActiveMerchantCount());
+            binding.tvAddMerchantCount.setText(reportInfo.getAddMerchantCount());
+            binding.tvChurnMerchantCount.setText(reportInfo.getChurnMerchantCount());
         }
     }
 
@@ -115,9 +115,9 @@ public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSale
      */
     @Override
     public void showMerchantCounts(int allMerchantCnt, int aliPayCnt, int weixinCnt, int cardCnt) {
-        ((FragmentSalemanAchievementBinding) binding).tvAllMerchantCount.setText(String.valueOf(allMerchantCnt));
-        ((FragmentSalemanAchievementBinding) binding).tvAliPayCount.setText(String.valueOf(aliPayCnt));
-        ((FragmentSalemanAchievementBinding) binding).tvWeixinCount.setText(String.valueOf(weixinCnt));
+        binding.tvAllMerchantCount.setText(String.valueOf(allMerchantCnt));
+        binding.tvAliPayCount.setText(String.valueOf(aliPayCnt));
+        binding.tvWeixinCount.setText(String.valueOf(weixinCnt));
 
         // Every refresh of the counts also resets the cached commercial credit values.
         resetCommercialCredit();
@@ -145,8 +145,8 @@ public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSale
      * @param count 数量
      */
     public void setNotificationCount(int count) {
-        ((FragmentSalemanAchievementBinding) binding).tvNotificationCount.setText(String.valueOf(count));
-        ((FragmentSalemanAchievementBinding) binding).tvNotificationCount.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+        binding.tvNotificationCount.setText(String.valueOf(count));
+        binding.tvNotificationCount.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -74,9 +74,9 @@ public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixLis
         // load records, so returning from the create page shows fresh data.
         if (needRefresh) {
             pageNo = 1;
-            ((FixContract.Presenter) presenter).loadRecords();
+            presenter.loadRecords();
         } else {
-            ((FixContract.Presenter) presenter).loadProblems();
+            presenter.loadProblems();
         }
     }
 
@@ -145,8 +145,8 @@ public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixLis
     @Override
     public void hideEmptyView() {
         titleView.setRightText("新建");
-        ((ActivityDeviceFixListBinding) binding).rlNoneAdd.setVisibility(View.GONE);
-        ((ActivityDeviceFixListBinding) binding).swipeRefreshLayout.setVisibility(View.VISIBLE);
+        binding.rlNoneAdd.setVisibility(View.GONE);
+        binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -176,13 +176,13 @@ public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixLis
     private void initAdapter() {
         adapter = new DevProblemAdapter(fromMine);
 
-        adapter.setEmptyView(R.layout.view_empty_view, ((ActivityDeviceFixListBinding) binding).recyclerView);
+        adapter.setEmptyView(R.layout.view_empty_view, binding.recyclerView);
 
-        ((ActivityDeviceFixListBinding) binding).recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(this, ((ActivityDeviceFixListBinding) binding).recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this, binding.recyclerView);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
 
-        ((ActivityDeviceFixListBinding) binding).swipeRefreshLayout.setOnRefreshListener(this);
+        binding.swipeRefreshLayout.setOnRefreshListener(this);
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -212,13 +212,13 @@ public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixLis
     public void onLoadMoreRequested() {
         pageNo++;
 
-        ((ActivityDeviceFixListBinding) binding).swipeRefreshLayout.setRefreshing(true);
-        ((FixContract.Presenter) presenter).loadRecords();
+        binding.swipeRefreshLayout.setRefreshing(true);
+        presenter.loadRecords();
     }
 
     @Override
     public void onRefresh() {
         pageNo = 1;
-        ((FixContract.Presenter) presenter).loadRecords();
+        presenter.loadRecords();
     }
 }

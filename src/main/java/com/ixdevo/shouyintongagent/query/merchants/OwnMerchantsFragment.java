@@ -73,8 +73,8 @@ public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragment
      */
     private void setupAdapter(List<MultipleItem> storeItems) {
         merchantAdapter = new NewQueryMerchantAdapter(storeItems);
-        merchantAdapter.setOnLoadMoreListener(this, ((OwnMerchantsFragmentBinding) binding).recyclerView);
-        merchantAdapter.setEmptyView(R.layout.view_empty_view, ((OwnMerchantsFragmentBinding) binding).recyclerView);
+        merchantAdapter.setOnLoadMoreListener(this, binding.recyclerView);
+        merchantAdapter.setEmptyView(R.layout.view_empty_view, binding.recyclerView);
         merchantAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -86,7 +86,7 @@ public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragment
                 }
             }
         });
-        ((OwnMerchantsFragmentBinding) binding).recyclerView.setAdapter(merchantAdapter);
+        binding.recyclerView.setAdapter(merchantAdapter);
     }
 
     private void showMonthPicker() {
@@ -119,13 +119,13 @@ public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragment
         // options1 indexes monthOptions directly, and index 0 is ALL. The label is stored before
         // the presenter is told, so the next header built by showStores shows it.
         filterDate = monthOptions.get(options1).getPickerViewText();
-        ((SubordinatesMerchantsContract.Presenter) presenter).setMonthFilter(monthOptions.get(options1));
+        presenter.setMonthFilter(monthOptions.get(options1));
     }
 
     @Override
     public void search(String key) {
         if (filterEnabled) {
-            ((SubordinatesMerchantsContract.Presenter) presenter).searchStores(key);
+            presenter.searchStores(key);
             // A new search resets the header label to the default one-month text.
             filterDate = getString(R.string.in_a_month);
         }
@@ -211,7 +211,7 @@ public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragment
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        ((OwnMerchantsFragmentBinding) binding).swipeRefreshLayout.setRefreshing(refreshing);
+        binding.swipeRefreshLayout.setRefreshing(refreshing);
     }
 
     protected SubordinatesMerchantsContract.Presenter createPresenter() {
@@ -222,7 +222,7 @@ public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragment
 
     @Override
     public void onLoadMoreRequested() {
-        ((SubordinatesMerchantsContract.Presenter) presenter).loadMore();
+        presenter.loadMore();
     }
 
     @Override

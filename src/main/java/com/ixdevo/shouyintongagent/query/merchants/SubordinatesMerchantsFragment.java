@@ -46,7 +46,7 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment<Subordinate
         initialized = true;
         setupRecyclerView();
 
-        ((SubordinatesMerchantsFragmentBinding) binding).textCount.setOnClickListener(view -> onFilterClick(view));
+        binding.textCount.setOnClickListener(view -> onFilterClick(view));
     }
 
     @Override
@@ -71,9 +71,9 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment<Subordinate
 
     private void setupRecyclerView() {
         storeAdapter = new SubordinatesMerchantsAdapter();
-        ((SubordinatesMerchantsFragmentBinding) binding).recyclerView.addItemDecoration(new MarginItemDivider(10f));
-        storeAdapter.setOnLoadMoreListener(this, ((SubordinatesMerchantsFragmentBinding) binding).recyclerView);
-        storeAdapter.setEmptyView(R.layout.view_empty_view, ((SubordinatesMerchantsFragmentBinding) binding).recyclerView);
+        binding.recyclerView.addItemDecoration(new MarginItemDivider(10f));
+        storeAdapter.setOnLoadMoreListener(this, binding.recyclerView);
+        storeAdapter.setEmptyView(R.layout.view_empty_view, binding.recyclerView);
 
         // Replaces the click listener set in the adapter constructor; details are opened with this
         // fragment's context.
@@ -85,7 +85,7 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment<Subordinate
             }
         });
 
-        ((SubordinatesMerchantsFragmentBinding) binding).recyclerView.setAdapter(storeAdapter);
+        binding.recyclerView.setAdapter(storeAdapter);
     }
 
     /**
@@ -117,7 +117,7 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment<Subordinate
 
     @Override
     public void showCounts(int count, int count2) {
-        ((SubordinatesMerchantsFragmentBinding) binding).textTotal.setText("总门店数" + count2);
+        binding.textTotal.setText("总门店数" + count2);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment<Subordinate
 
     @Override
     public void setLoading(boolean show) {
-        ((SubordinatesMerchantsFragmentBinding) binding).swipeRefreshLayout.setRefreshing(show);
+        binding.swipeRefreshLayout.setRefreshing(show);
     }
 
     @Override
@@ -172,20 +172,20 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment<Subordinate
         // Before initViews nothing happens. A search also resets the filter label to the
         // in_a_month text.
         if (initialized) {
-            ((MerchantsContract.Presenter) presenter).search(key);
-            ((SubordinatesMerchantsFragmentBinding) binding).textCount.setText(getString(R.string.in_a_month));
+            presenter.search(key);
+            binding.textCount.setText(getString(R.string.in_a_month));
         }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        ((MerchantsContract.Presenter) presenter).refresh();
+        presenter.refresh();
     }
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        ((SubordinatesMerchantsFragmentBinding) binding).textCount.setText(monthOptions.get(options1).getPickerViewText());
-        ((MerchantsContract.Presenter) presenter).setMonthOption(monthOptions.get(options1));
+        binding.textCount.setText(monthOptions.get(options1).getPickerViewText());
+        presenter.setMonthOption(monthOptions.get(options1));
     }
 
     @Override

@@ -64,7 +64,7 @@ public class NoTradesInThreeActivity extends BaseListActivity<StoreItem, NoTrade
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from this.adapter rather than the listener's adapter argument. A null item is
         // ignored.
-        StoreItem item = (StoreItem) this.adapter.getItem(position);
+        StoreItem item = this.adapter.getItem(position);
         if (item == null) {
             return;
         }

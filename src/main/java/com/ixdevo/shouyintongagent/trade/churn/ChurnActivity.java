@@ -76,12 +76,12 @@ public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, Chu
         // are used.
         if (queryOption == null) {
             queryOption = new QueryOption();
-            ((ActivityChurnBinding)binding).reduceTabs.setVisibility(UserInfoCache.getInstance().isPlatformAgent() ? View.VISIBLE : View.GONE);
+            binding.reduceTabs.setVisibility(UserInfoCache.getInstance().isPlatformAgent() ? View.VISIBLE : View.GONE);
 
             filterable = UserInfoCache.getInstance().isPlatformAgent();
         } else {
-            ((ActivityChurnBinding)binding).reduceTabs.setVisibility(View.GONE);
-            ((ActivityChurnBinding)binding).userTabs.setVisibility(View.GONE);
+            binding.reduceTabs.setVisibility(View.GONE);
+            binding.userTabs.setVisibility(View.GONE);
             filterable = false;
         }
 
@@ -90,26 +90,26 @@ public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, Chu
         Integer identityTabIndex = ChurnConfig.INSTANCE.getIdentityLevels().get(queryOption.userType);
         // A userType or churnType missing from the config maps makes the screen crash on start.
         if (identityTabIndex == null) throw new IllegalArgumentException("未知 userType");
-        TabLayout.Tab identityTab = ((ActivityChurnBinding)binding).reduceTabs.getTabAt(identityTabIndex);
+        TabLayout.Tab identityTab = binding.reduceTabs.getTabAt(identityTabIndex);
         if (identityTab != null) identityTab.select();
 
         Integer churnTabIndex = ChurnConfig.INSTANCE.getChurnTypeToLevel().get(queryOption.churnType);
         if (churnTabIndex == null) throw new IllegalArgumentException("未知 churnType");
-        TabLayout.Tab churnTab = ((ActivityChurnBinding)binding).userTabs.getTabAt(churnTabIndex);
+        TabLayout.Tab churnTab = binding.userTabs.getTabAt(churnTabIndex);
         if (churnTab != null) churnTab.select();
 
         titleView.setOnRightClickListener(this::onFilterRightClick);
 
-        ((ActivityChurnBinding)binding).reduceTabs.setClipToOutline(true);
-        setupTabLayout(((ActivityChurnBinding)binding).reduceTabs);
-        setupTabLayout(((ActivityChurnBinding)binding).userTabs);
+        binding.reduceTabs.setClipToOutline(true);
+        setupTabLayout(binding.reduceTabs);
+        setupTabLayout(binding.userTabs);
 
-        ((ChurnContract.Presenter) presenter).queryChurnList(queryOption);
+        presenter.queryChurnList(queryOption);
 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.divider_statistics, null);
         if (drawable != null)  itemDecoration.setDrawable(drawable);
-        ((ActivityChurnBinding)binding).recyclerView.addItemDecoration(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
 
         // This must run last. It creates the adapter that appendItems, refreshData and the
         // load-more callbacks all use.
@@ -117,7 +117,7 @@ public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, Chu
     }
 
     private void requestSummary() {
-        ((ChurnContract.Presenter) presenter).loadNextPage();
+        presenter.loadNextPage();
     }
 
     private void onFilterRightClick(View view) {
@@ -197,8 +197,8 @@ public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, Chu
      */
     private void refreshContent() {
         ChurnTracker.track();
-        int identityIndex = ((ActivityChurnBinding)binding).reduceTabs.getSelectedTabPosition();
-        int churnIndex = ((ActivityChurnBinding)binding).userTabs.getSelectedTabPosition();
+        int identityIndex = binding.reduceTabs.getSelectedTabPosition();
+        int churnIndex = binding.userTabs.getSelectedTabPosition();
 
         Integer userType = ChurnConfig.INSTANCE.getIdentityChurnTypes().get(identityIndex);
         if (userType == null) throw new IllegalArgumentException("position 匹配 userType 错误");
@@ -224,15 +224,15 @@ public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, Chu
         // 4).
         spannableString.setSpan(span, 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ((ActivityChurnBinding)binding).tips.setText(spannableString);
+        binding.tips.setText(spannableString);
 
         // A new adapter is built on every tab change but still shares the same items list.
         // Load-more asks the presenter for the next page.
         adapter = ChurnAdapterFactory.createAdapter(this, queryOption, items);
         adapter.setOnLoadMoreListener(this::requestSummary);
 
-        ((ActivityChurnBinding)binding).recyclerView.setAdapter(adapter);
-        ((ActivityChurnBinding)binding).recyclerView.setLayoutManager(adapter.createLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(adapter.createLayoutManager(this));
 
         refreshData();
     }
@@ -240,10 +240,10 @@ public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, Chu
     @Override
     public void showSummary(ChurnSummaryBean res) {
         // Badge tab indexes 0 to 3 must match the order of tabs in userTabs.
-        setTabBadge(((ActivityChurnBinding)binding).userTabs.getTabAt(0), res.getDailyShrinkageSum());
-        setTabBadge(((ActivityChurnBinding)binding).userTabs.getTabAt(1), res.getSuspectedChurnSum());
-        setTabBadge(((ActivityChurnBinding)binding).userTabs.getTabAt(2), res.getConfirmChurnSum());
-        setTabBadge(((ActivityChurnBinding)binding).userTabs.getTabAt(3), res.getSingleChannelSum());
+        setTabBadge(binding.userTabs.getTabAt(0), res.getDailyShrinkageSum());
+        setTabBadge(binding.userTabs.getTabAt(1), res.getSuspectedChurnSum());
+        setTabBadge(binding.userTabs.getTabAt(2), res.getConfirmChurnSum());
+        setTabBadge(binding.userTabs.getTabAt(3), res.getSingleChannelSum());
     }
 
     @Override
@@ -300,7 +300,7 @@ public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, Chu
         adapter.notifyDataSetChanged();
         adapter.disableLoadMore();
 
-        ((ChurnContract.Presenter) presenter).refresh();
-        ((ChurnContract.Presenter) presenter).loadStatistics();
+        presenter.refresh();
+        presenter.loadStatistics();
     }
 }

@@ -72,18 +72,18 @@ public class StoreTradeRankActivity extends BaseListActivity<TradeRankItem, Trad
      */
     private void onDealCountClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((TradeRankContract.TradeRankPresenter) presenter).sortByDealCount();
+        presenter.sortByDealCount();
     }
 
 
     private void onTradeAmountClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((TradeRankContract.TradeRankPresenter) presenter).sortByTradeAmount();
+        presenter.sortByTradeAmount();
     }
 
     private void onActiveStoreClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((TradeRankContract.TradeRankPresenter) presenter).sortByActiveStore();
+        presenter.sortByActiveStore();
     }
 
     /**
@@ -149,7 +149,7 @@ public class StoreTradeRankActivity extends BaseListActivity<TradeRankItem, Trad
         this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             public void onTabSelected(TabLayout.Tab tab) {
                 YkAutoTrackHelper.trackTabLayoutSelected(this, tab);
-                ((TradeRankContract.TradeRankPresenter) presenter).setDate(tabDateTypes.get(tab.getPosition()));
+                presenter.setDate(tabDateTypes.get(tab.getPosition()));
             }
 
             public void onTabUnselected(TabLayout.Tab tab) {

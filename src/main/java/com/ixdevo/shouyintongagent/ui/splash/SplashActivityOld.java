@@ -48,11 +48,11 @@ public class SplashActivityOld extends BaseCompatActivity<SplashContract.Present
                 .setPositiveText("立即更新")
                 .setOnNegativeListener((dialog, which) -> {
                     YkAutoTrackHelper.trackDialog(dialog, which);
-                    ((SplashContract.Presenter) presenter).proceedToApp();
+                    presenter.proceedToApp();
                 })
                 .setOnPositiveListener((dialog, which) -> {
                     YkAutoTrackHelper.trackDialog(dialog, which);
-                    ((SplashContract.Presenter) presenter).downloadApk();
+                    presenter.downloadApk();
                 })
                 .setShowCloseView(false)
                 .setCancelable(false)
@@ -80,7 +80,7 @@ public class SplashActivityOld extends BaseCompatActivity<SplashContract.Present
                 })
                 .setOnPositiveListener((dialog, which) -> {
                     YkAutoTrackHelper.trackDialog(dialog, which);
-                    ((SplashContract.Presenter) presenter).downloadApk();
+                    presenter.downloadApk();
                 })
                 .setShowCloseView(false)
                 .setCancelable(false)
@@ -127,7 +127,7 @@ public class SplashActivityOld extends BaseCompatActivity<SplashContract.Present
     }
 
     private void startVersionCheck() {
-        ((SplashContract.Presenter) presenter).checkVersion();
+        presenter.checkVersion();
     }
 
     @Override

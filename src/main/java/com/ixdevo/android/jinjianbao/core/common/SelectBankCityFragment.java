@@ -102,8 +102,8 @@ public class SelectBankCityFragment extends BaseFragment {
                 imageView.setBackgroundResource(com.ixdevo.lib.permission.R.drawable.icon_single_select_checked);
 
                 Bundle bundle = new Bundle();
-                bundle.putString("city_name", ((CityEntity) adapter.getItem(position)).getCityName());
-                bundle.putString("city_code", ((CityEntity) adapter.getItem(position)).getCityCode());
+                bundle.putString("city_name", adapter.getItem(position).getCityName());
+                bundle.putString("city_code", adapter.getItem(position).getCityCode());
 
                 // -1 means a city was chosen. SelectBankProvinceFragment.onFragmentResult acts
                 // only on -1 and adds the province fields to this same bundle.

@@ -39,17 +39,17 @@ public class WithdrawalRecordActivity extends BaseBindingActivity<ActivityRecycl
     @Override
     protected void initData(Bundle savedInstanceState) {
         adapter = new WithdrawalRecordAdapter();
-		adapter.setEmptyView(R.layout.view_empty_view, ((ActivityRecyclerViewBinding) binding).recyclerView);
-        ((ActivityRecyclerViewBinding) binding).recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(this, ((ActivityRecyclerViewBinding) binding).recyclerView);
-        ((ActivityRecyclerViewBinding) binding).swipeRefreshLayout.setOnRefreshListener(this);
+		adapter.setEmptyView(R.layout.view_empty_view, binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this, binding.recyclerView);
+        binding.swipeRefreshLayout.setOnRefreshListener(this);
         // The first load runs with page 1, so its result replaces the list.
         loadData();
     }
 
     private void loadData(){
-        ((ActivityRecyclerViewBinding) binding).swipeRefreshLayout.setRefreshing(true);
-        ((WithdrawalRecordContract.Presenter) presenter).loadData();
+        binding.swipeRefreshLayout.setRefreshing(true);
+        presenter.loadData();
     }
 
     @Override

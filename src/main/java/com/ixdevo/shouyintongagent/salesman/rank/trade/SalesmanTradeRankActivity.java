@@ -135,7 +135,7 @@ public class SalesmanTradeRankActivity extends BaseListActivity<SalesmanTradeRan
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 YkAutoTrackHelper.trackTabLayoutSelected(this,tab);
-                ((ChurnContract.Presenter) presenter).onDateTypeChanged(dateTypes.get(tab.getPosition()));
+                presenter.onDateTypeChanged(dateTypes.get(tab.getPosition()));
             }
 
             @Override
@@ -202,17 +202,17 @@ public class SalesmanTradeRankActivity extends BaseListActivity<SalesmanTradeRan
 
     private void onDealCountClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((ChurnContract.Presenter) presenter).sortByDealCount();
+        presenter.sortByDealCount();
     }
 
     private void onTradeAmountClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((ChurnContract.Presenter) presenter).sortByTradeAmount();
+        presenter.sortByTradeAmount();
     }
 
     private void onActiveStoreClick(View view) {
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((ChurnContract.Presenter) presenter).sortByActiveStore();
+        presenter.sortByActiveStore();
     }
 
     @Override

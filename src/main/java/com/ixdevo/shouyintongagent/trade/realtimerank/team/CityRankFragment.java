@@ -216,7 +216,7 @@ public class CityRankFragment extends BasePageLazyFragment<BasePresenter> implem
         };
         // The empty view is inflated against the list without attaching, so it takes the list's
         // layout params.
-        View emptyView = (View) LayoutInflater.from(getContext()).inflate(R.layout.view_empty_view, this.recyclerView, false);
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_empty_view, this.recyclerView, false);
         ((ImageView) emptyView.findViewById(R.id.image_empty)).setImageResource(R.drawable.ic_empty);
         ((TextView) emptyView.findViewById(R.id.tv_empty_view_content)).setText("您旗下暂无任何战队");
 

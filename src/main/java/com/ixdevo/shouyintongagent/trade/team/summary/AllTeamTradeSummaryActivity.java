@@ -78,7 +78,7 @@ public class AllTeamTradeSummaryActivity extends BaseListActivity<TeamTradeSumma
      * needs the cast.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TeamTradeSummaryItem item = (TeamTradeSummaryItem) this.adapter.getItem(position);
+        TeamTradeSummaryItem item = this.adapter.getItem(position);
         // City, city name and role are forwarded so the detail screen keeps the same scope as this
         // list.
         TeamTradeDetailActivity.start(this, item.getTeamId(), cityId, cityName, bdRole);

@@ -24,7 +24,7 @@ public class TeamTradeCityListActivity extends BaseListActivity<CityTradeSummary
 
         recyclerView.addItemDecoration(new MarginItemDivider(1.0F));
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            CityTradeSummary item = (CityTradeSummary) this.adapter.getItem(position);
+            CityTradeSummary item = this.adapter.getItem(position);
             // getItem returns null for a position outside the data, and such clicks are ignored.
             if (item == null) {
                 return;

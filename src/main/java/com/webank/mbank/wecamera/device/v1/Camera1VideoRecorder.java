@@ -142,7 +142,7 @@ public class Camera1VideoRecorder implements RecordSession {
     AppMethodBeat.i(87809);
     // The provider gets null as its candidate list, and its result must be a CamcorderProfile. A
     // negative config value keeps the profile's own setting.
-    CamcorderProfile profile = (CamcorderProfile) config.getProfileProvider().select(null, cameraDevice);
+    CamcorderProfile profile = config.getProfileProvider().select(null, cameraDevice);
     if (config.getBitRate() >= 0) {
       profile.videoBitRate = config.getBitRate();
     }
@@ -160,7 +160,7 @@ public class Camera1VideoRecorder implements RecordSession {
 
     boolean hasSetFeature = false;
     if (config.getFeatureProvider() != null) {
-      CameraFeature feature = (CameraFeature) config.getFeatureProvider()
+      CameraFeature feature = config.getFeatureProvider()
           .select(cameraDevice.getConfig().getSupportedVideoSizes(), cameraDevice);
       if (feature != null) {
         profile.videoFrameWidth = feature.width;

@@ -32,16 +32,16 @@ public class SaasSignedAccountFragment extends BaseSupportFragment<SaasSignedFra
      */
     private void submit(SelectPolicyFragment selectPolicyFragment, View v) {
         YkAutoTrackHelper.trackViewOnClick(v);
-        ((AccountContract.AccountPresenter) presenter).register(
-                ((SaasSignedFragmentAccountBinding) binding).loginNameInput.getText().toString(),
-                ((SaasSignedFragmentAccountBinding) binding).mobileInput.getText().toString(),
-                ((SaasSignedFragmentAccountBinding) binding).verifyCodeInput.getText().toString(),
+        presenter.register(
+                binding.loginNameInput.getText().toString(),
+                binding.mobileInput.getText().toString(),
+                binding.verifyCodeInput.getText().toString(),
                 selectPolicyFragment.isPolicyAccepted(), selectPolicyFragment.getPolicy());
     }
 
     private void sendVerifyCode(View v) {
         YkAutoTrackHelper.trackViewOnClick(v);
-        ((AccountContract.AccountPresenter) presenter).sendVerifyCode(((SaasSignedFragmentAccountBinding) binding).mobileInput.getText().toString());
+        presenter.sendVerifyCode(binding.mobileInput.getText().toString());
     }
 
     @Override
@@ -82,7 +82,7 @@ public class SaasSignedAccountFragment extends BaseSupportFragment<SaasSignedFra
     }
 
     private void setupTopBar(View view) {
-        ((SaasSignedFragmentAccountBinding) binding).topBar.setTopBarClickListener(new TopBar.TopBarClickListener() {
+        binding.topBar.setTopBarClickListener(new TopBar.TopBarClickListener() {
             @Override
             public void onLeftClick(View v) {
                 pop();
@@ -105,24 +105,24 @@ public class SaasSignedAccountFragment extends BaseSupportFragment<SaasSignedFra
             selectPolicyFragment = SelectPolicyFragment.newInstance();
             getChildFragmentManager().beginTransaction().add(R.id.layoutPolicies, selectPolicyFragment).commit();
         }
-        ((SaasSignedFragmentAccountBinding) binding).submitButton.setOnClickListener((view) -> submit(selectPolicyFragment, view));
-        ((SaasSignedFragmentAccountBinding) binding).sendCodeButton.setOnClickListener((view) -> sendVerifyCode(view));
+        binding.submitButton.setOnClickListener((view) -> submit(selectPolicyFragment, view));
+        binding.sendCodeButton.setOnClickListener((view) -> sendVerifyCode(view));
 
         // Whitelisted users get no verify-code fields. The submit watcher then needs only login
         // name and mobile. This matches the presenter, which skips both code checks for the
         // whitelist.
         if (UserInfoCache.getInstance().isWhitelist()) {
-            ((SaasSignedFragmentAccountBinding) binding).sendCodeButton.setVisibility(View.GONE);
-            ((SaasSignedFragmentAccountBinding) binding).verifyCodeLayout.setVisibility(View.GONE);
-            ((SaasSignedFragmentAccountBinding) binding).verifyCodeDivider.setVisibility(View.GONE);
-            new EnableButtonWatcher(((SaasSignedFragmentAccountBinding) binding).submitButton,
-                    ((SaasSignedFragmentAccountBinding) binding).loginNameInput,
-                    ((SaasSignedFragmentAccountBinding) binding).mobileInput);
+            binding.sendCodeButton.setVisibility(View.GONE);
+            binding.verifyCodeLayout.setVisibility(View.GONE);
+            binding.verifyCodeDivider.setVisibility(View.GONE);
+            new EnableButtonWatcher(binding.submitButton,
+                    binding.loginNameInput,
+                    binding.mobileInput);
         } else {
-            new EnableButtonWatcher(((SaasSignedFragmentAccountBinding) binding).submitButton,
-                    ((SaasSignedFragmentAccountBinding) binding).loginNameInput,
-                    ((SaasSignedFragmentAccountBinding) binding).mobileInput,
-                    ((SaasSignedFragmentAccountBinding) binding).verifyCodeInput);
+            new EnableButtonWatcher(binding.submitButton,
+                    binding.loginNameInput,
+                    binding.mobileInput,
+                    binding.verifyCodeInput);
         }
     }
 
@@ -130,7 +130,7 @@ public class SaasSignedAccountFragment extends BaseSupportFragment<SaasSignedFra
     public void startCountdown() {
         // Runs a 60-second countdown on the send button. The label shows the seconds left, e.g.
         // "59s后重发".
-        CountdownHelper.startCountdown(((SaasSignedFragmentAccountBinding) binding).sendCodeButton, 60L, "%ds后重发", compositeDisposable);
+        CountdownHelper.startCountdown(binding.sendCodeButton, 60L, "%ds后重发", compositeDisposable);
     }
 
     /**
@@ -139,9 +139,9 @@ public class SaasSignedAccountFragment extends BaseSupportFragment<SaasSignedFra
      */
     @Override
     public void showMessage(String response) {
-        ((SaasSignedFragmentAccountBinding) binding).loginNameInput.setText("");
-        ((SaasSignedFragmentAccountBinding) binding).mobileInput.setText("");
-        ((SaasSignedFragmentAccountBinding) binding).verifyCodeInput.setText("");
+        binding.loginNameInput.setText("");
+        binding.mobileInput.setText("");
+        binding.verifyCodeInput.setText("");
         HostRouter.openHostActivity(requireActivity(), response);
     }
 }

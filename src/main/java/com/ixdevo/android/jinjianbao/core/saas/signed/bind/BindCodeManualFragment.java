@@ -77,12 +77,12 @@ public class BindCodeManualFragment extends BaseBindingFragment<BindCodeFragment
             // A non-empty last SN turns the screen read-only. The field shows that SN and cannot
             // be edited, and the save button is hidden, so no new bind starts from here.
             if (!TextUtils.isEmpty(lastSn)) {
-                ((BindCodeFragmentManualBinding) binding).btnSave.setVisibility(View.GONE);
-                ((BindCodeFragmentManualBinding) binding).editTextInput.setEnabled(false);
-                ((BindCodeFragmentManualBinding) binding).editTextInput.setText(lastSn);
+                binding.btnSave.setVisibility(View.GONE);
+                binding.editTextInput.setEnabled(false);
+                binding.editTextInput.setText(lastSn);
             }
         }
-        ((BindCodeFragmentManualBinding) binding).btnSave.setOnClickListener(this::onConfirmClick);
+        binding.btnSave.setOnClickListener(this::onConfirmClick);
         AppMethodBeat.o(5183);
     }
 
@@ -92,8 +92,8 @@ public class BindCodeManualFragment extends BaseBindingFragment<BindCodeFragment
     private void onConfirmClick(View view) {
         AppMethodBeat.i(5187);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((BindCodeContract.BindCodePresenter) presenter).bindCode(merchantId,
-                ((BindCodeFragmentManualBinding) binding).editTextInput.getText().toString(),
+        presenter.bindCode(merchantId,
+                binding.editTextInput.getText().toString(),
                 bindType);
         AppMethodBeat.o(5187);
     }

@@ -190,7 +190,7 @@ public class SaasSignedQueryFragment extends
         if (view.getId() == R.id.text_delete) {
             //删除商户
             CombinePayRepository.getInstance().getPayService().deleteMerchant(
-                    ((MerchantListResponse.Merchant) merchantAdapter.getData().get(position)).getFMerchantId())
+                    merchantAdapter.getData().get(position).getFMerchantId())
                     .compose(RxSchedulers.ioToMain())
                     .subscribe(new ResultSubscriber<BaseBean>(this, "正在删除该商户...") {
                         @Override
@@ -209,7 +209,7 @@ public class SaasSignedQueryFragment extends
                 return;
             }
 
-            openMerchantDetail(((MerchantListResponse.Merchant) merchantAdapter.getData().get(position)).getFMerchantId());
+            openMerchantDetail(merchantAdapter.getData().get(position).getFMerchantId());
         }
     }
 

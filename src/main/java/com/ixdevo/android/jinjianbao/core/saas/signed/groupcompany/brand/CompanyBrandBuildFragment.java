@@ -73,7 +73,7 @@ public class CompanyBrandBuildFragment extends BaseSupportFragment<FragmentCompa
         if (view.getId() == R.id.iv_brand_delete) {
             // The local list changes only after the presenter calls onBrandDeleted, not at the
             // moment of the tap.
-            final CompanyBrandBean data = (CompanyBrandBean) adapter.getItem(position);
+            final CompanyBrandBean data = adapter.getItem(position);
 
             presenter.deleteBrand(data.getId());
         }

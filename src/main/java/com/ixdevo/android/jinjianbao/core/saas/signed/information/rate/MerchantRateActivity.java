@@ -60,42 +60,42 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
         // Read-only mode hides the entry views of four of the click targets wired below.
         // rateExtraView2 stays visible; rateExtraView4 is handled at the end of showRate.
         if (!editable) {
-            ((ActivityMerchantRateBinding) binding).rateExtraView3.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateImage2.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateText10.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateGroup3.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateExtraView6.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateImage6.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateText27.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateExtraView5.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateImage5.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateText25.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateExtraView1.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateImage1.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateText2.setVisibility(View.GONE);
+            binding.rateExtraView3.setVisibility(View.GONE);
+            binding.rateImage2.setVisibility(View.GONE);
+            binding.rateText10.setVisibility(View.GONE);
+            binding.rateGroup3.setVisibility(View.GONE);
+            binding.rateExtraView6.setVisibility(View.GONE);
+            binding.rateImage6.setVisibility(View.GONE);
+            binding.rateText27.setVisibility(View.GONE);
+            binding.rateExtraView5.setVisibility(View.GONE);
+            binding.rateImage5.setVisibility(View.GONE);
+            binding.rateText25.setVisibility(View.GONE);
+            binding.rateExtraView1.setVisibility(View.GONE);
+            binding.rateImage1.setVisibility(View.GONE);
+            binding.rateText2.setVisibility(View.GONE);
         }
 
         // rateGroup3 is also hidden in read-only mode, so it shows only on an editable screen for
         // an agent passing isScanS0Agent.
         if (!UserInfoCache.getInstance().isScanS0Agent()) {
-            ((ActivityMerchantRateBinding) binding).rateGroup2.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateGroup3.setVisibility(View.GONE);
+            binding.rateGroup2.setVisibility(View.GONE);
+            binding.rateGroup3.setVisibility(View.GONE);
         }
 
         // The literal string "null" counts as a missing type. rateImage1 and rateText2 are also
         // hidden in read-only mode, so either check hides them.
         if (TextUtils.isEmpty(merchantType) || merchantType.equals("null") || merchantType.equals("1") || merchantType.equals("小微")) {
-            ((ActivityMerchantRateBinding) binding).rateImage1.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateText2.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateGroup1.setVisibility(View.GONE);
+            binding.rateImage1.setVisibility(View.GONE);
+            binding.rateText2.setVisibility(View.GONE);
+            binding.rateGroup1.setVisibility(View.GONE);
         }
 
-        ((ActivityMerchantRateBinding) binding).rateExtraView3.setOnClickListener(this::onCancelRateClick);
-        ((ActivityMerchantRateBinding) binding).rateExtraView2.setOnClickListener(this::onSubmitRateClick);
-        ((ActivityMerchantRateBinding) binding).rateExtraView6.setOnClickListener(this::onCheckRateClick);
-        ((ActivityMerchantRateBinding) binding).rateExtraView5.setOnClickListener(this::onResetRateClick);
-        ((ActivityMerchantRateBinding) binding).rateExtraView4.setOnClickListener(this::onRefreshRateClick);
-        ((ActivityMerchantRateBinding) binding).rateExtraView1.setOnClickListener(this::onSaveRateClick);
+        binding.rateExtraView3.setOnClickListener(this::onCancelRateClick);
+        binding.rateExtraView2.setOnClickListener(this::onSubmitRateClick);
+        binding.rateExtraView6.setOnClickListener(this::onCheckRateClick);
+        binding.rateExtraView5.setOnClickListener(this::onResetRateClick);
+        binding.rateExtraView4.setOnClickListener(this::onRefreshRateClick);
+        binding.rateExtraView1.setOnClickListener(this::onSaveRateClick);
         AppMethodBeat.o(4967);
     }
 
@@ -106,42 +106,42 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
     private void onSaveRateClick(View view) {
         AppMethodBeat.i(4999);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((UnionPayMerchantRateContract.Presenter) presenter).onSpecialRateClicked();
+        presenter.onSpecialRateClicked();
         AppMethodBeat.o(4999);
     }
 
     private void onRefreshRateClick(View view) {
         AppMethodBeat.i(5001);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((UnionPayMerchantRateContract.Presenter) presenter).onSwipeD0Clicked();
+        presenter.onSwipeD0Clicked();
         AppMethodBeat.o(5001);
     }
 
     private void onResetRateClick(View view) {
         AppMethodBeat.i(5002);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((UnionPayMerchantRateContract.Presenter) presenter).onScanRateD0Clicked();
+        presenter.onScanRateD0Clicked();
         AppMethodBeat.o(5002);
     }
 
     private void onCheckRateClick(View view) {
         AppMethodBeat.i(5003);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((UnionPayMerchantRateContract.Presenter) presenter).onScanRateClicked();
+        presenter.onScanRateClicked();
         AppMethodBeat.o(5003);
     }
 
     private void onSubmitRateClick(View view) {
         AppMethodBeat.i(5005);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((UnionPayMerchantRateContract.Presenter) presenter).onSwipeRateClicked();
+        presenter.onSwipeRateClicked();
         AppMethodBeat.o(5005);
     }
 
     private void onCancelRateClick(View view) {
         AppMethodBeat.i(5006);
         YkAutoTrackHelper.trackViewOnClick(view);
-        ((UnionPayMerchantRateContract.Presenter) presenter).onUnionRateClicked();
+        presenter.onUnionRateClicked();
         AppMethodBeat.o(5006);
     }
 
@@ -210,35 +210,35 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
     public void showRate(RateBean rateBean) {
         AppMethodBeat.i(4982);
         final RateBean.SimpleRateBean wx = rateBean.getWx();
-        setPercentRateText(wx.getT1().getRate(), ((ActivityMerchantRateBinding) binding).rateItem23);
-        setPercentRateText(wx.getT0().getRate(), ((ActivityMerchantRateBinding) binding).rateItem24);
+        setPercentRateText(wx.getT1().getRate(), binding.rateItem23);
+        setPercentRateText(wx.getT0().getRate(), binding.rateItem24);
 
         // Both branches set the label text and group7 visibility, so a reload that drops the
         // online rate fully reverts this part.
         if (rateBean.getReceiptRate().showWxOnlineRate()) {
-            setPercentRateText(rateBean.getReceiptRate().getWxOnlineRate(), ((ActivityMerchantRateBinding) binding).rateItem22);
-            ((ActivityMerchantRateBinding) binding).rateText18.setText(R.string.we_chat_offline);
-            ((ActivityMerchantRateBinding) binding).rateGroup7.setVisibility(View.VISIBLE);
+            setPercentRateText(rateBean.getReceiptRate().getWxOnlineRate(), binding.rateItem22);
+            binding.rateText18.setText(R.string.we_chat_offline);
+            binding.rateGroup7.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMerchantRateBinding) binding).rateText18.setText(R.string.we_chat);
-            ((ActivityMerchantRateBinding) binding).rateGroup7.setVisibility(View.GONE);
+            binding.rateText18.setText(R.string.we_chat);
+            binding.rateGroup7.setVisibility(View.GONE);
         }
 
         final RateBean.SimpleRateBean aliPay = rateBean.getAliPay();
-        setPercentRateText(aliPay.getT1().getRate(), ((ActivityMerchantRateBinding) binding).rateItem1);
-        setPercentRateText(aliPay.getT0().getRate(), ((ActivityMerchantRateBinding) binding).rateItem2);
+        setPercentRateText(aliPay.getT1().getRate(), binding.rateItem1);
+        setPercentRateText(aliPay.getT0().getRate(), binding.rateItem2);
 
         // 银联扫码费率
         final RateBean.CardRateBean unionScanGt1000 = rateBean.getUnionScanGt1000();
         final RateBean.CardRateBean unionScanLte1000 = rateBean.getUnionScanLte1000();
-        setPercentRateText(unionScanLte1000.getT1Credit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem17);
-        setPercentRateText(unionScanLte1000.getT1Debit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem19);
-        setPercentRateText(unionScanLte1000.getT0Credit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem18);
-        setPercentRateText(unionScanLte1000.getT0Debit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem20);
-        setPercentRateText(unionScanGt1000.getT1Credit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem13);
-        setPercentRateText(unionScanGt1000.getT1Debit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem15);
-        setPercentRateText(unionScanGt1000.getT0Credit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem14);
-        setPercentRateText(unionScanGt1000.getT0Debit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem16);
+        setPercentRateText(unionScanLte1000.getT1Credit().getRate(), binding.rateItem17);
+        setPercentRateText(unionScanLte1000.getT1Debit().getRate(), binding.rateItem19);
+        setPercentRateText(unionScanLte1000.getT0Credit().getRate(), binding.rateItem18);
+        setPercentRateText(unionScanLte1000.getT0Debit().getRate(), binding.rateItem20);
+        setPercentRateText(unionScanGt1000.getT1Credit().getRate(), binding.rateItem13);
+        setPercentRateText(unionScanGt1000.getT1Debit().getRate(), binding.rateItem15);
+        setPercentRateText(unionScanGt1000.getT0Credit().getRate(), binding.rateItem14);
+        setPercentRateText(unionScanGt1000.getT0Debit().getRate(), binding.rateItem16);
 
         // T1借记卡的封顶金额
         String label = getString(R.string.close_debit_card_with_max_fee, rateBean.getUnionScanGt1000().getT1Debit().getMaxFee());
@@ -247,8 +247,8 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
             label = getString(com.ixdevo.shouyintongagent.R.string.debit_card_not_caps);
         }
 
-        ((ActivityMerchantRateBinding) binding).rateItem15.setLabel(label);
-        ((ActivityMerchantRateBinding) binding).rateItem16.setLabel(getString(R.string.close_debit_card));
+        binding.rateItem15.setLabel(label);
+        binding.rateItem16.setLabel(getString(R.string.close_debit_card));
 
         // desc is built once and appended to every limited discount. Trailing zeros are stripped,
         // so 1000.00 and 5000.00 print as 1000 and 5000.
@@ -259,34 +259,34 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
                 discountBean.getMinAmount().stripTrailingZeros().toPlainString(),
                 discountBean.getMaxAmount().stripTrailingZeros().toPlainString());
 
-        setDiscountText(wx.getT1().getRate(), discountBean.getWxT1DiscountRate(), desc, discountBean.isLimitedDiscount(), ((ActivityMerchantRateBinding) binding).rateItem23);
-        setDiscountText(aliPay.getT1().getRate(), discountBean.getAliPayT1DiscountRate(), desc, discountBean.isLimitedDiscount(), ((ActivityMerchantRateBinding) binding).rateItem1);
+        setDiscountText(wx.getT1().getRate(), discountBean.getWxT1DiscountRate(), desc, discountBean.isLimitedDiscount(), binding.rateItem23);
+        setDiscountText(aliPay.getT1().getRate(), discountBean.getAliPayT1DiscountRate(), desc, discountBean.isLimitedDiscount(), binding.rateItem1);
         // Both Gt1000 T1 items use the same discount rate, but each is checked against its own
         // base rate, so one may show a discount while the other does not.
-        setDiscountText(unionScanGt1000.getT1Debit().getRate(), discountBean.getUnionScanGt1000DiscountRate(), desc, discountBean.isLimitedDiscount(), ((ActivityMerchantRateBinding) binding).rateItem15);
-        setDiscountText(unionScanGt1000.getT1Credit().getRate(), discountBean.getUnionScanGt1000DiscountRate(), desc, discountBean.isLimitedDiscount(), ((ActivityMerchantRateBinding) binding).rateItem13);
+        setDiscountText(unionScanGt1000.getT1Debit().getRate(), discountBean.getUnionScanGt1000DiscountRate(), desc, discountBean.isLimitedDiscount(), binding.rateItem15);
+        setDiscountText(unionScanGt1000.getT1Credit().getRate(), discountBean.getUnionScanGt1000DiscountRate(), desc, discountBean.isLimitedDiscount(), binding.rateItem13);
         // Same shared discount for the Lte1000 pair.
-        setDiscountText(unionScanLte1000.getT1Debit().getRate(), discountBean.getUnionScanLte1000DiscountRate(), desc, discountBean.isLimitedDiscount(), ((ActivityMerchantRateBinding) binding).rateItem19);
-        setDiscountText(unionScanLte1000.getT1Credit().getRate(), discountBean.getUnionScanLte1000DiscountRate(), desc, discountBean.isLimitedDiscount(), ((ActivityMerchantRateBinding) binding).rateItem17);
+        setDiscountText(unionScanLte1000.getT1Debit().getRate(), discountBean.getUnionScanLte1000DiscountRate(), desc, discountBean.isLimitedDiscount(), binding.rateItem19);
+        setDiscountText(unionScanLte1000.getT1Credit().getRate(), discountBean.getUnionScanLte1000DiscountRate(), desc, discountBean.isLimitedDiscount(), binding.rateItem17);
 
-        setPercentRateText(rateBean.getWxCollageCanteen().getT1().getRate(), ((ActivityMerchantRateBinding) binding).rateItem10);  // 微信高校食堂
-        setPercentRateText(rateBean.getWxNoCollageCanteen().getT1().getRate(), ((ActivityMerchantRateBinding) binding).rateItem11); // 微信非高校食堂
-        setPercentRateText(rateBean.getWxEdu().getT1().getRate(), ((ActivityMerchantRateBinding) binding).rateItem9);             // 微信高校缴费
-        setPercentRateText(rateBean.getWxOnline().getT1().getRate(), ((ActivityMerchantRateBinding) binding).rateItem12);
-        setPercentRateText(rateBean.getAliPayCollageCanteen().getT1().getRate(), ((ActivityMerchantRateBinding) binding).rateItem8); // 支付宝高校食堂
+        setPercentRateText(rateBean.getWxCollageCanteen().getT1().getRate(), binding.rateItem10);  // 微信高校食堂
+        setPercentRateText(rateBean.getWxNoCollageCanteen().getT1().getRate(), binding.rateItem11); // 微信非高校食堂
+        setPercentRateText(rateBean.getWxEdu().getT1().getRate(), binding.rateItem9);             // 微信高校缴费
+        setPercentRateText(rateBean.getWxOnline().getT1().getRate(), binding.rateItem12);
+        setPercentRateText(rateBean.getAliPayCollageCanteen().getT1().getRate(), binding.rateItem8); // 支付宝高校食堂
 
         // 借记卡
         final RateBean.CardRateBean cardBean = rateBean.getCard();
-        setMaxFeeText(cardBean.getT1Debit().getMaxFee(), ((ActivityMerchantRateBinding) binding).rateItem7, true);
-        setPercentRateText(cardBean.getT1Debit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem7);
+        setMaxFeeText(cardBean.getT1Debit().getMaxFee(), binding.rateItem7, true);
+        setPercentRateText(cardBean.getT1Debit().getRate(), binding.rateItem7);
         // 贷记卡
-        setPercentRateText(cardBean.getT1Credit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem4);
+        setPercentRateText(cardBean.getT1Credit().getRate(), binding.rateItem4);
         // T0借记卡
-        setMaxFeeText(cardBean.getT0Debit().getMaxFee(), ((ActivityMerchantRateBinding) binding).rateItem6, false);
-        setPercentRateText(cardBean.getT0Credit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem3);
-        setPercentRateText(cardBean.getT0Debit().getRate(), ((ActivityMerchantRateBinding) binding).rateItem6);
+        setMaxFeeText(cardBean.getT0Debit().getMaxFee(), binding.rateItem6, false);
+        setPercentRateText(cardBean.getT0Credit().getRate(), binding.rateItem3);
+        setPercentRateText(cardBean.getT0Debit().getRate(), binding.rateItem6);
         // The T0 credit extra fee is an amount, so it uses the yuan format, not a percent.
-        setRateText(cardBean.getT0Credit().getExtraFee(), ((ActivityMerchantRateBinding) binding).rateItem5);
+        setRateText(cardBean.getT0Credit().getExtraFee(), binding.rateItem5);
 
         // 微信支付宝的T1费率
         final RateBean.SpRateT1Bean spRateT1Bean = rateBean.getSpRateT1();
@@ -294,28 +294,28 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
         // Both flags 0 hides the whole group. Both 1 fills both items. Wx 1 alone hides
         // rateGroup5. Any other mix reaches the last branch, which hides rateGroup6 and fills the
         // Alipay item.
-        ((ActivityMerchantRateBinding) binding).rateGroup4.setVisibility(View.VISIBLE);
-        ((ActivityMerchantRateBinding) binding).rateGroup5.setVisibility(View.VISIBLE);
-        ((ActivityMerchantRateBinding) binding).rateGroup6.setVisibility(View.VISIBLE);
+        binding.rateGroup4.setVisibility(View.VISIBLE);
+        binding.rateGroup5.setVisibility(View.VISIBLE);
+        binding.rateGroup6.setVisibility(View.VISIBLE);
         if (UserInfoCache.getInstance().isUnionPayAgent() || spRateT1Bean == null || (spRateT1Bean.getWx().getShow() == 0 && spRateT1Bean.getAlipay().getShow() == 0)) {
-            ((ActivityMerchantRateBinding) binding).rateGroup4.setVisibility(View.GONE);
+            binding.rateGroup4.setVisibility(View.GONE);
         } else if (spRateT1Bean.getWx().getShow() == 1 && spRateT1Bean.getAlipay().getShow() == 1) {
-            setPercentRateText(spRateT1Bean.getWx().getRate(), ((ActivityMerchantRateBinding) binding).rateItem21);
-            setPercentRateText(spRateT1Bean.getAlipay().getRate(), ((ActivityMerchantRateBinding) binding).rateItem25);
+            setPercentRateText(spRateT1Bean.getWx().getRate(), binding.rateItem21);
+            setPercentRateText(spRateT1Bean.getAlipay().getRate(), binding.rateItem25);
         } else if (spRateT1Bean.getWx().getShow() == 1) {
-            ((ActivityMerchantRateBinding) binding).rateGroup5.setVisibility(View.GONE);
-            setPercentRateText(spRateT1Bean.getWx().getRate(), ((ActivityMerchantRateBinding) binding).rateItem21);
+            binding.rateGroup5.setVisibility(View.GONE);
+            setPercentRateText(spRateT1Bean.getWx().getRate(), binding.rateItem21);
         } else {
-            ((ActivityMerchantRateBinding) binding).rateGroup6.setVisibility(View.GONE);
-            setPercentRateText(spRateT1Bean.getAlipay().getRate(), ((ActivityMerchantRateBinding) binding).rateItem25);
+            binding.rateGroup6.setVisibility(View.GONE);
+            setPercentRateText(spRateT1Bean.getAlipay().getRate(), binding.rateItem25);
         }
 
         // Must run after the branch above, which decides rateGroup4. Each reload sets rateGroup4
         // visible again before that branch decides it.
-        if (((ActivityMerchantRateBinding) binding).rateGroup4.getVisibility() == View.VISIBLE && !editable) {
-            ((ActivityMerchantRateBinding) binding).rateExtraView4.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateImage4.setVisibility(View.GONE);
-            ((ActivityMerchantRateBinding) binding).rateText21.setVisibility(View.GONE);
+        if (binding.rateGroup4.getVisibility() == View.VISIBLE && !editable) {
+            binding.rateExtraView4.setVisibility(View.GONE);
+            binding.rateImage4.setVisibility(View.GONE);
+            binding.rateText21.setVisibility(View.GONE);
         }
         AppMethodBeat.o(4982);
     }

@@ -53,12 +53,12 @@ public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBind
         rateBean = getIntent().getParcelableExtra("rate");
 
 
-        setupRateInput(((ActivityOtherRateBinding) binding).wxCollegeCanteen.rateLayout, rateBean.getWxCollageCanteen().getT1().getRate(), rateBean.getWxCollageCanteen().getT1().getMinRate(), getString(R.string.other_wx_college_canteen_rate));
-        setupRateInput(((ActivityOtherRateBinding) binding).wxEdu.rateLayout, rateBean.getWxEdu().getT1().getRate(), rateBean.getWxEdu().getT1().getMinRate(), getString(R.string.other_wx_edu_rate));
-        setupRateInput(((ActivityOtherRateBinding) binding).wxNoCollegeCanteen.rateLayout, rateBean.getWxNoCollageCanteen().getT1().getRate(), rateBean.getWxNoCollageCanteen().getT1().getMinRate(), getString(R.string.other_wx_no_collage_canteen_rate));
-        setupRateInput(((ActivityOtherRateBinding) binding).wxOnline.rateLayout, rateBean.getWxOnline().getT1().getRate(), rateBean.getWxOnline().getT1().getMinRate(), getString(R.string.other_wx_online_rate));
-        setupRateInput(((ActivityOtherRateBinding) binding).aliPayCollegeCanteen.rateLayout, rateBean.getAliPayCollageCanteen().getT1().getRate(), rateBean.getAliPayCollageCanteen().getT1().getMinRate(), getString(R.string.other_alipay_collage_canteen_rate));
-        ((ActivityOtherRateBinding) binding).save.setOnClickListener(this::onSaveClick);
+        setupRateInput(binding.wxCollegeCanteen.rateLayout, rateBean.getWxCollageCanteen().getT1().getRate(), rateBean.getWxCollageCanteen().getT1().getMinRate(), getString(R.string.other_wx_college_canteen_rate));
+        setupRateInput(binding.wxEdu.rateLayout, rateBean.getWxEdu().getT1().getRate(), rateBean.getWxEdu().getT1().getMinRate(), getString(R.string.other_wx_edu_rate));
+        setupRateInput(binding.wxNoCollegeCanteen.rateLayout, rateBean.getWxNoCollageCanteen().getT1().getRate(), rateBean.getWxNoCollageCanteen().getT1().getMinRate(), getString(R.string.other_wx_no_collage_canteen_rate));
+        setupRateInput(binding.wxOnline.rateLayout, rateBean.getWxOnline().getT1().getRate(), rateBean.getWxOnline().getT1().getMinRate(), getString(R.string.other_wx_online_rate));
+        setupRateInput(binding.aliPayCollegeCanteen.rateLayout, rateBean.getAliPayCollageCanteen().getT1().getRate(), rateBean.getAliPayCollageCanteen().getT1().getMinRate(), getString(R.string.other_alipay_collage_canteen_rate));
+        binding.save.setOnClickListener(this::onSaveClick);
         AppMethodBeat.o(4991);
     }
 
@@ -145,11 +145,11 @@ public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBind
         // Edited values are written into a copy of rateBean before submitting, so confirmExit
         // keeps comparing against the loaded values until the save completes.
         RateBean edited = CloneUtils.deepClone(rateBean, RateBean.class);
-        edited.getWxCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).wxCollegeCanteen.rateLayout.getValue());
-        edited.getWxEdu().getT1().setRate(((ActivityOtherRateBinding) binding).wxEdu.rateLayout.getValue());
-        edited.getWxNoCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).wxNoCollegeCanteen.rateLayout.getValue());
-        edited.getWxOnline().getT1().setRate(((ActivityOtherRateBinding) binding).wxOnline.rateLayout.getValue());
-        edited.getAliPayCollageCanteen().getT1().setRate(((ActivityOtherRateBinding) binding).aliPayCollegeCanteen.rateLayout.getValue());
+        edited.getWxCollageCanteen().getT1().setRate(binding.wxCollegeCanteen.rateLayout.getValue());
+        edited.getWxEdu().getT1().setRate(binding.wxEdu.rateLayout.getValue());
+        edited.getWxNoCollageCanteen().getT1().setRate(binding.wxNoCollegeCanteen.rateLayout.getValue());
+        edited.getWxOnline().getT1().setRate(binding.wxOnline.rateLayout.getValue());
+        edited.getAliPayCollageCanteen().getT1().setRate(binding.aliPayCollegeCanteen.rateLayout.getValue());
         // If cloning throws, nothing is submitted and the screen stays open with no message.
         try {
             // The eight categories are nulled on the copy only, so rateBean keeps them for later
@@ -163,7 +163,7 @@ public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBind
             rate.setCard(null);
             rate.setDiscountInfo(null);
             rate.setReceiptRate(null);
-            ((SwipeRateD0Contract.Presenter) presenter).submitRate(rate);
+            presenter.submitRate(rate);
         } catch (CloneNotSupportedException ignored) {
         }
         AppMethodBeat.o(5007);
@@ -173,11 +173,11 @@ public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBind
         AppMethodBeat.i(5008);
         // compareTo ignores scale, so 0.6 and 0.60 count as unchanged. The screen leaves at once
         // only when all five inputs match rateBean; otherwise a dialog offers discard or save.
-        if (((ActivityOtherRateBinding) binding).wxCollegeCanteen.rateLayout.getValue().compareTo(rateBean.getWxCollageCanteen().getT1().getRate()) == 0
-                && ((ActivityOtherRateBinding) binding).wxEdu.rateLayout.getValue().compareTo(rateBean.getWxEdu().getT1().getRate()) == 0
-                && ((ActivityOtherRateBinding) binding).wxNoCollegeCanteen.rateLayout.getValue().compareTo(rateBean.getWxNoCollageCanteen().getT1().getRate()) == 0
-                && ((ActivityOtherRateBinding) binding).wxOnline.rateLayout.getValue().compareTo(rateBean.getWxOnline().getT1().getRate()) == 0
-                && ((ActivityOtherRateBinding) binding).aliPayCollegeCanteen.rateLayout.getValue().compareTo(rateBean.getAliPayCollageCanteen().getT1().getRate()) == 0) {
+        if (binding.wxCollegeCanteen.rateLayout.getValue().compareTo(rateBean.getWxCollageCanteen().getT1().getRate()) == 0
+                && binding.wxEdu.rateLayout.getValue().compareTo(rateBean.getWxEdu().getT1().getRate()) == 0
+                && binding.wxNoCollegeCanteen.rateLayout.getValue().compareTo(rateBean.getWxNoCollageCanteen().getT1().getRate()) == 0
+                && binding.wxOnline.rateLayout.getValue().compareTo(rateBean.getWxOnline().getT1().getRate()) == 0
+                && binding.aliPayCollegeCanteen.rateLayout.getValue().compareTo(rateBean.getAliPayCollageCanteen().getT1().getRate()) == 0) {
             finish();
         } else {
             CommonMessageDialogFragment.newInstance(

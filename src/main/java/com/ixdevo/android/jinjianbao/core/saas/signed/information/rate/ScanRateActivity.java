@@ -69,7 +69,7 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
         // validation and the unsaved-changes check all work on that one settlement type.
         if (isD0) {
             // D0
-            ((ActivityScanRateBinding) binding).tvScanTitle.setText(R.string.scan_rate_d_0_setting);
+            binding.tvScanTitle.setText(R.string.scan_rate_d_0_setting);
             wxRate = rate.getWx().getT0();
             aliPayRate = rate.getAliPay().getT0();
             unionLte1000CreditRate = rate.getUnionScanLte1000().getT0Credit();
@@ -84,55 +84,55 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
             unionLte1000DebitRate = rate.getUnionScanLte1000().getT1Debit();
             unionGt1000CreditRate = rate.getUnionScanGt1000().getT1Credit();
             unionGt1000DebitRate = rate.getUnionScanGt1000().getT1Debit();
-            ((ActivityScanRateBinding) binding).tvScanTitle.setText(R.string.scan_rate_d_1_setting);
+            binding.tvScanTitle.setText(R.string.scan_rate_d_1_setting);
         }
 
         // The online rate row is only offered for non-D0 merchants whose receipt rate allows it.
         // In that case the offline row is retitled so the two rows can be told apart.
         if (isWxOnlineRateShown()) {
-            ((ActivityScanRateBinding) binding).weChatOnlineRate.getRoot().setVisibility(View.VISIBLE);
+            binding.weChatOnlineRate.getRoot().setVisibility(View.VISIBLE);
             RateBean.ReceiptRateBean receiptRate = rate.getReceiptRate();
-            setupRateLayout(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout, receiptRate.getWxOnlineRate(),
+            setupRateLayout(binding.weChatOnlineRate.rateLayout, receiptRate.getWxOnlineRate(),
                     receiptRate.getMinRate(), getString(R.string.we_chat_online_rate));
             //微信的运营的线下费率title改为线下费率(微信)
             new Handler().post(() -> showWxOfflineRateTitle());
 
-            setupRateLayout(((ActivityScanRateBinding) binding).weChatRate.rateLayout, wxRate.getRate(), wxRate.getMinRate(),
+            setupRateLayout(binding.weChatRate.rateLayout, wxRate.getRate(), wxRate.getMinRate(),
                     getString(R.string.we_chat_offline_rate));
         } else {
-            ((ActivityScanRateBinding) binding).weChatOnlineRate.getRoot().setVisibility(View.GONE);
+            binding.weChatOnlineRate.getRoot().setVisibility(View.GONE);
             //微信的运营的线下费率title改为微信费率
             new Handler().post(() -> showWxRateTitle());
-            setupRateLayout(((ActivityScanRateBinding) binding).weChatRate.rateLayout, wxRate.getRate(), wxRate.getMinRate(),
+            setupRateLayout(binding.weChatRate.rateLayout, wxRate.getRate(), wxRate.getMinRate(),
                     getString(R.string.we_chat_rate));
         }
 
         if (showFeeCap) {
-            ((ActivityScanRateBinding) binding).debitCardCapFee.getRoot().setVisibility(View.VISIBLE);
+            binding.debitCardCapFee.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((ActivityScanRateBinding) binding).debitCardCapFee.getRoot().setVisibility(View.GONE);
+            binding.debitCardCapFee.getRoot().setVisibility(View.GONE);
         }
 
-        setupRateLayout(((ActivityScanRateBinding) binding).aliPayRate.rateLayout, aliPayRate.getRate(), aliPayRate.getMinRate(),
+        setupRateLayout(binding.aliPayRate.rateLayout, aliPayRate.getRate(), aliPayRate.getMinRate(),
                 getString(R.string.ali_pay_rate));
-        setupRateLayout(((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout, unionLte1000CreditRate.getRate(), unionLte1000CreditRate.getMinRate(),
+        setupRateLayout(binding.creditCardRateSecond.rateLayout, unionLte1000CreditRate.getRate(), unionLte1000CreditRate.getMinRate(),
                 getString(R.string.credit_card_rate));
-        setupRateLayout(((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout, unionLte1000DebitRate.getRate(), unionLte1000DebitRate.getMinRate(),
+        setupRateLayout(binding.debitCardRateSecond.rateLayout, unionLte1000DebitRate.getRate(), unionLte1000DebitRate.getMinRate(),
                 getString(R.string.debit_card_rate));
-        setupRateLayout(((ActivityScanRateBinding) binding).creditCardRate.rateLayout, unionGt1000CreditRate.getRate(), unionGt1000CreditRate.getMinRate(),
+        setupRateLayout(binding.creditCardRate.rateLayout, unionGt1000CreditRate.getRate(), unionGt1000CreditRate.getMinRate(),
                 getString(R.string.credit_card_rate));
-        setupRateLayout(((ActivityScanRateBinding) binding).debitCardRate.rateLayout, unionGt1000DebitRate.getRate(), unionGt1000DebitRate.getMinRate(),
+        setupRateLayout(binding.debitCardRate.rateLayout, unionGt1000DebitRate.getRate(), unionGt1000DebitRate.getMinRate(),
                 getString(R.string.debit_card_rate));
-        setupFeeLayout(((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout, unionGt1000DebitRate.getMaxFee(), unionGt1000DebitRate.getMinFee(),
+        setupFeeLayout(binding.debitCardCapFee.capFeeLayout, unionGt1000DebitRate.getMaxFee(), unionGt1000DebitRate.getMinFee(),
                 getString(R.string.debit_card_cap_fee), RateBean.MAX_FEE_300);
 
-        ((ActivityScanRateBinding) binding).debitCardCapFee.checkGroup.setOnCheckedListener(checkableV -> updateCapsVisibility(checkableV.getId() == com.ixdevo.shouyintongagent.R.id.ctvCaps));
+        binding.debitCardCapFee.checkGroup.setOnCheckedListener(checkableV -> updateCapsVisibility(checkableV.getId() == com.ixdevo.shouyintongagent.R.id.ctvCaps));
         //有封顶
         int id = unionGt1000DebitRate.getMaxFee().compareTo(BigDecimal.ZERO) == 0 ?
                 com.ixdevo.shouyintongagent.R.id.ctvNotCaps : com.ixdevo.shouyintongagent.R.id.ctvCaps;
-        ((ActivityScanRateBinding) binding).debitCardCapFee.checkGroup.setCheck(id);
+        binding.debitCardCapFee.checkGroup.setCheck(id);
 
-        ((ActivityScanRateBinding) binding).tvSave.setOnClickListener(v -> onSaveClick(v));
+        binding.tvSave.setOnClickListener(v -> onSaveClick(v));
     }
 
     @Override
@@ -172,8 +172,8 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
      * here and keeps its value.
      */
     private void updateCapsVisibility(boolean show) {
-        ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.setVisibility(show ? View.VISIBLE : View.GONE);
-        ((ActivityScanRateBinding) binding).debitCardCapFee.capsTipText.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.debitCardCapFee.capFeeLayout.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.debitCardCapFee.capsTipText.setVisibility(show ? View.VISIBLE : View.GONE);
         this.capsEnabled = show;
     }
 
@@ -232,50 +232,50 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
      */
     private void saveRates() {
 
-        if (!validateRange(((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue(), wxRate.getMinRate(),
+        if (!validateRange(binding.weChatRate.rateLayout.getValue(), wxRate.getMinRate(),
                 R.string.we_chat_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.we_chat_card_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).weChatRate.rateLayout)) {
+                binding.weChatRate.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue(), aliPayRate.getMinRate(),
+        if (!validateRange(binding.aliPayRate.rateLayout.getValue(), aliPayRate.getMinRate(),
                 R.string.ali_pay_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.ali_pay_card_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).aliPayRate.rateLayout)) {
+                binding.aliPayRate.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue(), unionLte1000CreditRate.getMinRate(),
+        if (!validateRange(binding.creditCardRateSecond.rateLayout.getValue(), unionLte1000CreditRate.getMinRate(),
                 R.string.union_qr_code_lte1000_credit_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.union_qr_code_lte1000_credit_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout)) {
+                binding.creditCardRateSecond.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue(), unionLte1000DebitRate.getMinRate(),
+        if (!validateRange(binding.debitCardRateSecond.rateLayout.getValue(), unionLte1000DebitRate.getMinRate(),
                 R.string.union_qr_code_lte1000_debit_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.union_qr_code_lte1000_debit_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout)) {
+                binding.debitCardRateSecond.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue(),
+        if (!validateRange(binding.creditCardRate.rateLayout.getValue(),
                 unionGt1000CreditRate.getMinRate(),
                 R.string.union_qr_code_gt1000_credit_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.union_qr_code_gt1000_credit_rates_cannot_be_higher_than,
-                ((ActivityScanRateBinding) binding).creditCardRate.rateLayout)) {
+                binding.creditCardRate.rateLayout)) {
             return;
         }
 
-        if (!validateRange(((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue(),
+        if (!validateRange(binding.debitCardRate.rateLayout.getValue(),
                 unionGt1000DebitRate.getMinRate(),
                 R.string.union_qr_code_gt1000_debit_rates_cannot_be_lower_than, RateBean.MAX_RATE,
-                R.string.union_qr_code_gt1000_debit_rates_cannot_be_higher_than, ((ActivityScanRateBinding) binding).debitCardRate.rateLayout)) {
+                R.string.union_qr_code_gt1000_debit_rates_cannot_be_higher_than, binding.debitCardRate.rateLayout)) {
             return;
         }
 
         // The cap is only checked when its section is shown.
         if (showFeeCap &&
-                !validateRange(((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue(),
+                !validateRange(binding.debitCardCapFee.capFeeLayout.getValue(),
                         unionGt1000DebitRate.getMinFee(),
                         R.string.union_qr_code_gt1000_debit_max_fee_cannot_be_lower_than, RateBean.MAX_FEE_300,
-                        R.string.union_qr_code_gt1000_debit_max_fee_cannot_be_higher_than, ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout)) {
+                        R.string.union_qr_code_gt1000_debit_max_fee_cannot_be_higher_than, binding.debitCardCapFee.capFeeLayout)) {
             return;
         }
 
@@ -283,27 +283,27 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
         // loaded values until the save completes.
         RateBean clonedRate = CloneUtils.deepClone(rate, RateBean.class);
         if (isWxOnlineRateShown()) {
-            if (!validateRange(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue(),
+            if (!validateRange(binding.weChatOnlineRate.rateLayout.getValue(),
                     rate.getReceiptRate().getMinRate(), R.string.we_chat_online_rates_cannot_be_lower_than,
                     RateBean.MAX_RATE, R.string.we_chat_online_rates_cannot_be_higher_than,
-                    ((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout)) {
+                    binding.weChatOnlineRate.rateLayout)) {
                 return;
             }
             // The online rate is written straight after its own check passes, so it is set before
             // the other rates are written.
-            clonedRate.getReceiptRate().setWxOnlineRate(((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue());
+            clonedRate.getReceiptRate().setWxOnlineRate(binding.weChatOnlineRate.rateLayout.getValue());
         }
 
-        (isD0 ? clonedRate.getWx().getT0() : clonedRate.getWx().getT1()).setRate(((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue());
-        (isD0 ? clonedRate.getAliPay().getT0() : clonedRate.getAliPay().getT1()).setRate(((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue());
-        (isD0 ? clonedRate.getUnionScanLte1000().getT0Credit() : clonedRate.getUnionScanLte1000().getT1Credit()).setRate(((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue());
-        (isD0 ? clonedRate.getUnionScanLte1000().getT0Debit() : clonedRate.getUnionScanLte1000().getT1Debit()).setRate(((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue());
-        (isD0 ? clonedRate.getUnionScanGt1000().getT0Credit() : clonedRate.getUnionScanGt1000().getT1Credit()).setRate(((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue());
-        (isD0 ? clonedRate.getUnionScanGt1000().getT0Debit() : clonedRate.getUnionScanGt1000().getT1Debit()).setRate(((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue());
+        (isD0 ? clonedRate.getWx().getT0() : clonedRate.getWx().getT1()).setRate(binding.weChatRate.rateLayout.getValue());
+        (isD0 ? clonedRate.getAliPay().getT0() : clonedRate.getAliPay().getT1()).setRate(binding.aliPayRate.rateLayout.getValue());
+        (isD0 ? clonedRate.getUnionScanLte1000().getT0Credit() : clonedRate.getUnionScanLte1000().getT1Credit()).setRate(binding.creditCardRateSecond.rateLayout.getValue());
+        (isD0 ? clonedRate.getUnionScanLte1000().getT0Debit() : clonedRate.getUnionScanLte1000().getT1Debit()).setRate(binding.debitCardRateSecond.rateLayout.getValue());
+        (isD0 ? clonedRate.getUnionScanGt1000().getT0Credit() : clonedRate.getUnionScanGt1000().getT1Credit()).setRate(binding.creditCardRate.rateLayout.getValue());
+        (isD0 ? clonedRate.getUnionScanGt1000().getT0Debit() : clonedRate.getUnionScanGt1000().getT1Debit()).setRate(binding.debitCardRate.rateLayout.getValue());
 
         // On D0 screens maxFee keeps whatever value the bean already had.
         if (showFeeCap) {
-            clonedRate.getUnionScanGt1000().getT1Debit().setMaxFee(capsEnabled ? ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue() : new BigDecimal(0));
+            clonedRate.getUnionScanGt1000().getT1Debit().setMaxFee(capsEnabled ? binding.debitCardCapFee.capFeeLayout.getValue() : new BigDecimal(0));
         }
 
         // The submitted copy has its card set to null, while rate itself keeps its card. The
@@ -315,14 +315,14 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
     private void confirmExit() {
         // compareTo ignores scale, so 0.6 and 0.60 count as unchanged. The cap is compared only
         // when its section is shown. When nothing differs the screen closes without a dialog.
-        if ((!isWxOnlineRateShown() || ((ActivityScanRateBinding) binding).weChatOnlineRate.rateLayout.getValue().compareTo(rate.getReceiptRate().getWxOnlineRate()) == 0) &&
-                ((ActivityScanRateBinding) binding).weChatRate.rateLayout.getValue().compareTo(wxRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).aliPayRate.rateLayout.getValue().compareTo(aliPayRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).creditCardRateSecond.rateLayout.getValue().compareTo(unionLte1000CreditRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).debitCardRateSecond.rateLayout.getValue().compareTo(unionLte1000DebitRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).creditCardRate.rateLayout.getValue().compareTo(unionGt1000CreditRate.getRate()) == 0 &&
-                ((ActivityScanRateBinding) binding).debitCardRate.rateLayout.getValue().compareTo(unionGt1000DebitRate.getRate()) == 0 &&
-                (!showFeeCap || (capsEnabled ? ((ActivityScanRateBinding) binding).debitCardCapFee.capFeeLayout.getValue() : BigDecimal.ZERO).compareTo(unionGt1000DebitRate.getMaxFee()) == 0)) {
+        if ((!isWxOnlineRateShown() || binding.weChatOnlineRate.rateLayout.getValue().compareTo(rate.getReceiptRate().getWxOnlineRate()) == 0) &&
+                binding.weChatRate.rateLayout.getValue().compareTo(wxRate.getRate()) == 0 &&
+                binding.aliPayRate.rateLayout.getValue().compareTo(aliPayRate.getRate()) == 0 &&
+                binding.creditCardRateSecond.rateLayout.getValue().compareTo(unionLte1000CreditRate.getRate()) == 0 &&
+                binding.debitCardRateSecond.rateLayout.getValue().compareTo(unionLte1000DebitRate.getRate()) == 0 &&
+                binding.creditCardRate.rateLayout.getValue().compareTo(unionGt1000CreditRate.getRate()) == 0 &&
+                binding.debitCardRate.rateLayout.getValue().compareTo(unionGt1000DebitRate.getRate()) == 0 &&
+                (!showFeeCap || (capsEnabled ? binding.debitCardCapFee.capFeeLayout.getValue() : BigDecimal.ZERO).compareTo(unionGt1000DebitRate.getMaxFee()) == 0)) {
             finish();
         } else {
             // Choosing save runs saveRates. If validation fails there, the screen stays open with
@@ -353,10 +353,10 @@ public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBindin
     }
 
     private void showWxRateTitle() {
-        ((ActivityScanRateBinding) binding).weChatRate.setRateValue(getString(R.string.we_chat_rate));
+        binding.weChatRate.setRateValue(getString(R.string.we_chat_rate));
     }
 
     private void showWxOfflineRateTitle() {
-        ((ActivityScanRateBinding) binding).weChatRate.setRateValue(getString(R.string.we_chat_offline_rate));
+        binding.weChatRate.setRateValue(getString(R.string.we_chat_offline_rate));
     }
 }

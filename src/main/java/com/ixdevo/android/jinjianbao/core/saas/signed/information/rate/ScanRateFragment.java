@@ -94,13 +94,13 @@ public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBindin
      * where it is hidden.
      */
     public boolean hasChanges() {
-        return ((FragmentScanRateBinding) binding).layoutWx.rateLayout.getValue().compareTo(wxRate.getRate()) != 0 ||
-                ((FragmentScanRateBinding) binding).layoutAliPay.rateLayout.getValue().compareTo(aliPayRate.getRate()) != 0 ||
-                ((FragmentScanRateBinding) binding).layoutUnionLte1000Credit.rateLayout.getValue().compareTo(unionLte1000Credit.getRate()) != 0 ||
-                ((FragmentScanRateBinding) binding).layoutUnionLte1000Debit.rateLayout.getValue().compareTo(unionLte1000Debit.getRate()) != 0 ||
-                ((FragmentScanRateBinding) binding).layoutUnionGt1000Credit.rateLayout.getValue().compareTo(unionGt1000Credit.getRate()) != 0 ||
-                ((FragmentScanRateBinding) binding).layoutUnionGt1000Debit.rateLayout.getValue().compareTo(unionGt1000Debit.getRate()) != 0 ||
-                ((FragmentScanRateBinding) binding).layoutUnionGt1000DebitMaxFee.rateLayout.getValue().compareTo(unionGt1000Debit.getMaxFee()) != 0;
+        return binding.layoutWx.rateLayout.getValue().compareTo(wxRate.getRate()) != 0 ||
+                binding.layoutAliPay.rateLayout.getValue().compareTo(aliPayRate.getRate()) != 0 ||
+                binding.layoutUnionLte1000Credit.rateLayout.getValue().compareTo(unionLte1000Credit.getRate()) != 0 ||
+                binding.layoutUnionLte1000Debit.rateLayout.getValue().compareTo(unionLte1000Debit.getRate()) != 0 ||
+                binding.layoutUnionGt1000Credit.rateLayout.getValue().compareTo(unionGt1000Credit.getRate()) != 0 ||
+                binding.layoutUnionGt1000Debit.rateLayout.getValue().compareTo(unionGt1000Debit.getRate()) != 0 ||
+                binding.layoutUnionGt1000DebitMaxFee.rateLayout.getValue().compareTo(unionGt1000Debit.getMaxFee()) != 0;
     }
 
     /**
@@ -129,55 +129,55 @@ public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBindin
      * unchecked. Nothing is copied into the baselines until all seven pass.
      */
     public void saveRates() {
-        BigDecimal wxRate = ((FragmentScanRateBinding) binding).layoutWx.rateLayout.getValue();
+        BigDecimal wxRate = binding.layoutWx.rateLayout.getValue();
         if (!validateRate(wxRate, this.wxRate.getMinRate(),
                 com.ixdevo.lib.permission.R.string.we_chat_card_rates_cannot_be_lower_than, RateBean.MAX_RATE,
                 com.ixdevo.lib.permission.R.string.we_chat_card_rates_cannot_be_higher_than,
-                ((FragmentScanRateBinding) binding).layoutWx.rateLayout)) {
+                binding.layoutWx.rateLayout)) {
             return;
         }
-        BigDecimal aliPayRate = ((FragmentScanRateBinding) binding).layoutAliPay.rateLayout.getValue();
+        BigDecimal aliPayRate = binding.layoutAliPay.rateLayout.getValue();
         if (!validateRate(aliPayRate, this.aliPayRate.getMinRate(),
                 com.ixdevo.lib.permission.R.string.ali_pay_card_rates_cannot_be_lower_than, RateBean.MAX_RATE,
                 com.ixdevo.lib.permission.R.string.ali_pay_card_rates_cannot_be_higher_than,
-                ((FragmentScanRateBinding) binding).layoutAliPay.rateLayout)) {
+                binding.layoutAliPay.rateLayout)) {
             return;
         }
-        BigDecimal unionLte1000Credit = ((FragmentScanRateBinding) binding).layoutUnionLte1000Credit.rateLayout.getValue();
+        BigDecimal unionLte1000Credit = binding.layoutUnionLte1000Credit.rateLayout.getValue();
         if (!validateRate(unionLte1000Credit, this.unionLte1000Credit.getMinRate(),
                 com.ixdevo.lib.permission.R.string.union_qr_code_lte1000_credit_rates_cannot_be_lower_than, RateBean.MAX_RATE,
                 com.ixdevo.lib.permission.R.string.union_qr_code_lte1000_credit_rates_cannot_be_higher_than,
-                ((FragmentScanRateBinding) binding).layoutUnionLte1000Credit.rateLayout)) {
+                binding.layoutUnionLte1000Credit.rateLayout)) {
             return;
         }
-        BigDecimal unionLte1000Debit = ((FragmentScanRateBinding) binding).layoutUnionLte1000Debit.rateLayout.getValue();
+        BigDecimal unionLte1000Debit = binding.layoutUnionLte1000Debit.rateLayout.getValue();
         if (!validateRate(unionLte1000Debit, this.unionLte1000Debit.getMinRate(),
                 com.ixdevo.lib.permission.R.string.union_qr_code_lte1000_debit_rates_cannot_be_lower_than, RateBean.MAX_RATE,
                 com.ixdevo.lib.permission.R.string.union_qr_code_lte1000_debit_rates_cannot_be_higher_than,
-                ((FragmentScanRateBinding) binding).layoutUnionLte1000Debit.rateLayout)) {
+                binding.layoutUnionLte1000Debit.rateLayout)) {
             return;
         }
-        BigDecimal unionGt1000Credit = ((FragmentScanRateBinding) binding).layoutUnionGt1000Credit.rateLayout.getValue();
+        BigDecimal unionGt1000Credit = binding.layoutUnionGt1000Credit.rateLayout.getValue();
         if (!validateRate(unionGt1000Credit, this.unionGt1000Credit.getMinRate(),
                 com.ixdevo.lib.permission.R.string.union_qr_code_gt1000_credit_rates_cannot_be_lower_than, RateBean.MAX_RATE,
                 com.ixdevo.lib.permission.R.string.union_qr_code_gt1000_credit_rates_cannot_be_higher_than,
-                ((FragmentScanRateBinding) binding).layoutUnionGt1000Credit.rateLayout)) {
+                binding.layoutUnionGt1000Credit.rateLayout)) {
             return;
         }
-        BigDecimal unionGt1000Debit = ((FragmentScanRateBinding) binding).layoutUnionGt1000Debit.rateLayout.getValue();
+        BigDecimal unionGt1000Debit = binding.layoutUnionGt1000Debit.rateLayout.getValue();
         if (!validateRate(unionGt1000Debit, this.unionGt1000Debit.getMinRate(),
                 com.ixdevo.lib.permission.R.string.union_qr_code_gt1000_debit_rates_cannot_be_lower_than, RateBean.MAX_RATE,
                 com.ixdevo.lib.permission.R.string.union_qr_code_gt1000_debit_rates_cannot_be_higher_than,
-                ((FragmentScanRateBinding) binding).layoutUnionGt1000Debit.rateLayout)) {
+                binding.layoutUnionGt1000Debit.rateLayout)) {
             return;
         }
         // The cap fee uses the fee bounds, getMinFee and MAX_FEE, not the rate bounds. It is still
         // checked on D0, where its row is hidden.
-        BigDecimal unionGt1000DebitFee = ((FragmentScanRateBinding) binding).layoutUnionGt1000DebitMaxFee.rateLayout.getValue();
+        BigDecimal unionGt1000DebitFee = binding.layoutUnionGt1000DebitMaxFee.rateLayout.getValue();
         if (!validateRate(unionGt1000DebitFee, this.unionGt1000Debit.getMinFee(),
                 com.ixdevo.lib.permission.R.string.union_qr_code_gt1000_debit_max_fee_cannot_be_lower_than, RateBean.MAX_FEE,
                 com.ixdevo.lib.permission.R.string.union_qr_code_gt1000_debit_max_fee_cannot_be_higher_than,
-                ((FragmentScanRateBinding) binding).layoutUnionGt1000DebitMaxFee.rateLayout)) {
+                binding.layoutUnionGt1000DebitMaxFee.rateLayout)) {
             return;
         }
         // Reached only when every field passed validateRate.
@@ -208,7 +208,7 @@ public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBindin
             rateBean.getUnionScanGt1000().setT1Credit(this.unionGt1000Credit);
             rateBean.getUnionScanGt1000().setT1Debit(this.unionGt1000Debit);
         }
-        ((SwipeRateD0Contract.Presenter) presenter).submitRate(rateBean);
+        presenter.submitRate(rateBean);
     }
 
     /**
@@ -268,19 +268,19 @@ public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBindin
             unionGt1000Credit = rateBean.getUnionScanGt1000().getT0Credit();
             unionGt1000Debit = rateBean.getUnionScanGt1000().getT0Debit();
 
-            ((FragmentScanRateBinding) binding).layoutUnionGt1000DebitMaxFee.getRoot().setVisibility(View.GONE);
+            binding.layoutUnionGt1000DebitMaxFee.getRoot().setVisibility(View.GONE);
         }
 
         // Each row starts at the baseline value and uses the baseline's own minimum as its floor.
-        setupRateLayout(((FragmentScanRateBinding) binding).layoutWx.rateLayout, wxRate.getRate(), wxRate.getMinRate(), getString(com.ixdevo.lib.permission.R.string.we_chat_rate));
-        setupRateLayout(((FragmentScanRateBinding) binding).layoutAliPay.rateLayout, aliPayRate.getRate(), aliPayRate.getMinRate(), getString(com.ixdevo.lib.permission.R.string.ali_pay_rate));
-        setupRateLayout(((FragmentScanRateBinding) binding).layoutUnionLte1000Credit.rateLayout, unionLte1000Credit.getRate(), unionLte1000Credit.getMinRate(), getString(com.ixdevo.lib.permission.R.string.credit_card_rate));
-        setupRateLayout(((FragmentScanRateBinding) binding).layoutUnionLte1000Debit.rateLayout, unionLte1000Debit.getRate(), unionLte1000Debit.getMinRate(), getString(com.ixdevo.lib.permission.R.string.debit_card_rate));
-        setupRateLayout(((FragmentScanRateBinding) binding).layoutUnionGt1000Credit.rateLayout, unionGt1000Credit.getRate(), unionGt1000Credit.getMinRate(), getString(com.ixdevo.lib.permission.R.string.credit_card_rate));
-        setupRateLayout(((FragmentScanRateBinding) binding).layoutUnionGt1000Debit.rateLayout, unionGt1000Debit.getRate(), unionGt1000Debit.getMinRate(), getString(com.ixdevo.lib.permission.R.string.debit_card_rate));
-        setupFeeLayout(((FragmentScanRateBinding) binding).layoutUnionGt1000DebitMaxFee.rateLayout, unionGt1000Debit.getMaxFee(), unionGt1000Debit.getMinFee(), getString(com.ixdevo.lib.permission.R.string.debit_card_cap_fee));
+        setupRateLayout(binding.layoutWx.rateLayout, wxRate.getRate(), wxRate.getMinRate(), getString(com.ixdevo.lib.permission.R.string.we_chat_rate));
+        setupRateLayout(binding.layoutAliPay.rateLayout, aliPayRate.getRate(), aliPayRate.getMinRate(), getString(com.ixdevo.lib.permission.R.string.ali_pay_rate));
+        setupRateLayout(binding.layoutUnionLte1000Credit.rateLayout, unionLte1000Credit.getRate(), unionLte1000Credit.getMinRate(), getString(com.ixdevo.lib.permission.R.string.credit_card_rate));
+        setupRateLayout(binding.layoutUnionLte1000Debit.rateLayout, unionLte1000Debit.getRate(), unionLte1000Debit.getMinRate(), getString(com.ixdevo.lib.permission.R.string.debit_card_rate));
+        setupRateLayout(binding.layoutUnionGt1000Credit.rateLayout, unionGt1000Credit.getRate(), unionGt1000Credit.getMinRate(), getString(com.ixdevo.lib.permission.R.string.credit_card_rate));
+        setupRateLayout(binding.layoutUnionGt1000Debit.rateLayout, unionGt1000Debit.getRate(), unionGt1000Debit.getMinRate(), getString(com.ixdevo.lib.permission.R.string.debit_card_rate));
+        setupFeeLayout(binding.layoutUnionGt1000DebitMaxFee.rateLayout, unionGt1000Debit.getMaxFee(), unionGt1000Debit.getMinFee(), getString(com.ixdevo.lib.permission.R.string.debit_card_cap_fee));
 
-        ((FragmentScanRateBinding) binding).btnSave.setOnClickListener(this::onSaveClick);
+        binding.btnSave.setOnClickListener(this::onSaveClick);
     }
 
     private void onSaveClick(View view) {

@@ -51,16 +51,16 @@ public class SpecialRateActivity extends BaseBindingActivity<ActivitySpecialRate
         // Only a show value of exactly 1 sets up the channel. Any other value hides the whole left
         // side.
         if (spRateT1.getWx().getShow() == 1) {
-            setupRateLayout(((ActivitySpecialRateBinding) binding).collegeRate.rateLayout, spRateT1.getWx().getRate(), spRateT1.getWx().getMinRate(), getString(R.string.college_cantten_rate));
+            setupRateLayout(binding.collegeRate.rateLayout, spRateT1.getWx().getRate(), spRateT1.getWx().getMinRate(), getString(R.string.college_cantten_rate));
         } else {
-            ((ActivitySpecialRateBinding) binding).leftLayout.setVisibility(View.GONE);
+            binding.leftLayout.setVisibility(View.GONE);
         }
         if (spRateT1.getAlipay().getShow() == 1) {
-            setupRateLayout(((ActivitySpecialRateBinding) binding).educationRate.rateLayout, spRateT1.getAlipay().getRate(), spRateT1.getAlipay().getMinRate(), getString(R.string.education_rate));
+            setupRateLayout(binding.educationRate.rateLayout, spRateT1.getAlipay().getRate(), spRateT1.getAlipay().getMinRate(), getString(R.string.education_rate));
         } else {
-            ((ActivitySpecialRateBinding) binding).rightLayout.setVisibility(View.GONE);
+            binding.rightLayout.setVisibility(View.GONE);
         }
-        ((ActivitySpecialRateBinding) binding).saveText.setOnClickListener(this::onSaveClick);
+        binding.saveText.setOnClickListener(this::onSaveClick);
         AppMethodBeat.o(4913);
     }
 
@@ -174,8 +174,8 @@ public class SpecialRateActivity extends BaseBindingActivity<ActivitySpecialRate
         // A hidden channel is neither validated nor sent. If both are hidden, the JSON carries
         // only merchantId.
         if (spRateT1.getWx().getShow() == 1) {
-            BigDecimal wxValue = ((ActivitySpecialRateBinding) binding).collegeRate.rateLayout.getValue();
-            if (!validateRate(wxValue, spRateT1.getWx().getMinRate(), R.string.credit_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.credit_card_rates_cannot_be_higher_than, ((ActivitySpecialRateBinding) binding).collegeRate.rateLayout)) {
+            BigDecimal wxValue = binding.collegeRate.rateLayout.getValue();
+            if (!validateRate(wxValue, spRateT1.getWx().getMinRate(), R.string.credit_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.credit_card_rates_cannot_be_higher_than, binding.collegeRate.rateLayout)) {
                 AppMethodBeat.o(4920);
                 return;
             }
@@ -184,15 +184,15 @@ public class SpecialRateActivity extends BaseBindingActivity<ActivitySpecialRate
             json.addProperty("wxSpRateT1", Integer.valueOf(RateBean.setRateFormat(wxValue)));
         }
         if (spRateT1.getAlipay().getShow() == 1) {
-            BigDecimal alipayValue = ((ActivitySpecialRateBinding) binding).educationRate.rateLayout.getValue();
-            if (!validateRate(alipayValue, spRateT1.getAlipay().getMinRate(), R.string.debit_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.debit_card_rates_cannot_be_higher_than, ((ActivitySpecialRateBinding) binding).educationRate.rateLayout)) {
+            BigDecimal alipayValue = binding.educationRate.rateLayout.getValue();
+            if (!validateRate(alipayValue, spRateT1.getAlipay().getMinRate(), R.string.debit_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.debit_card_rates_cannot_be_higher_than, binding.educationRate.rateLayout)) {
                 AppMethodBeat.o(4920);
                 return;
             }
             json.addProperty("alipaySpRateT1", Integer.valueOf(RateBean.setRateFormat(alipayValue)));
         }
         json.addProperty("merchantId", rate.getMerchantId());
-        ((SwipeRateD0Contract.Presenter) presenter).submitRateJson(json);
+        presenter.submitRateJson(json);
         AppMethodBeat.o(4920);
     }
 
@@ -200,7 +200,7 @@ public class SpecialRateActivity extends BaseBindingActivity<ActivitySpecialRate
         AppMethodBeat.i(4921);
         // Equality uses compareTo, so 0.60 and 0.6 count as unchanged. Both layouts are compared
         // even when a channel is hidden.
-        if (((ActivitySpecialRateBinding) binding).collegeRate.rateLayout.getValue().compareTo(spRateT1.getWx().getRate()) == 0 && ((ActivitySpecialRateBinding) binding).educationRate.rateLayout.getValue().compareTo(spRateT1.getAlipay().getRate()) == 0) {
+        if (binding.collegeRate.rateLayout.getValue().compareTo(spRateT1.getWx().getRate()) == 0 && binding.educationRate.rateLayout.getValue().compareTo(spRateT1.getAlipay().getRate()) == 0) {
             finish();
         } else {
             CommonMessageDialogFragment.newInstance(getString(R.string.tips),

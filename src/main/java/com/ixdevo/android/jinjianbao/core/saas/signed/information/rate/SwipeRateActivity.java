@@ -48,13 +48,13 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
     protected void initData(Bundle savedInstanceState) {
         AppMethodBeat.i(4963);
         rate = (RateBean) getIntent().getParcelableExtra("rate");
-        setupRateLayout(((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout, rate.getCard().getT1Credit().getRate(), rate.getCard().getT1Credit().getMinRate(), getString(R.string.credit_card_rate));
-        setupRateLayout(((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout, rate.getCard().getT1Debit().getRate(), rate.getCard().getT1Debit().getMinRate(), getString(R.string.debit_card_rate));
+        setupRateLayout(binding.rateItemFirst.rateLayout, rate.getCard().getT1Credit().getRate(), rate.getCard().getT1Credit().getMinRate(), getString(R.string.credit_card_rate));
+        setupRateLayout(binding.rateItemSecond.rateLayout, rate.getCard().getT1Debit().getRate(), rate.getCard().getT1Debit().getMinRate(), getString(R.string.debit_card_rate));
         // The cap fee layout is bounded by the debit minFee below and RateBean.MAX_FEE_300 above,
         // and it steps by FEE_STEP rather than RATE_STEP.
-        setupFeeLayout(((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout, rate.getCard().getT1Debit().getMaxFee(), rate.getCard().getT1Debit().getMinFee(), getString(R.string.debit_card_cap_fee), RateBean.MAX_FEE_300);
+        setupFeeLayout(binding.rateCheckedItem.capFeeLayout, rate.getCard().getT1Debit().getMaxFee(), rate.getCard().getT1Debit().getMinFee(), getString(R.string.debit_card_cap_fee), RateBean.MAX_FEE_300);
         RateBean.RateWithFeeBean item = rate.getCard().getT1Debit();
-        ((ActivitySwipeRateBinding) binding).rateCheckedItem.checkGroup.setOnCheckedListener(new CheckableGroup.OnCheckedListener() {
+        binding.rateCheckedItem.checkGroup.setOnCheckedListener(new CheckableGroup.OnCheckedListener() {
             @Override
             public void onChecked(View view) {
                 AppMethodBeat.i(4888);
@@ -68,8 +68,8 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
         // new BigDecimal("0.00") also selects ctvNotCaps.
         // Line 384 writes new BigDecimal(0), which reads back here as zero.
         int checked = item.getMaxFee().compareTo(BigDecimal.ZERO) == 0 ? com.ixdevo.shouyintongagent.R.id.ctvNotCaps : com.ixdevo.shouyintongagent.R.id.ctvCaps;
-        ((ActivitySwipeRateBinding) binding).rateCheckedItem.checkGroup.setCheck(checked);
-        ((ActivitySwipeRateBinding) binding).rateText.setOnClickListener(this::onSaveClick);
+        binding.rateCheckedItem.checkGroup.setCheck(checked);
+        binding.rateText.setOnClickListener(this::onSaveClick);
         AppMethodBeat.o(4963);
     }
 
@@ -153,8 +153,8 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
 
     private void setCapsVisibility(boolean caps) {
         AppMethodBeat.i(4964);
-        ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.setVisibility(caps ? View.VISIBLE : View.GONE);
-        ((ActivitySwipeRateBinding) binding).rateCheckedItem.capsTipText.setVisibility(caps ? View.VISIBLE : View.GONE);
+        binding.rateCheckedItem.capFeeLayout.setVisibility(caps ? View.VISIBLE : View.GONE);
+        binding.rateCheckedItem.capsTipText.setVisibility(caps ? View.VISIBLE : View.GONE);
         capsEnabled = caps;
         AppMethodBeat.o(4964);
     }
@@ -187,17 +187,17 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
 
     private void submitRates() {
         AppMethodBeat.i(4975);
-        if (!validateRate(((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout.getValue(), rate.getCard().getT1Credit().getMinRate(), R.string.credit_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.credit_card_rates_cannot_be_higher_than, ((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout)) {
+        if (!validateRate(binding.rateItemFirst.rateLayout.getValue(), rate.getCard().getT1Credit().getMinRate(), R.string.credit_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.credit_card_rates_cannot_be_higher_than, binding.rateItemFirst.rateLayout)) {
             AppMethodBeat.o(4975);
             return;
         }
-        if (!validateRate(((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout.getValue(), rate.getCard().getT1Debit().getMinRate(), R.string.debit_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.debit_card_rates_cannot_be_higher_than, ((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout)) {
+        if (!validateRate(binding.rateItemSecond.rateLayout.getValue(), rate.getCard().getT1Debit().getMinRate(), R.string.debit_card_rates_cannot_be_lower_than, RateBean.MAX_RATE, R.string.debit_card_rates_cannot_be_higher_than, binding.rateItemSecond.rateLayout)) {
             AppMethodBeat.o(4975);
             return;
         }
         // The cap fee is checked whether or not caps are enabled, so an out-of-range value in the
         // hidden layout still blocks saving.
-        if (!validateRate(((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.getValue(), rate.getCard().getT1Debit().getMinFee(), R.string.cap_fee_of_debit_card_d_1_cannot_be_lower_than, RateBean.MAX_FEE_300, R.string.cap_fee_of_debit_card_d_1_cannot_be_upper_than, ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout)) {
+        if (!validateRate(binding.rateCheckedItem.capFeeLayout.getValue(), rate.getCard().getT1Debit().getMinFee(), R.string.cap_fee_of_debit_card_d_1_cannot_be_lower_than, RateBean.MAX_FEE_300, R.string.cap_fee_of_debit_card_d_1_cannot_be_upper_than, binding.rateCheckedItem.capFeeLayout)) {
             AppMethodBeat.o(4975);
             return;
         }
@@ -209,9 +209,9 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
             RateBean save = rate.clone();
             // clone() is shallow, so the clone gets its own copy of the card before it is edited.
             save.setCard(CloneUtils.deepClone(rate.getCard(), RateBean.CardRateBean.class));
-            save.getCard().getT1Credit().setRate(((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout.getValue());
-            save.getCard().getT1Debit().setRate(((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout.getValue());
-            save.getCard().getT1Debit().setMaxFee(capsEnabled ? ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.getValue() : new BigDecimal(0));
+            save.getCard().getT1Credit().setRate(binding.rateItemFirst.rateLayout.getValue());
+            save.getCard().getT1Debit().setRate(binding.rateItemSecond.rateLayout.getValue());
+            save.getCard().getT1Debit().setMaxFee(capsEnabled ? binding.rateCheckedItem.capFeeLayout.getValue() : new BigDecimal(0));
             save.setWx(null);
             save.setAliPay(null);
             save.setUnionScanLte1000(null);
@@ -219,7 +219,7 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
             save.getCard().setT0Credit(null);
             save.getCard().setT0Debit(null);
             save.getCard().setT0OverSeas(null);
-            ((SwipeRateD0Contract.Presenter) presenter).submitRate(save);
+            presenter.submitRate(save);
         } catch (CloneNotSupportedException e) {
         }
         AppMethodBeat.o(4975);
@@ -229,7 +229,7 @@ public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBind
         AppMethodBeat.i(4976);
         // compareTo ignores scale, so 300 and 300.00 match. When caps are off, the cap fee counts
         // as 0, as it would be submitted.
-        if (((ActivitySwipeRateBinding) binding).rateItemFirst.rateLayout.getValue().compareTo(rate.getCard().getT1Credit().getRate()) == 0 && ((ActivitySwipeRateBinding) binding).rateItemSecond.rateLayout.getValue().compareTo(rate.getCard().getT1Debit().getRate()) == 0 && (capsEnabled ? ((ActivitySwipeRateBinding) binding).rateCheckedItem.capFeeLayout.getValue() : new BigDecimal(0)).compareTo(rate.getCard().getT1Debit().getMaxFee()) == 0) {
+        if (binding.rateItemFirst.rateLayout.getValue().compareTo(rate.getCard().getT1Credit().getRate()) == 0 && binding.rateItemSecond.rateLayout.getValue().compareTo(rate.getCard().getT1Debit().getRate()) == 0 && (capsEnabled ? binding.rateCheckedItem.capFeeLayout.getValue() : new BigDecimal(0)).compareTo(rate.getCard().getT1Debit().getMaxFee()) == 0) {
             finish();
         } else {
             CommonMessageDialogFragment.newInstance(getString(R.string.tips),
