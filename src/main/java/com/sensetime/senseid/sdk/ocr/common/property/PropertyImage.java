@@ -61,13 +61,13 @@ public final class PropertyImage {
             byte[] encryptedData = out.toByteArray();
             out.close();
 
-            ByteBuffer wrap = ByteBuffer.wrap(encryptedData);
+            ByteBuffer encrypted = ByteBuffer.wrap(encryptedData);
             AppMethodBeat.o(10838);
-            return wrap;
+            return encrypted;
         } catch (Exception e) {
-            ByteBuffer wrap2 = ByteBuffer.wrap(new byte[0]);
+            ByteBuffer empty = ByteBuffer.wrap(new byte[0]);
             AppMethodBeat.o(10838);
-            return wrap2;
+            return empty;
         }
     }
 
