@@ -85,7 +85,7 @@ public abstract class BaseOcrScanner<T extends AbstractOcrLibrary> implements Th
     @Override
     public Thread newThread(Runnable runnable) {
         // Stack size 0 lets the VM choose. Daemon status and priority are reset because a new
-        // thread inherits them from the thread that creates it. 5 is Thread.NORM_PRIORITY.
+        // thread inherits them from the thread that creates it.
         Thread thread = new Thread(this.threadGroup, runnable, "SenseID-Service", 0);
         if (thread.isDaemon()) {
             thread.setDaemon(false);

@@ -7,17 +7,17 @@ public class StringUtils {
      * Joins through StringBuilder, so a null argument appears as the text "null" rather than
      * throwing.
      */
-    public static String concat(String str, String str2) {
+    public static String concat(String first, String second) {
         AppMethodBeat.i(32295);
-        String sb = new StringBuilder().append(str).append(str2).toString();
+        String joined = new StringBuilder().append(first).append(second).toString();
         AppMethodBeat.o(32295);
-        return sb;
+        return joined;
     }
 
-    public static StringBuilder builder(String str) {
+    public static StringBuilder builder(String text) {
         AppMethodBeat.i(32296);
-        StringBuilder append = new StringBuilder().append(str);
+        StringBuilder builder = new StringBuilder().append(text);
         AppMethodBeat.o(32296);
-        return append;
+        return builder;
     }
 }

@@ -47,7 +47,7 @@ public final class BankCardResult extends AbstractContentType {
      * Null or empty JSON leaves the text fields null. An IOException while parsing is rethrown as
      * IllegalArgumentException.
      */
-    public BankCardResult(Result result, ImageResult imageResult, ImageResult imageResult2) {
+    public BankCardResult(Result result, ImageResult imageResult, ImageResult cardImageResult) {
         AppMethodBeat.i(8962);
         try {
             if (!TextUtils.isEmpty(result.getJsonData())) {
@@ -56,7 +56,7 @@ public final class BankCardResult extends AbstractContentType {
             this.imageColors = imageResult.getImageColors();
             this.imageWidth = imageResult.getImageWidth();
             this.imageHeight = imageResult.getImageHeight();
-            parseImageResult(imageResult2);
+            parseImageResult(cardImageResult);
             AppMethodBeat.o(8962);
         } catch (IOException e) {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(e);
@@ -81,9 +81,9 @@ public final class BankCardResult extends AbstractContentType {
         } else {
             try {
                 this.cachedBitmap = ImageUtil.bgrToBitmap(this.imageColors, this.imageWidth, this.imageHeight);
-                Bitmap bitmap2 = this.cachedBitmap;
+                Bitmap bitmap = this.cachedBitmap;
                 AppMethodBeat.o(8966);
-                return bitmap2;
+                return bitmap;
             } catch (Exception e) {
                 AppMethodBeat.o(8966);
                 return null;
@@ -97,14 +97,14 @@ public final class BankCardResult extends AbstractContentType {
      */
     public final Rect parseRect(JsonReader jsonReader) throws IOException {
         AppMethodBeat.i(8971);
-        List arrayList = new ArrayList();
+        List values = new ArrayList();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {
-            arrayList.add(Integer.valueOf(jsonReader.nextInt()));
+            values.add(Integer.valueOf(jsonReader.nextInt()));
         }
         jsonReader.endArray();
-        if (arrayList.size() == 4) {
-            Rect rect = new Rect(((Integer) arrayList.get(0)).intValue(), ((Integer) arrayList.get(1)).intValue(), ((Integer) arrayList.get(2)).intValue(), ((Integer) arrayList.get(3)).intValue());
+        if (values.size() == 4) {
+            Rect rect = new Rect(((Integer) values.get(0)).intValue(), ((Integer) values.get(1)).intValue(), ((Integer) values.get(2)).intValue(), ((Integer) values.get(3)).intValue());
             AppMethodBeat.o(8971);
             return rect;
         }
@@ -156,9 +156,9 @@ public final class BankCardResult extends AbstractContentType {
      * A repeated key overwrites the earlier value. Unknown keys are skipped, so extra server
      * fields do not stop parsing. A JSON null for a known key makes nextString throw.
      */
-    public void parseJson(String str) throws IOException {
+    public void parseJson(String json) throws IOException {
         AppMethodBeat.i(8965);
-        JsonReader jsonReader = new JsonReader(new StringReader(str));
+        JsonReader jsonReader = new JsonReader(new StringReader(json));
         try {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
@@ -213,43 +213,43 @@ public final class BankCardResult extends AbstractContentType {
     }
 
     @Override
-    public JSONObject generateContentJson(Context context, String str, String str2, String str3, String str4, String str5, long j, int i, String str6) {
+    public JSONObject generateContentJson(Context context, String nonce, String salt, String app, String key, String token, long duration, int errCode, String sdkVer) {
         AppMethodBeat.i(8967);
         JSONObject generateCommonContentJson = super.generateCommonContentJson();
         try {
-            generateCommonContentJson.put("duration", j);
-            generateCommonContentJson.put("result", i);
-            generateCommonContentJson.put("sdk_ver", str6);
-            JSONObject jSONObject = new JSONObject();
+            generateCommonContentJson.put("duration", duration);
+            generateCommonContentJson.put("result", errCode);
+            generateCommonContentJson.put("sdk_ver", sdkVer);
+            JSONObject content = new JSONObject();
             if (!TextUtils.isEmpty(this.name)) {
-                jSONObject.put("card_name", this.name);
+                content.put("card_name", this.name);
             }
             if (!TextUtils.isEmpty(this.cardType)) {
-                jSONObject.put("card_type", this.cardType);
+                content.put("card_type", this.cardType);
             }
             if (!TextUtils.isEmpty(this.cardNumber)) {
-                jSONObject.put("card_number", this.cardNumber);
+                content.put("card_number", this.cardNumber);
             }
             if (!TextUtils.isEmpty(this.bankIdentificationNumber)) {
-                jSONObject.put("bank_identification_number", this.bankIdentificationNumber);
+                content.put("bank_identification_number", this.bankIdentificationNumber);
             }
             if (!TextUtils.isEmpty(this.bankName)) {
-                jSONObject.put("bank_name", this.bankName);
+                content.put("bank_name", this.bankName);
             }
             // The key split must match the decrypt side in BankCardScanner. With an odd length the
             // middle character is dropped; for example, a 9-character secret gives 4. If
             // encryption fails, only "encrypted_json" is missing.
             try {
                 // The first half of the secret is used as the encryption key
-                generateCommonContentJson.put("encrypted_json", CryptoUtils.encrypt(str, str2.substring(0, str2.length() / 2), jSONObject.toString()));
+                generateCommonContentJson.put("encrypted_json", CryptoUtils.encrypt(nonce, salt.substring(0, salt.length() / 2), content.toString()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The second getBitmap call returns the cached bitmap.
             if (getBitmap() != null) {
-                generateCommonContentJson.put("image", PropertyImage.encodeBitmap(context, str3, str4, str5, null, getBitmap(), 30, false));
+                generateCommonContentJson.put("image", PropertyImage.encodeBitmap(context, app, key, token, null, getBitmap(), 30, false));
             }
-        } catch (JSONException e2) {
+        } catch (JSONException e) {
         }
         // A JSONException stops filling midway, and the partly built object is still returned.
         AppMethodBeat.o(8967);

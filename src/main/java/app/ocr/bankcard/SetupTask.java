@@ -17,12 +17,12 @@ public class SetupTask implements Runnable {
     public final ScannerHolder holder;
     public final String libraryVersion;
 
-    public SetupTask(ScannerHolder scannerHolder, String str, String str2, String str3, String str4) {
+    public SetupTask(ScannerHolder scannerHolder, String appId, String libraryVersion, String apiKey, String apiSecret) {
         this.holder = scannerHolder;
-        this.appId = str;
-        this.libraryVersion = str2;
-        this.apiKey = str3;
-        this.apiSecret = str4;
+        this.appId = appId;
+        this.libraryVersion = libraryVersion;
+        this.apiKey = apiKey;
+        this.apiSecret = apiSecret;
         AppMethodBeat.i(9789);
         AppMethodBeat.o(9789);
     }
@@ -31,24 +31,20 @@ public class SetupTask implements Runnable {
     public void run() {
         AppMethodBeat.i(9793);
         BankCardScanner bankCardScanner = (BankCardScanner) ScannerHolder.scannerForSetup(this.holder);
-        String str = this.appId;
-        String str2 = this.libraryVersion;
-        String str3 = this.apiKey;
-        String str4 = this.apiSecret;
         bankCardScanner.listener = this.holder.listener;
         ResultCode resultCode;
         OnBankCardScanListener onBankCardScanListener;
         // An empty key or secret skips setup. The listener must be non-null here, since onError is
         // called on it without a check.
-        if (TextUtils.isEmpty(str3) || TextUtils.isEmpty(str4)) {
+        if (TextUtils.isEmpty(this.apiKey) || TextUtils.isEmpty(this.apiSecret)) {
             onBankCardScanListener = bankCardScanner.listener;
             resultCode = ResultCode.STID_E_API_KEY_INVALID;
             onBankCardScanListener.onError(null, resultCode);
         } else {
             // Credentials are stored before setup runs, so setup and later requests see them.
-            bankCardScanner.mApiKey = str3;
-            bankCardScanner.mApiSecret = str4;
-            resultCode = bankCardScanner.setup(str, str2);
+            bankCardScanner.mApiKey = this.apiKey;
+            bankCardScanner.mApiSecret = this.apiSecret;
+            resultCode = bankCardScanner.setup(this.appId, this.libraryVersion);
             if (resultCode != ResultCode.OK) {
                 onBankCardScanListener = bankCardScanner.listener;
                 onBankCardScanListener.onError(null, resultCode);

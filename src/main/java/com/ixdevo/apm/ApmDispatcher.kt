@@ -63,10 +63,10 @@ internal object ApmDispatcher {
      * blank stored value is regenerated.
      */
     fun getDeviceId(): String {
-        var device = MmkvStore.getString2("key_device_id", "")
+        var device = MmkvStore.getString("key_device_id", "")
         if (device.isNullOrBlank()) {
             device = UUID.randomUUID().toString().replace("-", "")
-            MmkvStore.putString2("key_device_id", device)
+            MmkvStore.putString("key_device_id", device)
         }
         return device
     }

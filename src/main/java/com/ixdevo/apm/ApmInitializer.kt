@@ -62,7 +62,7 @@ internal object ApmInitializer {
         initOnCreate = true
         // Auto-enable only if initYApm() saved privacy consent in an earlier run, and only in the
         // main process.
-        if (MmkvStore.getBoolean2("key_agree_privacy", false) && MatrixUtil.isInMainProcess(application)) {
+        if (MmkvStore.getBoolean("key_agree_privacy", false) && MatrixUtil.isInMainProcess(application)) {
             ApmEnabler.enable()
             ApmDispatcher.notifyCreate(application)
         }
@@ -75,7 +75,7 @@ internal object ApmInitializer {
         // key_apm_info.
         service.getApmInitInfo()
             .data?.let {
-                MmkvStore.putString2("key_apm_info", Gson().toJson(it))
+                MmkvStore.putString("key_apm_info", Gson().toJson(it))
                 return it
             }
         return null

@@ -7,7 +7,7 @@ fun initYApm(builderAction: ApmConfig.() -> Unit = {}) {
     if(!ApmInitializer.initOnCreate || ApmDispatcher.isStarted) return
     ApmDispatcher.isStarted = true
     // Saved so later launches enable from onCreate without waiting for initYApm().
-    MmkvStore.putBoolean2("key_agree_privacy", true)
+    MmkvStore.putBoolean("key_agree_privacy", true)
     builderAction.invoke(ApmInitializer.apmInitData)
     ApmEnabler.enable()
     ApmInitializer.loadApmInitInfo()

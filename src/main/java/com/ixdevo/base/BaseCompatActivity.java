@@ -229,8 +229,7 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
 
     @Override
     public final void showText(CharSequence charSequence) {
-        // 0 is Toast.LENGTH_SHORT.
-        showToastOnUi(charSequence, 0);
+        showToastOnUi(charSequence, Toast.LENGTH_SHORT);
     }
 
     public void openActivity(Class activityClass) {
@@ -529,7 +528,7 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
         }
 
         if (presenter != null) {
-            presenter.onDestroy2();
+            presenter.onDestroy();
             presenter.detachView();
         }
 
@@ -575,7 +574,7 @@ public abstract class BaseCompatActivity<P extends BasePresenter> extends AppCom
     @Override
     public void onRefresh() {
         if (presenter != null) {
-            presenter.onResume3();
+            presenter.fetchData();
         }
     }
 

@@ -95,7 +95,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
             swipeRefreshLayout.setRefreshing(true);
         }
         if (presenter != null) {
-            presenter.onResume3();
+            presenter.fetchData();
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
                     @Override
                     protected void onRetry() {
                         if (presenter != null) {
-                            presenter.onResume3();
+                            presenter.fetchData();
                         } else {
                             Log.e(TAG, getClass().getName() + " Presenter 为 null 不能重新加载数据");
                         }
@@ -196,7 +196,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
         }
         super.onDestroyView();
         if (presenter != null) {
-            presenter.onDestroy2();
+            presenter.onDestroy();
         }
         // onAttach creates compositeDisposable, so calling this before attach fails.
         compositeDisposable.clear();
@@ -232,7 +232,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends ImmersionFra
     @Override
     public void onRefresh() {
         if (presenter != null) {
-            presenter.onResume3();
+            presenter.fetchData();
         }
     }
 

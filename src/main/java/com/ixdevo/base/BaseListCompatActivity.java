@@ -65,7 +65,7 @@ public abstract class BaseListCompatActivity<P extends ViewBoundPresenter, K> ex
     @Override
     public void onLoadMoreRequested() {
         if (presenter != null) {
-            presenter.onResume3();
+            presenter.fetchData();
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseListCompatActivity<P extends ViewBoundPresenter, K> ex
         if (presenter != null) {
             // A refresh always restarts from the first page.
             pageIndex = 1;
-            presenter.onResume3();
+            presenter.fetchData();
         }
     }
 

@@ -9,7 +9,7 @@ public class ListUtils {
      * A null or empty list gives "", and a null element is appended as "null". No separator
      * follows the last element.
      */
-    public static String join(List<String> list, String s) {
+    public static String join(List<String> list, String separator) {
         AppMethodBeat.i(71329);
         if (isEmpty(list)) {
             AppMethodBeat.o(71329);
@@ -19,26 +19,26 @@ public class ListUtils {
         for (int i = 0; i < list.size(); i++) {
             sb.append(list.get(i));
             if (i != list.size() - 1) {
-                sb.append(s);
+                sb.append(separator);
             }
         }
-        String sb2 = sb.toString();
+        String joined = sb.toString();
         AppMethodBeat.o(71329);
-        return sb2;
+        return joined;
     }
 
     public static boolean isEmpty(List list) {
         AppMethodBeat.i(71320);
-        boolean z = list == null || list.size() == 0;
+        boolean empty = list == null || list.size() == 0;
         AppMethodBeat.o(71320);
-        return z;
+        return empty;
     }
 
     public static String joinDefault(List<String> list) {
         AppMethodBeat.i(71323);
-        String join = join(list, SEPARATOR);
+        String joined = join(list, SEPARATOR);
         AppMethodBeat.o(71323);
-        return join;
+        return joined;
     }
 
     /**

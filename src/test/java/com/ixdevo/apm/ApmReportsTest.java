@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.ixdevo.android.apm.logger.api.LogUploader;
 import com.ixdevo.android.jinjianbao.MyApplication;
-import com.ixdevo.apm.useraction.UserActionManager2;
+import com.ixdevo.apm.useraction.UserActionSetup;
 import com.ixdevo.apm.utils.MmkvStore;
 import com.ixdevo.libuploaderror.net.ErrorUploadManager;
 import com.ixdevo.module.privacydialog.PrivacyAndPermissionHelper;
@@ -51,7 +51,7 @@ public class ApmReportsTest {
         @Override
         public void onCreate() {
             MMKV.initialize(this);
-            MmkvStore.INSTANCE.putBoolean2("key_agree_privacy", true);
+            MmkvStore.INSTANCE.putBoolean("key_agree_privacy", true);
             getSharedPreferences(PrivacyAndPermissionHelper.class.getName(), MODE_PRIVATE).edit().putBoolean("IS_FIRST_OPEN_APP", false).commit();
             super.onCreate();
         }
@@ -94,7 +94,7 @@ public class ApmReportsTest {
         File log = File.createTempFile("actions", ".log");
         Files.write(log.toPath(), "click btn_login".getBytes(StandardCharsets.UTF_8));
         List<String> outcome = new ArrayList<>();
-        new UserActionManager2.LogUploadHandler().upload(log.getPath(), "2026-12-16", new LogUploader.UploadResultCallback() {
+        new UserActionSetup.LogUploadHandler().upload(log.getPath(), "2026-12-16", new LogUploader.UploadResultCallback() {
             @Override
             public void onSuccess() {
                 outcome.add("kept");

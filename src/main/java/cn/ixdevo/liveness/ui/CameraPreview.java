@@ -34,8 +34,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         while (index < numberOfCameras) {
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             Camera.getCameraInfo(index, cameraInfo);
-            // 1 is Camera.CameraInfo.CAMERA_FACING_FRONT.
-            if (cameraInfo.facing == 1) {
+            if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 break;
             }
             index++;

@@ -132,14 +132,14 @@ public class ImageVerifyCodeDialog extends DialogFragment {
         if (codeInput != null) {
             codeInput.requestFocus();
 
-            Timer timer2 = new Timer();
-            timer2.schedule(new TimerTask() {
+            Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     AppMethodBeat.i(45205);
                     InputMethodManager imm = (InputMethodManager) codeInput.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(codeInput, 0);//调用搜软键盘
-                    timer2.cancel();
+                    timer.cancel();
 
                     AppMethodBeat.o(45205);
                 }

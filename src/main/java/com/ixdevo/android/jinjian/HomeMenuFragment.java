@@ -185,7 +185,7 @@ public class HomeMenuFragment extends BaseSupportFragment<HomeMenuBinding, BaseP
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return com.ixdevo.shouyintongagent.R.layout.home_menu;
     }
 

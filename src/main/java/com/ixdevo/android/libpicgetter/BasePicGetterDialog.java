@@ -25,7 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import com.yalantis.ucrop.UCrop;
 import com.ixdevo.android.libpicgetter.callback.PicGetterCallback;
 import com.ixdevo.android.libpicgetter.entity.ErrorConst;
-import com.ixdevo.android.libpicgetter.util.ImageUtils2;
+import com.ixdevo.android.libpicgetter.util.ImageUtils;
 import com.ixdevo.android.libpicgetter.util.PicProvider;
 import com.ixdevo.apm.useraction.ApmFragmentTrackHelper;
 
@@ -56,7 +56,7 @@ public class BasePicGetterDialog extends DialogFragment {
     private static final int REQUEST_CODE_STORAGE_PERMISSIONS = 512;
 
     /**
-     * Passed to ImageUtils2.compressToSize for the delivered bitmap.
+     * Passed to ImageUtils.compressToSize for the delivered bitmap.
      */
     protected int imageMaxSize = 500;
 
@@ -221,7 +221,7 @@ public class BasePicGetterDialog extends DialogFragment {
             // The cropped file is decoded before deletion is queued, so the bitmap is read before
             // the file goes away.
             deliverBitmap(
-                    ImageUtils2.compressToSize(BitmapFactory.decodeFile(resultUri.getPath()), this.imageMaxSize));
+                    ImageUtils.compressToSize(BitmapFactory.decodeFile(resultUri.getPath()), this.imageMaxSize));
 
             cropAsync(resultUri);
 
@@ -253,11 +253,11 @@ public class BasePicGetterDialog extends DialogFragment {
         try {
             // delete cropped photo file;
             if (cropUri != null) {
-                ImageUtils2.deleteFile(cropUri.getPath());
+                ImageUtils.deleteFile(cropUri.getPath());
             }
             // delete original photo file;
             if (photoUri != null) {
-                ImageUtils2.deleteFile(photoUri.getPath());
+                ImageUtils.deleteFile(photoUri.getPath());
             }
         } catch (Exception e) {
             Log.e(TAG, e.getLocalizedMessage());
@@ -311,7 +311,7 @@ public class BasePicGetterDialog extends DialogFragment {
             // Create the File where the photo should go
             File photoFile = null;
             try {
-                photoFile = ImageUtils2.createImageFile(getActivity());
+                photoFile = ImageUtils.createImageFile(getActivity());
                 picPath = photoFile.getAbsolutePath();
             } catch (IOException ex) {
                 Toast.makeText(getActivity(), "创建文件失败，请检查手机内存空间", Toast.LENGTH_SHORT).show();
@@ -385,10 +385,10 @@ public class BasePicGetterDialog extends DialogFragment {
     private File compressToFile() {
         Bitmap photoBitmap;
         File photoFile = new File(picPath);
-        int degree = ImageUtils2.readExifRotation(picPath);
+        int degree = ImageUtils.readExifRotation(picPath);
         if (degree > 0) {
             photoBitmap = BitmapFactory.decodeFile(picPath);
-            photoBitmap = ImageUtils2.rotateBitmap(photoBitmap, degree);
+            photoBitmap = ImageUtils.rotateBitmap(photoBitmap, degree);
             FileOutputStream out = null;
             try {
                 out = new FileOutputStream(photoFile);

@@ -15,7 +15,7 @@ public final class ApplicationProvider {
      * Application.
      */
     public static final Application getCurrentApplication() {
-        Object invoke;
+        Object result;
         AppMethodBeat.i(17136);
         try {
             Class<?> cls = Class.forName("android.app.ActivityThread");
@@ -23,22 +23,22 @@ public final class ApplicationProvider {
             declaredField.setAccessible(true);
             // The static field is read first; currentActivityThread() is only the fallback when it
             // is null.
-            invoke = declaredField.get(null);
-            if (invoke == null) {
-                invoke = cls.getDeclaredMethod("currentActivityThread", new Class[0]).invoke(null, new Object[0]);
+            result = declaredField.get(null);
+            if (result == null) {
+                result = cls.getDeclaredMethod("currentActivityThread", new Class[0]).invoke(null, new Object[0]);
             }
-            if (invoke != null) {
-                invoke = cls.getMethod("getApplication", new Class[0]).invoke(invoke, new Object[0]);
-                Application obj = (Application) (invoke instanceof Application ? invoke : null);
+            if (result != null) {
+                result = cls.getMethod("getApplication", new Class[0]).invoke(result, new Object[0]);
+                Application application = (Application) (result instanceof Application ? result : null);
                 AppMethodBeat.o(17136);
-                return obj;
+                return application;
             }
         } catch (Throwable th) {
             // reflection failed, fall through and return null
         }
         // Reached only on failure, so this path always returns null.
-        invoke = null;
-        Application application = (Application) invoke;
+        result = null;
+        Application application = (Application) result;
         AppMethodBeat.o(17136);
         return application;
     }

@@ -287,7 +287,7 @@ class RouterManager {
             // route, the last one wins.
             for (m in navigations) {
                 for (f in m.fragments) {
-                    routeCache.put2(f.route, f.id, f)
+                    routeCache.put(f.route, f.id, f)
                     if (f.route == routeName) {
                         fragment = f
                     }
@@ -361,7 +361,7 @@ class RouterManager {
                     for (f in m.fragments) {
                         // Unlike loadModule, caching stops at the first match, so fragments after
                         // it are not cached by this call.
-                        routeCache.put2(f.route, f.id, f)
+                        routeCache.put(f.route, f.id, f)
                         if (f.route == route) {
                             val name = f.name
                             AppMethodBeat.o(52043)

@@ -6,7 +6,7 @@ import com.ixdevo.android.apm.logger.api.LogDirectoryProvider
 import com.ixdevo.apm.ApmInitializer
 import com.ixdevo.apm.lifecycle.AppForegroundTracker
 import com.ixdevo.apm.model.ApmInitInfo
-import com.ixdevo.apm.useraction.UserActionManager2
+import com.ixdevo.apm.useraction.UserActionSetup
 
 class UserActionInitListener : ApmLifecycleListener {
     /**
@@ -45,7 +45,7 @@ class UserActionInitListener : ApmLifecycleListener {
      */
     override fun onInit(info: ApmInitInfo?) {
         AppMethodBeat.i(8309)
-        UserActionManager2.setup(
+        UserActionSetup.setup(
             context = ApmInitializer.context,
             isDebug = ApmInitializer.isTest,
             isPushServiceEnabled = info?.userAction == 1,

@@ -1,7 +1,7 @@
 package com.ixdevo.apm.useraction
 
 /**
- * 用户行为采集配置，由 UserActionManager2.setup 填写后交给 ApmUserActionImpl.init。
+ * 用户行为采集配置，由 UserActionSetup.setup 填写后交给 ApmUserActionImpl.init。
  */
 class UserActionConfig {
     /**

@@ -34,12 +34,12 @@ public class YkAutoTrackHelper {
     /**
      * Null or empty strings are dropped without dispatch.
      */
-    public static void trackClick(String str) {
+    public static void trackClick(String clickName) {
         AppMethodBeat.i(17300);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(clickName)) {
             AppMethodBeat.o(17300);
         } else {
-            AutoTrackDispatcher.trackClick(ApmUserActionImpl.getInstance(), str);
+            AutoTrackDispatcher.trackClick(ApmUserActionImpl.getInstance(), clickName);
             AppMethodBeat.o(17300);
         }
     }
@@ -48,9 +48,9 @@ public class YkAutoTrackHelper {
      * No null checks here; dialog, drawer, list, radio and tab calls pass their arguments straight
      * through.
      */
-    public static void trackDialog(DialogInterface dialogInterface, int i) {
+    public static void trackDialog(DialogInterface dialogInterface, int which) {
         AppMethodBeat.i(17313);
-        AutoTrackDispatcher.trackDialog(ApmUserActionImpl.getInstance(), dialogInterface, i);
+        AutoTrackDispatcher.trackDialog(ApmUserActionImpl.getInstance(), dialogInterface, which);
         AppMethodBeat.o(17313);
     }
 
@@ -66,31 +66,31 @@ public class YkAutoTrackHelper {
         AppMethodBeat.o(17317);
     }
 
-    public static void trackEvent(String str) {
+    public static void trackEvent(String eventName) {
         AppMethodBeat.i(17302);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(eventName)) {
             AppMethodBeat.o(17302);
         } else {
-            AutoTrackDispatcher.trackEvent(ApmUserActionImpl.getInstance(), str);
+            AutoTrackDispatcher.trackEvent(ApmUserActionImpl.getInstance(), eventName);
             AppMethodBeat.o(17302);
         }
     }
 
-    public static void trackExpandableListViewOnChildClick(ExpandableListView expandableListView, View view, int i, int i2) {
+    public static void trackExpandableListViewOnChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition) {
         AppMethodBeat.i(17305);
-        AutoTrackDispatcher.trackExpandableListViewOnChildClick(ApmUserActionImpl.getInstance(), expandableListView, view, i, i2);
+        AutoTrackDispatcher.trackExpandableListViewOnChildClick(ApmUserActionImpl.getInstance(), expandableListView, view, groupPosition, childPosition);
         AppMethodBeat.o(17305);
     }
 
-    public static void trackExpandableListViewOnGroupClick(ExpandableListView expandableListView, View view, int i) {
+    public static void trackExpandableListViewOnGroupClick(ExpandableListView expandableListView, View view, int groupPosition) {
         AppMethodBeat.i(17304);
-        AutoTrackDispatcher.trackExpandableListViewOnGroupClick(ApmUserActionImpl.getInstance(), expandableListView, view, i);
+        AutoTrackDispatcher.trackExpandableListViewOnGroupClick(ApmUserActionImpl.getInstance(), expandableListView, view, groupPosition);
         AppMethodBeat.o(17304);
     }
 
-    public static void trackListView(AdapterView<?> adapterView, View view, int i) {
+    public static void trackListView(AdapterView<?> adapterView, View view, int position) {
         AppMethodBeat.i(17315);
-        AutoTrackDispatcher.trackListView(ApmUserActionImpl.getInstance(), adapterView, view, i);
+        AutoTrackDispatcher.trackListView(ApmUserActionImpl.getInstance(), adapterView, view, position);
         AppMethodBeat.o(17315);
     }
 
@@ -131,9 +131,9 @@ public class YkAutoTrackHelper {
     public static void trackRN(Object hostObj, int i, int i2, boolean z) {
     }
 
-    public static void trackRadioGroup(RadioGroup radioGroup, int i) {
+    public static void trackRadioGroup(RadioGroup radioGroup, int checkedId) {
         AppMethodBeat.i(17312);
-        AutoTrackDispatcher.trackRadioGroup(ApmUserActionImpl.getInstance(), radioGroup, i);
+        AutoTrackDispatcher.trackRadioGroup(ApmUserActionImpl.getInstance(), radioGroup, checkedId);
         AppMethodBeat.o(17312);
     }
 
@@ -141,14 +141,14 @@ public class YkAutoTrackHelper {
      * Like trackMenuItem, this dispatches on the executor; a failure to submit is logged and the
      * event is lost.
      */
-    public static void trackTabHost(final String str) {
+    public static void trackTabHost(final String tabName) {
         AppMethodBeat.i(17306);
         try {
             ApmThreadUtils.getExecutor().execute(new Runnable() {
                 @Override
                 public final void run() {
                     AppMethodBeat.i(17252);
-                    AutoTrackDispatcher.trackTabHost(ApmUserActionImpl.getInstance(), str);
+                    AutoTrackDispatcher.trackTabHost(ApmUserActionImpl.getInstance(), tabName);
                     AppMethodBeat.o(17252);
                 }
             });
@@ -158,9 +158,9 @@ public class YkAutoTrackHelper {
         AppMethodBeat.o(17306);
     }
 
-    public static void trackTabLayoutSelected(Object obj, Object obj2) {
+    public static void trackTabLayoutSelected(Object hostObj, Object tab) {
         AppMethodBeat.i(17307);
-        AutoTrackDispatcher.trackTabLayoutSelected(ApmUserActionImpl.getInstance(), obj, obj2);
+        AutoTrackDispatcher.trackTabLayoutSelected(ApmUserActionImpl.getInstance(), hostObj, tab);
         AppMethodBeat.o(17307);
     }
 
@@ -177,12 +177,12 @@ public class YkAutoTrackHelper {
         }
     }
 
-    public static void trackViewOnClick(View view, boolean z) {
+    public static void trackViewOnClick(View view, boolean isFromUser) {
         AppMethodBeat.i(17293);
         if (view == null) {
             AppMethodBeat.o(17293);
         } else {
-            AutoTrackDispatcher.trackViewOnClick(ApmUserActionImpl.getInstance(), view, z);
+            AutoTrackDispatcher.trackViewOnClick(ApmUserActionImpl.getInstance(), view, isFromUser);
             AppMethodBeat.o(17293);
         }
     }
@@ -191,22 +191,22 @@ public class YkAutoTrackHelper {
      * Entering and leaving share one dispatcher call, told apart by the false/true flag; empty
      * names are dropped.
      */
-    public static void trackViewScreen(String str) {
+    public static void trackViewScreen(String screenName) {
         AppMethodBeat.i(17295);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(screenName)) {
             AppMethodBeat.o(17295);
         } else {
-            AutoTrackDispatcher.trackViewScreen(ApmUserActionImpl.getInstance(), str, false);
+            AutoTrackDispatcher.trackViewScreen(ApmUserActionImpl.getInstance(), screenName, false);
             AppMethodBeat.o(17295);
         }
     }
 
-    public static void trackViewScreenLeave(String str) {
+    public static void trackViewScreenLeave(String screenName) {
         AppMethodBeat.i(17297);
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(screenName)) {
             AppMethodBeat.o(17297);
         } else {
-            AutoTrackDispatcher.trackViewScreen(ApmUserActionImpl.getInstance(), str, true);
+            AutoTrackDispatcher.trackViewScreen(ApmUserActionImpl.getInstance(), screenName, true);
             AppMethodBeat.o(17297);
         }
     }

@@ -11,16 +11,16 @@ object MmkvStore {
     private val store: MMKV
         get() = MMKV.defaultMMKV()
 
-    fun getString2(key: String, defaultValue: String?): String? = store.getString(key, defaultValue)
+    fun getString(key: String, defaultValue: String?): String? = store.getString(key, defaultValue)
 
-    fun putString2(key: String, value: String?) {
+    fun putString(key: String, value: String?) {
         store.encode(key, value)
     }
 
-    fun getBoolean2(key: String, defaultValue: Boolean): Boolean =
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean =
         store.getString(key, null)?.toBooleanStrictOrNull() ?: defaultValue
 
-    fun putBoolean2(key: String, value: Boolean) {
+    fun putBoolean(key: String, value: Boolean) {
         store.encode(key, value.toString())
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Subclasses hold the context and view between attachView and detachView; subscriptions collected
- * in disposables are ended together in onDestroy2.
+ * in disposables are ended together in onDestroy.
  */
 public abstract class BasePresenter<V extends BaseView> {
     protected CompositeDisposable disposables = new CompositeDisposable();
@@ -39,7 +39,7 @@ public abstract class BasePresenter<V extends BaseView> {
         return disposables.add(disposable);
     }
 
-    public void onResume3() {
+    public void fetchData() {
 
     }
 
@@ -47,7 +47,7 @@ public abstract class BasePresenter<V extends BaseView> {
      * Call before detachView: it dereferences view and would throw NullPointerException once view
      * is null.
      */
-    public void onDestroy2() {
+    public void onDestroy() {
         view.dismissLoading();
         disposables.clear();
     }

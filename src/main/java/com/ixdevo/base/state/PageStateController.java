@@ -23,7 +23,7 @@ public abstract class PageStateController implements View.OnClickListener {
 
     public void showNetError() {
         // Each call inflates a fresh layout rather than reusing the previous one.
-        View layout = container.inflate2(R.layout.page_state_net_error);
+        View layout = container.inflate(R.layout.page_state_net_error);
         TextView tvRetry = (TextView) layout.findViewById(R.id.bt_page_retry);
         tvRetry.setOnClickListener(this);
         container.show(layout);
@@ -33,7 +33,7 @@ public abstract class PageStateController implements View.OnClickListener {
      * Same layout as showNetError, with the description text replaced by tip.
      */
     public void showError(String tip) {
-        View layout = container.inflate2(R.layout.page_state_net_error);
+        View layout = container.inflate(R.layout.page_state_net_error);
         TextView tvRetry = (TextView) layout.findViewById(R.id.bt_page_retry);
         tvRetry.setOnClickListener(this);
         TextView tvDesc = (TextView) layout.findViewById(R.id.tv_page_content);
@@ -42,7 +42,7 @@ public abstract class PageStateController implements View.OnClickListener {
     }
 
     public void showLoading() {
-        View layout = container.inflate2(R.layout.page_state_loading);
+        View layout = container.inflate(R.layout.page_state_loading);
         container.show(layout);
     }
 

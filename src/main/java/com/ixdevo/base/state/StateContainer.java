@@ -7,7 +7,7 @@ import android.view.View;
  */
 public interface StateContainer {
 
-    View inflate2(int layoutResID);
+    View inflate(int layoutResID);
 
     void restore();
 

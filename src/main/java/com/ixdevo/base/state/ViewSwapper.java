@@ -43,7 +43,7 @@ public class ViewSwapper implements StateContainer {
     }
 
     @Override
-    public View inflate2(int layoutId) {
+    public View inflate(int layoutId) {
         AppMethodBeat.i(70153);
         // Inflated without a parent, so the layout's own root params are dropped. The saved params
         // apply on show.

@@ -115,7 +115,7 @@ public class QrCodeUtil {
             canvas.drawBitmap(bitmap, 0, 0, null);
             // The logo is drawn centred at its own size and then scaled about the bitmap centre,
             // so it stays centred after scaling.
-            canvas.scale(ratio, ratio, (int) bitmapW / 2, (int) bitmapH / 2);
+            canvas.scale(ratio, ratio, bitmapW / 2, bitmapH / 2);
             canvas.drawBitmap(overlay, (bitmapW - overW) / 2, (bitmapH - overH)
                     / 2, null);
             canvas.save();

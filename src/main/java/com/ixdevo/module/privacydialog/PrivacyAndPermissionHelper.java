@@ -28,7 +28,7 @@ public class PrivacyAndPermissionHelper {
      */
     private final SharedPreferences prefs;
     private DialogInterface.OnClickListener cancelListener;
-    private PrivacyDialog2 privacyDialog;
+    private PrivacyRequestDialog privacyDialog;
     private PermissionRequestDialog permissionDialog;
 
     @Deprecated
@@ -59,7 +59,7 @@ public class PrivacyAndPermissionHelper {
             @Nullable DialogInterface.OnClickListener negativeListener,
             @Nullable View.OnClickListener clickLinkMN,
             @Nullable View.OnClickListener clickLinkPP) {
-        // A privacyVersion of 0 selects the first set of agreement strings in PrivacyDialog2.
+        // A privacyVersion of 0 selects the first set of agreement strings in PrivacyRequestDialog.
         this(context, merchantName, themeColor, linkTextColor, usePrivacyPolicyMode, 0, permissions, cancelListener, negativeListener, clickLinkMN, clickLinkPP);
     }
 
@@ -92,7 +92,7 @@ public class PrivacyAndPermissionHelper {
         // there are no permissions. Confirming the permission dialog calls cancelListener and
         // stores the flag. A refusal reaches negativeListener with 0 from the privacy dialog and 1
         // from the permission dialog.
-        privacyDialog = new PrivacyDialog2(
+        privacyDialog = new PrivacyRequestDialog(
                 context,
                 merchantName,
                 themeColor,

@@ -46,7 +46,7 @@ class YkPermissionSettingActivity : AppCompatActivity() {
         emptyContainer = findViewById<RelativeLayout>(R.id.emptyContainer)
         permissionContainer = findViewById<RecyclerView>(R.id.permissionContainer)
         permissionSettingDesc = findViewById<TextView>(R.id.permissionSettingDesc)
-        val appName = PermissionUtils2.getAppName(this)
+        val appName = PermissionUtils.getAppName(this)
         permissionSettingDesc.text = resources.getString(R.string.permission_setting_title_desc, appName)
         AppMethodBeat.o(66969)
     }
@@ -68,7 +68,7 @@ class YkPermissionSettingActivity : AppCompatActivity() {
         permissionContainer.visibility = View.VISIBLE
         adapter =
             PermissionSettingAdapter(permissionData) {
-                PermissionUtils2.openPermissionSettings(
+                PermissionUtils.openPermissionSettings(
                     this,
                     it
                 )
@@ -235,7 +235,7 @@ class YkPermissionSettingActivity : AppCompatActivity() {
                     permissionActionIcon.setImageResource(it)
                 }
                 val granted =
-                    PermissionUtils2.hasPermission(getRootContext(), permission[2])
+                    PermissionUtils.hasPermission(getRootContext(), permission[2])
                 // applyTextStyle returns Unit, never null, so the colour fallback after ?: runs
                 // only when no granted appearance is configured.
                 permissionStatus.text = if (granted) {

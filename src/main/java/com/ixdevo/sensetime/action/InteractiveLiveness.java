@@ -76,7 +76,7 @@ public final class InteractiveLiveness {
             // super.fillBundle already wrote "channel" through this overridden getChannel, so this
             // put stores the same value again.
             bundle.putInt("channel", getChannel());
-            bundle.putString("picture_url", getPictureUrl2());
+            bundle.putString("picture_url", getPictureUrl());
             bundle.putInt("st_support_service", supportService);
         }
 
@@ -85,7 +85,7 @@ public final class InteractiveLiveness {
             return true;
         }
 
-        public String getPictureUrl2() {
+        public String getPictureUrl() {
             return pictureUrl;
         }
 

@@ -24,7 +24,7 @@ import com.ixdevo.sensetime.callback.FinishCallback;
 import com.ixdevo.sensetime.callback.ResultCallback;
 import com.ixdevo.sensetime.info.BaseResponse;
 import com.ixdevo.sensetime.network.YkStServiceProvider;
-import com.ixdevo.sensetime.tool.ImageUtil2;
+import com.ixdevo.sensetime.tool.ImageUtil;
 import com.ixdevo.sensetime.upload.FaceImageUploader;
 
 import retrofit2.Call;
@@ -183,7 +183,7 @@ public class ActionResultHandler implements LivenessProcessor {
     public void cancel() {}
 
     @Override
-    public void init2(Context context) {}
+    public void init(Context context) {}
 
     @Override
     public void start(Activity parentActivity, Fragment parentFragment, ResultCallback resultCallback,
@@ -243,12 +243,11 @@ public class ActionResultHandler implements LivenessProcessor {
 
 
 
-        // -1 is the value of Activity.RESULT_OK, so this branch is the success case. On success
-        // code becomes 0; on failure it stays -1.
+        // On success code becomes 0; on failure it stays -1.
         int code = -1;
         String message;
         BankCard.Resp resp = new BankCard.Resp();
-        if (code == resultCode) {
+        if (resultCode == Activity.RESULT_OK) {
             code = 0;
             message = "ok";
 
@@ -345,21 +344,21 @@ public class ActionResultHandler implements LivenessProcessor {
                 // The validity period must contain a '-'; otherwise times[1] throws. For example,
                 // "20200101-20300101" gives a begin of "20200101" and an end of "20300101".
                 String[] times = period.split("-");
-                String str1 = times[0];
-                String str2 = times[1];
+                String validBegin = times[0];
+                String validEnd = times[1];
                 resp.setAuthority(issue);
 
                 // If formatShortDate fails, the raw date text is kept instead of dropping the field.
                 try {
-                    resp.setValidBegin(ImageUtil2.formatShortDate(str1));
+                    resp.setValidBegin(ImageUtil.formatShortDate(validBegin));
                 } catch (Exception e) {
-                    resp.setValidBegin(str1);
+                    resp.setValidBegin(validBegin);
                 }
 
                 try {
-                    resp.setValidEnd(ImageUtil2.formatShortDate(str2));
+                    resp.setValidEnd(ImageUtil.formatShortDate(validEnd));
                 } catch (Exception e) {
-                    resp.setValidEnd(str2);
+                    resp.setValidEnd(validEnd);
                 }
 
                 resp.setBackImagePath(backImagePath);
@@ -401,7 +400,7 @@ public class ActionResultHandler implements LivenessProcessor {
         InteractiveLiveness.Resp resp = new InteractiveLiveness.Resp();
         // Set on every path, including failures.
         resp.setTargetChannel(1);
-        if (-1/*Activity.RESULT_OK*/ != resultCode) {
+        if (Activity.RESULT_OK != resultCode) {
             // Failed runs drop any buffered frames here, so nothing from them is uploaded.
             ImageBufferCache.getInstance().clearAll();
             String message = getLivenessErrorMessage(context, resultCode);

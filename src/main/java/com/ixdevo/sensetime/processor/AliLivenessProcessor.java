@@ -23,7 +23,7 @@ import com.ixdevo.sensetime.helper.UuidUtil;
 import com.ixdevo.sensetime.info.AliLivingResultResp;
 import com.ixdevo.sensetime.info.BaseResponse;
 import com.ixdevo.sensetime.network.YkStServiceProvider;
-import com.ixdevo.sensetime.tool.ImageUtil2;
+import com.ixdevo.sensetime.tool.ImageUtil;
 import com.ixdevo.sensetime.tool.SdkConfig;
 import com.ixdevo.sensetime.tool.YkSettings;
 
@@ -116,7 +116,7 @@ public class AliLivenessProcessor implements LivenessProcessor {
                     notifyFinished();
                 } else {
                     // The Activity doubles as the Context for the SDK and for the cache directory.
-                    verify2(act, resultCallback, key);
+                    verify(act, resultCallback, key);
                 }
             } else if (operationType == 3 || operationType == 2 || operationType == 4) {
                 // nothing to do for these operation types
@@ -130,7 +130,7 @@ public class AliLivenessProcessor implements LivenessProcessor {
     }
 
     @Override
-    public void init2(Context context) {
+    public void init(Context context) {
     }
 
     @Override
@@ -141,7 +141,7 @@ public class AliLivenessProcessor implements LivenessProcessor {
      * Runs SDK verification for key. Every branch ends with one resultCallback call followed by
      * notifyFinished, except where noted.
      */
-    public void verify2(Context context, ResultCallback resultCallback, final String key) {
+    public void verify(Context context, ResultCallback resultCallback, final String key) {
         AppMethodBeat.i(39510);
         ZIMFacadeBuilder.create(context).verify(key, true, new ZIMCallback() {
             @Override
@@ -220,7 +220,7 @@ public class AliLivenessProcessor implements LivenessProcessor {
                                             // Network and disk I/O run on AsyncTask's executor,
                                             // off the callback thread.
                                             byte[] downloadBytes = IoUtil.downloadBytes(picUrl);
-                                            final String savedPath = ImageUtil2.saveBytesToFile(context, downloadBytes, filePath);
+                                            final String savedPath = ImageUtil.saveBytesToFile(context, downloadBytes, filePath);
                                             // Delivery goes through the Handler created with the
                                             // processor, so the result arrives on that thread's
                                             // looper.

@@ -25,7 +25,7 @@ import com.ixdevo.sensetime.callback.ResultCallback;
 import com.ixdevo.sensetime.helper.UuidUtil;
 import com.ixdevo.sensetime.info.BaseResponse;
 import com.ixdevo.sensetime.network.YkStServiceProvider;
-import com.ixdevo.sensetime.tool.ImageUtil2;
+import com.ixdevo.sensetime.tool.ImageUtil;
 import com.ixdevo.sensetime.tool.YkEnvironment;
 import com.ixdevo.sensetime.tool.YkSettings;
 import com.ixdevo.sensetime.helper.IoUtil;
@@ -192,7 +192,7 @@ public class FaceLivenessProcessor implements IFaceLivenessCallback, LivenessPro
 
                     String f_face_path = null; // person photo
                     try {
-                        f_face_path = ImageUtil2.saveBytesToFile(activity, institutionFront, imagePaths);
+                        f_face_path = ImageUtil.saveBytesToFile(activity, institutionFront, imagePaths);
                         resp.setFirstImagePath(f_face_path);
                     } catch (Exception e) {
                         BaseUtils.logInfo("SenseTimeSdk", "error:" + e.getMessage());
@@ -254,7 +254,7 @@ public class FaceLivenessProcessor implements IFaceLivenessCallback, LivenessPro
     }
 
     @Override
-    public void init2(Context context) {
+    public void init(Context context) {
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.ixdevo.sensetime.info.TxSignResp;
 import com.ixdevo.sensetime.network.URL;
 import com.ixdevo.sensetime.network.YkStService;
 import com.ixdevo.sensetime.network.YkStServiceProvider;
-import com.ixdevo.sensetime.tool.ImageUtil2;
+import com.ixdevo.sensetime.tool.ImageUtil;
 import com.ixdevo.sensetime.tool.SdkConfig;
 import com.ixdevo.sensetime.tool.YkSettings;
 
@@ -89,7 +89,7 @@ public class FaceVerifyProcessor implements LivenessProcessor {
     }
 
     @Override
-    public void init2(Context activity) {
+    public void init(Context activity) {
 
     }
 
@@ -342,7 +342,7 @@ public class FaceVerifyProcessor implements LivenessProcessor {
                                     public void run() {
                                         AppMethodBeat.i(40130);
                                         try {
-                                            final String imageFilePath = ImageUtil2.saveBase64ToFile(context, userImageString, imagePath);
+                                            final String imageFilePath = ImageUtil.saveBase64ToFile(context, userImageString, imagePath);
                                             handler.post(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -541,7 +541,7 @@ public class FaceVerifyProcessor implements LivenessProcessor {
                                     // This reformats yyyyMMdd to yyyy-MM-dd, so 19900101 becomes
                                     // 1990-01-01. Unlike the validity dates below, it has no
                                     // fallback to the raw value.
-                                    resp.setBirthDay(ImageUtil2.reformatDate(birthDay, "yyyyMMdd", "yyyy-MM-dd"));
+                                    resp.setBirthDay(ImageUtil.reformatDate(birthDay, "yyyyMMdd", "yyyy-MM-dd"));
                                     resp.setAddress(address);
                                     resp.setFrontImagePath(result.frontFullImageSrc);
                                 } else {
@@ -563,13 +563,13 @@ public class FaceVerifyProcessor implements LivenessProcessor {
                                     resp.setAuthority(authority);
 
                                     try {
-                                        resp.setValidBegin(ImageUtil2.reformatDate(startTime, "yyyyMMdd", "yyyy-MM-dd"));
+                                        resp.setValidBegin(ImageUtil.reformatDate(startTime, "yyyyMMdd", "yyyy-MM-dd"));
                                     } catch (Exception e) {
                                         resp.setValidBegin(startTime);
                                     }
 
                                     try {
-                                        resp.setValidEnd(ImageUtil2.reformatDate(endTime, "yyyyMMdd", "yyyy-MM-dd"));
+                                        resp.setValidEnd(ImageUtil.reformatDate(endTime, "yyyyMMdd", "yyyy-MM-dd"));
                                     } catch (Exception e) {
                                         resp.setValidEnd(endTime);
                                     }

@@ -19,7 +19,7 @@ public interface LivenessProcessor {
      */
     void start(Activity act, Fragment fragment, ResultCallback resultCallback, Bundle bundle, int opType, int bizId, String key);
 
-    void init2(Context context);
+    void init(Context context);
 
     void setToken(String token);
 

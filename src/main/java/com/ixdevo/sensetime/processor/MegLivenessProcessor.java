@@ -40,7 +40,7 @@ public class MegLivenessProcessor implements LivenessProcessor {
     private String token = "";
 
     /**
-     * Takes the singleton at construction, so init2 is not required before start.
+     * Takes the singleton at construction, so init is not required before start.
      */
     public MegLivenessProcessor(FinishCallback callback) {
         AppMethodBeat.i(39563);
@@ -137,7 +137,7 @@ public class MegLivenessProcessor implements LivenessProcessor {
     }
 
     @Override
-    public void init2(Context context) {
+    public void init(Context context) {
         AppMethodBeat.i(39579);
         // Refetches the same singleton the constructor already stored.
         manager = MegLiveManager.getInstance();

@@ -80,7 +80,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
 
     /**
      * Channel types 1 to 5 map to their processors, and any other value gets FaceVerifyProcessor.
-     * If a constructor or init2 throws, it also falls back to FaceVerifyProcessor.
+     * If a constructor or init throws, it also falls back to FaceVerifyProcessor.
      */
     private void initProvider(int serviceType) {
         try {
@@ -103,7 +103,7 @@ public class DispatchFragment extends DialogFragment implements FinishCallback, 
             else if (serviceType == 5) {
 
                 provider = new FaceLivenessProcessor(this);
-                provider.init2(getActivity());
+                provider.init(getActivity());
             } else {
                 provider = new FaceVerifyProcessor(this);
             }

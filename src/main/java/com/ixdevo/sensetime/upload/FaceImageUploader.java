@@ -14,7 +14,7 @@ import com.ixdevo.sensetime.network.URL;
 import com.ixdevo.sensetime.network.YkStService;
 import com.ixdevo.sensetime.tool.YkSettings;
 import com.ixdevo.sensetime.tool.DataEncoder;
-import com.ixdevo.sensetime.tool.ImageUtil2;
+import com.ixdevo.sensetime.tool.ImageUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,19 +106,19 @@ public class FaceImageUploader {
                 // Indexes 2 and 3 need sizes 3 and 4. Indexes 4, 6 and 8 wait for sizes 6, 8 and
                 // 10, so indexes 5, 7 and 9 are never sent.
                 if (images.size() >= 3) {//此部分为眨眼一张
-                    submitImage(ImageUtil2.decodeAndRotate(images.get(2)), "face_recognize_face_blink_one");
+                    submitImage(ImageUtil.decodeAndRotate(images.get(2)), "face_recognize_face_blink_one");
                 }
                 if (images.size() >= 4) {//此部分为眨眼两张
-                    submitImage(ImageUtil2.decodeAndRotate(images.get(3)), "face_recognize_face_blink_two");
+                    submitImage(ImageUtil.decodeAndRotate(images.get(3)), "face_recognize_face_blink_two");
                 }
                 if (images.size() >= 6) {//张嘴一张
-                    submitImage(ImageUtil2.decodeAndRotate(images.get(4)), "face_recognize_face_open_mouth");
+                    submitImage(ImageUtil.decodeAndRotate(images.get(4)), "face_recognize_face_open_mouth");
                 }
                 if (images.size() >= 8) {//左右转头 一张
-                    submitImage(ImageUtil2.decodeAndRotate(images.get(6)), "face_recognize_face_beside_one");
+                    submitImage(ImageUtil.decodeAndRotate(images.get(6)), "face_recognize_face_beside_one");
                 }
                 if (images.size() >= 10) {//左右转头 两张
-                    submitImage(ImageUtil2.decodeAndRotate(images.get(8)), "face_recognize_face_beside_two");
+                    submitImage(ImageUtil.decodeAndRotate(images.get(8)), "face_recognize_face_beside_two");
                 }
 
                 ImageBufferCache.getInstance().clearAll();
@@ -144,7 +144,7 @@ public class FaceImageUploader {
         SubmitImageInfo info = new SubmitImageInfo();
         try {
             // The limit passed is 300.
-            byte[] imgBuf = ImageUtil2.compressToMaxKb(bitmap, 300);
+            byte[] imgBuf = ImageUtil.compressToMaxKb(bitmap, 300);
             //编码
             String data = DataEncoder.encode(imgBuf, 0, imgBuf.length);
             info.setMerchant_id(YkSettings.ST_SETTINGS.getMerchantId());

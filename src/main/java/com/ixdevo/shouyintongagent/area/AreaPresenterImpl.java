@@ -11,7 +11,7 @@ public class AreaPresenterImpl extends AreaContract.AreaPresenter {
      * the screen needs no further loading.
      */
     @Override
-    public void onResume3() {
+    public void fetchData() {
         CombinePayRepository.getInstance().getApiService()
                 .queryArea()
                 .compose(RxSchedulers.applySchedulers())

@@ -158,7 +158,7 @@ public class SelectAreaActivity extends BaseBindingActivity<AreaActivityBinding,
             }
         });
 
-        ((AreaContract.AreaPresenter) presenter).onResume3();
+        presenter.fetchData();
     }
 
     @Override

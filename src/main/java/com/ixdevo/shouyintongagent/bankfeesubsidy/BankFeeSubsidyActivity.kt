@@ -107,10 +107,10 @@ class BankFeeSubsidyActivity : BaseBindingActivity<ActivityBankFeeSubsidyBinding
         // The tab rows tlUser and tlUser2 mirror each other by position. select() on a tab that is already
         // selected only fires onTabReselected, so the mirroring stops after one hop.
         binding.tlUser.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -125,10 +125,10 @@ class BankFeeSubsidyActivity : BaseBindingActivity<ActivityBankFeeSubsidyBinding
         })
 
         binding.tlUser2.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -143,15 +143,15 @@ class BankFeeSubsidyActivity : BaseBindingActivity<ActivityBankFeeSubsidyBinding
         })
 
         binding.tlReturn.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 AppMethodBeat.i(6885)
-                YkAutoTrackHelper.trackTabLayoutSelected(this, p0)
+                YkAutoTrackHelper.trackTabLayoutSelected(this, tab)
                 refreshTabs()
                 AppMethodBeat.o(6885)
             }
@@ -220,13 +220,13 @@ class BankFeeSubsidyActivity : BaseBindingActivity<ActivityBankFeeSubsidyBinding
 
         compositeDisposable.clear()
 
-        val selectedTab1 = binding.tlUser.selectedTabPosition
-        val selectedTab2 = binding.tlReturn.selectedTabPosition
+        val userTab = binding.tlUser.selectedTabPosition
+        val returnTab = binding.tlReturn.selectedTabPosition
 
         binding.etSearch.text.clear()
         filterState.keyword = ""
 
-        if (selectedTab1 == 0 && selectedTab2 == 0) {
+        if (userTab == 0 && returnTab == 0) {
             binding.groupReturn.visibility = View.VISIBLE
             val list = ArrayList<Any>()
             setupAdapter(list, MerchantRealTimeAdapter(this@BankFeeSubsidyActivity, list as List<MerchantRealTimeReturn>))
@@ -237,7 +237,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity<ActivityBankFeeSubsidyBinding
             filterState.sortOrder = 1
 
             refreshData()
-        } else if (selectedTab1 == 0 && selectedTab2 == 1) {
+        } else if (userTab == 0 && returnTab == 1) {
             binding.groupReturn.visibility = View.VISIBLE
             val list = ArrayList<Any>()
             setupAdapter(list, MerchantMonthlyAdapter(this@BankFeeSubsidyActivity, list as List<MerchantMonthlyReturn>, filterState) {
@@ -250,7 +250,7 @@ class BankFeeSubsidyActivity : BaseBindingActivity<ActivityBankFeeSubsidyBinding
             filterState.sortOrder = 1
 
             refreshData()
-        } else if (selectedTab1 == 1) {
+        } else if (userTab == 1) {
             binding.groupReturn.visibility = View.GONE
             val list = ArrayList<Any>()
             setupAdapter(list, AgentMonthlyAdapter(this@BankFeeSubsidyActivity, list as List<AgentMonthlyReturn>, filterState) {
@@ -403,9 +403,9 @@ class BankFeeSubsidyActivity : BaseBindingActivity<ActivityBankFeeSubsidyBinding
         return createPresenter
     }
 
-    override fun onWindowFocusChanged(z: Boolean) {
-        super.onWindowFocusChanged(z)
-        AppMethodBeat.at(this, z)
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        AppMethodBeat.at(this, hasFocus)
     }
 
     companion object

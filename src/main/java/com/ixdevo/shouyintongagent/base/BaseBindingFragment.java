@@ -20,10 +20,10 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, P extends B
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container) {
         //绑定xml文件
-        binding = DataBindingUtil.inflate(inflater, getLayoutId3(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getBindingLayoutId(), container, false);
         return binding.getRoot();
     }
 
-    protected abstract int getLayoutId3();
+    protected abstract int getBindingLayoutId();
 
 }

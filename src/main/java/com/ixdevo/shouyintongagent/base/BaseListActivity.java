@@ -26,7 +26,7 @@ public abstract class BaseListActivity<T, P extends PagedListPresenter>
      * Typed presenter; createPresenter passes it to the base, so the PagedListPresenter casts
      * below hold.
      */
-    public abstract P createPresenter2();
+    public abstract P createPagedListPresenter();
 
     protected RecyclerView recyclerView;
     private SwipeRefreshLayout swipeRefreshLayout2;
@@ -183,6 +183,6 @@ public abstract class BaseListActivity<T, P extends PagedListPresenter>
 
     @Override
     public P createPresenter() {
-        return createPresenter2();
+        return createPagedListPresenter();
     }
 }

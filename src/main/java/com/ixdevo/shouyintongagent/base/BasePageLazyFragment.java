@@ -10,7 +10,7 @@ import com.ixdevo.shouyintongagent.util.paging.LoadStateListener;
 public abstract class BasePageLazyFragment <P extends BasePresenter>extends BaseLazyFragment<P> implements LoadStateListener {
 
     @Override
-    public void setRefreshing2(boolean hasMore) {
+    public void onLoadMoreFinished(boolean hasMore) {
         if(hasMore){
             getAdapter().loadMoreComplete();
         }else {

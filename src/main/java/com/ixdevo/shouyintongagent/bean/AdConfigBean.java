@@ -1,7 +1,7 @@
 package com.ixdevo.shouyintongagent.bean;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.ixdevo.android.module.httpfactory.callback.Result2;
+import com.ixdevo.android.module.httpfactory.callback.Result;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * Response carrying one boolean as data. error_code 0 is success, and an int field starts at 0, so
  * a bean never given a code also reports success.
  */
-public class AdConfigBean implements Result2, Serializable {
+public class AdConfigBean implements Result, Serializable {
     public final static int SUCCESS_FLAG = 0;
 
     private int error_code;
@@ -18,7 +18,7 @@ public class AdConfigBean implements Result2, Serializable {
     private boolean data;
 
     /**
-     * Result2 takes the code as text, e.g. 0 becomes "0".
+     * Result takes the code as text, e.g. 0 becomes "0".
      */
     @Override
     public String getErrorCode() {

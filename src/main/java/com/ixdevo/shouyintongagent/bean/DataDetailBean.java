@@ -75,9 +75,9 @@ public class DataDetailBean implements Serializable {
 
     public String getActiveRate() {
         AppMethodBeat.i(2569);
-        String str = activeRate + "%";
+        String rate = activeRate + "%";
         AppMethodBeat.o(2569);
-        return str;
+        return rate;
     }
 
     public String getActiveShopCount() {
@@ -278,33 +278,33 @@ public class DataDetailBean implements Serializable {
     }
 
     /**
-     * Returns str2 unless str is exactly "-1"; null never matches. Testing the raw value rather
-     * than the suffixed one keeps "-1%" off the screen.
+     * Returns text unless rawValue is exactly "-1"; null never matches. Testing the raw value
+     * rather than the suffixed one keeps "-1%" off the screen.
      */
-    public String getValidText(String str, String str2) {
+    public String getValidText(String rawValue, String text) {
         AppMethodBeat.i(2581);
-        String str3 = "-1".equals(str) ? INVALID_TEXT : str2;
+        String validText = "-1".equals(rawValue) ? INVALID_TEXT : text;
         AppMethodBeat.o(2581);
-        return str3;
+        return validText;
     }
 
     public void setAgentId(String agentId) {
         this.agentId = agentId;
     }
 
-    public void setAvgPayAmountByMerchant(String str) {
-        this.avgPayAmountByMerchant = str;
+    public void setAvgPayAmountByMerchant(String avgPayAmountByMerchant) {
+        this.avgPayAmountByMerchant = avgPayAmountByMerchant;
     }
 
-    public void setIncomeAmount(String str) {
-        this.incomeAmount = str;
+    public void setIncomeAmount(String incomeAmount) {
+        this.incomeAmount = incomeAmount;
     }
 
-    public void setRefundOrderCount(String str) {
-        this.refundOrderCount = str;
+    public void setRefundOrderCount(String refundOrderCount) {
+        this.refundOrderCount = refundOrderCount;
     }
 
-    public void setTransMerchantNum(String str) {
-        this.transMerchantNum = str;
+    public void setTransMerchantNum(String transMerchantNum) {
+        this.transMerchantNum = transMerchantNum;
     }
 }

@@ -95,7 +95,7 @@ public class BusinessFragment extends BaseSupportFragment<BusinessFragmentBindin
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.business_fragment;
     }
 

@@ -75,7 +75,7 @@ public class CollegeCContractorListActivity extends BaseListActivity {
     }
 
     @Override
-    public ContractorListPresenter createPresenter2() {
+    public ContractorListPresenter createPagedListPresenter() {
         AppMethodBeat.i(4276);
         ContractorListPresenter contractorListPresenter = new ContractorListPresenter();
         AppMethodBeat.o(4276);

@@ -64,7 +64,7 @@ public class CollegeListActivity extends BaseListActivity {
     }
 
     @Override
-    public CollegeListPresenter createPresenter2() {
+    public CollegeListPresenter createPagedListPresenter() {
         AppMethodBeat.i(4355);
         CollegeListPresenter collegeListPresenter = new CollegeListPresenter();
         AppMethodBeat.o(4355);

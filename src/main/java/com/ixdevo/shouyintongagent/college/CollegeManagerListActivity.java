@@ -51,7 +51,7 @@ public class CollegeManagerListActivity extends BaseListActivity {
     }
 
     @Override
-    public CollegeManagerPresenter createPresenter2() {
+    public CollegeManagerPresenter createPagedListPresenter() {
         return new CollegeManagerPresenter();
     }
 

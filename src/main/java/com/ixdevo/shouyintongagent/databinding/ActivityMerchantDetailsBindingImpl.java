@@ -281,7 +281,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
                 listenerBoolean = (copyHandler) != null;
                 if (listenerBoolean) {
 
-                    copyHandler.onCopyItem((int) (0));
+                    copyHandler.onCopyItem(0);
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
                 listenerBoolean = (copyHandler) != null;
                 if (listenerBoolean) {
 
-                    copyHandler.onCopyItem((int) (1));
+                    copyHandler.onCopyItem(1);
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
                 listenerBoolean = (copyHandler) != null;
                 if (listenerBoolean) {
 
-                    copyHandler.onCopyItem((int) (2));
+                    copyHandler.onCopyItem(2);
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class ActivityMerchantDetailsBindingImpl extends ActivityMerchantDetailsB
                 listenerBoolean = (copyHandler) != null;
                 if (listenerBoolean) {
 
-                    copyHandler.onCopyItem((int) (3));
+                    copyHandler.onCopyItem(3);
                 }
                 break;
             }

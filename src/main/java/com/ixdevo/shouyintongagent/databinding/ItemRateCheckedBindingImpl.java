@@ -205,7 +205,7 @@ public class ItemRateCheckedBindingImpl extends ItemRateCheckedBinding  {
         // are 0, while 0x2 & 0xa is 2, so only textNote is rewritten.
         if((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, hintText2);
-            // Visibility is set on every pass, so the view returns to VISIBLE (0) once the text is
+            // Visibility is set on every pass, so the view returns to VISIBLE once the text is
             // non-empty again.
             this.textTitle.setVisibility(hintText2OptionalViewIntGone);
         }

@@ -167,8 +167,8 @@ public class LayoutItemRateBindingImpl extends LayoutItemRateBinding {
         label = this.label;
         tip = this.tip;
         subtitle = this.subtitle;
-        // 0 is View.VISIBLE, so a non-empty tip stays shown.
-        viewTipAndroidViewVisibleViewGONE = 0;
+        // A non-empty tip stays shown.
+        viewTipAndroidViewVisibleViewGONE = View.VISIBLE;
 
         // 0xa = tip bit 0x2 | invalidate bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

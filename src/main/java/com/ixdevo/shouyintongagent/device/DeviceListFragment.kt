@@ -132,7 +132,7 @@ class DeviceListFragment :
             .addItemDecoration(ListMarginDecoration(0, 15, 0, 0, 0))
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getBindingLayoutId(): Int {
         return R.layout.fragment_device_list
     }
 

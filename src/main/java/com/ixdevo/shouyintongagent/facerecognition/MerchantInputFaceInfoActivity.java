@@ -24,7 +24,7 @@ import com.ixdevo.sensetime.callback.BaseResultCallback;
 import com.ixdevo.sensetime.tool.YkSdkConfig;
 import com.ixdevo.shouyintongagent.databinding.ActivityMerchantAuthInputFaceInfoBinding;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
-import com.ixdevo.shouyintongagent.utils.ImageUtil2;
+import com.ixdevo.shouyintongagent.utils.ImageUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -144,7 +144,7 @@ public class MerchantInputFaceInfoActivity extends BaseBindingActivity<ActivityM
         if (photoFile == null || !photoFile.exists()) {
             return null;
         }
-        ImageUtil2.correctImageOrientation(photoFile.getAbsolutePath());
+        ImageUtil.correctImageOrientation(photoFile.getAbsolutePath());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(photoFile.getAbsolutePath(), bounds);

@@ -13,32 +13,32 @@ public final class AmountFormatter {
   }
 
   // -1000 is shown as "--"
-  public static final String formatAmount(int i2) {
-    String str;
+  public static final String formatAmount(int amount) {
+    String text;
     AppMethodBeat.i(36956);
-    if (i2 == -1000) {
-      str = "--";
+    if (amount == -1000) {
+      text = "--";
     } else {
-      str = com.ixdevo.shouyintongagent.utils.AmountFormatter.intToPercent(i2);
+      text = com.ixdevo.shouyintongagent.utils.AmountFormatter.intToPercent(amount);
     }
     AppMethodBeat.o(36956);
-    return str;
+    return text;
   }
 
   /**
    * Uses the same -1000 sentinel as formatAmount. Any other value is fen rendered as plain yuan
    * (1250 gives "12.5").
    */
-  public static final String formatAmountPlain(int i2) {
-    String str;
+  public static final String formatAmountPlain(int amount) {
+    String text;
     AppMethodBeat.i(36957);
-    if (i2 == -1000) {
-      str = "--";
+    if (amount == -1000) {
+      text = "--";
     } else {
-      str = com.ixdevo.shouyintongagent.utils.AmountFormatter.fenToYuanPlain(i2);
+      text = com.ixdevo.shouyintongagent.utils.AmountFormatter.fenToYuanPlain(amount);
     }
     AppMethodBeat.o(36957);
-    return str;
+    return text;
   }
 
   static {

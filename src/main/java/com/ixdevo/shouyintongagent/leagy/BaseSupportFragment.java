@@ -29,7 +29,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /**
  * Base fragment that forwards each lifecycle call and navigation action to fragmentDelegate and
- * inflates its view through data binding from getLayoutId2().
+ * inflates its view through data binding from getBindingLayoutId().
  */
 public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends BasePresenter> extends BaseFragment<P> implements ISupportFragment, BaseConst {
 
@@ -130,13 +130,13 @@ public abstract class BaseSupportFragment<B extends ViewDataBinding, P extends B
         }
     }
 
-    protected abstract int getLayoutId2();
+    protected abstract int getBindingLayoutId();
 
     @Override
     protected View createContentView(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId2(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getBindingLayoutId(), container, false);
         return binding.getRoot();
     }
 

@@ -147,7 +147,7 @@ public class LoginActivity extends BaseCompatActivity<LoginContract.LoginPresent
         // Privacy reporting runs only for a non-empty account.
         final String account = binding.etAccount.getText().toString();
         if(!TextUtils.isEmpty(account)) {
-            PrivacyReporter.reportPrivacy2(account);
+            PrivacyReporter.reportPrivacy(account);
         }
 
         KeyboardUtils.hideSoftInput(LoginActivity.this);

@@ -46,7 +46,7 @@ class ManageSaleManOrAgentActivity : BaseBindingActivity<ActivitySalemanOrAgentB
 
             // Only sub-agent mode issues the share-authority request. Its onSuccess sets b's
             // visibility from the returned flag.
-            presenter.onResume3()
+            presenter.fetchData()
             (binding as ActivitySalemanOrAgentBinding).layoutConfirmCost.visibility = View.VISIBLE
         } else {
             titleView.setTitle("业务员管理")
@@ -124,7 +124,7 @@ class ManageSaleManOrAgentActivity : BaseBindingActivity<ActivitySalemanOrAgentB
         /**
          * Only assignView's sub-agent branch calls this directly.
          */
-        override fun onResume3() {
+        override fun fetchData() {
             AppMethodBeat.i(6109)
             CombinePayRepository.getInstance().getPayService().getShareAuthority()
                 .compose(RxSchedulers.applySchedulers())

@@ -92,7 +92,7 @@ public class MineFragment extends BaseSupportFragment<MineFragmentBinding, BaseP
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.mine_fragment;
     }
 

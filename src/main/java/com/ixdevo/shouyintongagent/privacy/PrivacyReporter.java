@@ -13,7 +13,7 @@ public class PrivacyReporter {
      * Fire-and-forget report of url. The same 10134 is passed as the first argument and, as a
      * string, to the user-agent builder.
      */
-    public static void reportPrivacy2(String url) {
+    public static void reportPrivacy(String url) {
         AppMethodBeat.i(915);
         CombinePayRepository.getInstance().getApiService().reportPrivacy(10134,
                 AppUtils.getAppVersionCode(), UserAgentUtil.buildUserAgent(String.valueOf(10134)), url)

@@ -117,7 +117,7 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.new_trade_fragment;
     }
 

@@ -138,7 +138,7 @@ public class TradeStatsPresenter extends NewTradeContract.NewTradePresenter {
     }
 
     @Override
-    public void onResume3() {
+    public void fetchData() {
         // Refetches on every resume, so coming back to the screen reloads the numbers.
         refresh();
     }

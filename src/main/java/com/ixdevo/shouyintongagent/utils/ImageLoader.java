@@ -46,9 +46,9 @@ public class ImageLoader {
         if (resultCallback != null) {
             listener = new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean z) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     AppMethodBeat.i(47653);
-                    LogUtils.e("isFirstResource:" + z + ",e->" + e.getMessage());
+                    LogUtils.e("isFirstResource:" + isFirstResource + ",e->" + e.getMessage());
                     resultCallback.onError(e);
                     AppMethodBeat.o(47653);
                     // Returning false leaves Glide's default handling of the target in place after
@@ -57,7 +57,7 @@ public class ImageLoader {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> target, DataSource dataSource, boolean z) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     AppMethodBeat.i(47659);
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     resultCallback.onSuccess();
@@ -75,13 +75,9 @@ public class ImageLoader {
 
     private static boolean isBitmapEmpty(Bitmap bitmap) {
         AppMethodBeat.i(47685);
-        boolean z = true;
-        boolean z2 = bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
-        if (!z2) {
-            z = false;
-        }
+        boolean empty = bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
         AppMethodBeat.o(47685);
-        return z;
+        return empty;
     }
 
     /**

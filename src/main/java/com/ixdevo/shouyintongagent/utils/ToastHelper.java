@@ -39,9 +39,8 @@ public class ToastHelper
         TextView viewById = (TextView) view.findViewById(R.id.textViewToastText);
         viewById.setText(StringUtils.defaultIfEmpty(msg, "错误，请重试"));
         Toast toast = new Toast(appContext);
-        // 17 is Gravity.CENTER and duration 0 is Toast.LENGTH_SHORT.
-        toast.setGravity(17, 0, 0);
-        toast.setDuration(0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(view);
         toast.show();
         AppMethodBeat.o(47579);

@@ -43,7 +43,7 @@ import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.business.a.EnvConfig;
 import com.ixdevo.shouyintongagent.component.dialog.BottomListDialog;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
-import com.ixdevo.shouyintongagent.utils.ImageUtil2;
+import com.ixdevo.shouyintongagent.utils.ImageUtil;
 import com.ixdevo.shouyintongagent.utils.RxSchedulers;
 import com.ixdevo.shouyintongagent.web.callback.WebCallback;
 import com.ixdevo.shouyintongagent.web.javascript.DataDashboardCallbackImpl;
@@ -349,7 +349,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
 
     private void saveBitmap(Bitmap bitmap) throws Exception {
         AppMethodBeat.i(2468);
-        showToast(ImageUtil2.saveBitmapToAlbum(hostActivity, bitmap) ? "保存成功" : "保存失败");
+        showToast(ImageUtil.saveBitmapToAlbum(hostActivity, bitmap) ? "保存成功" : "保存失败");
         AppMethodBeat.o(2468);
     }
 
@@ -395,7 +395,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void setProgress2(int progress) {
+    public void setProgress(int progress) {
         AppMethodBeat.i(2424);
 
         if (isVisible() && progressBar != null && progressBar.isShown()) {
@@ -406,7 +406,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void hideProgress2() {
+    public void hidePageProgress() {
         AppMethodBeat.i(2425);
 
         if (isVisible() && progressBar != null && progressBar.isShown()) {

@@ -21,7 +21,7 @@ import com.ixdevo.lib.permission.PermissionScene;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.wechatcertification.CertificationQrCodeBean;
 import com.ixdevo.shouyintongagent.databinding.DialogCertificationQrCodeBinding;
-import com.ixdevo.shouyintongagent.utils.ImageUtil2;
+import com.ixdevo.shouyintongagent.utils.ImageUtil;
 
 import kotlin.Unit;
 
@@ -66,8 +66,8 @@ public class QrCodeDialogFragment extends DialogFragment {
         AppMethodBeat.i(1447);
         // Captures the card view as currently drawn, so the saved image includes the text rows
         // around the QR code.
-        boolean saveRet = ImageUtil2.saveBitmapToAlbum(requireContext(),
-                ImageUtil2.captureView(binding.qrCodeLayout.getRoot()));
+        boolean saveRet = ImageUtil.saveBitmapToAlbum(requireContext(),
+                ImageUtil.captureView(binding.qrCodeLayout.getRoot()));
         Toast.makeText(requireContext(),
                 getString(saveRet ? R.string.text_picture_save_success : R.string.text_picture_save_fail),
                 Toast.LENGTH_SHORT).show();

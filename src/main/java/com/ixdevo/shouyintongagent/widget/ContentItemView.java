@@ -27,8 +27,6 @@ public class ContentItemView extends FrameLayout{
     }
 
     private void parseAttributes(AttributeSet attributeSet){
-        // The indices are positions within R.styleable.ContentItemView: 0 is the layout, 1 the
-        // content, 2 the title. Reordering the declared attributes shifts them.
         TypedArray attributes = this.context.obtainStyledAttributes(attributeSet, R.styleable.ContentItemView);
         int layoutId = attributes.getResourceId(R.styleable.ContentItemView_civLayout, -1);
         if(layoutId == -1){

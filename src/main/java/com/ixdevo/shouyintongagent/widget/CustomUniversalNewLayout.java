@@ -510,10 +510,10 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
     /**
      * 设置文字框光标的位置
      */
-    public void setSelection(int arg0) {
+    public void setSelection(int index) {
         AppMethodBeat.i(1228);
         if (binding.etValue != null) {
-            binding.etValue.setSelection(arg0);
+            binding.etValue.setSelection(index);
         }
         AppMethodBeat.o(1228);
     }

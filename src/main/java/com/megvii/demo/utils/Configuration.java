@@ -13,9 +13,9 @@ public class Configuration {
         // All settings share one preferences file; an empty stored value counts as missing.
         String string = SpFileUtil.getString(context, "meg_idcard_quality", "key_uuid", "");
         if ("".equals(string)) {
-            // Flag 0 is Base64.DEFAULT. The 36-character UUID becomes 48 characters plus a
-            // trailing newline. It is saved so later calls return the same value.
-            string = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), 0);
+            // The 36-character UUID becomes 48 characters plus a trailing newline. It is saved so
+            // later calls return the same value.
+            string = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), Base64.DEFAULT);
             SpFileUtil.saveString(context, "meg_idcard_quality", "key_uuid", string);
         }
         AppMethodBeat.o(49746);

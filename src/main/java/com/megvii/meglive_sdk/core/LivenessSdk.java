@@ -467,7 +467,7 @@ public class LivenessSdk {
                                 uuid = Base64.encodeToString(UUID.randomUUID().toString().getBytes(), Base64.DEFAULT);
                                 PrefsHelper.put(appContext, "megvii_liveness_uuid", uuid);
                             }
-                            // Base64 with flag 0 (DEFAULT) wraps lines and ends with a newline,
+                            // Base64 with flag DEFAULT wraps lines and ends with a newline,
                             // which is stripped here.
                             zid = uuid.replaceAll("\r|\n| ", "");
                         }

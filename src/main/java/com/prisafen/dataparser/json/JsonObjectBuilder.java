@@ -58,9 +58,9 @@ public class JsonObjectBuilder {
     public static String numberToString(Number number) throws JSONException {
         AppMethodBeat.i(10492);
         if (number == null) {
-            JSONException jSONException = new JSONException("Number must be non-null");
+            JSONException exception = new JSONException("Number must be non-null");
             AppMethodBeat.o(10492);
-            throw jSONException;
+            throw exception;
         }
         // Values whose doubleValue is NaN or infinite are rejected, including a BigDecimal too
         // large for a double.
@@ -77,13 +77,13 @@ public class JsonObjectBuilder {
         // "2.5".
         long longValue = number.longValue();
         if (doubleValue == longValue) {
-            String l = Long.toString(longValue);
+            String text = Long.toString(longValue);
             AppMethodBeat.o(10492);
-            return l;
+            return text;
         }
-        String obj = number.toString();
+        String text = number.toString();
         AppMethodBeat.o(10492);
-        return obj;
+        return text;
     }
 
     /**
@@ -140,9 +140,9 @@ public class JsonObjectBuilder {
     String checkName(String name) throws JSONException {
         AppMethodBeat.i(10460);
         if (name == null) {
-            JSONException jSONException = new JSONException("Names must be non-null");
+            JSONException exception = new JSONException("Names must be non-null");
             AppMethodBeat.o(10460);
-            throw jSONException;
+            throw exception;
         }
         AppMethodBeat.o(10460);
         return name;
@@ -169,9 +169,9 @@ public class JsonObjectBuilder {
         try {
             DataJsonStringer stringer = new DataJsonStringer();
             writeTo(stringer);
-            String jSONStringer1 = stringer.toString();
+            String json = stringer.toString();
             AppMethodBeat.o(10489);
-            return jSONStringer1;
+            return json;
         } catch (JSONException e) {
             AppMethodBeat.o(10489);
             return null;

@@ -36,14 +36,14 @@ public class JsonUtils {
         private static Gson instance;
     }
 
-    public static <T> T fromJson3(String source, Class<T> clz) throws JsonIOException, JsonSyntaxException {
+    public static <T> T fromJson(String source, Class<T> clz) throws JsonIOException, JsonSyntaxException {
         AppMethodBeat.i(10374);
         T result = getGson().fromJson(source, clz);
         AppMethodBeat.o(10374);
         return result;
     }
 
-    public static <T> T fromJson2(String source, Type type) {
+    public static <T> T fromJson(String source, Type type) {
         AppMethodBeat.i(10376);
         T result = getGson().fromJson(source, type);
         AppMethodBeat.o(10376);

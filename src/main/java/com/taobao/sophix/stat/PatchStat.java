@@ -97,9 +97,9 @@ public class PatchStat {
             sb.append("=");
             sb.append(this.load);
         }
-        String sb2 = sb.toString();
+        String description = sb.toString();
         AppMethodBeat.o(10960);
-        return sb2;
+        return description;
     }
 
     @Override
@@ -139,8 +139,8 @@ public class PatchStat {
             sb.append(this.errorCode);
         }
         sb.append('}');
-        String sb2 = sb.toString();
+        String string = sb.toString();
         AppMethodBeat.o(10961);
-        return sb2;
+        return string;
     }
 }

@@ -22,7 +22,7 @@ public class ThreadPoolFactory {
     /**
      * Runs on the report pool. If submission throws, the task is dropped after a debug log.
      */
-    public static void execute2(Runnable r) {
+    public static void execute(Runnable r) {
         AppMethodBeat.i(11493);
         try {
             getReportExecutor().execute(r);
@@ -35,7 +35,7 @@ public class ThreadPoolFactory {
     /**
      * Delay is in milliseconds. The load pool has one thread, so its tasks never overlap.
      */
-    public static void schedule2(Runnable r, long delay) {
+    public static void schedule(Runnable r, long delay) {
         AppMethodBeat.i(11495);
         try {
             getSingleExecutor().schedule(r, delay, TimeUnit.MILLISECONDS);

@@ -170,10 +170,10 @@ public class PermissionRequester {
             Log.d("PermissionUtils", "need show permission tip");
             // The caller may show its own explanation. Returning true suppresses the built-in
             // dialog, and the flow then continues only when the caller invokes onProceed or
-            // onCancel2.
+            // onCancel.
             boolean isIntercept = callback.showRationale(permissions, grantResults, new RequestCallback() {
                 @Override
-                public void onCancel2() {
+                public void onCancel() {
                     Log.i("PermissionUtils", "cancel: 用户不同意去授权");
                     //拒绝授权
                     notifyDenied(ctx, permissions, grantResults);
@@ -456,7 +456,7 @@ public class PermissionRequester {
                     // and the outcome returns through onActivityResult.
                     boolean isIntercept = callback.showNoTipRationale(permissions, grantResults, new RequestCallback() {
                         @Override
-                        public void onCancel2() {
+                        public void onCancel() {
                             //拒绝授权
                             notifyDenied(activity, permissions, grantResults);
                         }
@@ -706,10 +706,10 @@ public class PermissionRequester {
      */
     public interface RequestCallback {
         /**
-         * onCancel2 ends the flow through notifyDenied. onProceed continues to the system request
+         * onCancel ends the flow through notifyDenied. onProceed continues to the system request
          * or to app settings, depending on which rationale issued it.
          */
-        void onCancel2();
+        void onCancel();
 
         void onProceed();
     }

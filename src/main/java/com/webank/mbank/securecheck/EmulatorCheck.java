@@ -43,29 +43,28 @@ public interface EmulatorCheck extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i != 1) {
-                if (i != 2) {
-                    // 1598968902 is IBinder.INTERFACE_TRANSACTION. The reply carries only the
-                    // descriptor, and no interface token is checked.
-                    if (i != 1598968902) {
-                        return super.onTransact(i, parcel, parcel2, i2);
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != 1) {
+                if (code != 2) {
+                    // The reply carries only the descriptor, and no interface token is checked.
+                    if (code != IBinder.INTERFACE_TRANSACTION) {
+                        return super.onTransact(code, data, reply, flags);
                     }
-                    parcel2.writeString("com.webank.mbank.securecheck.IEmulatorCheck");
+                    reply.writeString("com.webank.mbank.securecheck.IEmulatorCheck");
                     return true;
                 }
                 // Rejects parcels whose token doesn't match the descriptor that Proxy writes.
-                parcel.enforceInterface("com.webank.mbank.securecheck.IEmulatorCheck");
+                data.enforceInterface("com.webank.mbank.securecheck.IEmulatorCheck");
                 reset();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
-            parcel.enforceInterface("com.webank.mbank.securecheck.IEmulatorCheck");
+            data.enforceInterface("com.webank.mbank.securecheck.IEmulatorCheck");
             int detectEmulator = detectEmulator();
             // writeNoException must come before the result, because Proxy reads the exception
             // header before readInt.
-            parcel2.writeNoException();
-            parcel2.writeInt(detectEmulator);
+            reply.writeNoException();
+            reply.writeInt(detectEmulator);
             return true;
         }
 
@@ -79,18 +78,18 @@ public interface EmulatorCheck extends IInterface {
             @Override
             public int detectEmulator() throws RemoteException {
                 AppMethodBeat.i(85458);
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.webank.mbank.securecheck.IEmulatorCheck");
+                    data.writeInterfaceToken("com.webank.mbank.securecheck.IEmulatorCheck");
                     // Flags 0 makes this a blocking two-way call, so the reply parcel is filled
                     // when transact returns.
-                    this.binder.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readInt();
+                    this.binder.transact(1, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                     AppMethodBeat.o(85458);
                 }
             }
@@ -103,15 +102,15 @@ public interface EmulatorCheck extends IInterface {
             @Override
             public void reset() throws RemoteException {
                 AppMethodBeat.i(85459);
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.webank.mbank.securecheck.IEmulatorCheck");
-                    this.binder.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken("com.webank.mbank.securecheck.IEmulatorCheck");
+                    this.binder.transact(2, data, reply, 0);
+                    reply.readException();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                     AppMethodBeat.o(85459);
                 }
             }

@@ -71,12 +71,12 @@ public class JinJianRulesTest {
         identity.put("merchantType", 2);
         identity.put("idCardNo", "110105194912310021");
         identity.put("businessLicenseNo", "91440300MA5EXAMPLE");
-        UpdateIdentityInfoKt.updateIdentityInfo3(model, identity, list -> { repeated.add(list); return Unit.INSTANCE; });
+        UpdateIdentityInfoKt.checkAndUpdateIdentityInfo(model, identity, list -> { repeated.add(list); return Unit.INSTANCE; });
         toast("身份证号格式不正确");
 
         // a certificate another merchant uses comes back for the duplicate notice
         identity.put("idCardNo", "11010519491231002X");
-        UpdateIdentityInfoKt.updateIdentityInfo3(model, identity, list -> { repeated.add(list); return Unit.INSTANCE; });
+        UpdateIdentityInfoKt.checkAndUpdateIdentityInfo(model, identity, list -> { repeated.add(list); return Unit.INSTANCE; });
         waitFor("the duplicate certificates", () -> !repeated.isEmpty());
         assertEquals("身份证11010519491231002X", repeated.get(0).get(0));
 
@@ -93,7 +93,7 @@ public class JinJianRulesTest {
         JsonObject saved = JinjianRoutes.current.detail(m).getAsJsonObject("identityInfo");
         saved.addProperty("certificateType", 6);
         identity.put("idCardNo", "E12345678");
-        UpdateIdentityInfoKt.updateIdentityInfo3(reopened.getMViewModel(), identity, list -> { repeated.add(list); return Unit.INSTANCE; });
+        UpdateIdentityInfoKt.checkAndUpdateIdentityInfo(reopened.getMViewModel(), identity, list -> { repeated.add(list); return Unit.INSTANCE; });
         waitFor("the passport saved", () -> "E12345678".equals(saved.get("idCardNo").getAsString()));
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixdevo.android.apm.logger.api.LogHandlerRegistry;
-import com.ixdevo.apm.useraction.UserActionManager2;
+import com.ixdevo.apm.useraction.UserActionSetup;
 import com.ixdevo.apm.useraction.impl.ApmUserActionImpl;
 import com.ixdevo.shouyintongagent.session.UserInfoCache;
 import com.squareup.picasso.Picasso;
@@ -95,7 +95,7 @@ public final class AppRun {
             matrix.set(null, null);
             // the user-action log is set up once a process, its writer at this test's files dir: a new
             // process sets it up again, and until then has the no-op writer and no tracker
-            Field userActions = UserActionManager2.class.getDeclaredField("initialized");
+            Field userActions = UserActionSetup.class.getDeclaredField("initialized");
             userActions.setAccessible(true);
             userActions.set(null, false);
             LogHandlerRegistry.setLoggerClass(null);

@@ -271,7 +271,7 @@ internal class ApmLogWriter : ApmLogger {
             val threadId = current.id
             val threadType = if (Looper.getMainLooper().thread.id == threadId) 0 else 1
 
-            val function2 = {
+            val writeEntry = {
                 if (openLogFile(fileType)) {
                     Logan.instance.write(
                         type.ordinal,
@@ -304,7 +304,7 @@ internal class ApmLogWriter : ApmLogger {
                 listener?.onComplete()
             } else {
                 // One writer thread runs queued entries one at a time, in submission order.
-                writeExecutor.execute(function2)
+                writeExecutor.execute(writeEntry)
             }
         } catch (exp: Exception) {
             logException(exp)

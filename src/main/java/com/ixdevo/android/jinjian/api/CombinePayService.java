@@ -14,7 +14,7 @@ import com.ixdevo.android.jinjianbao.bean.request.body.BindPcPluginBody;
 import com.ixdevo.android.jinjianbao.bean.request.body.CardCheckBody;
 import com.ixdevo.android.jinjianbao.bean.request.body.MerchantBody;
 import com.ixdevo.android.jinjianbao.bean.request.body.PageBody;
-import com.ixdevo.android.jinjianbao.bean.request.body.PageBody2;
+import com.ixdevo.android.jinjianbao.bean.request.body.PageNumberBody;
 import com.ixdevo.android.jinjianbao.bean.response.AccountFlagResponse;
 import com.ixdevo.android.jinjianbao.bean.response.ActivityApplyStatusResponse;
 import com.ixdevo.android.jinjianbao.bean.response.ActivityStatusResponse;
@@ -632,7 +632,7 @@ public interface CombinePayService {
     // 获取微信认证未通过的商户
     @Headers("Content-Type: application/json")
     @POST("/manager/merchant/wxAuthNotPassMerchantList")
-    Observable<DataBean<ListData<MerchantItem>>> getNotAuthMerchants(@Body PageBody2 body);
+    Observable<DataBean<ListData<MerchantItem>>> getNotAuthMerchants(@Body PageNumberBody body);
 
     @Headers("Content-Type: application/json")
     @POST("/manager/merchant/wxApplySubjectApplyment")
@@ -1012,8 +1012,8 @@ public interface CombinePayService {
     Observable<BaseBean> modifyPassword(@Body RequestBody body);
 
     /**
-     * queryAgentInfo and queryAgentInfo2 call the same endpoint. The only difference is the query
-     * name the id is sent under: FAgentId here and agentId in the second.
+     * queryAgentInfo and queryAgentInfo2 call the same endpoint. The only difference is
+     * the query name the id is sent under: FAgentId here and agentId in the second.
      */
     @GET("/manager/agent/getAgentInfo")
     Single<AgentInfoResponse> queryAgentInfo(@Query("FAgentId") String agentId);

@@ -20,7 +20,7 @@ import com.ixdevo.shouyintongagent.utils.GeneralUtils;
 
 public class AgentMainActivity extends BaseActivity {
 
-    private OverdueCertificatePopup presenter2;
+    private OverdueCertificatePopup overdueCertificatePopup;
 
     /**
      * One-button dialog telling the user to change the initial password and log in again. The tap
@@ -55,8 +55,8 @@ public class AgentMainActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Checks for expired merchants each time the screen's data is initialised.
-        presenter2 = new OverdueCertificatePopup(this);
-        presenter2.checkExpiredMerchants(this);
+        overdueCertificatePopup = new OverdueCertificatePopup(this);
+        overdueCertificatePopup.checkExpiredMerchants(this);
 
         // Error uploads are tagged with the agent id only when environment is 1.
         if (ServerConfig.environment == 1) {

@@ -103,8 +103,8 @@ public abstract class BaseActivity extends BaseManagerActivity implements BaseCo
         // Attached to the root content view once per activity.
         ViewHeightAdjuster.attach(findViewById(android.R.id.content));
 
-        // Mode 0 is MODE_PRIVATE. BaseFragment opens the same "UserInfo" file.
-        sharedPreferences = getSharedPreferences("UserInfo", 0);
+        // BaseFragment opens the same "UserInfo" file.
+        sharedPreferences = getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 
         fragmentDelegate.onCreate(savedInstanceState);
     }

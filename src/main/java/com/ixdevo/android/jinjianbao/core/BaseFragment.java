@@ -88,8 +88,8 @@ public class BaseFragment extends SupportFragment implements BaseConst, ISupport
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Mode 0 is MODE_PRIVATE, the same "UserInfo" file BaseActivity opens.
-        sharedPreferences = _mActivity.getSharedPreferences("UserInfo", 0);
+        // The same "UserInfo" file BaseActivity opens.
+        sharedPreferences = _mActivity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         backupToast = new Toast(_mActivity.getApplicationContext());
     }
 

@@ -11,11 +11,11 @@ import com.ixdevo.android.login.core.lifecycle.ListenerRegistry;
 import com.ixdevo.android.login.core.model.businessfilter.BusinessFilterLoader;
 import com.ixdevo.android.login.core.model.captcha.CaptchaLoader;
 import com.ixdevo.android.login.core.model.login.LoginCallback;
-import com.ixdevo.android.login.core.model.login.LoginModel2;
+import com.ixdevo.android.login.core.model.login.LoginController;
 import com.ixdevo.android.login.core.model.logout.LogoutCallback;
 import com.ixdevo.android.login.core.model.logout.LogoutController;
 import com.ixdevo.android.login.core.model.modifypwd.ModifyPwdCallback;
-import com.ixdevo.android.login.core.model.modifypwd.ModifyPwdModel2;
+import com.ixdevo.android.login.core.model.modifypwd.ModifyPwdController;
 import com.ixdevo.android.login.core.model.oauth.BindOauthModel;
 import com.ixdevo.android.login.core.model.oauth2.OauthLoginController;
 import com.ixdevo.android.login.core.model.sms.SmsCodeCallback;
@@ -71,11 +71,11 @@ public class LoginClient {
 
     // 模型
     @Getter
-    private LoginModel2 loginModel;
+    private LoginController loginModel;
     @Getter
     private SmsCodeModel smsCodeModel;
     @Getter
-    private ModifyPwdModel2 modifyPwdModel;
+    private ModifyPwdController modifyPwdModel;
     private LogoutController smsModel;
     private OauthLoginController passwordModel;
     private BindOauthModel accountModel;
@@ -174,9 +174,9 @@ public class LoginClient {
         this.bindTrigger = builder.bindTrigger != null ? builder.bindTrigger : new MultiUserFilterTrigger();
         this.bindTrigger.setLoginCore(this);
 
-        this.loginModel = new LoginModel2(this);
+        this.loginModel = new LoginController(this);
         this.smsCodeModel = new SmsCodeModel(this);
-        this.modifyPwdModel = new ModifyPwdModel2(this);
+        this.modifyPwdModel = new ModifyPwdController(this);
         this.smsModel = new LogoutController(this);
         this.passwordModel = new OauthLoginController(this);
         this.accountModel = new BindOauthModel(this);

@@ -27,7 +27,7 @@ public class ApiParamUtils {
      * value returns null.
      */
     public static String buildAuthToken(int authType, Sm3Hasher sm3Hasher, String token, String encodeMerchantId, String encodeTerminalId, String sessionToken) {
-        String generateTimestamp;
+        String authToken;
         AppMethodBeat.i(19401);
         if (authType != 1) {
             if (authType != 2) {
@@ -37,30 +37,30 @@ public class ApiParamUtils {
                 } else if (authType != 4) {
                     if (authType != 6) {
                         if (authType != 7) {
-                            generateTimestamp = null;
+                            authToken = null;
                         } else {
                             // The timestamp is read once so the same value appears both in the
                             // token and in the digested input.
-                            String generateTimestamp2 = generateTimestamp();
-                            generateTimestamp = encodeMerchantId + "|" + encodeTerminalId + "|" + generateTimestamp2 + "|" + encryptPayload(sm3Hasher, token + generateTimestamp2);
+                            String timestamp = generateTimestamp();
+                            authToken = encodeMerchantId + "|" + encodeTerminalId + "|" + timestamp + "|" + encryptPayload(sm3Hasher, token + timestamp);
                         }
                     } else {
-                        String generateTimestamp3 = generateTimestamp();
-                        generateTimestamp = encodeMerchantId + "|" + encodeTerminalId + "|" + generateTimestamp3 + "|" + StringCipher.encrypt(token + generateTimestamp3);
+                        String timestamp = generateTimestamp();
+                        authToken = encodeMerchantId + "|" + encodeTerminalId + "|" + timestamp + "|" + StringCipher.encrypt(token + timestamp);
                     }
                 } else {
-                    String generateTimestamp4 = generateTimestamp();
-                    generateTimestamp = generateTimestamp4 + "|" + encryptPayload(sm3Hasher, token + generateTimestamp4);
+                    String timestamp = generateTimestamp();
+                    authToken = timestamp + "|" + encryptPayload(sm3Hasher, token + timestamp);
                 }
             } else {
-                generateTimestamp = encodeMerchantId + "|" + encodeTerminalId;
+                authToken = encodeMerchantId + "|" + encodeTerminalId;
             }
         } else {
-            String generateTimestamp5 = generateTimestamp();
-            generateTimestamp = generateTimestamp5 + "|" + StringCipher.encrypt(token + generateTimestamp5);
+            String timestamp = generateTimestamp();
+            authToken = timestamp + "|" + StringCipher.encrypt(token + timestamp);
         }
         AppMethodBeat.o(19401);
-        return generateTimestamp;
+        return authToken;
     }
 
     private static String encryptPayload(Sm3Hasher sm3Encoder, String str) {

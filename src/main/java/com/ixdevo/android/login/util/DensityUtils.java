@@ -34,13 +34,13 @@ public class DensityUtils {
 
     /**
      * Toast展示
-     * @param str     要展示的文本
+     * @param text    要展示的文本
      */
-    public static void showToast(String str) {
+    public static void showToast(String text) {
         AppMethodBeat.i(20017);
         // Uses the application context, so no Activity is needed. As with any Toast, it must run
         // on a thread with a Looper.
-        Toast.makeText(getApplication(), str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getApplication(), text, Toast.LENGTH_SHORT).show();
         AppMethodBeat.o(20017);
     }
 
@@ -77,12 +77,12 @@ public class DensityUtils {
             }
         } catch (InvocationTargetException e) {
             e.printStackTrace();
-        } catch (NoSuchMethodException e2) {
-            e2.printStackTrace();
-        } catch (IllegalAccessException e3) {
-            e3.printStackTrace();
-        } catch (ClassNotFoundException e4) {
-            e4.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
         }
         AppMethodBeat.o(20024);
         return null;
@@ -109,9 +109,9 @@ public class DensityUtils {
         try {
             Field declaredField = Class.forName("android.app.ActivityThread").getDeclaredField("sCurrentActivityThread");
             declaredField.setAccessible(true);
-            Object obj = declaredField.get(null);
+            Object activityThread = declaredField.get(null);
             AppMethodBeat.o(20026);
-            return obj;
+            return activityThread;
         } catch (Exception e) {
             Log.e("UtilsActivityLifecycle", "getActivityThreadInActivityThreadStaticField: " + e.getMessage());
             AppMethodBeat.o(20026);
@@ -122,9 +122,9 @@ public class DensityUtils {
     private static Object getActivityThreadFromMethod() {
         AppMethodBeat.i(20027);
         try {
-            Object invoke = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread", new Class[0]).invoke(null, new Object[0]);
+            Object activityThread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread", new Class[0]).invoke(null, new Object[0]);
             AppMethodBeat.o(20027);
-            return invoke;
+            return activityThread;
         } catch (Exception e) {
             Log.e("UtilsActivityLifecycle", "getActivityThreadInActivityThreadStaticMethod: " + e.getMessage());
             AppMethodBeat.o(20027);

@@ -62,7 +62,7 @@ class DualKeyMap<K1, K2, V>(
      * A second put with an existing key1 or key2 replaces the value in that map only, so the two
      * maps can then disagree for a pair.
      */
-    fun put2(key1: K1, key2: K2, value: V) {
+    fun put(key1: K1, key2: K2, value: V) {
         AppMethodBeat.i(52940)
         getPrimaryMap()[key1] = value
         getSecondaryMap()[key2] = value

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.ixdevo.android.scan_camera.ScanLauncher
 import com.ixdevo.android.scan_camera.executor.WorkExecutor
-import com.ixdevo.android.scan_camera.utils.ImageUtil2
+import com.ixdevo.android.scan_camera.utils.ImageUtil
 import java.io.File
 
 /**
@@ -12,7 +12,7 @@ import java.io.File
  * result.
  */
 fun StScanActivity.uploadCover(
-    imageUtil: ImageUtil2,
+    imageUtil: ImageUtil,
     bitmap: Bitmap,
     coverType: Int,
     isSuccess: ((Boolean) -> Unit)

@@ -27,7 +27,7 @@ import com.ixdevo.android.scan_camera.st.SenseCameraPreview
 import com.ixdevo.android.scan_camera.st.ocr.BankCardScanner
 import com.ixdevo.android.scan_camera.st.ocr.IdCardScanner
 import com.ixdevo.android.scan_camera.st.ocr.ScanEngine
-import com.ixdevo.android.scan_camera.utils.ImageUtil2
+import com.ixdevo.android.scan_camera.utils.ImageUtil
 import com.ixdevo.android.scan_camera.utils.ScreenUtils
 import com.ixdevo.android.scan_camera.widget.HollowOutMaskerView
 
@@ -43,7 +43,7 @@ class StScanActivity : AbstractSTActivity(R.layout.activity_st_scan) {
     private var overlayArea: Rect? = null
     private var previewShowing: Boolean = true
 
-    val imageUtil by lazy { ImageUtil2(this) }
+    val imageUtil by lazy { ImageUtil(this) }
 
     private val timeoutMessage = 101
 

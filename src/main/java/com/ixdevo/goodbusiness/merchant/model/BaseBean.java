@@ -1,6 +1,6 @@
 package com.ixdevo.goodbusiness.merchant.model;
 
-import com.ixdevo.android.module.httpfactory.callback.Result2;
+import com.ixdevo.android.module.httpfactory.callback.Result;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The server's common reply: a numeric code (0 is success here; subclasses decide otherwise) and
  * a message telling why not. getError_code/getError_msg read the same two fields.
  */
-public class BaseBean implements Result2, Serializable {
+public class BaseBean implements Result, Serializable {
     public static final int SUCCESS_CODE = 0;
 
     protected int code;

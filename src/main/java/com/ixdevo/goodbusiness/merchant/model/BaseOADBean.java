@@ -22,15 +22,15 @@ public class BaseOADBean implements Serializable {
         return this.O;
     }
 
-    public void setA(String str) {
-        this.A = str;
+    public void setA(String a) {
+        this.A = a;
     }
 
-    public void setD(Object obj) {
-        this.D = obj;
+    public void setD(Object d) {
+        this.D = d;
     }
 
-    public void setO(String str) {
-        this.O = str;
+    public void setO(String o) {
+        this.O = o;
     }
 }

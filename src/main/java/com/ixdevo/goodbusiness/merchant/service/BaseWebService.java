@@ -36,25 +36,25 @@ public interface BaseWebService {
 
     @POST("/leposweb/home/authCode.do")
     @FormUrlEncoded
-    Observable<AuthCodeBean> getAuthCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4);
+    Observable<AuthCodeBean> getAuthCode(@Field("mobile") String mobile, @Field("token") String token, @Field("sign") String sign, @Field("channel") String channel);
 
     @POST("/leposweb/home/authCode.do")
     @FormUrlEncoded
-    Observable<AuthCodeBean> getAuthCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4, @Field("imgCode") String str5, @Field("imgSess") String str6);
+    Observable<AuthCodeBean> getAuthCode(@Field("mobile") String mobile, @Field("token") String token, @Field("sign") String sign, @Field("channel") String channel, @Field("imgCode") String imgCode, @Field("imgSess") String imgSess);
 
     /**
      * Sends exactly the same request as the six-argument getAuthCode.
      */
     @POST("/leposweb/home/authCode.do")
     @FormUrlEncoded
-    Observable<AuthCodeBean> getAuthCodeByImgCode(@Field("mobile") String str, @Field("token") String str2, @Field("sign") String str3, @Field("channel") String str4, @Field("imgCode") String str5, @Field("imgSess") String str6);
+    Observable<AuthCodeBean> getAuthCodeByImgCode(@Field("mobile") String mobile, @Field("token") String token, @Field("sign") String sign, @Field("channel") String channel, @Field("imgCode") String imgCode, @Field("imgSess") String imgSess);
 
     @POST("/leposweb/home/csrfToken.do")
     Observable<CsrfTokenBean> getCsrfToken();
 
     @POST("/leposweb/home/getImgCode.do")
     @FormUrlEncoded
-    Observable<GraphCodeResponse> getGraphCode(@Field("token") String str);
+    Observable<GraphCodeResponse> getGraphCode(@Field("token") String token);
 
     /**
      * Same endpoint as getGraphCode, but it posts with no body and no token.

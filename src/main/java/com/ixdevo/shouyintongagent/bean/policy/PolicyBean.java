@@ -59,9 +59,9 @@ public class PolicyBean implements Parcelable, Serializable, Cloneable {
             @Override
             public PolicyBean createFromParcel(Parcel in) {
                 AppMethodBeat.i(2627);
-                PolicyBean objects = new PolicyBean(in);
+                PolicyBean policy = new PolicyBean(in);
                 AppMethodBeat.o(2627);
-                return objects;
+                return policy;
             }
 
             @Override
@@ -80,23 +80,23 @@ public class PolicyBean implements Parcelable, Serializable, Cloneable {
      * are immutable. If clone throws, the fallback keeps only id and name, leaving the counts null
      * and canModify false.
      */
-    public PolicyBean clone_2() {
+    public PolicyBean copy() {
         AppMethodBeat.i(2635);
         try {
             PolicyBean clone = (PolicyBean) super.clone();
             AppMethodBeat.o(2635);
             return clone;
         } catch (Exception e) {
-            PolicyBean objects = new PolicyBean(id, name);
+            PolicyBean fallback = new PolicyBean(id, name);
             AppMethodBeat.o(2635);
-            return objects;
+            return fallback;
         }
     }
 
     @Override
     public Object clone() throws CloneNotSupportedException {
         AppMethodBeat.i(2640);
-        PolicyBean clone = clone_2();
+        PolicyBean clone = copy();
         AppMethodBeat.o(2640);
         return clone;
     }

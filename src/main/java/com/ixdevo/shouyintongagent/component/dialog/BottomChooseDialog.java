@@ -36,9 +36,8 @@ public class BottomChooseDialog extends BottomSheetDialog {
     private final BaseQuickAdapter<String, BaseViewHolder> adapter;
 
     public BottomChooseDialog(Context context, String[] titles) {
-        // The color -1 is the ARGB int for opaque white. It only shows once setSelectedPosition
-        // picks a row.
-        this(context, titles, -1, true);
+        // White only shows once setSelectedPosition picks a row.
+        this(context, titles, Color.WHITE, true);
     }
 
     public BottomChooseDialog(Context context, String[] titles, int selectedColor, boolean needCancel) {

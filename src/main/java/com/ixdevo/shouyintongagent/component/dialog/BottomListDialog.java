@@ -174,9 +174,9 @@ public class BottomListDialog<T extends Map<String, String>> extends Dialog impl
         @Override
         public Object getItem(int position) {
             AppMethodBeat.i(46335);
-            Object obj = items.get(position);
+            Object item = items.get(position);
             AppMethodBeat.o(46335);
-            return obj;
+            return item;
         }
 
         @Override

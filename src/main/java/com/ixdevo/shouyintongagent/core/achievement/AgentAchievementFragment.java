@@ -358,7 +358,7 @@ public class AgentAchievementFragment
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_agent_achievement;
     }
 

@@ -65,7 +65,7 @@ public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSale
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_saleman_achievement;
     }
 

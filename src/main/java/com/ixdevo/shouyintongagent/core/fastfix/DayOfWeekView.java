@@ -113,9 +113,9 @@ public class DayOfWeekView extends View {
         super.onDraw(canvas);
         // Example: a 700 px wide view gives 100 px cells, a half cell of 50 px, and the text
         // baseline at half the height.
-        float singleCellWidth = (float) viewWidth / 7;
+        float singleCellWidth = viewWidth / 7;
         float preWidth = singleCellWidth / 2;
-        float y = (float) viewHeight / 2;
+        float y = viewHeight / 2;
         if (dayItems != null && dayItems.size() > 0) {
             int sz = dayItems.size();
             for (int i = 0; i < sz; i++) {
@@ -163,7 +163,7 @@ public class DayOfWeekView extends View {
                         return true;
                     }
                     float x = event.getX();
-                    float singlewidth = (float) viewWidth / 7;
+                    float singlewidth = viewWidth / 7;
                     // Columns are numbered from 1: with 100 px cells, x = 250 gives 3.
                     touchedDay = Math.round(x) / Math.round(singlewidth) + 1;
 

@@ -97,7 +97,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
     private List<OssUploadBean> uploadedFiles = new ArrayList<>();
     private ActivityDevFixCreateBinding binding;
 
-    public static void start2(Activity activity, String merchantId, String storeName) {
+    public static void start(Activity activity, String merchantId, String storeName) {
         startWithRecord(activity, merchantId, storeName, null);
     }
 

@@ -132,10 +132,10 @@ public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixLis
     }
 
     @Override
-    public void showEmptyView2() {
-        ((ActivityDeviceFixListBinding) binding).rlNoneAdd.setVisibility(View.VISIBLE);
-        ((ActivityDeviceFixListBinding) binding).swipeRefreshLayout.setVisibility(View.GONE);
-        ((ActivityDeviceFixListBinding) binding).btnAddFix.setOnClickListener(this::onAddClick);
+    public void showNoRecords() {
+        binding.rlNoneAdd.setVisibility(View.VISIBLE);
+        binding.swipeRefreshLayout.setVisibility(View.GONE);
+        binding.btnAddFix.setOnClickListener(this::onAddClick);
 
         // The empty state clears the title's right text. hideEmptyView restores it.
         titleView.setRightText("");
@@ -204,7 +204,7 @@ public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixLis
         if (fromMine) {//从【我的】跳转过来的
             ActivityUtils.startActivity(DevFixTipsActivity.class);
         } else {
-            DevFixCreateActivity.start2(this, merchantId, storeName);
+            DevFixCreateActivity.start(this, merchantId, storeName);
         }
     }
 

@@ -25,7 +25,7 @@ public interface FixContract {
 
         int getPageNumber();
 
-        void showEmptyView2();
+        void showNoRecords();
 
         void hideEmptyView();
 

@@ -61,7 +61,7 @@ public class FixPresenterImpl extends FixContract.Presenter {
                         List<RecordBean> dataList = listBean.getData();
                         // A null or empty list both show the empty view.
                         if (dataList == null || dataList.size() <= 0) {
-                            view.showEmptyView2();
+                            view.showNoRecords();
                             AppMethodBeat.o(706);
                         } else {
                             view.hideEmptyView();

@@ -134,7 +134,7 @@ class BindDeviceActivity : BaseBindingActivity<ActivityBindCodeDeviceBinding, Bi
     override fun showCashierList(list: List<Cashier>) {
         ListDialog<Cashier>(this)
             .setItems(list)
-            .setGravity2(Gravity.BOTTOM)
+            .setGravity(Gravity.BOTTOM)
             .setItemClickListener {
                 presenter.selectCashier(it)
                 // The lambda's last expression, the area name, is its result.

@@ -5,7 +5,7 @@ package com.ixdevo.shouyintongagent.foundation.kvstore;
  */
 public interface KeyValueStore {
 
-    void put(String key, Object obj);
+    void put(String key, Object value);
 
     <T> T get(String key, Class<T> clazz);
 }

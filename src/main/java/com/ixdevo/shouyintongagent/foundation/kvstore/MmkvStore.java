@@ -15,14 +15,14 @@ public class MmkvStore implements KeyValueStore {
     }
 
     @Override
-    public void put(String key, Object obj) {
+    public void put(String key, Object value) {
         AppMethodBeat.i(47038);
-        if (obj == null) {
+        if (value == null) {
             remove(key);
         } else {
             // Values are stored as JSON text, so get must be given a class that Gson can map this
             // JSON onto.
-            String jsonString = GsonUtils.toJson(obj);
+            String jsonString = GsonUtils.toJson(value);
             store.encode(key, jsonString);
         }
         AppMethodBeat.o(47038);

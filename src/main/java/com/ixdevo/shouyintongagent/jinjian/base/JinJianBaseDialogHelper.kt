@@ -14,7 +14,7 @@ import com.ixdevo.shouyintongagent.bean.BankCardBean
 import com.ixdevo.shouyintongagent.component.dialog.BottomChooseDialog
 import com.ixdevo.shouyintongagent.dialog.ManagerDialog
 import com.ixdevo.shouyintongagent.jinjian.R
-import com.ixdevo.shouyintongagent.jinjian.controller.model.savePic2
+import com.ixdevo.shouyintongagent.jinjian.controller.model.savePic
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import com.ixdevo.shouyintongagent.utils.picture.OcrCallback
 import com.ixdevo.shouyintongagent.utils.picture.PathCallback
@@ -56,7 +56,7 @@ fun JinJianBaseFragment<*, *>.showNormalImagePickerWithSave(permissionScene: Per
                         uploadSuccess(imageUrl!!)
                         showLoading("图片保存中...")
                         // Throws if merchantId is null, because of the !! on its value.
-                        parentModel.savePic2(parentModel.merchantId.value!!, picType, imageUrl, 0) {
+                        parentModel.savePic(parentModel.merchantId.value!!, picType, imageUrl, 0) {
                             // Hides the loading shown before the save on every result, including a
                             // null one, before any toast.
                             hiddenLoading()

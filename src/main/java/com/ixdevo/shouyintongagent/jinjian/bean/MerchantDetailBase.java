@@ -607,13 +607,13 @@ public class MerchantDetailBase implements Serializable, Cloneable {
      * implements Cloneable, super.clone() does not throw for this class.
      */
     public MerchantDetailBase clone() {
-        MerchantDetailBase obj = null;
+        MerchantDetailBase copy = null;
         try {
-            obj = (MerchantDetailBase) super.clone();
+            copy = (MerchantDetailBase) super.clone();
         } catch (CloneNotSupportedException e) {
-            obj = new MerchantDetailBase();
+            copy = new MerchantDetailBase();
         }
-        return obj;
+        return copy;
     }
 
     /**

@@ -26,7 +26,7 @@ import com.ixdevo.shouyintongagent.databinding.DialogInviteBinding
 import com.ixdevo.shouyintongagent.dialog.DataBindingDialog
 import com.ixdevo.shouyintongagent.service.ResultSubscriber
 import com.ixdevo.shouyintongagent.session.UserInfoCache
-import com.ixdevo.shouyintongagent.utils.ImageUtil2
+import com.ixdevo.shouyintongagent.utils.ImageUtil
 import com.ixdevo.shouyintongagent.utils.RxSchedulers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class InviteActivity : BaseBindingActivity<ActivityInviteBinding, BasePresenter<
                     dialog.dismiss()
                     delay(300)
                     val result = ImageUtils.save2Album(
-                        ImageUtil2.viewToBitmap(dialog.binding.root),
+                        ImageUtil.viewToBitmap(dialog.binding.root),
                         Bitmap.CompressFormat.PNG
                     )
                     // Restore the buttons because the same dialog instance is shown again on later

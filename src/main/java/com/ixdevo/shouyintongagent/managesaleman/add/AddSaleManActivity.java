@@ -29,7 +29,7 @@ public class AddSaleManActivity extends BaseBindingActivity<ActivityAddSaleManBi
     private void onSubmitClick(View view) {
         AppMethodBeat.i(2821);
         YkAutoTrackHelper.trackViewOnClick(view);
-        presenter.addSaleMan2(binding.accountLayout.getEditText(), binding.passwordLayout.getEditText(), binding.nameLayout.getEditText(), binding.phoneLayout.getEditText(), binding.noteText.getText().toString());
+        presenter.addSaleMan(binding.accountLayout.getEditText(), binding.passwordLayout.getEditText(), binding.nameLayout.getEditText(), binding.phoneLayout.getEditText(), binding.noteText.getText().toString());
         AppMethodBeat.o(2821);
     }
 

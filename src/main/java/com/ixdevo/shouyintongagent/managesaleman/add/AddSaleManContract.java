@@ -10,7 +10,7 @@ public interface AddSaleManContract {
          * Arguments are raw UI text. The implementation trims them and rejects bad input before
          * any request is sent.
          */
-        public abstract void addSaleMan2(String account, String password, String name, String phone, String note);
+        public abstract void addSaleMan(String account, String password, String name, String phone, String note);
 
         public abstract void togglePasswordVisibility();
     }

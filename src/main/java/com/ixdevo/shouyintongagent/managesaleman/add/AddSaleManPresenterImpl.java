@@ -30,7 +30,7 @@ public class AddSaleManPresenterImpl extends AddSaleManContract.AddSaleManPresen
     }
 
     @Override
-    public void addSaleMan2(String account, String password, String name, String phone, String note) {
+    public void addSaleMan(String account, String password, String name, String phone, String note) {
         AppMethodBeat.i(2824);
         // All fields are trimmed first. A whitespace-only field counts as empty, and length checks
         // use the trimmed length.

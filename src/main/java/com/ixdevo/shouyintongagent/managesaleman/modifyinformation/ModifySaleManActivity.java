@@ -48,7 +48,7 @@ public class ModifySaleManActivity extends BaseBindingActivity<ActivityModifySal
 
         binding.noteEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // Shows the current note length against the 50 cap, e.g. "12/50". The listener is
                 // added before setText(note), so the prefilled note also updates the counter.
                 binding.noteCountView.setText(String.format("%s/50", binding.noteEditText.getText().length()));

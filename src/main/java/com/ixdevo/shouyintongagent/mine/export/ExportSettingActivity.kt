@@ -39,7 +39,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
 
     override fun initData(savedInstanceState: Bundle?) {
         /*初始化toolbar*/
-        initToolbar2()
+        initScreenToolbar()
         /*加载设置数据*/
         loadEmailSetting()
         binding.btnAddEmail.setOnClickListener(this::onAddEmailClick)
@@ -187,7 +187,7 @@ class ExportSettingActivity : BaseBindingActivity<ActivityExportSettingBinding, 
         }
     }
 
-    private fun initToolbar2() {//初始化toolbar
+    private fun initScreenToolbar() {//初始化toolbar
         binding.toolbar.title = "导出设置"
         binding.toolbar.setNavigationIcon(R.mipmap.ic_back)
         binding.toolbar.setNavigationOnClickListener(this::onBackClick)

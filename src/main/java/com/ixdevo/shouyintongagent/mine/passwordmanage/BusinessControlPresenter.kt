@@ -71,7 +71,7 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
         }
     }
 
-    override fun onResume3() {
+    override fun fetchData() {
         fetchBusinessControlState(true) {
             view.setControlState(it)
         }
@@ -79,7 +79,7 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
 
     @SuppressLint("CheckResult")
     private fun fetchBusinessControlState(refresh: Boolean, onResult: (BusinessControlState?) -> Unit) {
-        // Reuses the cached state unless refresh is true. onResume3 is the only caller that forces
+        // Reuses the cached state unless refresh is true. fetchData is the only caller that forces
         // a server fetch, so later toggles see the state loaded on resume.
         state?.let { if (!refresh) return onResult(it) }
         CombinePayRepository.getInstance().payService
@@ -95,7 +95,7 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
                     }
 
                     // Failure reports null. fetchControlState and toggleControl then stop, but
-                    // onResume3 passes null on to setControlState.
+                    // fetchData passes null on to setControlState.
                     override fun handleFailure(baseView: BaseView<*>?, message: String?) {
                         super.handleFailure(baseView, message)
                         onResult(null)
@@ -110,7 +110,7 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
                 .subscribe(object : ResultSubscriber<BaseBean>(this, true) {
                     override fun onSuccess(bean: BaseBean?) {
                         // Re-fetches with refresh so the cache and the view reflect the new state.
-                        onResume3()
+                        fetchData()
                         view.showToastRes(if (on) R.string.turn_on_success else R.string.turn_off_success)
                     }
                 })

@@ -88,7 +88,7 @@ class PasswordManageActivity :
             presenter.toggleControl(!binding.nssBusinessControl.isChecked)
             AppMethodBeat.o(6569);
         }
-        presenter.onResume3()
+        presenter.fetchData()
         AppMethodBeat.o(6552);
     }
 
@@ -249,7 +249,7 @@ class PasswordManageActivity :
             if (data.getBooleanExtra("changedPassword", false)
                 || data.getBooleanExtra("changedState", false)
             ) {
-                presenter.onResume3()
+                presenter.fetchData()
             }
         }
         AppMethodBeat.o(6554);

@@ -63,7 +63,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
             )
 
     override fun initData(savedInstanceState: Bundle?) {
-        initToolbar2()
+        initScreenToolbar()
 
         setupPermissionText()
 
@@ -305,7 +305,7 @@ class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingCont
     /**
      * 初始化标题栏
      */
-    private fun initToolbar2() {
+    private fun initScreenToolbar() {
         val immersion = ImmersionBar.with(this)
         immersion.titleBar(binding.toolbar)
         immersion.statusBarDarkFont(true).keyboardEnable(true).statusBarColor(android.R.color.transparent).init()

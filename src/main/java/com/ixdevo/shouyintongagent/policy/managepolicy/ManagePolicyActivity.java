@@ -51,7 +51,7 @@ public class ManagePolicyActivity extends BaseBindingActivity<ActivityManagePoli
         binding.policyList.setAdapter(policyAdapter);
 
         // Policies are fetched again every time the activity is created.
-        presenter.loadPolicies2();
+        presenter.loadPolicies();
     }
 
     @Override

@@ -22,7 +22,7 @@ public interface ManagePolicyContract {
         /**
          * Fetches all policies and hands them to showPolicies.
          */
-        public abstract void loadPolicies2();
+        public abstract void loadPolicies();
     }
 
     interface ManagePolicyView extends BaseView<ManagePolicyPresenter> {

@@ -17,7 +17,7 @@ public class ManagePolicyPresenterImpl extends ManagePolicyContract.ManagePolicy
     }
 
     @Override
-    public void loadPolicies2() {
+    public void loadPolicies() {
         CombinePayRepository.getInstance()
                 .getPayService()
                 .loadPolicies()

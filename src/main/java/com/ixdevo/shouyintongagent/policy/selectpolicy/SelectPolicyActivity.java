@@ -52,7 +52,7 @@ public class SelectPolicyActivity extends BaseBindingActivity<ActivitySelectPoli
         if (originalPolicy != null) {
             // Listed items are separate instances, so both the check mark and the back-press test
             // rely on PolicyBean.equals.
-            selectedPolicy = originalPolicy.clone_2();
+            selectedPolicy = originalPolicy.copy();
         }
 
         policyAdapter = new BaseQuickAdapter<PolicyBean, BaseViewHolder>(R.layout.item_policy_2) {
@@ -102,12 +102,12 @@ public class SelectPolicyActivity extends BaseBindingActivity<ActivitySelectPoli
         YkAutoTrackHelper.trackViewOnClick(view);
         // Submits even when the selection is unchanged; a null selection is handled by the
         // presenter.
-        presenter.changePolicy2(selectedPolicy);
+        presenter.changePolicy(selectedPolicy);
     }
 
     private void onSaveConfirmed(DialogFragment dialog, int which) {
         // The activity stays open if saving fails; only a successful save finishes it.
-        presenter.changePolicy2(selectedPolicy);
+        presenter.changePolicy(selectedPolicy);
     }
 
     @Override

@@ -24,7 +24,7 @@ public interface SelectPolicyContract {
         /**
          * The policy may be null when nothing was chosen; implementations must handle that.
          */
-        public abstract void changePolicy2(PolicyBean policy);
+        public abstract void changePolicy(PolicyBean policy);
     }
 
     interface SelectPolicyView extends BaseView<SelectPolicyPresenter> {

@@ -50,7 +50,7 @@ public class SelectPolicyPresenterImpl extends SelectPolicyContract.SelectPolicy
     }
 
     @Override
-    public void changePolicy2(PolicyBean policy) {
+    public void changePolicy(PolicyBean policy) {
         // Reached when the screen was opened without a policy and no row was tapped.
         if (policy == null) {
             view.showToastRes(R.string.please_select_policy);

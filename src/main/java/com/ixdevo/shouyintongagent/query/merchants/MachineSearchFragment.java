@@ -143,7 +143,7 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.machine_search_fragment;
     }
 
@@ -209,8 +209,8 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
     protected void initViews() {
         // This flag gates search(); it becomes true only once the views below are built.
         viewReady = true;
-        final View.OnClickListener searchClickListener = view1 -> {
-            this.onSearchClick(view1);
+        final View.OnClickListener searchClickListener = view -> {
+            this.onSearchClick(view);
         };
         this.machineAdapter = new QueryMachineAdapter();
         this.machineAdapter.setEmptyView(R.layout.view_empty_view, this.binding.recyclerView);
@@ -223,9 +223,9 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
         this.machineAdapter.setOnLoadMoreListener(this, this.binding.recyclerView);
         this.binding.swipeRefreshLayout.setOnRefreshListener(this);
         binding.btnKnown.setOnClickListener(searchClickListener);
-        binding.getRoot().findViewById(R.id.tv_machine_filter).setOnClickListener(view1 ->
+        binding.getRoot().findViewById(R.id.tv_machine_filter).setOnClickListener(view ->
                 startActivityForResult(new Intent(activity, MachineCommonScreenActivity.class), 105));
-        binding.getRoot().findViewById(R.id.tv_machine_qualified).setOnClickListener(view1 ->
+        binding.getRoot().findViewById(R.id.tv_machine_qualified).setOnClickListener(view ->
                 startActivityForResult(new Intent(activity, MachineQualifiedScreenActivity.class), 106));
     }
 }

@@ -25,7 +25,7 @@ public class MerchantsPresenter extends MerchantsContract.Presenter {
     private int pageNo = 1;
 
     @Override
-    public void onResume3() {
+    public void fetchData() {
         loadPage(false);
     }
 

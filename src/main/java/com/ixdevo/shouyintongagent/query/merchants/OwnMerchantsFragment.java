@@ -49,7 +49,7 @@ public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragment
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.own_merchants_fragment;
     }
 
@@ -170,7 +170,7 @@ public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragment
     }
 
     @Override
-    public void showContent2() {
+    public void showHasMore() {
         merchantAdapter.loadMoreComplete();
     }
 
@@ -230,7 +230,7 @@ public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragment
         super.onVisible();
         // onVisible can arrive before the presenter exists.
         if (presenter != null) {
-            ((SubordinatesMerchantsContract.Presenter) presenter).onResume3();
+            presenter.fetchData();
         }
     }
 

@@ -113,18 +113,18 @@ public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerc
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                pageSwitcher.selectTab(i);
+            public void onPageSelected(int position) {
+                pageSwitcher.selectTab(position);
                 KeyboardUtils.hideSoftInput(hostActivity);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -150,7 +150,7 @@ public class QueryMerchantsUpgradeFragment extends BaseSupportFragment<QueryMerc
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.query_merchants_upgrade_fragment;
     }
 

@@ -47,6 +47,6 @@ public interface SubordinatesMerchantsContract {
         /**
          * Called after a load-more page comes back full, so more may follow.
          */
-        void showContent2();
+        void showHasMore();
     }
 }

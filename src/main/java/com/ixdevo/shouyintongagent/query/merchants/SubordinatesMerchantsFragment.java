@@ -37,7 +37,7 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment<Subordinate
     private boolean initialized;
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.subordinates_merchants_fragment;
     }
 
@@ -199,7 +199,7 @@ public class SubordinatesMerchantsFragment extends BaseQueryFragment<Subordinate
         // The presenter can still be null on an early visibility call. Otherwise every visibility
         // triggers a reload.
         if(presenter!=null) {
-            ((MerchantsContract.Presenter) presenter).onResume3();
+            presenter.fetchData();
         }
     }
 }

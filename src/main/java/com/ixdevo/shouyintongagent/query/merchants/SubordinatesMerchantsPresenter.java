@@ -156,7 +156,7 @@ public class SubordinatesMerchantsPresenter extends SubordinatesMerchantsContrac
 
                 if (isLoadMore) {
                     if (hasLoad) {
-                        SubordinatesMerchantsPresenter.this.view.showContent2();
+                        SubordinatesMerchantsPresenter.this.view.showHasMore();
                     } else {
                         SubordinatesMerchantsPresenter.this.view.showEmpty();
                     }
@@ -174,7 +174,7 @@ public class SubordinatesMerchantsPresenter extends SubordinatesMerchantsContrac
     }
 
     @Override
-    public void onResume3() {
+    public void fetchData() {
         // Each resume reloads from page 1 without a key; the month filter is kept.
         fetchAllStores(false);
     }

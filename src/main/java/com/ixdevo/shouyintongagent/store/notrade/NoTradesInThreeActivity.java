@@ -49,7 +49,7 @@ public class NoTradesInThreeActivity extends BaseListActivity<StoreItem, NoTrade
      * share an instance.
      */
     @Override
-    public NoTradesPresenter createPresenter2() {
+    public NoTradesPresenter createPagedListPresenter() {
         return newPresenter();
     }
 

@@ -70,7 +70,7 @@ public class StoreTradesActivity extends BaseListActivity implements TradeListVi
     }
 
     @Override
-    public PagedListPresenter createPresenter2() {
+    public PagedListPresenter createPagedListPresenter() {
         return newPresenter();
     }
 

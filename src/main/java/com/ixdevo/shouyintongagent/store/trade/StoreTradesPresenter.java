@@ -42,8 +42,8 @@ public class StoreTradesPresenter extends TradeListContract.Presenter {
     }
 
     @Override
-    public void onResume3() {
-        super.onResume3();
+    public void fetchData() {
+        super.fetchData();
     }
 
     @Override

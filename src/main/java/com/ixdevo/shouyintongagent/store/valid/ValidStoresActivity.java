@@ -83,7 +83,7 @@ public class ValidStoresActivity extends BaseListActivity<StoreItem, ValidStores
     }
 
     @Override
-    public ValidStoresContract.ValidStoresPresenter createPresenter2() {
+    public ValidStoresContract.ValidStoresPresenter createPagedListPresenter() {
         // If the "start_time" extra is absent, null is passed on and sent with every page query.
         String startTime = getIntent().getStringExtra("start_time");
         return new ValidStoresPresenterImpl(startTime);

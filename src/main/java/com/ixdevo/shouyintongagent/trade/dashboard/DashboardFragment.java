@@ -400,7 +400,7 @@ public class DashboardFragment extends BaseFragment implements JsView {
 	}
 
 	@Override
-	public void setProgress2(int progress) {
+	public void setProgress(int progress) {
 
 	}
 
@@ -444,7 +444,7 @@ public class DashboardFragment extends BaseFragment implements JsView {
 	}
 
 	@Override
-	public void hideProgress2() {
+	public void hidePageProgress() {
 
 	}
 

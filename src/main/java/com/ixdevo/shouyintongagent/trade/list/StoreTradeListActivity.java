@@ -313,7 +313,7 @@ public class StoreTradeListActivity extends BaseListActivity<StoreItem, TradeLis
      * Like createListPresenter, this builds a new presenter from the intent on each call.
      */
     @Override
-    public TradeListContract.TradeListPresenter createPresenter2() {
+    public TradeListContract.TradeListPresenter createPagedListPresenter() {
         return createTradePresenter();
     }
 

@@ -236,7 +236,7 @@ public class NewStoresActivity extends BaseListActivity<StoreItem, StoresContrac
     }
 
     @Override
-    public StoresContract.Presenter createPresenter2() {
+    public StoresContract.Presenter createPagedListPresenter() {
         // The presenter keeps the date, team id and salesman id for its whole life. Only the date
         // can change later, through the tabs.
         return new StoresPresenter(

@@ -232,7 +232,7 @@ public class StoreTradeRankActivity extends BaseListActivity<TradeRankItem, Trad
     }
 
     @Override
-    public TradeRankContract.TradeRankPresenter createPresenter2() {
+    public TradeRankContract.TradeRankPresenter createPagedListPresenter() {
         return createRankPresenter();
     }
 

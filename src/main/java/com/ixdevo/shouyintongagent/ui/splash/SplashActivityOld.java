@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
-import com.ixdevo.android.router.ext.RouterExtKt2;
+import com.ixdevo.android.router.ext.RouterExtKt;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.BaseCompatActivity;
 import com.ixdevo.module.privacydialog.PrivacyAndPermissionHelper;
@@ -91,11 +91,11 @@ public class SplashActivityOld extends BaseCompatActivity<SplashContract.Present
     @Override
     public void navigateToLogin() {
         SPUtils.getInstance().put("switch_home_page_ad", false);
-        handler.postDelayed(this::navigateToLogin2, startTime + 2000 - System.currentTimeMillis());
+        handler.postDelayed(this::launchLoginActivity, startTime + 2000 - System.currentTimeMillis());
     }
 
-    public void navigateToLogin2() {
-        RouterExtKt2.startActivityNoResult(this, "syt_agent://app/activity/login", r -> null);
+    public void launchLoginActivity() {
+        RouterExtKt.startActivityNoResult(this, "syt_agent://app/activity/login", r -> null);
         finishSplash();
     }
 

@@ -31,7 +31,7 @@ public class PageLoader {
     }
 
     /**
-     * The success flag goes to setLoadingMore on page 1 and to setRefreshing2 on later pages.
+     * The success flag goes to setLoadingMore on page 1 and to onLoadMoreFinished on later pages.
      * Nothing happens while finished is true.
      */
     public void onLoadFinished(boolean success) {
@@ -43,7 +43,7 @@ public class PageLoader {
             this.stateListener.setLoadingMore(success);
             AppMethodBeat.o(1254);
         } else {
-            this.stateListener.setRefreshing2(success);
+            this.stateListener.onLoadMoreFinished(success);
             AppMethodBeat.o(1254);
         }
     }
@@ -74,7 +74,7 @@ public class PageLoader {
             AppMethodBeat.o(1256);
         } else {
             this.pageIndex--;
-            this.stateListener.setRefreshing2(true);
+            this.stateListener.onLoadMoreFinished(true);
             AppMethodBeat.o(1256);
         }
     }

@@ -39,7 +39,7 @@ public class PhotoPicker {
             AppMethodBeat.o(1340);
             return;
         }
-        getOrAddFragment(manager, photoOnly).show3(callback, photoOnly);
+        getOrAddFragment(manager, photoOnly).show(callback, photoOnly);
         AppMethodBeat.o(1340);
     }
 
@@ -59,7 +59,7 @@ public class PhotoPicker {
             AppMethodBeat.o(1344);
             return;
         }
-        getOrAddFragment(manager, photoOnly).show2(listener, photoOnly);
+        getOrAddFragment(manager, photoOnly).show(listener, photoOnly);
         AppMethodBeat.o(1344);
     }
 }

@@ -41,8 +41,8 @@ public class PhotoPickerDialog extends BottomSheetDialog {
         this.binding.tvCancel.setOnClickListener(view -> onCancelClick(view));
         this.binding.tvCapture.setOnClickListener(view -> onCaptureClick(view));
         this.binding.layoutGallery.setOnClickListener(view -> onGalleryClick(view));
-        // Mode 1 hides the gallery option (8 is View.GONE, 0 is View.VISIBLE).
-        this.binding.layoutGallery.setVisibility(this.mode == 1 ? 8 : 0);
+        // Mode 1 hides the gallery option.
+        this.binding.layoutGallery.setVisibility(this.mode == 1 ? View.GONE : View.VISIBLE);
         AppMethodBeat.o(1318);
     }
 

@@ -31,7 +31,7 @@ import com.ixdevo.base.mvp.BasePresenter;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.BankCardBean;
 import com.ixdevo.shouyintongagent.foundation.camera.http.CameraUploader;
-import com.ixdevo.shouyintongagent.utils.ImageUtil2;
+import com.ixdevo.shouyintongagent.utils.ImageUtil;
 
 import java.io.File;
 
@@ -126,7 +126,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
         AppMethodBeat.o(1331);
     }
 
-    public void show3(PhotoPickCallback callback, int photoOnly) {
+    public void show(PhotoPickCallback callback, int photoOnly) {
         AppMethodBeat.i(1317);
         resetState();
         this.photoOnly = photoOnly;
@@ -136,14 +136,14 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
             this.pickerDialog = new PhotoPickerDialog(getContext(), photoOnly);
             this.pickerDialog.setListener(this);
         }
-        // Unlike show2, this path attaches no cancel listener, so a back press or outside tap on a
-        // new dialog reports nothing.
+        // Unlike show with a PhotoPickListener, this path attaches no cancel listener, so a back
+        // press or outside tap on a new dialog reports nothing.
         this.pickCallback = new ForwardingPickCallback(callback);
         this.pickerDialog.showWithTitle(this.title);
         AppMethodBeat.o(1317);
     }
 
-    public void show2(PhotoPickListener listener, int photoOnly) {
+    public void show(PhotoPickListener listener, int photoOnly) {
         AppMethodBeat.i(1325);
         resetState();
         this.photoOnly = photoOnly;
@@ -193,8 +193,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
     }
 
     /**
-     * Custom-layout toast centred on screen (17 is Gravity.CENTER) with short duration (0 is
-     * LENGTH_SHORT).
+     * Custom-layout toast centred on screen with short duration.
      */
     private void showToast(String msg) {
         AppMethodBeat.i(1338);
@@ -306,7 +305,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
             // Must match the path openCamera wrote to.
             tempFile = new File(cacheDirs[0] + "/temp.jpg");
             // Orientation is corrected in place before the path is handed out.
-            ImageUtil2.correctImageOrientation(tempFile.getAbsolutePath());
+            ImageUtil.correctImageOrientation(tempFile.getAbsolutePath());
             deliverPhoto(tempFile.getAbsolutePath());
         } else if (requestCode == 102) {
             File picked = resolveFilePath(data.getData(), "_data");

@@ -27,7 +27,7 @@ import com.ixdevo.common.loading.showLoading
 import com.ixdevo.android.scan_camera.ScanLauncher
 import com.ixdevo.shouyintongagent.business.R
 import com.ixdevo.shouyintongagent.foundation.camera.http.CameraUploader
-import com.ixdevo.shouyintongagent.utils.ImageUtil2
+import com.ixdevo.shouyintongagent.utils.ImageUtil
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import java.io.File
 
@@ -191,7 +191,7 @@ class PicturePicker private constructor(
         val file = File("${dir[0]}/temp.jpg")
         // This runs before processPhotoPath, so the upload and the callbacks get the file after
         // this step.
-        ImageUtil2.correctImageOrientation(file.absolutePath)
+        ImageUtil.correctImageOrientation(file.absolutePath)
         processPhotoPath(file.absolutePath, null)
     }
 

@@ -7,9 +7,9 @@ public interface WebCallback {
 
     void onActivityInit();
 
-    boolean confirm(boolean z);
+    boolean confirm(boolean canGoBack);
 
-    String convertText(String str);
+    String convertText(String url);
 
     void release();
 }

@@ -54,29 +54,29 @@ public class DataDashboardCallbackImpl implements JavaScriptImpl.DataDashboardCa
     }
 
     @Override
-    public void openTradeRecords(String str) {
+    public void openTradeRecords(String merchantId) {
         AppMethodBeat.i(2459);
         if (context == null) {
             AppMethodBeat.o(2459);
             return;
         }
-        StoreTradesActivity.start(context, str);
+        StoreTradesActivity.start(context, merchantId);
         AppMethodBeat.o(2459);
     }
 
     @Override
-    public void openPromoteDetail(String str, int i, int i2, int i3, String str2, String str3) {
+    public void openPromoteDetail(String agentId, int agentType, int sortField, int sortOrder, String startTime, String endTime) {
         AppMethodBeat.i(2456);
         if (context == null) {
             AppMethodBeat.o(2456);
             return;
         }
-        QueryOption queryOption1 = new QueryOption();
-        queryOption1.sortField = i2;
-        queryOption1.sortOrder = i3;
-        queryOption1.startTime = str2;
-        queryOption1.endTime = str3;
-        PromoteDetailActivity.launch(context, str, i, queryOption1);
+        QueryOption option = new QueryOption();
+        option.sortField = sortField;
+        option.sortOrder = sortOrder;
+        option.startTime = startTime;
+        option.endTime = endTime;
+        PromoteDetailActivity.launch(context, agentId, agentType, option);
         AppMethodBeat.o(2456);
     }
 
@@ -97,13 +97,13 @@ public class DataDashboardCallbackImpl implements JavaScriptImpl.DataDashboardCa
     }
 
     @Override
-    public void openMerchantInfo(String str) {
+    public void openMerchantInfo(String merchantId) {
         AppMethodBeat.i(2461);
         if (context == null) {
             AppMethodBeat.o(2461);
             return;
         }
-        HostRouter.openMerchantHost(context, str);
+        HostRouter.openMerchantHost(context, merchantId);
         AppMethodBeat.o(2461);
     }
 }

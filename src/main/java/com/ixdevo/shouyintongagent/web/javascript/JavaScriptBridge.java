@@ -8,31 +8,31 @@ public interface JavaScriptBridge {
     void goBack();
 
     @JavascriptInterface
-    void jumpAppPage(String str, String str2);
+    void jumpAppPage(String path, String merchantId);
 
     @JavascriptInterface
     void jumpToDataDetail();
 
     @JavascriptInterface
-    void jumpToMerchantInfo(String str);
+    void jumpToMerchantInfo(String merchantId);
 
     @JavascriptInterface
     void jumpToProcurement();
 
     @JavascriptInterface
-    void jumpToPromoteDetail(String str, int i, int i2, int i3, String str2, String str3);
+    void jumpToPromoteDetail(String agentId, int agentType, int sortField, int sortOrder, String startTime, String endTime);
 
     @JavascriptInterface
     void jumpToPromoteRank();
 
     @JavascriptInterface
-    void jumpToTradeRecords(String str);
+    void jumpToTradeRecords(String merchantId);
 
     @JavascriptInterface
     void logout();
 
     @JavascriptInterface
-    void modifyCost(String str, String str2);
+    void modifyCost(String wxT1Rate, String aliPayT1Rate);
 
     @JavascriptInterface
     void reload();
@@ -41,21 +41,21 @@ public interface JavaScriptBridge {
     void reloadWxActivityList();
 
     @JavascriptInterface
-    void savePic(String str);
+    void savePic(String base64);
 
     @JavascriptInterface
-    void savePicByUrl(String str);
+    void savePicByUrl(String url);
 
     @JavascriptInterface
-    void setTopRightButton(String str);
+    void setTopRightButton(String text);
 
-    void setUrl(String str);
+    void setUrl(String url);
 
     void setWebview(WebView webView);
 
     @JavascriptInterface
-    void showTitleBar(boolean z);
+    void showTitleBar(boolean visible);
 
     @JavascriptInterface
-    void signContract(String str);
+    void signContract(String contractId);
 }

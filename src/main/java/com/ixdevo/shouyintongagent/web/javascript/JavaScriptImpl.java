@@ -28,7 +28,7 @@ import com.ixdevo.shouyintongagent.jinjian.controller.model.SignContractEvent;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
 import com.ixdevo.shouyintongagent.login.LogoutHelper;
 import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
-import com.ixdevo.shouyintongagent.utils.ImageUtil2;
+import com.ixdevo.shouyintongagent.utils.ImageUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -113,12 +113,12 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void jumpAppPage(String str, String str2) {
+    public void jumpAppPage(String path, String merchantId) {
         AppMethodBeat.i(2502);
-        if (str == null) {
+        if (path == null) {
             AppMethodBeat.o(2502);
-        } else if ("/merchantRate".equals(str)) {
-            if (TextUtils.isEmpty(str2)) {
+        } else if ("/merchantRate".equals(path)) {
+            if (TextUtils.isEmpty(merchantId)) {
                 AppMethodBeat.o(2502);
                 return;
             }
@@ -129,9 +129,9 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
             }
             if (activity instanceof FragmentActivity) {
                 RouteNavigator.navigateWithBundle((FragmentActivity) activity, "syt_agent://app/activity/main", new Bundle());
-                HostRouter.openMerchantHost((FragmentActivity) activity, str2);
+                HostRouter.openMerchantHost((FragmentActivity) activity, merchantId);
                 Bundle bundle = new Bundle();
-                bundle.putString("merchant_id", str2);
+                bundle.putString("merchant_id", merchantId);
                 bundle.putBoolean("editable", true);
                 bundle.putString("merchant_type", String.valueOf(2));
                 RouteNavigator.navigateWithBundle((FragmentActivity) activity, MerchantRateUrls.instance.getRateUrl(), bundle);
@@ -139,18 +139,18 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
             }
             AppMethodBeat.o(2502);
         } else {
-            if ("/merchantInfo".equals(str)) {
-                if (TextUtils.isEmpty(str2)) {
+            if ("/merchantInfo".equals(path)) {
+                if (TextUtils.isEmpty(merchantId)) {
                     AppMethodBeat.o(2502);
                     return;
                 }
-                Activity activity2 = getActivity();
-                if (activity2 == null) {
+                Activity activity = getActivity();
+                if (activity == null) {
                     AppMethodBeat.o(2502);
                     return;
-                } else if (activity2 instanceof FragmentActivity) {
-                    RouteNavigator.navigateWithBundle((FragmentActivity) activity2, "syt_agent://app/activity/main", new Bundle());
-                    HostRouter.openMerchantHost((FragmentActivity) activity2, str2);
+                } else if (activity instanceof FragmentActivity) {
+                    RouteNavigator.navigateWithBundle((FragmentActivity) activity, "syt_agent://app/activity/main", new Bundle());
+                    HostRouter.openMerchantHost((FragmentActivity) activity, merchantId);
                     EventBusUtils.post(new ChangeTabEvent(1));
                 }
             }
@@ -170,10 +170,10 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void jumpToMerchantInfo(String str) {
+    public void jumpToMerchantInfo(String merchantId) {
         AppMethodBeat.i(2491);
         if (this.dataDashboardCallback != null) {
-            this.dataDashboardCallback.openMerchantInfo(str);
+            this.dataDashboardCallback.openMerchantInfo(merchantId);
         }
         AppMethodBeat.o(2491);
     }
@@ -190,10 +190,10 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void jumpToPromoteDetail(String str, int i, int i2, int i3, String str2, String str3) {
+    public void jumpToPromoteDetail(String agentId, int agentType, int sortField, int sortOrder, String startTime, String endTime) {
         AppMethodBeat.i(2488);
         if (this.dataDashboardCallback != null) {
-            this.dataDashboardCallback.openPromoteDetail(str, i, i2, i3, str2, str3);
+            this.dataDashboardCallback.openPromoteDetail(agentId, agentType, sortField, sortOrder, startTime, endTime);
         }
         AppMethodBeat.o(2488);
     }
@@ -210,10 +210,10 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void jumpToTradeRecords(String str) {
+    public void jumpToTradeRecords(String merchantId) {
         AppMethodBeat.i(2490);
         if (this.dataDashboardCallback != null) {
-            this.dataDashboardCallback.openTradeRecords(str);
+            this.dataDashboardCallback.openTradeRecords(merchantId);
         }
         AppMethodBeat.o(2490);
     }
@@ -230,13 +230,13 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void modifyCost(String str, String str2) {
+    public void modifyCost(String wxT1Rate, String aliPayT1Rate) {
         AppMethodBeat.i(2494);
         new Handler(Looper.getMainLooper()).post(() -> {
             AppMethodBeat.i(2507);
             ArrayMap arrayMap = new ArrayMap();
-            arrayMap.put("wxT1Rate", str);
-            arrayMap.put("aliPayT1Rate", str2);
+            arrayMap.put("wxT1Rate", wxT1Rate);
+            arrayMap.put("aliPayT1Rate", aliPayT1Rate);
             BasicChannel.getSelf().createMessage("reloadChildAgentList", arrayMap).toSender().send();
             AppMethodBeat.o(2507);
         });
@@ -288,26 +288,26 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void savePic(String str) {
+    public void savePic(String base64) {
         AppMethodBeat.i(2483);
         Context context = getContext();
         if (context == null) {
             AppMethodBeat.o(2483);
             return;
         }
-        PermissionRequester.INSTANCE.request(context, PermissionScene.WEB_SAVE_PICTURE, z -> {
+        PermissionRequester.INSTANCE.request(context, PermissionScene.WEB_SAVE_PICTURE, granted -> {
             AppMethodBeat.i(2510);
-            if (z) {
+            if (granted) {
                 Activity activity = getActivity();
                 if (activity == null) {
                     AppMethodBeat.o(2510);
                     return null;
                 }
-                boolean saveBase64Image = ImageUtil2.saveBase64Image(activity, str);
+                boolean saved = ImageUtil.saveBase64Image(activity, base64);
                 if (mWebview != null) {
                     JsView jsView = this.mJsView;
                     String message = "保存成功";
-                    if (!saveBase64Image) {
+                    if (!saved) {
                         message = "保存失败";
                     }
                     jsView.showText(message);
@@ -321,16 +321,16 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void savePicByUrl(String str) {
+    public void savePicByUrl(String url) {
         AppMethodBeat.i(2484);
         Context context = getContext();
         if (context == null) {
             AppMethodBeat.o(2484);
             return;
         }
-        PermissionRequester.INSTANCE.request(context, PermissionScene.WEB_SAVE_PICTURE, z -> {
+        PermissionRequester.INSTANCE.request(context, PermissionScene.WEB_SAVE_PICTURE, granted -> {
             AppMethodBeat.i(2508);
-            if (!z) {
+            if (!granted) {
                 AppMethodBeat.o(2508);
                 return null;
             }
@@ -339,7 +339,7 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
             }
             Observable.create((ObservableOnSubscribe) emitter -> {
                 AppMethodBeat.i(2509);
-                emitter.onNext(Picasso.get().load(str).get());
+                emitter.onNext(Picasso.get().load(url).get());
                 AppMethodBeat.o(2509);
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
                 @Override
@@ -379,9 +379,9 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
                         AppMethodBeat.o(2465);
                         return;
                     }
-                    boolean saveBitmapToAlbum = ImageUtil2.saveBitmapToAlbum(activity, bitmap);
+                    boolean saved = ImageUtil.saveBitmapToAlbum(activity, bitmap);
                     if (JavaScriptImpl.this.mJsView != null) {
-                        JavaScriptImpl.this.mJsView.showText(saveBitmapToAlbum ? "保存成功" : "保存失败");
+                        JavaScriptImpl.this.mJsView.showText(saved ? "保存成功" : "保存失败");
                         JavaScriptImpl.this.mJsView.dismissLoading();
                     }
                     AppMethodBeat.o(2465);
@@ -411,17 +411,17 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void setTopRightButton(String str) {
+    public void setTopRightButton(String text) {
         AppMethodBeat.i(2485);
         if (this.mWebview != null) {
-            this.mJsView.setTopRightButton(str);
+            this.mJsView.setTopRightButton(text);
         }
         AppMethodBeat.o(2485);
     }
 
     @Override
-    public void setUrl(String str) {
-        this.mUrl = str;
+    public void setUrl(String url) {
+        this.mUrl = url;
     }
 
     @Override
@@ -431,19 +431,19 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
     @Override
     @JavascriptInterface
-    public void showTitleBar(boolean z) {
+    public void showTitleBar(boolean visible) {
         AppMethodBeat.i(2493);
         if (this.mJsView != null) {
-            this.mJsView.setTitleBarVisible(z);
+            this.mJsView.setTitleBarVisible(visible);
         }
         AppMethodBeat.o(2493);
     }
 
     @Override
     @JavascriptInterface
-    public void signContract(String str) {
+    public void signContract(String contractId) {
         AppMethodBeat.i(2505);
-        EventBusUtils.post(new SignContractEvent(str));
+        EventBusUtils.post(new SignContractEvent(contractId));
         AppMethodBeat.o(2505);
     }
 
@@ -456,7 +456,7 @@ public class JavaScriptImpl implements JavaScriptBridge, Serializable {
 
         void openTradeRecords(String merchantId);
 
-        void openPromoteDetail(String id, int type, int sortField, int sortOrder, String startTime, String endTime);
+        void openPromoteDetail(String agentId, int agentType, int sortField, int sortOrder, String startTime, String endTime);
 
         void openDataDetail();
 

@@ -5,21 +5,21 @@ import android.webkit.WebView;
 import com.ixdevo.base.mvp.BaseView;
 
 public interface JsView extends BaseView {
-    boolean confirmAction(String str, String str2, int i);
+    boolean confirmAction(String captureAction, String dir, int requestCode);
 
     void goBack();
 
-    void setProgress2(int i);
+    void setProgress(int progress);
 
-    void setTitle(String str);
+    void setTitle(String title);
 
-    void setTitleBarVisible(boolean z);
+    void setTitleBarVisible(boolean visible);
 
-    void setTopRightButton(String str);
+    void setTopRightButton(String text);
 
     void showProgress();
 
-    void hideProgress2();
+    void hidePageProgress();
 
     @Override
     void showText(CharSequence charSequence);

@@ -75,7 +75,7 @@ public class YkBaseWebView extends WebView {
             AppMethodBeat.i(2373);
             super.onProgressChanged(view, newProgress);
             if (jsListener != null) {
-                jsListener.setProgress2(newProgress);
+                jsListener.setProgress(newProgress);
             }
             AppMethodBeat.o(2373);
         }
@@ -132,9 +132,9 @@ public class YkBaseWebView extends WebView {
         AppMethodBeat.o(2400);
     }
 
-    private void downloadFile(String str, String str2, String str3, String str4, long j) {
+    private void downloadFile(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         AppMethodBeat.i(2401);
-        sendToThirdParty(context, str);
+        sendToThirdParty(context, url);
         AppMethodBeat.o(2401);
     }
 
@@ -239,7 +239,7 @@ public class YkBaseWebView extends WebView {
             setScrollBarStyle(0);
             setWebViewClient(pageClient);
             setWebChromeClient(chromeClient);
-            setDownloadListener((str, str2, str3, str4, j) -> downloadFile(str, str2, str3, str4, j));
+            setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) -> downloadFile(url, userAgent, contentDisposition, mimeType, contentLength));
         } catch (Exception e) {
             logException(e);
         }
@@ -288,12 +288,12 @@ public class YkBaseWebView extends WebView {
         this.jsListener = jsListener;
     }
 
-    public void setValueCallback4(ValueCallback<Uri> valueCallback4) {
-        singleFileCallback = valueCallback4;
+    public void setValueCallback4(ValueCallback<Uri> callback) {
+        singleFileCallback = callback;
     }
 
-    public void setValueCallback5(ValueCallback<Uri[]> valueCallback5) {
-        filePathCallback = valueCallback5;
+    public void setValueCallback5(ValueCallback<Uri[]> callback) {
+        filePathCallback = callback;
     }
 
     public static class WebPageClient extends WebViewClient {
@@ -304,16 +304,16 @@ public class YkBaseWebView extends WebView {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
+        public void onPageFinished(WebView webView, String url) {
             AppMethodBeat.i(2372);
             if (this.webView.jsListener != null) {
-                this.webView.jsListener.hideProgress2();
+                this.webView.jsListener.hidePageProgress();
             }
             AppMethodBeat.o(2372);
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
             AppMethodBeat.i(2371);
             if (this.webView.jsListener != null) {
                 this.webView.jsListener.showProgress();
@@ -357,11 +357,11 @@ public class YkBaseWebView extends WebView {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             AppMethodBeat.i(2366);
-            boolean handleOverrideUrl = this.webView.handleOverrideUrl(str);
+            boolean shouldOverrideUrl = this.webView.handleOverrideUrl(url);
             AppMethodBeat.o(2366);
-            return handleOverrideUrl;
+            return shouldOverrideUrl;
         }
     }
 }

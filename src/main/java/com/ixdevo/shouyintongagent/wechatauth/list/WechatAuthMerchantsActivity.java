@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.android.jinjian.api.CombinePayRepository;
 import com.ixdevo.android.jinjianbao.bean.request.body.MerchantBody;
-import com.ixdevo.android.jinjianbao.bean.request.body.PageBody2;
+import com.ixdevo.android.jinjianbao.bean.request.body.PageNumberBody;
 import com.ixdevo.android.jinjianbao.bean.response.base.ActionBean;
 import com.ixdevo.android.jinjianbao.bean.response.base.data.ListData;
 import com.ixdevo.base.mvp.BaseView;
@@ -128,13 +128,13 @@ public class WechatAuthMerchantsActivity extends BaseListActivity {
     }
 
     @Override
-    public PagedListPresenter createPresenter2() {
+    public PagedListPresenter createPagedListPresenter() {
         AppMethodBeat.i(4075);
         PagedListPresenter presenter = new PagedListPresenter() {
             @Override
             public void loadPage(int page) {
                 AppMethodBeat.i(4052);
-                PageBody2 body = new PageBody2();
+                PageNumberBody body = new PageNumberBody();
                 body.setPageNumber(page);
                 body.setJjbSessionId(UserInfoCache.getInstance().getSessionId());
                 body.setLoginAgentId(UserInfoCache.getInstance().getAgentId());

@@ -83,8 +83,7 @@ public class MonthListAdapter extends RecyclerView.Adapter {
         AppMethodBeat.i(1048);
         BaseMonthView monthView = new BaseMonthView(parent, mode);
         monthView.setPadding(SizeUtils.dp2px(15.0F), 0, SizeUtils.dp2px(15.0F), 0);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         monthView.setLayoutParams(params);
         AppMethodBeat.o(1048);
         return monthView;

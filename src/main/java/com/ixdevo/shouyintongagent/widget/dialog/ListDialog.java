@@ -56,7 +56,7 @@ public class ListDialog<T extends ListDialog.ListItem> extends Dialog{
         AppMethodBeat.o(1155);
     }
 
-    public ListDialog<T> setGravity2(int gravity) {
+    public ListDialog<T> setGravity(int gravity) {
         AppMethodBeat.i(1163);
         getWindow().setGravity(gravity);
         AppMethodBeat.o(1163);
@@ -190,7 +190,7 @@ public class ListDialog<T extends ListDialog.ListItem> extends Dialog{
         toolbar.setOnRightClickListener(this::onRightClick);
         // The title and its arrow drawable are applied only for a non-empty title.
         if (!TextUtils.isEmpty(title)) {
-            toolbar.setTitleDrawable(((int) R.mipmap.icon_toolbar_up_arrow));
+            toolbar.setTitleDrawable(R.mipmap.icon_toolbar_up_arrow);
             toolbar.setTitle(title);
         }
         toolbar.setNavigationIcon(R.mipmap.ic_back);

@@ -158,7 +158,7 @@ public class CollectionTypeAdapterFactory implements TypeAdapterFactory {
                     // An instance is constructed only to learn its runtime class. The nested parse
                     // therefore gets the raw class, not the element type of this adapter.
                     Class<? extends Collection> clz = constructor.construct().getClass();
-                    Collection collection = JsonUtils.fromJson3(value, clz);
+                    Collection collection = JsonUtils.fromJson(value, clz);
                     AppMethodBeat.o(10607);
                     return collection;
                 } else {

@@ -49,7 +49,7 @@ public class MapTypeAdapterFactory implements TypeAdapterFactory {
                     String value = in.nextString();
                     if (value.startsWith("{") && value.endsWith("}")) {
                         Logger.info(String.format(MISMATCH, JsonToken.BEGIN_OBJECT, JsonToken.STRING) + "\nvalue:" + value);
-                        return JsonUtils.fromJson2(value, type);
+                        return JsonUtils.fromJson(value, type);
                     }
                     Logger.error(String.format(MISMATCH, JsonToken.BEGIN_OBJECT, JsonToken.STRING) + "\nvalue:" + value);
                     return null;

@@ -77,7 +77,7 @@ public class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
                 // a string holding a JSON object is parsed as the object itself
                 if (value.startsWith("{") && value.endsWith("}")) {
                     Logger.info(String.format(MISMATCH, JsonToken.BEGIN_OBJECT, JsonToken.STRING) + "\nvalue:" + value);
-                    return JsonUtils.fromJson2(value, type);
+                    return JsonUtils.fromJson(value, type);
                 }
                 Logger.error(String.format(MISMATCH, JsonToken.BEGIN_OBJECT, JsonToken.STRING) + "\nvalue:" + value);
                 return null;

@@ -159,7 +159,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         }
 
         @Override
-        public void onLoadComplete(SoundPool soundPool, int i, int i1) {
+        public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
             WLogger.d("FaceRecordFragment", "PlayVoice BEGIN");
             soundPool.play(soundId, 1, 1, 1, 0, 1f);
         }
@@ -1700,7 +1700,7 @@ public class FaceRecordFragment extends BaseFaceFragment implements
         // action detection begins.
         actPrepareCountDown = new SafeCountDown(500, 500) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 

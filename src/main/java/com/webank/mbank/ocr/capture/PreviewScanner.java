@@ -445,7 +445,7 @@ public class PreviewScanner implements Camera.PreviewCallback {
                         }
 
                         @Override
-                        public void onFailed(WeReq request, int code, int i1, String s, IOException e) {
+                        public void onFailed(WeReq request, int code, int serverCode, String serverMsg, IOException e) {
                             uploadEndTime = System.currentTimeMillis();
                             WLogger.d(TAG, "网络返回数据时刻耗时：" + (uploadEndTime - uploadStartTime));
                             ocrSdk.setErrorCode("100101");
@@ -482,7 +482,7 @@ public class PreviewScanner implements Camera.PreviewCallback {
                         }
 
                         @Override
-                        public void onFailed(WeReq request, int code, int i1, String s, IOException e) {
+                        public void onFailed(WeReq request, int code, int serverCode, String serverMsg, IOException e) {
                             uploadEndTime = System.currentTimeMillis();
                             ocrSdk.setErrorCode("100101");
                             ocrSdk.setErrorMsg("网络出小差啦");
@@ -603,11 +603,11 @@ public class PreviewScanner implements Camera.PreviewCallback {
                     }
 
                     @Override
-                    public void onFailed(WeReq request, int code, int i1, String s, IOException e) {
+                    public void onFailed(WeReq request, int code, int serverCode, String serverMsg, IOException e) {
                         uploadEndTime = System.currentTimeMillis();
                         ocrSdk.setErrorCode("100101");
                         ocrSdk.setErrorMsg("网络出小差啦");
-                        WLogger.i(TAG, "user no net！" + s);
+                        WLogger.i(TAG, "user no net！" + serverMsg);
                         handleUploadError("0");
                     }
 
@@ -698,13 +698,13 @@ public class PreviewScanner implements Camera.PreviewCallback {
         // w tall.
         int size = w * h;
         int size3_2 = size * 3 / 2;
-        byte[] y2 = new byte[size3_2];
+        byte[] rotated = new byte[size3_2];
         int n = 0;
-        int h2 = h - 1;
+        int lastRow = h - 1;
         // rotate Y
         for (int i = 0; i < w; i++) {
-            for (int j = h2; j >= 0; j--) {
-                y2[n++] = yuv[j * w + i];
+            for (int j = lastRow; j >= 0; j--) {
+                rotated[n++] = yuv[j * w + i];
             }
         }
         // rotate UV
@@ -714,11 +714,11 @@ public class PreviewScanner implements Camera.PreviewCallback {
         // higher index, so each pair keeps its order. w must be even for the pairs to line up.
         for (int i = w - 1; i > 0; i = i - 2) {
             for (int j = 0; j < h / 2; j++) {
-                y2[n--] = yuv[size + j * w + i];
-                y2[n--] = yuv[size + j * w + (i - 1)];
+                rotated[n--] = yuv[size + j * w + i];
+                rotated[n--] = yuv[size + j * w + (i - 1)];
             }
         }
-        return y2;
+        return rotated;
     }
 
     private void saveAndUploadDriverLicense(final byte[] data) {
@@ -820,11 +820,11 @@ public class PreviewScanner implements Camera.PreviewCallback {
                     }
 
                     @Override
-                    public void onFailed(WeReq request, int code, int i1, String s, IOException e) {
+                    public void onFailed(WeReq request, int code, int serverCode, String serverMsg, IOException e) {
                         uploadEndTime = System.currentTimeMillis();
                         ocrSdk.setErrorCode("100101");
                         ocrSdk.setErrorMsg("网络出小差啦");
-                        WLogger.i(TAG, "user no net！" + s);
+                        WLogger.i(TAG, "user no net！" + serverMsg);
                         handleUploadError("0");
                     }
 
@@ -920,7 +920,7 @@ public class PreviewScanner implements Camera.PreviewCallback {
                         }
 
                         @Override
-                        public void onFailed(WeReq request, int code, int i1, String s, IOException e) {
+                        public void onFailed(WeReq request, int code, int serverCode, String serverMsg, IOException e) {
                             uploadEndTime = System.currentTimeMillis();
                             WLogger.d(TAG, "网络返回数据时刻耗时：" + (uploadEndTime - uploadStartTime));
                             ocrSdk.setErrorCode("100101");
@@ -958,7 +958,7 @@ public class PreviewScanner implements Camera.PreviewCallback {
                         }
 
                         @Override
-                        public void onFailed(WeReq request, int code, int i1, String s, IOException e) {
+                        public void onFailed(WeReq request, int code, int serverCode, String serverMsg, IOException e) {
                             uploadEndTime = System.currentTimeMillis();
                             ocrSdk.setErrorCode("100101");
                             ocrSdk.setErrorMsg("网络出小差啦");

@@ -65,9 +65,9 @@ public class MerchantPhotoConfigResponse extends BaseBean {
 
         public String toString() {
             AppMethodBeat.i(5831);
-            String str = "PhotoInfo{type='" + type + '\'' + ", desc='" + desc + '\'' + ", fPhotoOnly=" + fPhotoOnly + '}';
+            String string = "PhotoInfo{type='" + type + '\'' + ", desc='" + desc + '\'' + ", fPhotoOnly=" + fPhotoOnly + '}';
             AppMethodBeat.o(5831);
-            return str;
+            return string;
         }
 
         /**
@@ -109,8 +109,8 @@ public class MerchantPhotoConfigResponse extends BaseBean {
 
     public String toString() {
         AppMethodBeat.i(5893);
-        String str = "MerchantPhotoConfigResponse{" + "necessaryPhotos=" + necessaryPhotos + '}';
+        String string = "MerchantPhotoConfigResponse{" + "necessaryPhotos=" + necessaryPhotos + '}';
         AppMethodBeat.o(5893);
-        return str;
+        return string;
     }
 }

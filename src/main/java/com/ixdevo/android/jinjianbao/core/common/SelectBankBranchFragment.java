@@ -182,7 +182,7 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.common_single_select_list;
     }
 
@@ -268,9 +268,9 @@ public class SelectBankBranchFragment extends BaseSupportFragment<CommonSingleSe
                 BankBranchEntity item = (BankBranchEntity) adapter.getItem(position);
                 bundle.putString("branch_no", item.getCode());
                 bundle.putString("branch_name", item.getName());
-                // The result uses code -1 and carries branch_no and branch_name from the tapped
-                // item.
-                setFragmentResult(-1, bundle);
+                // The result uses code RESULT_OK and carries branch_no and branch_name from the
+                // tapped item.
+                setFragmentResult(RESULT_OK, bundle);
 
                 pop();
                 AppMethodBeat.o(4803);

@@ -105,9 +105,9 @@ public class SelectBankCityFragment extends BaseFragment {
                 bundle.putString("city_name", adapter.getItem(position).getCityName());
                 bundle.putString("city_code", adapter.getItem(position).getCityCode());
 
-                // -1 means a city was chosen. SelectBankProvinceFragment.onFragmentResult acts
-                // only on -1 and adds the province fields to this same bundle.
-                setFragmentResult(-1, bundle);
+                // RESULT_OK means a city was chosen. SelectBankProvinceFragment.onFragmentResult
+                // acts only on RESULT_OK and adds the province fields to this same bundle.
+                setFragmentResult(RESULT_OK, bundle);
 
                 // Goes back past the province list, whose onFragmentResult has added the province
                 // and passed the combined bundle on to its own caller.

@@ -81,7 +81,7 @@ public class SelectBankFragment extends BaseSupportFragment<BankFragmentSelectBi
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.bank_fragment_select;
     }
 

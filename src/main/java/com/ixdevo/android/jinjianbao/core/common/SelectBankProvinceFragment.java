@@ -72,7 +72,7 @@ public class SelectBankProvinceFragment extends BaseSupportFragment<BankFragment
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.bank_fragment_province;
     }
 

@@ -39,7 +39,7 @@ public class ShareProfitConfirmDetailsActivity extends BaseBindingActivity<Activ
     }
 
     /**
-     * Both extras keys must match the names read back in initData and uploadProfitConfirm2; a
+     * Both extras keys must match the names read back in initData and uploadProfitConfirm; a
      * mismatch silently yields an empty title and 0.0.
      */
     public static void launch(Context context, double ProfitNum,String profitTitle){
@@ -82,7 +82,7 @@ public class ShareProfitConfirmDetailsActivity extends BaseBindingActivity<Activ
                         // Only what == 1 (the confirm button) sends the confirmation; any other
                         // message is ignored.
                         case 1:
-                            uploadProfitConfirm2();
+                            uploadProfitConfirm();
                             break;
                         default:
                             break;
@@ -115,7 +115,7 @@ public class ShareProfitConfirmDetailsActivity extends BaseBindingActivity<Activ
     }
 
 
-    private void uploadProfitConfirm2() {
+    private void uploadProfitConfirm() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("agentId", UserInfoCache.getInstance().getAgentId());
         // Gson omits null fields by default, so a missing title sends no "title" key at all.

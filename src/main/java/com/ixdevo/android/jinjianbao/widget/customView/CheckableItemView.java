@@ -35,7 +35,6 @@ public class CheckableItemView extends LinearLayout {
         secondCheckBox = (CheckBox) findViewById(R.id.check_item_second);
         thirdCheckBox = (CheckBox) findViewById(R.id.check_item_third);
 
-        // Indices 0 to 4 follow the attribute order of R.styleable.CheckableItemView.
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CheckableItemView);
         titleView.setText(arr.getString(R.styleable.CheckableItemView_checkableE_title));
         firstCheckBox.setText(arr.getString(R.styleable.CheckableItemView_checkableA_firstText));

@@ -93,7 +93,6 @@ public class CommonTabBar extends FrameLayout implements View.OnClickListener {
 		this.context = context;
 		LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mInflater.inflate(R.layout.common_tab_bar, this, true);
-		// Indices follow the attribute order of R.styleable.CommonTabBar.
 		TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.CommonTabBar);
         // If reading fails, the fields not yet read keep their Java defaults of null, 0 and 0f,
         // and setup continues.

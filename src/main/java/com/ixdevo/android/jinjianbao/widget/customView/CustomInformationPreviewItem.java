@@ -42,9 +42,8 @@ public class CustomInformationPreviewItem extends RelativeLayout {
 
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomInformationPreviewItem);
 		try {
-			// indexes within the CustomInformationPreviewItem styleable
-			this.titleText = typedArray.getString(2);
-			this.contentText = typedArray.getString(1);
+			this.titleText = typedArray.getString(R.styleable.CustomInformationPreviewItem_previewC_title);
+			this.contentText = typedArray.getString(R.styleable.CustomInformationPreviewItem_previewB_content);
 			// When the attribute is absent, the default 1 gives TOP. Only 1 and 5 are distinct; 4
 			// and every other value give MID.
 			final int layoutTypeValue = typedArray.getInt(R.styleable.CustomInformationPreviewItem_previewA_layoutType, 1);

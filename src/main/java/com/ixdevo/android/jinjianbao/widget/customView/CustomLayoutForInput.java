@@ -56,12 +56,11 @@ public class CustomLayoutForInput extends LinearLayout {
 		int backGroundColor;
 		CustomLayoutType layoutType = CustomLayoutType.LEFT_MARGIN;
 		try {
-			// indexes within the CustomLayoutForInput styleable
-			titleText = typedArray.getString(6);
-			contentText = typedArray.getString(3);
-			hintText = typedArray.getString(4);
-			editable = typedArray.getBoolean(1, true);
-			backGroundColor = typedArray.getColor(5, this.getResources().getColor(R.color.commonWhite));
+			titleText = typedArray.getString(R.styleable.CustomLayoutForInput_inputG_title);
+			contentText = typedArray.getString(R.styleable.CustomLayoutForInput_inputD_content);
+			hintText = typedArray.getString(R.styleable.CustomLayoutForInput_inputE_hint);
+			editable = typedArray.getBoolean(R.styleable.CustomLayoutForInput_inputB_editable, true);
+			backGroundColor = typedArray.getColor(R.styleable.CustomLayoutForInput_inputF_backgroundColor, this.getResources().getColor(R.color.commonWhite));
 			// An absent attribute gives 0, i.e. NON. Only values outside 0..7 reach default and
 			// keep the initial LEFT_MARGIN.
 			final int layoutTypeValue = typedArray.getInt(R.styleable.CustomLayoutForInput_inputC_layoutType, 0);

@@ -52,13 +52,11 @@ public class CustomLayoutForSelect extends LinearLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomLayoutForSelect);
         try {
-            // Index 5 is the title, 4 the right text, 3 the left text, and 2 and 1 the two hint
-            // candidates. These indices must match the order of R.styleable.CustomLayoutForSelect.
-            String title = a.getString(5);
-            String contentRight = a.getString(4);
-            String contentHint = a.getString(2);
-            String content = a.getString(3);
-            String leftHint = a.getString(1);
+            String title = a.getString(R.styleable.CustomLayoutForSelect_selectF_title);
+            String contentRight = a.getString(R.styleable.CustomLayoutForSelect_selectE_contentRight);
+            String contentHint = a.getString(R.styleable.CustomLayoutForSelect_selectC_hint);
+            String content = a.getString(R.styleable.CustomLayoutForSelect_selectD_content);
+            String leftHint = a.getString(R.styleable.CustomLayoutForSelect_selectB_leftHint);
             // A missing attribute reads as 0 and gives NON. An integer outside 0..6 matches no
             // case and keeps LEFT_MARGIN: for example 4 gives MID, while 9 gives LEFT_MARGIN.
             int generalType = a.getInt(R.styleable.CustomLayoutForSelect_selectA_layoutType, 0);

@@ -76,10 +76,9 @@ public class CustomMerchantLevelDetailItem extends RelativeLayout {
 
         rightTextView = new TextView(context);
         LayoutParams rightExplanLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        // -1 is RelativeLayout.TRUE. The value stays vertically centred and pinned to the right
-        // edge with a commonMargin gap.
-        rightExplanLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
-        rightExplanLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        // The value stays vertically centred and pinned to the right edge with a commonMargin gap.
+        rightExplanLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
+        rightExplanLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         rightExplanLayoutParams.setMargins(0,0,getResources().getDimensionPixelOffset(com.ixdevo.lib.permission.R.dimen.commonMargin),0);
         rightTextView.setLayoutParams(rightExplanLayoutParams);
         rightTextView.setTextColor(0xFF323232);

@@ -104,10 +104,8 @@ public class CountableEditText extends RelativeLayout {
         final TypedArray typedArray =
                 getContext().obtainStyledAttributes(attrs, R.styleable.CountableEditText);
 
-        // Index 1 is read as the title and index 0 as the hint; reordering the styleable
-        // attributes swaps them.
-        final String titleString = typedArray.getString(1);
-        final String hintString = typedArray.getString(0);
+        final String titleString = typedArray.getString(R.styleable.CountableEditText_countableB_title);
+        final String hintString = typedArray.getString(R.styleable.CountableEditText_countableA_hint);
 
         // A missing or empty attribute keeps the text from the layout.
         if (!TextUtils.isEmpty(titleString)) {

@@ -110,12 +110,12 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
      * Returns 0 when there are no triggers or none matches. A lookup with 0 then finds only
      * sources registered with step count 0 or on the client.
      */
-    private int resolveTriggerType(Context context2) {
+    private int resolveTriggerType(Context request) {
         if (CollectionUtils.isEmpty(triggers)) {
             return 0;
         }
         for (SteppedTrigger<Context> trigger : triggers) {
-            if (trigger.check(context2)) {
+            if (trigger.check(request)) {
                 return trigger.getStepCount();
             }
         }
@@ -129,10 +129,10 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
     public Callback callback;
 
     public Context getContext() {
-        return context2;
+        return request;
     }
 
-    public Context context2;
+    public Context request;
 
     public BaseLoginModel(LoginClient loginCore) {
         this.loginCore = loginCore;
@@ -188,9 +188,9 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
                             return;
                         }
                         throwable.setRequestInfo(currentContext.getRequestInfo(), currentContext.getResponse());
-                        // The trigger is chosen from the current context2, so the step count
+                        // The trigger is chosen from the current request, so the step count
                         // reflects the request this model holds now.
-                        int type = resolveTriggerType(context2);
+                        int type = resolveTriggerType(request);
                         String errorCode = throwable.getErrorCode();
                         IdNamePair idNamePair = new IdNamePair(type, errorCode);
                         // This can be null when neither the client nor this model registered the
@@ -211,16 +211,16 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
                         switch (errorCode) {
                             case "10020":
                             case "10061":
-                                loginCore.getLoginTrigger().init(context2, source, errorCallback);
+                                loginCore.getLoginTrigger().init(request, source, errorCallback);
                                 break;
                             case "10004":
-                                loginCore.getMultiUserTrigger().init(context2, source, errorCallback);
+                                loginCore.getMultiUserTrigger().init(request, source, errorCallback);
                                 break;
                             case "10010":
-                                loginCore.getBindTrigger().init(context2, source, errorCallback);
+                                loginCore.getBindTrigger().init(request, source, errorCallback);
                                 break;
                             case "10200":
-                                loginCore.getAuthTrigger().init(context2, source, errorCallback);
+                                loginCore.getAuthTrigger().init(request, source, errorCallback);
                                 break;
                             default:
                                 callback.onError(throwable);
@@ -282,7 +282,7 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
      */
     private void emitContext(ObservableEmitter emitter) throws Exception {
         // Both must be set before execute, as startBind does.
-        Context currentContext = this.context2;
+        Context currentContext = this.request;
         if (currentContext == null) {
             throw new LoginThrowable(getApiName(), "", prefixError("context 不能为空"));
         }

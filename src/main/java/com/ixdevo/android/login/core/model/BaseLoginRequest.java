@@ -20,7 +20,7 @@ import retrofit2.Response;
  */
 public abstract class BaseLoginRequest<ResponseBean extends BaseReqBean> implements AuthCodeProvider, MultiUserSource,
         CaptchaCallback, MultiUserBeansProvider {
-    protected LoginClient context;
+    protected LoginClient loginCore;
     private Response<String> response;
     private ResponseBean responseBean;
     /**
@@ -28,8 +28,8 @@ public abstract class BaseLoginRequest<ResponseBean extends BaseReqBean> impleme
      */
     private RequestParams requestInfo = new RequestParams();
 
-    public BaseLoginRequest(LoginClient context) {
-        this.context = context;
+    public BaseLoginRequest(LoginClient loginCore) {
+        this.loginCore = loginCore;
     }
 
     public abstract Map<String, Object> getParams();
@@ -51,7 +51,7 @@ public abstract class BaseLoginRequest<ResponseBean extends BaseReqBean> impleme
     }
 
     public CommonInfo getLoginManager() {
-        return context.getCommonInfo();
+        return loginCore.getCommonInfo();
     }
 
     @Override

@@ -110,9 +110,9 @@ public class LoginThrowable extends Exception {
         AppMethodBeat.i(8114);
         // Null when no request info or no response was attached. Otherwise the body is read from
         // the response stored by setRequestInfo.
-        String string = requestInfo == null || requestInfo.getResponse() == null ? null : requestInfo.getResponse().body();
+        String body = requestInfo == null || requestInfo.getResponse() == null ? null : requestInfo.getResponse().body();
         AppMethodBeat.o(8114);
-        return string;
+        return body;
     }
 
     public String getStep() {

@@ -1,6 +1,6 @@
 package com.ixdevo.android.module.httpfactory.observer
 
-import com.ixdevo.android.module.httpfactory.callback.Result2
+import com.ixdevo.android.module.httpfactory.callback.Result
 import com.ixdevo.android.module.httpfactory.ssl.runOnMainThread
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -27,7 +27,7 @@ internal class ResponseObserver<T : Any> : Observer<T> {
     override fun onNext(t: T) {
 
         when (t) {
-            is Result2 -> {
+            is Result -> {
                 // Failed results skip the action and go to notifyError with the result's error
                 // code and message.
                 if (t.isSucceed) {

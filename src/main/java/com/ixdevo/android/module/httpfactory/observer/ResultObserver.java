@@ -26,7 +26,7 @@ public final class ResultObserver<T> extends HttpCallback<ResultObserver<T>> {
     }
 
     /**
-     * 既不是 Result2 也不是 String 的返回值，只有其类型已注册时才交给订阅者
+     * 既不是 Result 也不是 String 的返回值，只有其类型已注册时才交给订阅者
      */
     public boolean handleOther(T value) {
         return isRegistered(value);

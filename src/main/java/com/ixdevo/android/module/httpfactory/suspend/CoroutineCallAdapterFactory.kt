@@ -1,6 +1,6 @@
 package com.ixdevo.android.module.httpfactory.suspend
 
-import com.ixdevo.android.module.httpfactory.callback.Result2
+import com.ixdevo.android.module.httpfactory.callback.Result
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.CallAdapter
@@ -22,6 +22,6 @@ class CoroutineCallAdapterFactory : CallAdapter.Factory() {
         }
         // SuspendCall<UserResult> yields UserResult; a raw SuspendCall fails this cast.
         val beanType = getParameterUpperBound(0, returnType as ParameterizedType)
-        return BeanCallAdapter<Result2>(beanType)
+        return BeanCallAdapter<Result>(beanType)
     }
 }

@@ -3,7 +3,7 @@ package com.ixdevo.android.module.httpfactory.suspend
 import com.ixdevo.android.module.httpfactory.callback.Cancelable
 import com.ixdevo.android.module.httpfactory.callback.ErrorCallback
 import com.ixdevo.android.module.httpfactory.callback.Marker
-import com.ixdevo.android.module.httpfactory.callback.Result2
+import com.ixdevo.android.module.httpfactory.callback.Result
 import com.ixdevo.android.module.httpfactory.manager.HttpCallback
 import com.ixdevo.android.module.httpfactory.ssl.Logger
 import kotlin.KotlinNullPointerException
@@ -91,8 +91,8 @@ class SuspendCall<T>(private val retrofitCall: Call<T>) : HttpCallback<SuspendCa
         withContext(Dispatchers.Main) {
             showLoading()
             result?.run {
-                // A Result2 that did not succeed is still returned after notifyError.
-                if (this is Result2) {
+                // A Result that did not succeed is still returned after notifyError.
+                if (this is Result) {
                     if (!this.isSucceed()) notifyError(this.getErrorCode(), this.getErrorMessage())
                 } else if (this !is String && !isRegistered(this)) {
                     result = null

@@ -23,7 +23,7 @@ import com.ixdevo.mix.stack.callback.ActivityResultListener
 import com.ixdevo.mix.stack.callback.ActivityResultRegistry
 import com.ixdevo.mixed.basic.ixdevo_basic_channel.BasicChannel
 import com.ixdevo.shouyintongagent.foundation.camera.http.CameraUploader
-import com.ixdevo.shouyintongagent.utils.ImageUtil2
+import com.ixdevo.shouyintongagent.utils.ImageUtil
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import java.io.File
 
@@ -196,7 +196,7 @@ class ImagePickerHelper(private val lifecycleOwner: LifecycleOwner) : ActivityRe
         // "temp.jpg"). The two must stay identical because the photo is read from that file, not
         // from the result Intent.
         val tempFile = File(dirs[0].toString() + "/temp.jpg")
-        ImageUtil2.correctImageOrientation(tempFile.absolutePath)
+        ImageUtil.correctImageOrientation(tempFile.absolutePath)
 
         val path = tempFile.absolutePath
         uploadImage(path)
@@ -228,10 +228,9 @@ class ImagePickerHelper(private val lifecycleOwner: LifecycleOwner) : ActivityRe
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL
         )
-        // 6 is ExifInterface.ORIENTATION_ROTATE_90; images with any other orientation value are
-        // uploaded unchanged.
-        if (orientation == 6) {
-            ImageUtil2.correctImageOrientation(path)
+        // Images with any other orientation value are uploaded unchanged.
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
+            ImageUtil.correctImageOrientation(path)
         }
 
         uploadImage(path)

@@ -26,6 +26,6 @@ public interface AdvertisementContract {
          * Results are delivered through AdvertisementView.showAdvertisements. In
          * AdvertisementPresenterImpl that list is never null or empty.
          */
-        public abstract void loadAdvertisements2();
+        public abstract void loadAdvertisements();
     }
 }

@@ -37,7 +37,7 @@ public class AdvertisementFragment extends BaseBindingFragment<FragmentAdvertise
     }
 
     @Override
-    protected int getLayoutId3() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_advertisement;
     }
 
@@ -68,7 +68,7 @@ public class AdvertisementFragment extends BaseBindingFragment<FragmentAdvertise
                 .addBannerLifecycleObserver(this)
                 .setIndicator(new RectangleIndicator(getContext()));
 
-        ((AdvertisementContract.AdvertisementPresenter) presenter).loadAdvertisements2();
+        presenter.loadAdvertisements();
     }
 
     private void openBannerUrl(AdvertisementBean data, int position) {

@@ -24,7 +24,7 @@ public class AdvertisementPresenterImpl extends AdvertisementContract.Advertisem
 
 
     @Override
-    public void loadAdvertisements2() {
+    public void loadAdvertisements() {
         // Requests advertisements with localType set to 2.
         CombinePayRepository.getInstance().getPayService().loadAdvertisements(
                 new RequestParams().put("localType", 2).toRequestBody()

@@ -19,8 +19,8 @@ public class BaseRequestBean{
 
     static {
         AppMethodBeat.i(47078);
-        // Mode 0 is Context.MODE_PRIVATE. This is the same "UserInfo" file that PrefsHelper opens.
-        settingNormal = SPUtils.getInstance("UserInfo", 0);
+        // This is the same "UserInfo" file that PrefsHelper opens.
+        settingNormal = SPUtils.getInstance("UserInfo", Context.MODE_PRIVATE);
         AppMethodBeat.o(47078);
     }
 

@@ -60,12 +60,12 @@ object PhotoUploadRepository {
         return chain.proceed(requestBuilder.build())
     }
 
-    private fun cutAtParenthesis(str: String): String {
-        val index = str.indexOf('(')
+    private fun cutAtParenthesis(version: String): String {
+        val index = version.indexOf('(')
         if (index < 0) {
-            return str
+            return version
         }
-        return str.substring(0, index)
+        return version.substring(0, index)
     }
 
     /**
@@ -84,17 +84,17 @@ object PhotoUploadRepository {
         val centerY = bm.height / 2F
         val rotateBitmap = ImageUtils.rotate(bm, degree, centerX, centerY)
 
-        val w1 = rotateBitmap.width
-        val h1 = rotateBitmap.height
+        val width = rotateBitmap.width
+        val height = rotateBitmap.height
         val rotateByteArray: ByteArray
         // Scales only when both sides are at least 1080, so the shorter side becomes 1080. For
         // example, 3000x4000 gives a scale of 0.36 and 1080x1440. If either side is under 1080,
         // the image is kept as is.
-        val canvasBitMap = if (w1 >= 1080 && h1 >= 1080) {
+        val canvasBitMap = if (width >= 1080 && height >= 1080) {
             // 需要的高宽
             val w = 1080f
             // 缩放比
-            val scale = w / minOf(w1, h1)
+            val scale = w / minOf(width, height)
             ImageUtils.scale(rotateBitmap, scale, scale)
         } else {
             // 无需缩放
@@ -149,12 +149,12 @@ object PhotoUploadRepository {
         override fun onSubscribe(d: Disposable) {}
         override fun onComplete() {}
 
-        override fun onNext(obj: PhotoUploadResponse) {
-            handleUploadResponse(obj)
+        override fun onNext(response: PhotoUploadResponse) {
+            handleUploadResponse(response)
         }
 
-        fun handleUploadResponse(obj: PhotoUploadResponse) {
-            block(obj.data?.photoUrl)
+        fun handleUploadResponse(response: PhotoUploadResponse) {
+            block(response.data?.photoUrl)
         }
 
         override fun onError(e: Throwable) {
@@ -190,20 +190,20 @@ object PhotoUploadRepository {
 
         override fun onComplete() {}
 
-        override fun onNext(obj: DataBean<BankCardBean>) {
-            handleBankCardData(obj)
+        override fun onNext(response: DataBean<BankCardBean>) {
+            handleBankCardData(response)
         }
 
-        fun handleBankCardData(obj: DataBean<BankCardBean>) {
+        fun handleBankCardData(response: DataBean<BankCardBean>) {
             // Missing data becomes a bean with code -1 and the server message. Callers can tell
             // this apart from a failed request, which gives null.
-            if (obj.data == null) {
+            if (response.data == null) {
                 val bean = BankCardBean()
                 bean.code = -1
-                bean.message = obj.error_msg
+                bean.message = response.error_msg
                 block(bean)
             } else {
-                block(obj.data)
+                block(response.data)
             }
         }
     }

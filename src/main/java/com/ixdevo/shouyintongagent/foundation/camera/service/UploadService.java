@@ -19,7 +19,7 @@ public interface UploadService {
 
     @FormUrlEncoded
     @POST("manager/v2/ocrNew")
-    Observable<DataBean<BankCardBean>> getInfoByOcrNew(@Field("merchantId") String str, @Field("picType") int i, @Field("picUrl") String str2);
+    Observable<DataBean<BankCardBean>> getInfoByOcrNew(@Field("merchantId") String merchantId, @Field("picType") int picType, @Field("picUrl") String picUrl);
 
     /**
      * Retrofit resolves the leading slash against the host root, not the base URL path, unlike the
@@ -27,12 +27,12 @@ public interface UploadService {
      */
     @FormUrlEncoded
     @POST("/manager/v2/ocr")
-    Observable<DataBean<BankCardBean>> getInfoByOcr(@Field("merchantId") String str, @Field("picType") int i, @Field("picUrl") String str2);
+    Observable<DataBean<BankCardBean>> getInfoByOcr(@Field("merchantId") String merchantId, @Field("picType") int picType, @Field("picUrl") String picUrl);
 
     /**
      * uploadChannel fills the path segment, and Retrofit URL-encodes it. The body also carries the
      * session and id fields from BaseRequestBean.
      */
     @POST("manager/UniversityCanteenActivity/{uploadChannel}/uploadPicture")
-    Observable<PhotoUploadResponse> uploadCanteenPhoto(@Body UploadPhotoBean uploadPhotoBean, @Path("uploadChannel") String str);
+    Observable<PhotoUploadResponse> uploadCanteenPhoto(@Body UploadPhotoBean uploadPhotoBean, @Path("uploadChannel") String uploadChannel);
 }

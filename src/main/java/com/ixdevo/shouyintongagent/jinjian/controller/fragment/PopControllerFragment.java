@@ -50,22 +50,22 @@ public final class PopControllerFragment extends BaseFragment {
     }
 
     @Override
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int id) {
         AppMethodBeat.i(38549);
         Map<Integer, View> map = this.viewCache;
-        Integer valueOf = Integer.valueOf(i);
-        View view = map.get(valueOf);
+        Integer key = Integer.valueOf(id);
+        View view = map.get(key);
         // A miss returns null without caching, either because there is no view yet or the id is
         // not found. A later call then retries the lookup.
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 view = null;
             } else {
-                view = view2.findViewById(i);
+                view = root.findViewById(id);
             }
             if (view != null) {
-                map.put(valueOf, view);
+                map.put(key, view);
             } else {
                 view = null;
             }

@@ -104,17 +104,17 @@ class SelectBankBranchFragment: BaseVDFragment<SelectBankBranchViewModel, Fragme
         mDatabind.editTextInputKeyWord.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // The untrimmed length is checked, so text made only of spaces still enables the
                 // button. The search then trims it to an empty name.

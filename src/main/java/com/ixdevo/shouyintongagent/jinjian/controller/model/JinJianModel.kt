@@ -352,7 +352,7 @@ class JinJianModel : ThrowableViewModel() {
         }
     }
 
-    suspend fun cardCheck2(
+    suspend fun cardCheck(
         merchantId: String?,
         name: String,
         idCard: String,
@@ -366,7 +366,7 @@ class JinJianModel : ThrowableViewModel() {
             .toRequestBody())?.awaitWithArgs(this)
     }
 
-    suspend fun checkIdcardAndLicense2(
+    suspend fun checkIdcardAndLicense(
         merchantId: String,
         idcard: String?,
         license: String?
@@ -418,7 +418,7 @@ class JinJianModel : ThrowableViewModel() {
                 // The card check runs only when an account number is present. A missing response,
                 // a failed call or a status other than 1 stops the upload.
                 if (!bankCardAccount.isNullOrEmpty()) {
-                    val checkBean = cardCheck2(merchantId, holder, certificateNo, bankCardAccount)
+                    val checkBean = cardCheck(merchantId, holder, certificateNo, bankCardAccount)
                     if (checkBean == null || !checkBean.isSucceed || checkBean.status != 1) {
                         ToastHelper.showToast(checkBean?.message ?: "网络异常")
                         callback(false)
@@ -645,7 +645,7 @@ class JinJianModel : ThrowableViewModel() {
                 bankCardHolder = identity.idCardName!!
                 certificateNo = identity.idCardNo!!
             }
-            val checkBean = cardCheck2(merchantId, bankCardHolder, certificateNo, bankCardAccount)
+            val checkBean = cardCheck(merchantId, bankCardHolder, certificateNo, bankCardAccount)
             if (checkBean == null) {
                 ToastHelper.showToast("网络异常")
                 callback(false)

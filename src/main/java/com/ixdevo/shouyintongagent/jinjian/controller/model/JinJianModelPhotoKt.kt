@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * @param url 图片地址
  * @param index 顺序 从0开始
  */
-fun JinJianModel.savePic2(
+fun JinJianModel.savePic(
     merchantId: String,
     photoType: String,
     url: String,

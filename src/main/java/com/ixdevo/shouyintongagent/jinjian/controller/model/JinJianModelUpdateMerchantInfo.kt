@@ -33,7 +33,7 @@ internal class JinJianModelUpdateMerchantInfo(
             identityName = saasIdentity.idCardNo
         }
         // A null result is treated as a network failure.
-        val cardCheckResultBean = model.cardCheck2(
+        val cardCheckResultBean = model.cardCheck(
             merchantId,
             bankAccountName,
             identityName!!,
@@ -63,17 +63,17 @@ internal class JinJianModelUpdateMerchantInfo(
                         }
                     }
                     val idCardNo = saasIdentity.idCardNo
-                    val checkIdcardAndLicense2Result = model.checkIdcardAndLicense2(
+                    val checkIdcardAndLicenseResult = model.checkIdcardAndLicense(
                         merchantId,
                         idCardNo,
                         businessLicenseNo
                     )
-                    if (checkIdcardAndLicense2Result != null) {
-                        if (!checkIdcardAndLicense2Result.isSucceed) {
-                            ToastHelper.showToast(checkIdcardAndLicense2Result.message)
+                    if (checkIdcardAndLicenseResult != null) {
+                        if (!checkIdcardAndLicenseResult.isSucceed) {
+                            ToastHelper.showToast(checkIdcardAndLicenseResult.message)
                             callback.invoke(false)
                         } else {
-                            val dialog = checkIdcardAndLicense2Result.data
+                            val dialog = checkIdcardAndLicenseResult.data
                             // A non-empty list goes to checkIdcardAndLicenseBlock, which then owns
                             // the callback; a null or empty list uploads directly.
                             if (dialog != null && dialog.size > 0) {

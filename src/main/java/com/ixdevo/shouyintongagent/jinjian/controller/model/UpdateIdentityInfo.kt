@@ -6,7 +6,7 @@ import com.ixdevo.common.loading.showLoading
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import kotlinx.coroutines.launch
 
-internal fun JinJianModel.updateIdentityInfo3(hashMap: HashMap<String, Any>, block: (List<String>) -> Unit) {
+internal fun JinJianModel.checkAndUpdateIdentityInfo(hashMap: HashMap<String, Any>, block: (List<String>) -> Unit) {
 
     var businessLicenseNo = ""
     // Types 2 and 3 need a String businessLicenseNo in the map, or the cast throws. Other or
@@ -21,7 +21,7 @@ internal fun JinJianModel.updateIdentityInfo3(hashMap: HashMap<String, Any>, blo
     }
   viewModelScope.launch {
     showLoading("校验身份信息")
-    val checkIdCardInfo = checkIdcardAndLicense2(
+    val checkIdCardInfo = checkIdcardAndLicense(
         hashMap["merchantId"] as String,
         hashMap["idCardNo"] as String,
         businessLicenseNo

@@ -74,11 +74,11 @@ public class ActiveMerchantHistoryActivity extends BaseBindingActivity<ActivityA
             , new ResultSubscriber<DataListBean<MaintainList>>(this, true) {
 
                 @Override
-                public void onSuccess(DataListBean<MaintainList> obj) {
+                public void onSuccess(DataListBean<MaintainList> response) {
                     AppMethodBeat.i(2862);
                     // A null response leaves the current list as it is.
-                    if (obj != null) {
-                        adapter.setNewData(obj.getData());
+                    if (response != null) {
+                        adapter.setNewData(response.getData());
                     }
                     AppMethodBeat.o(2862);
                 }

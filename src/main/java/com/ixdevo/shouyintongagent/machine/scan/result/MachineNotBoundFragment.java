@@ -18,7 +18,7 @@ public class MachineNotBoundFragment extends BaseBindingFragment<FragmentMachine
     private String machineSn;
 
     @Override
-    protected int getLayoutId3() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_machine_not_bound;
     }
 

@@ -34,9 +34,9 @@ public class StoreMaintenanceDetailsActivity extends BaseBindingActivity<Activit
             , new ResultSubscriber<DataBean<MaintainList>>(this, getString(R.string.loading_tip_net_fetching)) {
 
                 @Override
-                public void onSuccess(DataBean<MaintainList> obj) {
+                public void onSuccess(DataBean<MaintainList> response) {
                     AppMethodBeat.i(2867);
-                    MaintainList list = obj.getData();
+                    MaintainList list = response.getData();
                     // A response with no data leaves every field blank.
                     if (list != null) {
                         showDetail(list);

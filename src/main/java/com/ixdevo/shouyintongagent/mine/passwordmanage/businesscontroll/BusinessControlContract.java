@@ -18,12 +18,12 @@ public interface BusinessControlContract {
 
         public abstract void loadControl();
 
-        public abstract void saveControl(String str, String str2);
+        public abstract void saveControl(String password, String validCode);
     }
 
     @Metadata
     public interface BusinessControlView extends BaseView<BusinessControlPresenter> {
-        void showScreenshotTip(String str);
+        void showScreenshotTip(String phoneWithMask);
 
         void showLoading();
 

@@ -123,7 +123,7 @@ public class SalesmanStoreRankActivity extends BaseStoreRankActivity<SalesmanSto
 
     @NonNull
     @Override
-    public StoreRankContract.StoreRankPresenter createPresenter2() {
+    public StoreRankContract.StoreRankPresenter createPagedListPresenter() {
         // This reads the intent directly because initData may not have run yet.
         DateType date = (DateType) getIntent().getSerializableExtra("date");
         String teamId = getIntent().getStringExtra("team_id");

@@ -216,7 +216,7 @@ public class SalesmanTradeRankActivity extends BaseListActivity<SalesmanTradeRan
     }
 
     @Override
-    public ChurnContract.Presenter createPresenter2() {
+    public ChurnContract.Presenter createPagedListPresenter() {
         return createChurnPresenter();
     }
 

@@ -10,7 +10,8 @@ public interface DataDetailContract {
     
 
     /**
-     * Paging comes from PagedListPresenter. Subclasses add querying by QueryOption and refresh2.
+     * Paging comes from PagedListPresenter. Subclasses add querying by QueryOption and
+     * loadLastUpdateTime.
      */
     abstract class Presenter extends PagedListPresenter<DataDetailView> {
 
@@ -23,7 +24,7 @@ public interface DataDetailContract {
          */
         public abstract void query(QueryOption option);
 
-        public abstract void refresh2();
+        public abstract void loadLastUpdateTime();
     }
 
 

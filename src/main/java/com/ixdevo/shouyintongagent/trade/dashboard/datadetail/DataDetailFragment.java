@@ -47,7 +47,7 @@ public class DataDetailFragment extends BaseBindingFragment<FragmentDataDetailBi
     }
 
     @Override
-    protected int getLayoutId3() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_data_detail;
     }
 
@@ -370,7 +370,7 @@ public class DataDetailFragment extends BaseBindingFragment<FragmentDataDetailBi
         updateDateText();
         updateReportTitle();
 
-        presenter.refresh2();
+        presenter.loadLastUpdateTime();
     }
 
     private void loadMore() {

@@ -30,8 +30,8 @@ public class DataDetailPresenter extends DataDetailContract.Presenter {
     }
 
     /**
-     * Only stores the option. Nothing is fetched until loadPage or refresh2 runs, and both return
-     * early while no option is set.
+     * Only stores the option. Nothing is fetched until loadPage or loadLastUpdateTime runs, and both
+     * return early while no option is set.
      */
     @Override
     public void query(QueryOption queryOption) {
@@ -88,7 +88,7 @@ public class DataDetailPresenter extends DataDetailContract.Presenter {
     }
 
     @Override
-    public void refresh2() {
+    public void loadLastUpdateTime() {
         if (queryOption == null) {
             return;
         }

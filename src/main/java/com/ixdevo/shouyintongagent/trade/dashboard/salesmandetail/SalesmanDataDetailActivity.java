@@ -143,8 +143,8 @@ public class SalesmanDataDetailActivity extends BaseBindingActivity<ActivitySale
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled picker or missing data keeps the current range.
-        if (resultCode != -1 || data == null) {
+        // A cancelled picker or missing data keeps the current range.
+        if (resultCode != RESULT_OK || data == null) {
             return;
         }
         // dateType codes are 0 for day, 1 for week and 2 for month. The default branch serves the

@@ -153,12 +153,12 @@ class MerchantTradeListFragment : BaseListVDFragmentt<MerchantTradeListViewModel
         }
     }
 
-    fun setDealCountOrder(descending: Boolean, selected: Boolean) {
-        TradeDrawables.setOrderDrawable(mDatabind.textOrderByDealCount, descending, selected)
+    fun setDealCountOrder(selected: Boolean, descending: Boolean) {
+        TradeDrawables.setOrderDrawable(mDatabind.textOrderByDealCount, selected, descending)
     }
 
-    fun setTradeAmountOrder(descending: Boolean, selected: Boolean) {
-        TradeDrawables.setOrderDrawable(mDatabind.textOrderByTradeAmount, descending, selected)
+    fun setTradeAmountOrder(selected: Boolean, descending: Boolean) {
+        TradeDrawables.setOrderDrawable(mDatabind.textOrderByTradeAmount, selected, descending)
     }
 
     override fun getRecyclerView(): RecyclerView {

@@ -74,7 +74,7 @@ public class BdmNewStoreRankActivity extends BaseStoreRankActivity<StoreTeamItem
     }
 
     @Override
-    public StoreRankContract.StoreRankPresenter createPresenter2() {
+    public StoreRankContract.StoreRankPresenter createPagedListPresenter() {
         // The presenter starts with the date from the intent. Later tab changes go through
         // setDateType.
         return new NewStoreRankPresenter((DateType) getIntent().getSerializableExtra("date"));

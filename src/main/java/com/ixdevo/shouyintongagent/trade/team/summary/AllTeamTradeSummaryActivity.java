@@ -98,12 +98,13 @@ public class AllTeamTradeSummaryActivity extends BaseListActivity<TeamTradeSumma
     }
 
     @Override
-    public TeamTradeSummaryContract.TeamTradeSummaryPresenter createPresenter2() {
+    public TeamTradeSummaryContract.TeamTradeSummaryPresenter createPagedListPresenter() {
         return createSummaryPresenter();
     }
 
     /**
-     * createPresenter2 delegates to this method, so a subclass can supply another presenter here.
+     * createPagedListPresenter delegates to this method, so a subclass can supply another presenter
+     * here.
      */
     public TeamTradeSummaryContract.TeamTradeSummaryPresenter createSummaryPresenter() {
         return new TeamTradeSummaryImpl();

@@ -53,7 +53,7 @@ public class TeamTradeCityListActivity extends BaseListActivity<CityTradeSummary
     }
 
     @Override
-    public TeamTradeCityPresenter createPresenter2() {
+    public TeamTradeCityPresenter createPagedListPresenter() {
         return createCityPresenter();
     }
 

@@ -52,13 +52,10 @@ public class DetailInfoItemView extends RelativeLayout {
 
         ButterKnife.bind(this);
 
-        // The indices below must follow the attribute order in R.styleable.DetailInfoItemView.
-        // Reordering the declared attributes silently changes which value each call reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DetailInfoItemView);
 
-        // numeric arguments are attribute indices within R.styleable.DetailInfoItemView
-        textTitle.setText(typedArray.getString(7));
-        textTitle.setTextColor(typedArray.getColor(8, Color.WHITE));
+        textTitle.setText(typedArray.getString(R.styleable.DetailInfoItemView_detailH_title));
+        textTitle.setTextColor(typedArray.getColor(R.styleable.DetailInfoItemView_detailI_titleColor, Color.WHITE));
         // Sizes are applied as raw pixels, so the fallback of 15 means 15 px, not 15 sp.
         textTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 typedArray.getDimensionPixelSize(R.styleable.DetailInfoItemView_detailJ_titleSize, 15));

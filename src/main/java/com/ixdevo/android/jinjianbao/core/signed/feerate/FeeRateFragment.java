@@ -45,7 +45,7 @@ public class FeeRateFragment extends BaseSupportFragment<FragmentFeeRateBinding,
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_fee_rate;
     }
 
@@ -73,7 +73,7 @@ public class FeeRateFragment extends BaseSupportFragment<FragmentFeeRateBinding,
         // The view must be attached before loading, because the response callback calls back into
         // it.
         presenter.attachView(getContext(), this);
-        presenter.onResume3();
+        presenter.fetchData();
         AppMethodBeat.o(4756);
     }
 

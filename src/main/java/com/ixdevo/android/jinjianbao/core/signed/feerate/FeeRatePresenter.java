@@ -20,7 +20,7 @@ public class FeeRatePresenter extends BasePresenter<FeeRateView> {
     }
 
     @Override
-    public void onResume3() {
+    public void fetchData() {
         AppMethodBeat.i(4748);
         RequestHelper.request(WebServiceProvider.getCombinePayService().getFeeRateInfo(
             new RequestParams()

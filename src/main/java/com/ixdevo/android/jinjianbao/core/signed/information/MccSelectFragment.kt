@@ -60,16 +60,16 @@ class MccSelectFragment :
     }
 
     private fun initPagerViews() {
-        val view1: View = View.inflate(requireContext(), R.layout.fragment_page_mcc_select_item, null)
-        firstRecycler = view1.findViewById(R.id.listView)
+        val firstPage: View = View.inflate(requireContext(), R.layout.fragment_page_mcc_select_item, null)
+        firstRecycler = firstPage.findViewById(R.id.listView)
         firstRecycler.layoutManager = LinearLayoutManager(requireContext())
 
-        val view2: View = View.inflate(requireContext(), R.layout.fragment_page_mcc_select_item, null)
-        secondRecycler = view2.findViewById(R.id.listView)
+        val secondPage: View = View.inflate(requireContext(), R.layout.fragment_page_mcc_select_item, null)
+        secondRecycler = secondPage.findViewById(R.id.listView)
         secondRecycler.layoutManager = LinearLayoutManager(requireContext())
 
-        val view3: View = View.inflate(requireContext(), R.layout.fragment_page_mcc_select_item, null)
-        thirdRecycler = view3.findViewById(R.id.listView)
+        val thirdPage: View = View.inflate(requireContext(), R.layout.fragment_page_mcc_select_item, null)
+        thirdRecycler = thirdPage.findViewById(R.id.listView)
         thirdRecycler.layoutManager = LinearLayoutManager(requireContext())
 
         val dividerItemDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
@@ -80,9 +80,9 @@ class MccSelectFragment :
         thirdRecycler.addItemDecoration(dividerItemDecoration)
 
         val views = ArrayList<View?>().apply {
-            add(view1)
-            add(view2)
-            add(view3)
+            add(firstPage)
+            add(secondPage)
+            add(thirdPage)
         }
 
         mDatabind.viewPager.adapter = CommonViewPagerAdapter(views)

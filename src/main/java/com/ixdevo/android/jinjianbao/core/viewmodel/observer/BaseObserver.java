@@ -2,10 +2,10 @@ package com.ixdevo.android.jinjianbao.core.viewmodel.observer;
 
 import androidx.lifecycle.Observer;
 
-import com.ixdevo.android.module.httpfactory.callback.Result2;
+import com.ixdevo.android.module.httpfactory.callback.Result;
 
 /**
- * Observer for LiveData that carries Result2 wrappers. T is the Result2 type observed.
+ * Observer for LiveData that carries Result wrappers. T is the Result type observed.
  */
-public abstract class BaseObserver<T extends Result2> implements Observer<T> {
+public abstract class BaseObserver<T extends Result> implements Observer<T> {
 }

@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class BusinessFilterLoader extends BaseLoginModel<BusinessFilterBean, BusinessFilterModel, BusinessFilterCallback> {
 
-    public BusinessFilterLoader(LoginClient context) {
-        super(context);
+    public BusinessFilterLoader(LoginClient loginCore) {
+        super(loginCore);
     }
 
     /**
@@ -23,9 +23,9 @@ public class BusinessFilterLoader extends BaseLoginModel<BusinessFilterBean, Bus
     public void load(String baseUrl, String paramUrl, BusinessFilterCallback callback) {
 
 
-        context2 = new BusinessFilterModel(loginCore);
-        context2.setBaseUrl(baseUrl);
-        context2.setParamUrl(paramUrl);
+        request = new BusinessFilterModel(loginCore);
+        request.setBaseUrl(baseUrl);
+        request.setParamUrl(paramUrl);
 
         this.callback = callback;
 
@@ -33,14 +33,14 @@ public class BusinessFilterLoader extends BaseLoginModel<BusinessFilterBean, Bus
     }
 
     @Override
-    public boolean isSuccessCode(String s) {
+    public boolean isSuccessCode(String errCode) {
 
         // A filter set on the client overrides the default success-code check.
         if (loginCore.getFilter() != null) {
-            return loginCore.getFilter().test(s);
+            return loginCore.getFilter().test(errCode);
         }
 
-        return super.isSuccessCode(s);
+        return super.isSuccessCode(errCode);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class BusinessFilterModel extends BaseLoginRequest<BusinessFilterBean> {
     private String baseUrl;
     private String paramUrl;
 
-    public BusinessFilterModel(LoginClient context) {
-        super(context);
+    public BusinessFilterModel(LoginClient loginCore) {
+        super(loginCore);
     }
 
     public void setBaseUrl(String baseUrl) {

@@ -11,8 +11,8 @@ import java.util.TreeMap;
 
 public class CaptchaCodeModel extends BaseLoginRequest<CaptchaCodeBean> {
 
-    public CaptchaCodeModel(LoginClient context) {
-        super(context);
+    public CaptchaCodeModel(LoginClient loginCore) {
+        super(loginCore);
     }
 
     @Override

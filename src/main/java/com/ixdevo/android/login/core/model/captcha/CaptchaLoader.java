@@ -11,15 +11,15 @@ import java.util.List;
 
 public class CaptchaLoader extends BaseLoginModel<CaptchaCodeBean, CaptchaCodeModel, CaptchaCallback> {
 
-    public CaptchaLoader(LoginClient context) {
-        super(context);
+    public CaptchaLoader(LoginClient loginCore) {
+        super(loginCore);
     }
 
     /**
      * A new model is made on every load, so no response data carries over between calls.
      */
     public void load(CaptchaCallback captchaCallback) {
-        context2 = new CaptchaCodeModel(loginCore);
+        request = new CaptchaCodeModel(loginCore);
         callback = captchaCallback;
 
         execute();

@@ -6,12 +6,12 @@ package com.ixdevo.android.login.core.model.login;
  */
 public abstract class LoginCallback implements com.ixdevo.android.login.core.model.LoginCallback<LoginModel> {
     @Override
-    public void onSuccess(LoginModel context2) {
+    public void onSuccess(LoginModel request) {
 
         // The username comes from resolveUsername() and is null when none of its rules match.
-        String uatk = context2.getResponseBean().getUatk();
+        String uatk = request.getResponseBean().getUatk();
 
-        onLogin(context2.resolveUsername(), uatk);
+        onLogin(request.resolveUsername(), uatk);
     }
 
     public abstract void onLogin(String username, String uatk);

@@ -19,8 +19,8 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
 
     private int nameType;
 
-    public LoginModel(LoginClient context) {
-        super(context);
+    public LoginModel(LoginClient loginCore) {
+        super(loginCore);
     }
 
     public void setNameType(int nameType) {
@@ -108,7 +108,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
      * passed to encryptPassword.
      */
     private Map<String, Object> buildParamsForPassType4() {
-        String username = getUsername2();
+        String username = getUsername();
 
         String password = encryptPassword(4);
         String captcha = getCaptcha();
@@ -127,7 +127,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
     }
 
     private Map<String, Object> buildParamsForPassType2() {
-        String username = getUsername2();
+        String username = getUsername();
 
         String password = encryptPassword(2);
         String captcha = getCaptcha();
@@ -146,7 +146,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
     }
 
     private Map<String, Object> buildParamsForPassType3() {
-        String username = getUsername2();
+        String username = getUsername();
 
         String password = encryptPassword(3);
         String captcha = getCaptcha();
@@ -165,7 +165,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
     }
 
     private Map<String, Object> buildParamsForPassType7() {
-        String username = getUsername2();
+        String username = getUsername();
 
         String password = encryptPassword(7);
         String captcha = getCaptcha();
@@ -189,10 +189,8 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
      */
     private String encryptPassword(int passType) {
         // 加密密码
-        String encryptedPassword = ApiParamUtils.buildAuthToken(passType, context.getGmCrypto(), getEncryptedPassword(),
+        return ApiParamUtils.buildAuthToken(passType, loginCore.getGmCrypto(), getEncryptedPassword(),
                 getSmsKey(), getSmsCode(), getYkCode());
-
-        return encryptedPassword;
     }
 
 
@@ -207,7 +205,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
         // Null means all checks passed. Unlike getParams, this checks all flags, not just the one
         // that builds parameters.
         if ((loginType & 1) == 1) {
-            if (TextUtils.isEmpty(getUsername2()))
+            if (TextUtils.isEmpty(getUsername()))
                 return "用户名不能为空";
 
             if (TextUtils.isEmpty(getEncryptedPassword()))
@@ -225,7 +223,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
 
         if ((loginType & 4) == 4) {
 
-            if (TextUtils.isEmpty(getUsername2()))
+            if (TextUtils.isEmpty(getUsername()))
                 return "手机号或邮箱不能为空";
 
 
@@ -237,7 +235,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
         }
 
         if ((loginType & 0x20) == 0x20) {
-            if (TextUtils.isEmpty(getUsername2()))
+            if (TextUtils.isEmpty(getUsername()))
                 return "用户名不能为空";
 
             if (TextUtils.isEmpty(getYkCode()))
@@ -246,7 +244,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
 
 
         if ((loginType & 0x80) == 0x80) {
-            if (TextUtils.isEmpty(getUsername2()))
+            if (TextUtils.isEmpty(getUsername()))
                 return "手机号不能为空";
 
 
@@ -280,7 +278,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
     }
 
 
-    public String getUsername2() {
+    public String getUsername() {
         return username;
     }
 
@@ -367,7 +365,7 @@ public class LoginModel extends BaseLoginRequest<LoginBean> {
                 && nameType == 1
                 || (loginType & 0x20) == 0x20
                 ) {
-            username = getUsername2();
+            username = getUsername();
         }
 
         return username;

@@ -12,7 +12,6 @@ public abstract class LogoutCallback implements LoginCallback<LogoutModel> {
      */
     @Override
     public void onSuccess(final LogoutModel model) {
-        final LoginOutBean responseBean = model.getResponseBean();
-        onSuccess(responseBean);
+        onSuccess(model.getResponseBean());
     }
 }

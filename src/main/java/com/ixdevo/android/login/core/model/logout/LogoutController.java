@@ -12,8 +12,8 @@ import java.util.List;
 
 public class LogoutController extends BaseLoginModel<LoginOutBean, LogoutModel, LogoutCallback> {
 
-    public LogoutController(final LoginClient context) {
-        super(context);
+    public LogoutController(final LoginClient loginCore) {
+        super(loginCore);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class LogoutController extends BaseLoginModel<LoginOutBean, LogoutModel, 
      */
     public void login(final String uatk, final LogoutCallback callback) {
         AppMethodBeat.i(8664);
-        context2 = new LogoutModel(loginCore);
-        context2.setUatk(uatk);
+        request = new LogoutModel(loginCore);
+        request.setUatk(uatk);
         this.callback = callback;
         execute();
         AppMethodBeat.o(8664);

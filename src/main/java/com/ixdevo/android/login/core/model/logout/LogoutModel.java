@@ -14,8 +14,8 @@ public class LogoutModel extends BaseLoginRequest<LoginOutBean> {
 
     private String uatk;
 
-    public LogoutModel(final LoginClient context) {
-        super(context);
+    public LogoutModel(final LoginClient loginCore) {
+        super(loginCore);
     }
 
     public String getUatk() {

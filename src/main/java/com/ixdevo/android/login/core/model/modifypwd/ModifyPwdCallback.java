@@ -12,7 +12,6 @@ public abstract class ModifyPwdCallback implements LoginCallback<ModifyPwdModel>
      */
     @Override
     public void onSuccess(final ModifyPwdModel model) {
-        final ModifyPwdBean responseBean = model.getResponseBean();
-        onSuccess(responseBean);
+        onSuccess(model.getResponseBean());
     }
 }

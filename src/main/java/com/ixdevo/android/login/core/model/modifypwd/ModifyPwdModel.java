@@ -47,8 +47,8 @@ public class ModifyPwdModel extends BaseLoginRequest<ModifyPwdBean> {
     // 图形验证码
     private String captcha;
 
-    public ModifyPwdModel(final LoginClient context) {
-        super(context);
+    public ModifyPwdModel(final LoginClient loginCore) {
+        super(loginCore);
     }
 
     /**
@@ -191,7 +191,7 @@ public class ModifyPwdModel extends BaseLoginRequest<ModifyPwdBean> {
         AppMethodBeat.i(8688);
         final String pass = ApiParamUtils.buildAuthToken(
                 passType,
-                context.getGmCrypto(),
+                loginCore.getGmCrypto(),
                 getEncryptedOldPassword(),
                 getSmsCodeKey(),
                 getSmsCode(),

@@ -29,27 +29,27 @@ public class BindOauthModel extends BaseLoginModel<LoginBean, OauthRequest, Oaut
     }
 
     /**
-     * Replaces the held context and callback, then executes. An earlier request still in flight is
+     * Replaces the held request and callback, then executes. An earlier request still in flight is
      * cancelled when the new one subscribes.
      */
     public void startBind(String account, String authToken, String deviceId, boolean thirdPartyLogin, String code, OauthCallback callback) {
-        OauthRequest context2 = new OauthRequest(loginCore);
+        OauthRequest request = new OauthRequest(loginCore);
         // type 1 with phoneMode false is what the trigger's check requires, so errors resolve
         // under step count 8.
-        context2.setType(1);
-        context2.setPhoneMode(false);
-        context2.setCode(code);
-        context2.setAccount(account);
-        context2.setAuthToken(authToken);
-        context2.setDeviceId(deviceId);
-        context2.setThirdPartyLogin(thirdPartyLogin);
+        request.setType(1);
+        request.setPhoneMode(false);
+        request.setCode(code);
+        request.setAccount(account);
+        request.setAuthToken(authToken);
+        request.setDeviceId(deviceId);
+        request.setThirdPartyLogin(thirdPartyLogin);
         // nameType is 1 when thirdPartyLogin is true and 2 otherwise.
         if (thirdPartyLogin) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(2);
+            request.setNameType(2);
         }
-        this.context2 = context2;
+        this.request = request;
         this.callback = callback;
         execute();
     }
@@ -61,7 +61,7 @@ public class BindOauthModel extends BaseLoginModel<LoginBean, OauthRequest, Oaut
 
     @Override
     public List<SteppedTrigger<OauthRequest>> getTriggers() {
-        List<SteppedTrigger<OauthRequest>> triggers = Collections.singletonList(new SteppedTrigger<OauthRequest>() {
+        return Collections.singletonList(new SteppedTrigger<OauthRequest>() {
 
 
             @Override
@@ -80,7 +80,7 @@ public class BindOauthModel extends BaseLoginModel<LoginBean, OauthRequest, Oaut
             public List<? extends ErrorCodeSource> getSteps() {
                 // Both steps are registered under step count 8. If both list the same code, the
                 // later one wins.
-                List<? extends ErrorCodeSource> sources = Arrays.asList(new MultiUserActionTrigger() {
+                return Arrays.asList(new MultiUserActionTrigger() {
                     @Override
                     public void onUserSelected(MultiUserBean item) {
                         bindUser(item.getUsername(), item.getYkcode());
@@ -99,19 +99,16 @@ public class BindOauthModel extends BaseLoginModel<LoginBean, OauthRequest, Oaut
                             String authToken = getContext().getAuthToken();
                             String deviceId = getContext().getDeviceId();
                             String code = getContext().getAuthCode();
-                            boolean isPhoneMode = true;
+                            boolean thirdPartyLogin = true;
                             OauthCallback currentCallback = getCallback();
                             // Passes the phone as the account and true for thirdPartyLogin, so the
                             // new request gets nameType 1.
-                            startBind(phone, authToken, deviceId, isPhoneMode, code, currentCallback);
+                            startBind(phone, authToken, deviceId, thirdPartyLogin, code, currentCallback);
                             return true;
                         }
                         return false;
                     }
                 });
-
-
-                return sources;
             }
 
             final void bindUser(String username, String code) {
@@ -140,6 +137,5 @@ public class BindOauthModel extends BaseLoginModel<LoginBean, OauthRequest, Oaut
                 });
             }
         });
-        return triggers;
     }
 }

@@ -70,14 +70,12 @@ public class OauthRequest extends BaseLoginRequest<LoginBean> {
     public String getPath() {
         // Reads the parsed response bean, so this only has meaning after a response has been
         // handled.
-        String autologinUrl = getResponseBean().getFilterUrl();
-        return autologinUrl;
+        return getResponseBean().getFilterUrl();
     }
 
     private String encryptPassword(int passType){
         // Phone mode and account mode encrypt the same inputs; only passType differs, 4 against 2.
-        String result = ApiParamUtils.buildAuthToken(passType, context.getGmCrypto(), getSalt(), getDeviceId(), getAuthToken(), "");
-        return result;
+        return ApiParamUtils.buildAuthToken(passType, loginCore.getGmCrypto(), getSalt(), getDeviceId(), getAuthToken(), "");
     }
 
     private Map<String, Object> buildPhoneParams(){

@@ -24,8 +24,8 @@ import java.util.List;
 
 public class OauthLoginController extends BaseLoginModel<LoginBean, OauthLoginModel, OauthCallback> {
 
-    public OauthLoginController(LoginClient context) {
-        super(context);
+    public OauthLoginController(LoginClient loginCore) {
+        super(loginCore);
     }
 
     /**
@@ -51,7 +51,7 @@ public class OauthLoginController extends BaseLoginModel<LoginBean, OauthLoginMo
     @Override
     public List<SteppedTrigger<OauthLoginModel>> getTriggers() {
         AppMethodBeat.i(8639);
-        final List<SteppedTrigger<OauthLoginModel>> headers = Collections.singletonList(
+        final List<SteppedTrigger<OauthLoginModel>> triggers = Collections.singletonList(
                 new SteppedTrigger<OauthLoginModel>() {
                     @Override
                     public boolean check(OauthLoginModel model) {
@@ -160,7 +160,7 @@ public class OauthLoginController extends BaseLoginModel<LoginBean, OauthLoginMo
                 }
         );
         AppMethodBeat.o(8639);
-        return headers;
+        return triggers;
     }
 
     /**
@@ -170,12 +170,12 @@ public class OauthLoginController extends BaseLoginModel<LoginBean, OauthLoginMo
     public void login(final String authCode,
                       final OauthCallback callback) {
         AppMethodBeat.i(8640);
-        context2 = new OauthLoginModel(loginCore);
-        context2.setAuthType(1);
-        context2.setAuthCode(authCode);
-        context2.setNameType(2);
-        context2.setRedirectUrl("");
-        context2.setExtra("");
+        request = new OauthLoginModel(loginCore);
+        request.setAuthType(1);
+        request.setAuthCode(authCode);
+        request.setNameType(2);
+        request.setRedirectUrl("");
+        request.setExtra("");
         // The callback is stored before execute() so results of this request reach it.
         this.callback = callback;
         execute();

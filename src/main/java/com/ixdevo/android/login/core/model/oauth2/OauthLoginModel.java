@@ -30,8 +30,8 @@ public class OauthLoginModel extends BaseLoginRequest<LoginBean> {
     private int nameType;
 
 
-    public OauthLoginModel(LoginClient context) {
-        super(context);
+    public OauthLoginModel(LoginClient loginCore) {
+        super(loginCore);
     }
 
     @Override

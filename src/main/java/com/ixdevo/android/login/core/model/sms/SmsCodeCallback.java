@@ -8,8 +8,8 @@ public abstract class SmsCodeCallback implements LoginCallback<SmsCodeRequest> {
     public abstract void onSmsCode(SmsCodeBean smsCodeBean);
 
     @Override
-    public void onSuccess(SmsCodeRequest t) {
+    public void onSuccess(SmsCodeRequest request) {
         // Unwraps the response bean so subclasses only implement onSmsCode.
-        this.onSmsCode(t.getResponseBean());
+        this.onSmsCode(request.getResponseBean());
     }
 }

@@ -117,11 +117,11 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
      * resends it through requestSmsCodeForReset.
      */
     public void requestSmsCode(String address, SmsCodeCallback callback) {
-        context2 = new SmsCodeRequest(loginCore);
-        context2.setAddress(address);
+        request = new SmsCodeRequest(loginCore);
+        request.setAddress(address);
         // Address type is always 2 in this class.
-        context2.setAddressType(2);
-        context2.setVecodeType(3);
+        request.setAddressType(2);
+        request.setVecodeType(3);
         // Both fields are replaced before execute(), overwriting those of any earlier request.
         this.callback = callback;
         execute();
@@ -132,13 +132,13 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
      */
     public void requestSmsCodeByPhone(String address, String verifyCode,
                                       String captchaKey, SmsCodeCallback callback) {
-        context2 = new SmsCodeRequest(loginCore);
-        context2.addFlag(1);
-        context2.setAddress(address);
-        context2.setAddressType(2);
-        context2.setCaptcha(verifyCode);
-        context2.setCaptchaKey(captchaKey);
-        context2.setVecodeType(1);
+        request = new SmsCodeRequest(loginCore);
+        request.addFlag(1);
+        request.setAddress(address);
+        request.setAddressType(2);
+        request.setCaptcha(verifyCode);
+        request.setCaptchaKey(captchaKey);
+        request.setVecodeType(1);
         this.callback = callback;
         execute();
     }
@@ -147,13 +147,13 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
      * Same as requestSmsCode with vecode 3, plus the captcha fields and flag 1.
      */
     public void requestSmsCodeForReset(String address, String verifyCode, String captchaKey, SmsCodeCallback callback) {
-        context2 = new SmsCodeRequest(loginCore);
-        context2.addFlag(1);
-        context2.setAddress(address);
-        context2.setAddressType(2);
-        context2.setCaptcha(verifyCode);
-        context2.setCaptchaKey(captchaKey);
-        context2.setVecodeType(3);
+        request = new SmsCodeRequest(loginCore);
+        request.addFlag(1);
+        request.setAddress(address);
+        request.setAddressType(2);
+        request.setCaptcha(verifyCode);
+        request.setCaptchaKey(captchaKey);
+        request.setVecodeType(3);
         this.callback = callback;
         execute();
     }
@@ -165,13 +165,13 @@ public class SmsCodeModel extends BaseLoginModel<SmsCodeBean, SmsCodeRequest, Sm
                                       String verifyCode,
                                       String captchaKey,
                                       SmsCodeCallback callback) {
-        context2 = new SmsCodeRequest(loginCore);
-        context2.addFlag(1);
-        context2.setAddress(phoneNumber);
-        context2.setAddressType(2);
-        context2.setCaptcha(verifyCode);
-        context2.setCaptchaKey(captchaKey);
-        context2.setVecodeType(5);
+        request = new SmsCodeRequest(loginCore);
+        request.addFlag(1);
+        request.setAddress(phoneNumber);
+        request.setAddressType(2);
+        request.setCaptcha(verifyCode);
+        request.setCaptchaKey(captchaKey);
+        request.setVecodeType(5);
         this.callback = callback;
         execute();
     }

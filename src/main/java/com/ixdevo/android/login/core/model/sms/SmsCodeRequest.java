@@ -18,9 +18,9 @@ public class SmsCodeRequest extends BaseLoginRequest<SmsCodeBean> {
     private int flags;
 
     /**
-     * Holds the address despite its name; it is sent under "address".
+     * Sent under "address".
      */
-    private String captchaKey;
+    private String address;
     private int addressType;
     private int vecodeType;
 
@@ -28,19 +28,19 @@ public class SmsCodeRequest extends BaseLoginRequest<SmsCodeBean> {
     /**
      * Set by setCaptchaKey and sent under "captchaKey".
      */
-    private String captchaKey2;
+    private String captchaKey;
 
     public SmsCodeRequest(LoginClient loginCore) {
         super(loginCore);
         this.flags = 0;
     }
 
-    public void addFlag(int flags) {
-        this.flags |= flags;
+    public void addFlag(int flag) {
+        this.flags |= flag;
     }
 
-    public void setAddress(String captchaKey) {
-        this.captchaKey = captchaKey;
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     public void setAddressType(int addressType) {
@@ -57,11 +57,11 @@ public class SmsCodeRequest extends BaseLoginRequest<SmsCodeBean> {
         Map<String, Object> param = new TreeMap<>();
         // TreeMap keeps the keys sorted: address, addressType, captcha, captchaKey, vecodeType.
         // Unset strings go in as null values and unset ints as 0.
-        param.put("address", captchaKey);
+        param.put("address", address);
         param.put("addressType", addressType);
         param.put("vecodeType", vecodeType);
         param.put("captcha", captcha);
-        param.put("captchaKey", captchaKey2);
+        param.put("captchaKey", captchaKey);
         return param;
     }
 
@@ -70,7 +70,7 @@ public class SmsCodeRequest extends BaseLoginRequest<SmsCodeBean> {
     }
 
     public void setCaptchaKey(String captchaKey) {
-        this.captchaKey2 = captchaKey;
+        this.captchaKey = captchaKey;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SmsCodeRequest extends BaseLoginRequest<SmsCodeBean> {
 
 
     public String getAddress() {
-        return captchaKey;
+        return address;
     }
 
     public int getVecodeType() {
@@ -111,6 +111,6 @@ public class SmsCodeRequest extends BaseLoginRequest<SmsCodeBean> {
     }
 
     public String getCaptchaKey() {
-        return captchaKey2;
+        return captchaKey;
     }
 }

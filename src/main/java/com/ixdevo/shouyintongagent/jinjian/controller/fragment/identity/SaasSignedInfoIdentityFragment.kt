@@ -29,7 +29,7 @@ import com.ixdevo.shouyintongagent.jinjian.controller.activity.popPopController
 import com.ixdevo.shouyintongagent.jinjian.controller.activity.showRepeatCertificateDialog
 import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasIdentity
 import com.ixdevo.shouyintongagent.jinjian.controller.model.SaasSignedInfoIdentityModel
-import com.ixdevo.shouyintongagent.jinjian.controller.model.updateIdentityInfo3
+import com.ixdevo.shouyintongagent.jinjian.controller.model.checkAndUpdateIdentityInfo
 import com.ixdevo.shouyintongagent.jinjian.databinding.FragmentSaasSignedIdentityInfoBinding
 import com.ixdevo.shouyintongagent.session.UserInfoCache
 import com.ixdevo.shouyintongagent.utils.ToastHelper
@@ -138,7 +138,7 @@ class SaasSignedInfoIdentityFragment : JinJianBaseFragment<SaasSignedInfoIdentit
         val saasIdentity = buildIdentityFromViews()
         if (validateIdentity(saasIdentity)) {
             val params = saasIdentity.transformLocalToUpdateIdentityHashMap()
-            parentModel.updateIdentityInfo3(params as HashMap<String, Any>) {
+            parentModel.checkAndUpdateIdentityInfo(params as HashMap<String, Any>) {
                 // The same params are handed to the repeat-certificate dialog.
                 (requireActivity() as JinJianHostActivity).showRepeatCertificateDialog(it, params)
             }

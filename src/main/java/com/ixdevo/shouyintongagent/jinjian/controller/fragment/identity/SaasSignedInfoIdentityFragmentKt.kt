@@ -18,7 +18,7 @@ import com.ixdevo.shouyintongagent.jinjian.bean.ActivityInfoKt
 import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasIdentity
 import com.ixdevo.shouyintongagent.utils.DateUtils
 import com.ixdevo.shouyintongagent.utils.ImageLoader
-import com.ixdevo.shouyintongagent.utils.StringUtils2
+import com.ixdevo.shouyintongagent.utils.StringUtils
 import com.ixdevo.shouyintongagent.utils.ViewUtils
 
 private val emptyStrings = arrayOf("")
@@ -137,10 +137,10 @@ fun SaasSignedInfoIdentityFragment.bindIdentity(identity: SaasIdentity) {
     // emptyStrings holds only "", so the first branch runs only when bankAccount is exactly "". A
     // null bankAccount is not a member and takes the three-part branch.
     wechatParticipateId =
-        if (bankAccount in emptyStrings) StringUtils2.concat(
+        if (bankAccount in emptyStrings) StringUtils.concat(
             legalPersonPhone,
             bankAccount
-        ) else StringUtils2.concat(legalPersonPhone, bankAccount, openingBranch)
+        ) else StringUtils.concat(legalPersonPhone, bankAccount, openingBranch)
     updateCheckBoxState()
     mDatabind.itemMerchantType.setValueText(getMerchantTypeText(identity.merchantType, identity.companyChildType))
     updateRightButton(identity.merchantType)

@@ -25,8 +25,8 @@ public class CardNumberFormatWatcher extends SimpleTextWatcher {
         AppMethodBeat.o(36277);
     }
 
-    public CardNumberFormatWatcher(EditText editText2) {
-        this.editText = editText2;
+    public CardNumberFormatWatcher(EditText editText) {
+        this.editText = editText;
     }
 
     public void setListener(TextChangeListener textChangeListener) {
@@ -37,47 +37,47 @@ public class CardNumberFormatWatcher extends SimpleTextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         AppMethodBeat.i(36275);
-        String obj = editable.toString();
+        String text = editable.toString();
         // This runs before the guard, so the listener also sees each intermediate text produced
         // while spaces are deleted and inserted below.
         if (this.listener != null) {
-            this.listener.afterTextChanged(obj);
+            this.listener.afterTextChanged(text);
         }
         // Edits to the editable re-enter this method. The flag stops that recursion, and text
         // already in the grouped form is left alone.
-        if (this.formatting || obj.matches("^(\\d{4}\\s)*\\d{0,4}(?<!\\s)$")) {
+        if (this.formatting || text.matches("^(\\d{4}\\s)*\\d{0,4}(?<!\\s)$")) {
             AppMethodBeat.o(36275);
             return;
         }
         this.formatting = true;
-        LinkedList linkedList = new LinkedList();
-        int indexOf = obj.indexOf(SPACE);
-        while (indexOf >= 0) {
-            linkedList.offerLast(Integer.valueOf(indexOf));
-            indexOf = obj.indexOf(SPACE, indexOf + 1);
+        LinkedList spaceIndices = new LinkedList();
+        int spaceIndex = text.indexOf(SPACE);
+        while (spaceIndex >= 0) {
+            spaceIndices.offerLast(Integer.valueOf(spaceIndex));
+            spaceIndex = text.indexOf(SPACE, spaceIndex + 1);
         }
         // Removing from the highest index first keeps the lower recorded indices valid.
-        while (!linkedList.isEmpty()) {
-            Integer num = (Integer) linkedList.removeLast();
-            editable.delete(num.intValue(), num.intValue() + 1);
+        while (!spaceIndices.isEmpty()) {
+            Integer index = (Integer) spaceIndices.removeLast();
+            editable.delete(index.intValue(), index.intValue() + 1);
         }
-        int i = 0;
+        int spaces = 0;
         while (true) {
-            int i2 = i + 1;
+            int groups = spaces + 1;
             // Spaces go at 4, 9, 14 and so on. Stopping at >= length means 8 digits give "1234
             // 5678" with no trailing space.
-            if ((i2 * 4) + i >= editable.length()) {
+            if ((groups * 4) + spaces >= editable.length()) {
                 break;
             }
-            editable.insert((i2 * 4) + i, SPACE);
-            i = i2;
+            editable.insert((groups * 4) + spaces, SPACE);
+            spaces = groups;
         }
         int selectionStart = this.editText.getSelectionStart();
         // The guard avoids charAt(-1). A caret directly after a space is moved to just before it.
         if (selectionStart > 0) {
-            int i3 = selectionStart - 1;
-            if (editable.charAt(i3) == ' ') {
-                this.editText.setSelection(i3);
+            int beforeCaret = selectionStart - 1;
+            if (editable.charAt(beforeCaret) == ' ') {
+                this.editText.setSelection(beforeCaret);
             }
         }
         this.formatting = false;
@@ -85,6 +85,6 @@ public class CardNumberFormatWatcher extends SimpleTextWatcher {
     }
 
     public interface TextChangeListener {
-        void afterTextChanged(String str);
+        void afterTextChanged(String text);
     }
 }

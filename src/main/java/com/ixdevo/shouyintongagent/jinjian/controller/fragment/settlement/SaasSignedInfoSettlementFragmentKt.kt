@@ -19,7 +19,7 @@ import com.ixdevo.shouyintongagent.jinjian.R
 import com.ixdevo.shouyintongagent.jinjian.base.showNormalImagePicker
 import com.ixdevo.shouyintongagent.jinjian.base.showNormalImagePickerWithSave
 import com.ixdevo.shouyintongagent.jinjian.base.showSmartImagePicker
-import com.ixdevo.shouyintongagent.utils.StringUtils2
+import com.ixdevo.shouyintongagent.utils.StringUtils
 import com.ixdevo.shouyintongagent.utils.ToastHelper
 import com.ixdevo.shouyintongagent.utils.picture.SmartScanType
 
@@ -114,14 +114,14 @@ fun SaasSignedInfoSettlementFragment.selectArea(
                     bankCity = areaSelected.city.areaCode
                     bankCityName = areaSelected.city.areaName
                     locationText.text =
-                        StringUtils2.concat(bankProvinceName, bankCityName)
+                        StringUtils.concat(bankProvinceName, bankCityName)
                 } else {
                     otherBankProvince = areaSelected.province.areaCode
                     otherBankProvinceName = areaSelected.province.areaName
                     otherBankCity = areaSelected.city.areaCode
                     otherBankCityName = areaSelected.city.areaName
                     locationText.text =
-                        StringUtils2.concat(otherBankProvinceName, otherBankCityName)
+                        StringUtils.concat(otherBankProvinceName, otherBankCityName)
                 }
             }
         }).show(childFragmentManager, "AreaSelectDialog")

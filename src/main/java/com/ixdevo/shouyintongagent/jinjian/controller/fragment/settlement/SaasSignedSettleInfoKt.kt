@@ -14,7 +14,7 @@ import com.ixdevo.shouyintongagent.jinjian.bean.ElectronicContractResponse
 import com.ixdevo.shouyintongagent.jinjian.controller.entity.SaasSettlement
 import com.ixdevo.shouyintongagent.jinjian.controller.fragment.identity.setDateText
 import com.ixdevo.shouyintongagent.utils.ImageLoader
-import com.ixdevo.shouyintongagent.utils.StringUtils2
+import com.ixdevo.shouyintongagent.utils.StringUtils
 
 /**
  * SaasSignedInfoSettlementFragment 扩展函数合集。
@@ -365,7 +365,7 @@ private fun SaasSignedInfoSettlementFragment.fillLegalOrBusinessInfo(
     }
     mDatabind.editCardHolder.setText(holderName)
     mDatabind.textBankArea.setText(
-        StringUtils2.concat(
+        StringUtils.concat(
             settlement.bankProvinceName,
             settlement.bankCityName
         )
@@ -522,7 +522,7 @@ fun SaasSignedInfoSettlementFragment.fillNonLegalSettlement(settlement: SaasSett
     mDatabind.include.textBankCardNo.setText(settlement?.bankCardAccount)
     mDatabind.include.textHolderName.setText(settlement?.bankCardHolder)
     mDatabind.include.textBankName.text = settlement?.bankName
-    mDatabind.include.textBankArea.text = StringUtils2.concat(
+    mDatabind.include.textBankArea.text = StringUtils.concat(
         settlement?.bankProvinceName,
         settlement?.bankCityName
     )
@@ -589,7 +589,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
     mDatabind.include.textBankCardNo.setText(settlement.bankCardAccount)
     mDatabind.include.textHolderName.setText(settlement.bankCardHolder)
     mDatabind.include.textBankName.text = settlement.bankName
-    mDatabind.include.textBankArea.text = StringUtils2.concat(
+    mDatabind.include.textBankArea.text = StringUtils.concat(
         settlement.bankProvinceName,
         settlement.bankCityName
     )
@@ -636,8 +636,7 @@ private fun SaasSignedInfoSettlementFragment.fillNonLegalPersonDetails(settlemen
                 ?.nonLegalPersonCertificateNo != null && parentModel.isAgentAuthorized()
         ) {
             mDatabind.include.layoutAuthMode.visibility = View.VISIBLE
-            // -1 is MATCH_PARENT for both width and height.
-            val childParams = LinearLayout.LayoutParams(-1, -1)
+            val childParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             childParams.setMargins(0, 0, 0, 0)
             mDatabind.include.layoutNonLegalContent.layoutParams = childParams
 

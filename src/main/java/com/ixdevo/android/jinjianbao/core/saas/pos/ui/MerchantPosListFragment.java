@@ -229,11 +229,11 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
             }
 
             @Override
-            protected void onSuccess(MerchantPosListResponse obj) {
+            protected void onSuccess(MerchantPosListResponse response) {
                 AppMethodBeat.i(5558);
 
                 refreshList();
-                handleResponse(obj, loadMore);
+                handleResponse(response, loadMore);
 
                 AppMethodBeat.o(5558);
             }
@@ -242,28 +242,28 @@ public class MerchantPosListFragment extends BaseFragment implements BGARefreshL
         AppMethodBeat.o(5419);
     }
 
-    private void handleResponse(MerchantPosListResponse obj, boolean loadMore) {
+    private void handleResponse(MerchantPosListResponse response, boolean loadMore) {
         AppMethodBeat.i(5417);
 
-        if (!obj.isSucceed()) {
-            showToast(obj.getError_msg());
+        if (!response.isSucceed()) {
+            showToast(response.getError_msg());
         } else {
-            totalCount = obj.getTotalCount();
+            totalCount = response.getTotalCount();
             if (totalCount > 0) {
                 params.put("count", totalCount);
             }
 
             if (loadMore) {
                 pageNo++;
-                adapter.addData(obj.getList());
+                adapter.addData(response.getList());
             } else {
-                adapter.setNewData(obj.getList());
+                adapter.setNewData(response.getList());
             }
 
             // The last page is reached when a page comes back empty or the loaded total is not a
             // multiple of 20. With 45 items, 45 % 20 = 5, so paging stops. With exactly 40, one
             // more request is made, and only its empty result ends paging.
-            isLastPage = obj.getList().size() == 0 || adapter.getData().size() % 20 != 0;
+            isLastPage = response.getList().size() == 0 || adapter.getData().size() % 20 != 0;
 
             // Publishes the whole loaded list, not just this page.
             PosListViewModel viewModel = new ViewModelProvider(_mActivity).get(PosListViewModel.class);

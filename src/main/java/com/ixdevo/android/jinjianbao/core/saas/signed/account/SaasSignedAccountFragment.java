@@ -45,7 +45,7 @@ public class SaasSignedAccountFragment extends BaseSupportFragment<SaasSignedFra
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.saas_signed_fragment_account;
     }
 

@@ -65,7 +65,7 @@ public class BindCodeManualFragment extends BaseBindingFragment<BindCodeFragment
     }
 
     @Override
-    protected int getLayoutId3() {
+    protected int getBindingLayoutId() {
         return R.layout.bind_code_fragment_manual;
     }
 

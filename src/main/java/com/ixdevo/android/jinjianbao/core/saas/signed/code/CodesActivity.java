@@ -66,8 +66,8 @@ public class CodesActivity extends BaseListActivity<ReceiptQrCode, QrCodesPresen
     }
 
     /**
-     * Every call builds a new presenter, so createPresenter2 and createPresenter each get their
-     * own instance.
+     * Every call builds a new presenter, so createPagedListPresenter and createPresenter each get
+     * their own instance.
      */
     public QrCodesPresenter newPresenter() {
         AppMethodBeat.i(5123);
@@ -77,7 +77,7 @@ public class CodesActivity extends BaseListActivity<ReceiptQrCode, QrCodesPresen
     }
 
     @Override
-    public QrCodesPresenter createPresenter2() {
+    public QrCodesPresenter createPagedListPresenter() {
         AppMethodBeat.i(5124);
         QrCodesPresenter presenter = newPresenter();
         AppMethodBeat.o(5124);

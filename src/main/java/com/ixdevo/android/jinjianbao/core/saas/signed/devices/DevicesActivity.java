@@ -49,7 +49,7 @@ public class DevicesActivity extends BaseListActivity<ReceiptDevice, DevicesPres
     }
 
     @Override
-    public DevicesPresenter createPresenter2() {
+    public DevicesPresenter createPagedListPresenter() {
         // The extra key is "merchantID". A missing extra gives a null id, which goes straight to
         // the presenter.
         final String merchantId = getIntent().getStringExtra("merchantID");

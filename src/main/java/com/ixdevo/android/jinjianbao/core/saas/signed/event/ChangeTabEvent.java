@@ -33,15 +33,15 @@ public final class ChangeTabEvent {
 
     public int hashCode() {
         AppMethodBeat.i(7241);
-        int i = this.position;
+        int hash = this.position;
         AppMethodBeat.o(7241);
-        return i;
+        return hash;
     }
 
     public String toString() {
         AppMethodBeat.i(7240);
-        String str = "ChangeTabEvent(position=" + this.position + ")";
+        String string = "ChangeTabEvent(position=" + this.position + ")";
         AppMethodBeat.o(7240);
-        return str;
+        return string;
     }
 }

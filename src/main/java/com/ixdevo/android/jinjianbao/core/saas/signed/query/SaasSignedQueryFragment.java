@@ -97,7 +97,7 @@ public class SaasSignedQueryFragment extends
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.saas_signed_fragment_query_list;
     }
 

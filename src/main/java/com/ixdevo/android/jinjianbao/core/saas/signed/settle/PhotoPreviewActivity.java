@@ -15,7 +15,7 @@ import com.ixdevo.lib.permission.R;
 import com.ixdevo.shouyintongagent.base.BaseBindingActivity;
 import com.ixdevo.shouyintongagent.databinding.ActivityPhotoPreviewBinding;
 import com.ixdevo.shouyintongagent.utils.DateUtil;
-import com.ixdevo.shouyintongagent.utils.ImageUtil2;
+import com.ixdevo.shouyintongagent.utils.ImageUtil;
 
 /**
  * Full-screen preview of one drawable, passed in as the "photoId" int extra. A long press saves
@@ -50,8 +50,8 @@ public class PhotoPreviewActivity extends BaseBindingActivity<ActivityPhotoPrevi
     private boolean saveImage(View view) {
         Bitmap photo;
         try {
-            photo = ImageUtil2.captureView(binding.photoView);
-			boolean isSave = ImageUtil2.saveBase64Image(this, photo, DateUtil.getCurrentDateTime());
+            photo = ImageUtil.captureView(binding.photoView);
+			boolean isSave = ImageUtil.saveBase64Image(this, photo, DateUtil.getCurrentDateTime());
 
             Toast.makeText(this, isSave ? getString(R.string.text_picture_save_success) : getString(R.string.text_picture_save_fail), Toast.LENGTH_SHORT).show();
 		} catch (Exception e) {

@@ -57,7 +57,7 @@ public class BranchManageBrandFragment extends BaseSupportFragment<FragmentBranc
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_branch_manmge_brand;
     }
 

@@ -14,7 +14,7 @@ public interface BrandContract {
         /**
          * CompanyBrandPresenter sends this value both as the brand query and as merchantId.
          */
-        String getBrandName2();
+        String getMerchantId();
         void showBrands(List<CompanyBrandBean> brands);
         void onBrandDeleted(int id);
         void onBrandAdded(CompanyBrandBean brand);

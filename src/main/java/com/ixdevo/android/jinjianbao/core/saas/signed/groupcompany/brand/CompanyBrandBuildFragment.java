@@ -54,7 +54,7 @@ public class CompanyBrandBuildFragment extends BaseSupportFragment<FragmentCompa
     }
 
     @Override
-    protected int getLayoutId2() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_company_brand_build;
     }
 
@@ -181,7 +181,7 @@ public class CompanyBrandBuildFragment extends BaseSupportFragment<FragmentCompa
     }
 
     @Override
-    public String getBrandName2() {
+    public String getMerchantId() {
         return merchantId;
     }
 }

@@ -22,8 +22,8 @@ public class CompanyBrandPresenter extends BrandContract.BrandPresenterBase {
     @Override
     void loadBrands() {
         AppMethodBeat.i(5083);
-        // The view's getBrandName2 is the query argument. The list is shown as received.
-        CombinePayRepository.getInstance().getPayService().queryCompanyBrand(view.getBrandName2(), 0)
+        // The view's getMerchantId is the query argument. The list is shown as received.
+        CombinePayRepository.getInstance().getPayService().queryCompanyBrand(view.getMerchantId(), 0)
                         .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<DataListBean<CompanyBrandBean>>(this) {
                             @Override
@@ -41,9 +41,9 @@ public class CompanyBrandPresenter extends BrandContract.BrandPresenterBase {
     @Override
     void addBrand(String brand) {
         AppMethodBeat.i(5085);
-        // merchantId is filled from getBrandName2, the same value used for the query. status is 0
+        // merchantId is filled from getMerchantId, the same value used for the query. status is 0
         // and no id is sent, unlike selectBrand.
-        RequestBody body = new RequestParams().put("merchantId", (Object) view.getBrandName2())
+        RequestBody body = new RequestParams().put("merchantId", (Object) view.getMerchantId())
                         .put("brandName", (Object) brand)
                         .put("status", 0)
                         .toRequestBody();
@@ -67,7 +67,7 @@ public class CompanyBrandPresenter extends BrandContract.BrandPresenterBase {
         AppMethodBeat.i(5087);
         // Delete uses flag 0, matching status 0 in addBrand. On success the view is told the
         // captured id.
-        CombinePayRepository.getInstance().getPayService().uploadDeleteBrand(view.getBrandName2(), id, 0)
+        CombinePayRepository.getInstance().getPayService().uploadDeleteBrand(view.getMerchantId(), id, 0)
                         .compose(RxSchedulers.ioToMain())
                         .subscribe(new ResultSubscriber<BaseBean>(this) {
                             @Override

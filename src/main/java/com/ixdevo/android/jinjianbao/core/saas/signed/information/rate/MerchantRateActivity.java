@@ -52,7 +52,7 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
     protected void initData(Bundle savedInstanceState) {
         AppMethodBeat.i(4967);
         Intent intent = getIntent();
-        // Null when the extra is absent; it is passed unchanged to loadRate2 on every resume.
+        // Null when the extra is absent; it is passed unchanged to loadRate on every resume.
         merchantId = intent.getStringExtra("merchant_id");
         merchantType = intent.getStringExtra("merchant_type");
         // A missing extra means read-only.
@@ -374,7 +374,7 @@ public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRa
     protected void onResume() {
         AppMethodBeat.i(4969);
         super.onResume();
-        ((UnionPayMerchantRateContract.Presenter) presenter).loadRate2(merchantId);
+        presenter.loadRate(merchantId);
         AppMethodBeat.o(4969);
     }
 

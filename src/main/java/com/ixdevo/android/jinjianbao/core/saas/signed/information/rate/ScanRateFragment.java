@@ -43,7 +43,7 @@ public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBindin
     }
 
     @Override
-    protected int getLayoutId3() {
+    protected int getBindingLayoutId() {
         return R.layout.fragment_scan_rate;
     }
 

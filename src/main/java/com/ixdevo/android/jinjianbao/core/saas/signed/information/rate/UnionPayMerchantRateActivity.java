@@ -73,7 +73,7 @@ public class UnionPayMerchantRateActivity extends BaseBindingActivity<ActivityUn
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.loadRate2(merchantId);
+        presenter.loadRate(merchantId);
     }
 
     private void setPercent(LayoutItemRateBinding item, BigDecimal value) {

@@ -28,7 +28,7 @@ public interface UnionPayMerchantRateContract {
 
     abstract class Presenter extends BasePresenter<View2> {
 
-        public abstract void loadRate2(String merchantId);
+        public abstract void loadRate(String merchantId);
 
         public abstract void onScanRateClicked();
 

@@ -17,7 +17,7 @@ public class UnionPayMerchantRatePresenter extends UnionPayMerchantRateContract.
     private RateBean rateBean;
 
     @Override
-    public void loadRate2(String merchantId) {
+    public void loadRate(String merchantId) {
         CombinePayRepository.getInstance().getPayService().loadRate(merchantId)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(new ResultSubscriber<DataBean<RateBean>>(this) {

@@ -19,7 +19,7 @@ import com.ixdevo.shouyintongagent.jinjian.bean.MerchantDetailResponse;
 import com.ixdevo.shouyintongagent.jinjian.bean.MerchantIdentityInfoResponse;
 import com.ixdevo.shouyintongagent.jinjian.utils.HostRouter;
 import com.ixdevo.shouyintongagent.store.trade.StoreTradesActivity;
-import com.ixdevo.shouyintongagent.utils.StringUtils2;
+import com.ixdevo.shouyintongagent.utils.StringUtils;
 import com.ixdevo.base.mvp.BasePresenter;
 
 /**
@@ -71,7 +71,7 @@ public class StoreDetailActivity extends BaseBindingActivity<StoreActivityDetail
         binding.tvShopState.setText(basicInfo.getShopState() != null && basicInfo.getShopState().intValue() == 0 ? "正常" : "冻结");
         binding.tvShopManager.setText(basicInfo.getShopManagerName());
         binding.tvMobile.setText(basicInfo.getMobile());
-        binding.tvRegion.setText(StringUtils2.concat(identityInfo.getProvinceName(), identityInfo.getCityName(), identityInfo.getAreaName()));
+        binding.tvRegion.setText(StringUtils.concat(identityInfo.getProvinceName(), identityInfo.getCityName(), identityInfo.getAreaName()));
         binding.tvAddress.setText(identityInfo.getAddress());
         binding.tvCreateDate.setText(basicInfo.getCreateDate());
         // Re-registered on every load, so the click always uses the head merchant id from the

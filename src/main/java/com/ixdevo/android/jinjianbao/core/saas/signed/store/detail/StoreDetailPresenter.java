@@ -158,7 +158,7 @@ public class StoreDetailPresenter extends StoreDetailContract.Presenter {
 		return merchantId;
 	}
 	@Override
-	public void onResume3() {
+	public void fetchData() {
 		loadDetail();
 	}
 }

@@ -15,7 +15,7 @@ import com.ixdevo.shouyintongagent.databinding.StoreFragmentRegisterInfoBinding
 import com.ixdevo.shouyintongagent.dialog.area.AreaSelectDialog
 import com.ixdevo.shouyintongagent.dialog.area.AreaSelected
 import com.ixdevo.shouyintongagent.foundation.camera.http.CameraUploader
-import com.ixdevo.shouyintongagent.jinjian.controller.model.savePic2
+import com.ixdevo.shouyintongagent.jinjian.controller.model.savePic
 import com.ixdevo.shouyintongagent.utils.ImageLoader
 import com.ixdevo.shouyintongagent.utils.ResultCallback
 import com.ixdevo.shouyintongagent.utils.ToastHelper
@@ -96,7 +96,7 @@ internal fun StoreRegisterInfoFragment.uploadPicture(
 
         // This second spinner is hidden by UploadResultHandler once the save call returns.
         showLoading("图片保存中...")
-        mParentModel.savePic2(merchantId, type, url, block = UploadResultHandler(this, block, url))
+        mParentModel.savePic(merchantId, type, url, block = UploadResultHandler(this, block, url))
 
         AppMethodBeat.o(7407)
     }

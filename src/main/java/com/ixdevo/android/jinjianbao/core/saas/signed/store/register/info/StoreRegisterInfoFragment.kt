@@ -241,7 +241,7 @@ class StoreRegisterInfoFragment :
                     requireContext(),
                     R.layout.dialog_open_s0
                 )
-                commonDialog.getBinding().buttonOk.setOnClickListener { view1: View? ->
+                commonDialog.getBinding().buttonOk.setOnClickListener { _: View? ->
                     commonDialog.dismiss()
                 }
                 commonDialog.setCancelable(true)

@@ -10,7 +10,7 @@ import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-object PermissionUtils2 {
+object PermissionUtils {
 
     init {
         AppMethodBeat.i(67023)

@@ -6,7 +6,7 @@ import kotlin.Metadata;
  * isSucceed decides the outcome; the error code and message describe failures.
  */
 @Metadata
-public interface Result2 {
+public interface Result {
     boolean isSucceed();
 
     String getErrorCode();

@@ -19,7 +19,7 @@ import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 /**
  * app商户隐私协议声明弹框
  */
-public class PrivacyDialog2 extends Dialog {
+public class PrivacyRequestDialog extends Dialog {
 
     private final DialogInterface.OnClickListener positiveListener;
     private final DialogInterface.OnClickListener negativeListener;
@@ -41,7 +41,7 @@ public class PrivacyDialog2 extends Dialog {
     // 是否为隐私政策模式
     private boolean privacyMode = false;
 
-    public PrivacyDialog2(
+    public PrivacyRequestDialog(
             Context context,
             String merchantName,
             @ColorInt int themeColor,

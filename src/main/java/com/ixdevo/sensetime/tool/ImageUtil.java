@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class ImageUtil2 {
+public class ImageUtil {
 
     public static Bitmap rotateBitmap(Bitmap bitmap, float degrees) {
         AppMethodBeat.i(40778);

@@ -4,7 +4,7 @@ package com.ixdevo.android.jinjianbao.bean.request.body;
  * 只用到页数的接口
  */
 
-public class PageBody2 extends LoginInfoBody{
+public class PageNumberBody extends LoginInfoBody{
     /**
      * Stays 0 if setPageNumber is never called.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-object UserActionManager2 {
+object UserActionSetup {
 	
 	private var initialized = false
 	

@@ -22,9 +22,9 @@ import java.io.OutputStream;
 /**
  * 图片工具：按 EXIF 方向摆正照片、把 View 画成图片、保存图片到相册
  */
-public class ImageUtil2 {
+public class ImageUtil {
 
-    private ImageUtil2() {
+    private ImageUtil() {
     }
 
     /**

@@ -11,7 +11,7 @@ import java.io.IOException
 /**
  * Files are written under filesDir/temp; mkdir creates only that last level.
  */
-class ImageUtil2(context: Context) {
+class ImageUtil(context: Context) {
     private var tempDir = ""
 
     private var filesDir: String? = null
@@ -22,7 +22,7 @@ class ImageUtil2(context: Context) {
         filesDir = context.filesDir.absolutePath
         if (tempDir == "") {
             tempDir = filesDir + File.separator + tempDirName
-            val file = File(this@ImageUtil2.tempDir)
+            val file = File(this@ImageUtil.tempDir)
             if (!file.exists()) {
                 file.mkdir()
             }

@@ -20,9 +20,9 @@ import java.util.List;
 /**
  * 修改密码, 重置密码 接口
  */
-public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdModel, ModifyPwdCallback> {
+public class ModifyPwdController extends BaseLoginModel<ModifyPwdBean, ModifyPwdModel, ModifyPwdCallback> {
 
-    public ModifyPwdModel2(LoginClient loginCore) {
+    public ModifyPwdController(LoginClient loginCore) {
         super(loginCore);
     }
 
@@ -155,23 +155,23 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
                                             String smsCode, String smsCodeKey,
                                             String verifyCode, String captchaKey,
                                             String newPassword, ModifyPwdCallback callback) {
-        context2 = new ModifyPwdModel(loginCore);
-        context2.addCheckFlag(1);
+        request = new ModifyPwdModel(loginCore);
+        request.addCheckFlag(1);
         // Flag 4 is added only on this captcha path; submitPasswordWithOldCode sets flag 1 alone.
-        context2.addCheckFlag(4);
-        context2.setForceVerify(forceVerify);
-        context2.setAccount(account);
-        context2.setSmsCode(smsCode);
-        context2.setSmsCodeKey(smsCodeKey);
-        context2.setNewPassword(newPassword);
-        context2.setCaptcha(verifyCode);
-        context2.setCaptchaKey(captchaKey);
+        request.addCheckFlag(4);
+        request.setForceVerify(forceVerify);
+        request.setAccount(account);
+        request.setSmsCode(smsCode);
+        request.setSmsCodeKey(smsCodeKey);
+        request.setNewPassword(newPassword);
+        request.setCaptcha(verifyCode);
+        request.setCaptchaKey(captchaKey);
         if (forceVerify) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(2);
+            request.setNameType(2);
         }
-        // context2 and callback are both replaced before execute(), overwriting whatever
+        // The request and callback are both replaced before execute(), overwriting whatever
         // an earlier call left there.
         this.callback = callback;
         execute();
@@ -185,15 +185,15 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
                                        String newPassword,
                                        String verifyCode, String captchaKey,
                                        ModifyPwdCallback callback) {
-        context2 = new ModifyPwdModel(loginCore);
-        context2.addCheckFlag(2);
-        context2.setForceVerify(forceVerify);
-        context2.setUsername(username);
-        context2.setOldPassword(oldPassword);
-        context2.setNewPassword(newPassword);
-        context2.setCaptcha(verifyCode);
-        context2.setCaptchaKey(captchaKey);
-        context2.setNameType(1);
+        request = new ModifyPwdModel(loginCore);
+        request.addCheckFlag(2);
+        request.setForceVerify(forceVerify);
+        request.setUsername(username);
+        request.setOldPassword(oldPassword);
+        request.setNewPassword(newPassword);
+        request.setCaptcha(verifyCode);
+        request.setCaptchaKey(captchaKey);
+        request.setNameType(1);
         this.callback = callback;
         execute();
     }
@@ -205,17 +205,17 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
     public void submitPasswordWithOldCode(String account, boolean forceVerify,
                                           String smsCode, String smsCodeKey,
                                           String newPassword, ModifyPwdCallback callback) {
-        context2 = new ModifyPwdModel(loginCore);
-        context2.addCheckFlag(1);
-        context2.setForceVerify(forceVerify);
-        context2.setAccount(account);
-        context2.setSmsCode(smsCode);
-        context2.setSmsCodeKey(smsCodeKey);
-        context2.setNewPassword(newPassword);
+        request = new ModifyPwdModel(loginCore);
+        request.addCheckFlag(1);
+        request.setForceVerify(forceVerify);
+        request.setAccount(account);
+        request.setSmsCode(smsCode);
+        request.setSmsCodeKey(smsCodeKey);
+        request.setNewPassword(newPassword);
         if (forceVerify) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(2);
+            request.setNameType(2);
         }
         this.callback = callback;
         execute();
@@ -229,13 +229,13 @@ public class ModifyPwdModel2 extends BaseLoginModel<ModifyPwdBean, ModifyPwdMode
                                   String newPassword, ModifyPwdCallback callback) {
         // Same request as submitPasswordWithKeys without the captcha fields; name type is always
         // 1.
-        context2 = new ModifyPwdModel(loginCore);
-        context2.addCheckFlag(2);
-        context2.setForceVerify(forceVerify);
-        context2.setUsername(username);
-        context2.setOldPassword(oldPassword);
-        context2.setNewPassword(newPassword);
-        context2.setNameType(1);
+        request = new ModifyPwdModel(loginCore);
+        request.addCheckFlag(2);
+        request.setForceVerify(forceVerify);
+        request.setUsername(username);
+        request.setOldPassword(oldPassword);
+        request.setNewPassword(newPassword);
+        request.setNameType(1);
         this.callback = callback;
         execute();
     }

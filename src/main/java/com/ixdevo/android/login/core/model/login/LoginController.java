@@ -18,12 +18,12 @@ import java.util.List;
 
 /**
  * Builds one login request per call and lists the retry triggers that apply to it. Every entry
- * point below replaces context2 with a fresh LoginModel, so no field from an earlier attempt
+ * point below replaces the request with a fresh LoginModel, so no field from an earlier attempt
  * carries over.
  */
-public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCallback> {
-    public LoginModel2(LoginClient impl) {
-        super(impl);
+public class LoginController extends BaseLoginModel<LoginBean, LoginModel, LoginCallback> {
+    public LoginController(LoginClient loginCore) {
+        super(loginCore);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                         // Everything is read into locals before the retry call,
                                         // because that call replaces the current request with a
                                         // new one.
-                                        String username = getContext().getUsername2();
+                                        String username = getContext().getUsername();
                                         String password = getContext().getEncryptedPassword();
                                         boolean rememberPwd = getContext().isRememberPassword();
                                         // The submitted value becomes the captcha and the key
@@ -100,7 +100,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                         // request name type 1. If isEnabled is reached again for
                                         // that request, the check above returns false, so it does
                                         // not log in again.
-                                        String username = getContext().getUsername2();
+                                        String username = getContext().getUsername();
                                         String password = getContext().getEncryptedPassword();
                                         loginByAccount(username, true, password, getCallback());
                                         return true;
@@ -130,7 +130,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                         // The retry keeps the original SMS code and key and adds
                                         // the captcha answer and ID.
                                         boolean rememberPwd = getContext().isRememberPassword();
-                                        String username = getContext().getUsername2();
+                                        String username = getContext().getUsername();
                                         String smsCode = getContext().getSmsCode();
                                         String smsToken = getContext().getSmsKey();
                                         // Same order as the account path: the value becomes the
@@ -169,7 +169,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                         // The certificate and device entry points never set name
                                         // type 0. Here it can only come from a request built some
                                         // other way.
-                                        String username = getContext().getUsername2();
+                                        String username = getContext().getUsername();
                                         String smsCode = getContext().getSmsCode();
                                         String token = getContext().getSmsKey();
                                         loginByCertificate(username, true, smsCode, token, getCallback());
@@ -199,7 +199,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String key, String value) {
-                                        String username = getContext().getUsername2();
+                                        String username = getContext().getUsername();
                                         String password = getContext().getEncryptedPassword();
                                         String token = getContext().getSmsKey();
                                         String smsCode = getContext().getSmsCode();
@@ -242,7 +242,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                             return false;
                                         }
 
-                                        String username = getContext().getUsername2();
+                                        String username = getContext().getUsername();
                                         String password = getContext().getEncryptedPassword();
                                         String token = getContext().getSmsKey();
                                         String smsCode = getContext().getSmsCode();
@@ -274,7 +274,7 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                 new CaptchaSubmitter() {
                                     @Override
                                     public void submitCaptcha(String key, String value) {
-                                        String username = getContext().getUsername2();
+                                        String username = getContext().getUsername();
                                         String accessCode = getContext().getYkCode();
                                         // This retry calls loginWithPasswordAndCode on the client's
                                         // login model, unlike the other triggers, and passes the
@@ -303,13 +303,13 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
     public void loginWithPassword(String username, String password, LoginCallback callback) {
         // Starts from an empty request, so captcha fields left from an earlier attempt are not
         // sent.
-        this.context2 = new LoginModel(loginCore);
+        this.request = new LoginModel(loginCore);
 
-        context2.addLoginType(32);
+        request.addLoginType(32);
         // This path always uses name type 1, whatever the caller wants remembered.
-        context2.setNameType(1);
-        context2.setUsername(username);
-        context2.setYkCode(password);
+        request.setNameType(1);
+        request.setUsername(username);
+        request.setYkCode(password);
         // The callback is stored before execute() so the request starts with it already set.
         this.callback = callback;
 
@@ -326,34 +326,34 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
      * @param callback  结果回调
      */
     public void loginWithPasswordAndCode(String username, String password, String captcha, String captchaID, LoginCallback callback) {
-        this.context2 = new LoginModel(loginCore);
-        context2.addLoginType(32);
+        this.request = new LoginModel(loginCore);
+        request.addLoginType(32);
         // Flag 2 is added next to 32 to mark a request that carries a captcha. Neither trigger
         // tests for flag 2.
-        context2.addLoginType(2);
-        context2.setNameType(1);
-        context2.setUsername(username);
-        context2.setYkCode(password);
-        context2.setCaptcha(captcha);
-        context2.setCaptchaKey(captchaID);
+        request.addLoginType(2);
+        request.setNameType(1);
+        request.setUsername(username);
+        request.setYkCode(password);
+        request.setCaptcha(captcha);
+        request.setCaptchaKey(captchaID);
         this.callback = callback;
 
         execute();
     }
 
     public void loginByAccount(String username, boolean rememberUser, String password, LoginCallback callback) {
-        this.context2 = new LoginModel(loginCore);
-        context2.addLoginType(1);
-        context2.setRememberPassword(rememberUser);
-        context2.setUsername(username);
-        context2.setEncryptedPassword(password);
+        this.request = new LoginModel(loginCore);
+        request.addLoginType(1);
+        request.setRememberPassword(rememberUser);
+        request.setUsername(username);
+        request.setEncryptedPassword(password);
 
         // Name type 1 when the user is remembered, otherwise 0. Only requests with name type 0 let
         // the multi-user handler start a retry.
         if (rememberUser) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(0);
+            request.setNameType(0);
         }
 
         this.callback = callback;
@@ -370,18 +370,18 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
      * @param callback 结果回调
      */
     public void loginBySession(String username, boolean rememberUser, String token, LoginCallback callback) {
-        this.context2 = new LoginModel(loginCore);
-        context2.addLoginType(1);
-        context2.setRememberPassword(rememberUser);
-        context2.setUsername(username);
+        this.request = new LoginModel(loginCore);
+        request.addLoginType(1);
+        request.setRememberPassword(rememberUser);
+        request.setUsername(username);
         // The session token is stored through setPassword, not setEncryptedPassword. This makes it
         // differ from loginByAccount even though both set flag 1.
-        context2.setPassword(token);
+        request.setPassword(token);
 
         if (rememberUser) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(0);
+            request.setNameType(0);
         }
 
         this.callback = callback;
@@ -391,20 +391,20 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
 
 
     public void loginByCertificate(String username, boolean rememberUser, String smsCode, String token, LoginCallback callback) {
-        this.context2 = new LoginModel(loginCore);
+        this.request = new LoginModel(loginCore);
 
-        context2.addLoginType(4);
-        context2.setRememberPassword(rememberUser);
+        request.addLoginType(4);
+        request.setRememberPassword(rememberUser);
 
-        context2.setUsername(username);
-        context2.setSmsCode(smsCode);
-        context2.setSmsKey(token);
+        request.setUsername(username);
+        request.setSmsCode(smsCode);
+        request.setSmsKey(token);
 
         // Certificate and device logins use name type 2 when not remembered, never 0.
         if (rememberUser) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(2);
+            request.setNameType(2);
         }
 
         this.callback = callback;
@@ -413,25 +413,25 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
     }
 
     public void loginByAccountWithCode(String username, boolean rememberUser, String password, String captcha, String captchaID, LoginCallback callback) {
-        this.context2 = new LoginModel(loginCore);
+        this.request = new LoginModel(loginCore);
 
-        context2.addLoginType(1);
+        request.addLoginType(1);
         // Flags 1 and 2 together, e.g. an account login with a captcha. The trigger for bit 1
         // still matches it.
-        context2.addLoginType(2);
-        context2.setRememberPassword(rememberUser);
+        request.addLoginType(2);
+        request.setRememberPassword(rememberUser);
 
-        context2.setUsername(username);
-        context2.setEncryptedPassword(password);
+        request.setUsername(username);
+        request.setEncryptedPassword(password);
 
         if (rememberUser) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(0);
+            request.setNameType(0);
         }
 
-        context2.setCaptcha(captcha);
-        context2.setCaptchaKey(captchaID);
+        request.setCaptcha(captcha);
+        request.setCaptchaKey(captchaID);
 
         this.callback = callback;
 
@@ -445,25 +445,25 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                            String captcha,
                                            String captchaID,
                                            LoginCallback callback) {
-        this.context2 = new LoginModel(loginCore);
+        this.request = new LoginModel(loginCore);
 
-        context2.addLoginType(4);
+        request.addLoginType(4);
         // Flags 4 and 2. The SMS code and key are kept alongside the captcha.
-        context2.addLoginType(2);
-        context2.setRememberPassword(rememberUser);
+        request.addLoginType(2);
+        request.setRememberPassword(rememberUser);
 
-        context2.setUsername(username);
-        context2.setSmsCode(smsCode);
-        context2.setSmsKey(token);
+        request.setUsername(username);
+        request.setSmsCode(smsCode);
+        request.setSmsKey(token);
 
         if (rememberUser) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(2);
+            request.setNameType(2);
         }
 
-        context2.setCaptcha(captcha);
-        context2.setCaptchaKey(captchaID);
+        request.setCaptcha(captcha);
+        request.setCaptchaKey(captchaID);
 
         this.callback = callback;
 
@@ -490,27 +490,27 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
                                     String faceToken,
                                     String faceImageKey,
                                     LoginCallback callback) {
-        this.context2 = new LoginModel(loginCore);
+        this.request = new LoginModel(loginCore);
         // Flags 128 and 2. This is the captcha retry form of loginByDevice.
-        context2.addLoginType(128);
-        context2.addLoginType(2);
-        context2.setRememberPassword(rememberPwd);
-        context2.setUsername(username);
-        context2.setEncryptedPassword(password);
+        request.addLoginType(128);
+        request.addLoginType(2);
+        request.setRememberPassword(rememberPwd);
+        request.setUsername(username);
+        request.setEncryptedPassword(password);
 
-        context2.setSmsCode(verifyCode);
-        context2.setSmsKey(verifyKey);
+        request.setSmsCode(verifyCode);
+        request.setSmsKey(verifyKey);
 
         if (rememberPwd) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(2);
+            request.setNameType(2);
         }
 
         // The face token and image key go into the captcha fields. The trigger for flag 128 fills
         // them from the submitted value and key in that order.
-        context2.setCaptcha(faceToken);
-        context2.setCaptchaKey(faceImageKey);
+        request.setCaptcha(faceToken);
+        request.setCaptchaKey(faceImageKey);
         this.callback = callback;
 
         execute();
@@ -528,21 +528,21 @@ public class LoginModel2 extends BaseLoginModel<LoginBean, LoginModel, LoginCall
      * @param callback    结果回调
      */
     public void loginByDevice(String username, boolean rememberPwd, String password, String smsCode, String smsToken, LoginCallback callback) {
-        this.context2 = new LoginModel(loginCore);
+        this.request = new LoginModel(loginCore);
         // Only flag 128 is set. The captcha fields stay empty on this new request.
-        context2.addLoginType(128);
+        request.addLoginType(128);
 
-        context2.setRememberPassword(rememberPwd);
-        context2.setUsername(username);
-        context2.setEncryptedPassword(password);
+        request.setRememberPassword(rememberPwd);
+        request.setUsername(username);
+        request.setEncryptedPassword(password);
 
-        context2.setSmsCode(smsCode);
-        context2.setSmsKey(smsToken);
+        request.setSmsCode(smsCode);
+        request.setSmsKey(smsToken);
 
         if (rememberPwd) {
-            context2.setNameType(1);
+            request.setNameType(1);
         } else {
-            context2.setNameType(2);
+            request.setNameType(2);
         }
 
         this.callback = callback;

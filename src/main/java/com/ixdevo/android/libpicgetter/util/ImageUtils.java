@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public class ImageUtils2 {
+public class ImageUtils {
     /**
      * 压缩图片到指定大小
      *
