@@ -48,8 +48,8 @@ public final class OverdueMerchantResponse extends BaseBean implements Serializa
             return this.totalCount;
         }
 
-        public final void setList(List<OverdueMerchant> list2) {
-            this.list = list2;
+        public final void setList(List<OverdueMerchant> list) {
+            this.list = list;
         }
 
         public final void setTotalCount(int i) {

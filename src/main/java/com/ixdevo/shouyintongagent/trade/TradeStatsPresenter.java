@@ -139,7 +139,7 @@ public class TradeStatsPresenter extends NewTradeContract.NewTradePresenter {
 
     @Override
     public void fetchData() {
-        // Refetches on every resume, so coming back to the screen reloads the numbers.
+        // Refetches the numbers on every refresh and retry.
         refresh();
     }
 

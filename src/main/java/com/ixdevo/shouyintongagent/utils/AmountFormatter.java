@@ -47,9 +47,8 @@ public class AmountFormatter {
 
     private static String formatAmount(long num, boolean isFen) {
         // When isFen is false the value is not divided, so 123 shows as "123.00".
-        String aa = String.valueOf(isFen ? num / 100.0 : num);
-        String bb = formatWithGrouping(aa);
-        return bb;
+        String amount = String.valueOf(isFen ? num / 100.0 : num);
+        return formatWithGrouping(amount);
     }
 
     /**

@@ -68,9 +68,9 @@ public class ProcessUtils {
             Method declaredMethod = cls.getDeclaredMethod("currentProcessName", new Class[0]);
             declaredMethod.setAccessible(true);
             // currentProcessName is static, hence the null receiver.
-            final Object invoke = declaredMethod.invoke(null, new Object[0]);
-            if (invoke instanceof String) {
-                processName = (String) invoke;
+            final Object name = declaredMethod.invoke(null, new Object[0]);
+            if (name instanceof String) {
+                processName = (String) name;
                 Logger.debug("ProcessUtils", "process name at", processName);
             }
         } catch (Throwable e) {

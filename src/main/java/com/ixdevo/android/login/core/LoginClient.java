@@ -76,9 +76,9 @@ public class LoginClient {
     private SmsCodeModel smsCodeModel;
     @Getter
     private ModifyPwdController modifyPwdModel;
-    private LogoutController smsModel;
-    private OauthLoginController passwordModel;
-    private BindOauthModel accountModel;
+    private LogoutController logoutModel;
+    private OauthLoginController oauthLoginModel;
+    private BindOauthModel bindOauthModel;
     @Getter
     private CaptchaLoader verifyModel;
     @Getter
@@ -177,9 +177,9 @@ public class LoginClient {
         this.loginModel = new LoginController(this);
         this.smsCodeModel = new SmsCodeModel(this);
         this.modifyPwdModel = new ModifyPwdController(this);
-        this.smsModel = new LogoutController(this);
-        this.passwordModel = new OauthLoginController(this);
-        this.accountModel = new BindOauthModel(this);
+        this.logoutModel = new LogoutController(this);
+        this.oauthLoginModel = new OauthLoginController(this);
+        this.bindOauthModel = new BindOauthModel(this);
         this.verifyModel = new CaptchaLoader(this);
         this.profileModel = new BusinessFilterLoader(this);
 
@@ -232,8 +232,8 @@ public class LoginClient {
     }
 
     public void logout(String uatk, LogoutCallback callback) {
-        // Delegates to smsModel, a LogoutController, through its login method.
-        smsModel.login(uatk, callback);
+        // Delegates to the LogoutController through its login method.
+        logoutModel.login(uatk, callback);
     }
 
     public void requestSmsCode(String mobile, SmsCodeCallback callback) {

@@ -19,8 +19,8 @@ public class CollectionUtils {
         return z;
     }
 
-    public static boolean isArrayEmpty(Object[] objArr) {
-        return objArr == null || objArr.length == 0;
+    public static boolean isArrayEmpty(Object[] array) {
+        return array == null || array.length == 0;
     }
 
     public static boolean isNotEmpty(Collection collection) {

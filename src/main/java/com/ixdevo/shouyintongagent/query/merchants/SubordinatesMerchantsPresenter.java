@@ -175,7 +175,7 @@ public class SubordinatesMerchantsPresenter extends SubordinatesMerchantsContrac
 
     @Override
     public void fetchData() {
-        // Each resume reloads from page 1 without a key; the month filter is kept.
+        // Each reload starts from page 1 without a key; the month filter is kept.
         fetchAllStores(false);
     }
 

@@ -359,8 +359,7 @@ public class PhotoPickerFragment extends BaseFragment<BasePresenter> implements 
             cursor = cursorLoader.loadInBackground();
             int column_index = cursor.getColumnIndexOrThrow(colum);
             cursor.moveToFirst();
-            File file2 = new File(cursor.getString(column_index));
-            return file2;
+            return new File(cursor.getString(column_index));
         } catch (Exception e) {
             e.printStackTrace();
             return new File("");

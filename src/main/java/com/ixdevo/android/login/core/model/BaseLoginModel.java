@@ -261,7 +261,7 @@ public abstract class BaseLoginModel<ResponseBean extends BaseReqBean, Context e
     private Context checkAppInfo(Context request) throws Exception {
         // Fails the request before any network call when common info is null, or its appType,
         // bussLine or deviceId is empty.
-        CommonInfo commonInfo = request.getLoginManager();
+        CommonInfo commonInfo = request.getCommonInfo();
         if (commonInfo == null) {
             throw new LoginThrowable(getApiName(), "", "appInfo 不能为空");
         }

@@ -47,10 +47,10 @@ public abstract class BaseLoginRequest<ResponseBean extends BaseReqBean> impleme
      * Headers come from the client's CommonInfo unless a subclass overrides this.
      */
     public Map<String, String> getHeaders() {
-        return getLoginManager().getHeaders();
+        return getCommonInfo().getHeaders();
     }
 
-    public CommonInfo getLoginManager() {
+    public CommonInfo getCommonInfo() {
         return loginCore.getCommonInfo();
     }
 

@@ -287,9 +287,9 @@ public final class Properties {
             // Resources.getSystem ignores the passed context and reads the system display metrics. The
             // width is in pixels, boxed as an Integer.
             Resources system = Resources.getSystem();
-            Integer valueOf = Integer.valueOf(system.getDisplayMetrics().widthPixels);
+            Integer width = Integer.valueOf(system.getDisplayMetrics().widthPixels);
             AppMethodBeat.o(10737);
-            return valueOf;
+            return width;
         }
     }
 
@@ -308,9 +308,9 @@ public final class Properties {
             // Resources.getSystem ignores the passed context and reads the system display metrics. The
             // height is in pixels, boxed as an Integer.
             Resources system = Resources.getSystem();
-            Integer valueOf = Integer.valueOf(system.getDisplayMetrics().heightPixels);
+            Integer height = Integer.valueOf(system.getDisplayMetrics().heightPixels);
             AppMethodBeat.o(10739);
-            return valueOf;
+            return height;
         }
     }
 
@@ -329,9 +329,9 @@ public final class Properties {
             // Resources.getSystem ignores the passed context. densityDpi is a dots-per-inch bucket,
             // for example 480.
             Resources system = Resources.getSystem();
-            Integer valueOf = Integer.valueOf(system.getDisplayMetrics().densityDpi);
+            Integer dpi = Integer.valueOf(system.getDisplayMetrics().densityDpi);
             AppMethodBeat.o(10764);
-            return valueOf;
+            return dpi;
         }
     }
 
