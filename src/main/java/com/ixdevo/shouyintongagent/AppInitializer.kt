@@ -184,7 +184,7 @@ object AppInitializer {
         androidx.startup.AppInitializer.getInstance(application).initializeComponent(SmSdkInitializer::class.java)
 
         // 日志组件初始化, 传入对象序列化器
-        LogInitializer.init(application, false, "\u6536\u94f6\u901a", JsonSerializer2(), null)
+        LogInitializer.init(application, false, "\u6536\u94f6\u901a", JsonSerializer(), null)
 
         // 初始化路由框架
         initRouter()
@@ -243,7 +243,7 @@ object AppInitializer {
     /**
      * Passed to LogInitializer so that logged objects are written as Gson JSON.
      */
-    class JsonSerializer2 : ObjectStringifier {
+    class JsonSerializer : ObjectStringifier {
         override fun stringify(any: Any): String {
             return GsonUtils.toJson(any)
         }

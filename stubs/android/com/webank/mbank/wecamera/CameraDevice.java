@@ -15,7 +15,7 @@ import com.webank.mbank.wecamera.video.RecordCallback;
 import com.webank.mbank.wecamera.video.RecordCanceller;
 import com.webank.mbank.wecamera.video.RecordStopper;
 import com.webank.mbank.wecamera.video.StopListener;
-import com.webank.mbank.wecamera.view.CameraPreview2;
+import com.webank.mbank.wecamera.view.CameraPreview;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +29,7 @@ public class CameraDevice {
     private CameraStateListener state;
     private boolean opened;
 
-    public CameraDevice(Context context, CameraHandler handler, CameraPreview2 preview, CameraFacing facing,
+    public CameraDevice(Context context, CameraHandler handler, CameraPreview preview, CameraFacing facing,
             CameraConfigBuilder configBuilder, ScaleType scaleType, CameraListener listener,
             PreviewCallback previewCallback, VideoRecordConfig videoRecordConfig) {
         this.handler = handler;

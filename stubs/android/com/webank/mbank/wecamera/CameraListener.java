@@ -5,7 +5,7 @@ import com.webank.mbank.wecamera.config.CameraConfig;
 import com.webank.mbank.wecamera.device.CameraInfo;
 import com.webank.mbank.wecamera.device.CameraStateListener;
 import com.webank.mbank.wecamera.frame.FrameParams;
-import com.webank.mbank.wecamera.view.CameraPreview2;
+import com.webank.mbank.wecamera.view.CameraPreview;
 
 public interface CameraListener {
     void onOpen(CameraStateListener cameraStateListener);
@@ -14,7 +14,7 @@ public interface CameraListener {
 
     void onPreview(FrameParams frame, CameraInfo result, CameraConfig config);
 
-    void onPreviewStart(CameraPreview2 cameraPreview, CameraConfig config, FrameParams frameParams,
+    void onPreviewStart(CameraPreview cameraPreview, CameraConfig config, FrameParams frameParams,
             CameraInfo cameraDevice);
 
     void onClose();

@@ -8,9 +8,9 @@ import com.ixdevo.base.mvp.BaseView;
 public interface PasswordContract {
 
     /**
-     * View2 hands over raw input and shows results; all checks live in the presenter.
+     * View hands over raw input and shows results; all checks live in the presenter.
      */
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
         String getPhone();
 
         String getVerifyCode();
@@ -30,7 +30,7 @@ public interface PasswordContract {
      * The abstract methods are package-private, so only classes in this package can call or
      * implement them.
      */
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
         abstract void submitReset();
         abstract void sendVerifyCode();
     }

@@ -34,10 +34,10 @@ import com.ixdevo.shouyintongagent.web.WebActivity;
 import com.ixdevo.util.EnableButtonWatcher;
 
 /**
- * Forgot-password screen. It exposes raw field text through the View2 getters and leaves all
+ * Forgot-password screen. It exposes raw field text through the View getters and leaves all
  * validation and network calls to the presenter.
  */
-public class RetrievePasswordActivity extends BaseCompatActivity<PasswordContract.Presenter> implements PasswordContract.View2 {
+public class RetrievePasswordActivity extends BaseCompatActivity<PasswordContract.Presenter> implements PasswordContract.View {
 
     private ActivityRetrievePasswordBinding binding;
 

@@ -21,7 +21,7 @@ import com.webank.mbank.wecamera.error.ErrorListener;
 import com.webank.mbank.wecamera.frame.PreviewCallback;
 import com.webank.mbank.wecamera.log.CameraLog;
 import com.webank.mbank.wecamera.recorder.VideoRecordConfig;
-import com.webank.mbank.wecamera.view.CameraPreview2;
+import com.webank.mbank.wecamera.view.CameraPreview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class CameraBuilder {
 
     private PreviewCallback previewCallback;
 
-    private CameraPreview2 previewView;
+    private CameraPreview previewView;
 
     private ConfigSelector configSelector;
 
@@ -202,7 +202,7 @@ public class CameraBuilder {
         return this;
     }
 
-    public CameraBuilder setPreviewView(CameraPreview2 previewView) {
+    public CameraBuilder setPreviewView(CameraPreview previewView) {
         if (previewView != null) {
             this.previewView = previewView;
         }

@@ -5,7 +5,7 @@ import com.webank.mbank.wecamera.device.CameraInfo;
 import com.webank.mbank.wecamera.device.CameraStateListener;
 import com.webank.mbank.wecamera.config.CameraConfig;
 import com.webank.mbank.wecamera.frame.FrameParams;
-import com.webank.mbank.wecamera.view.CameraPreview2;
+import com.webank.mbank.wecamera.view.CameraPreview;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class CameraListenerGroup implements CameraListener {
     }
 
     @Override
-    public void onPreviewStart(CameraPreview2 cameraPreview, CameraConfig config,
+    public void onPreviewStart(CameraPreview cameraPreview, CameraConfig config,
             FrameParams frameParams, CameraInfo cameraDevice) {
         AppMethodBeat.i(88332);
         for (int i = 0; i < listeners.size(); i++) {

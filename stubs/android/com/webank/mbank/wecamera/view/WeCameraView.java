@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class WeCameraView extends FrameLayout implements CameraPreview2 {
+public class WeCameraView extends FrameLayout implements CameraPreview {
     public WeCameraView(Context context) {
         super(context);
     }

@@ -13,7 +13,7 @@ import com.ixdevo.shouyintongagent.bean.banksubsidy.AgentMonthlyReturn
 import com.ixdevo.shouyintongagent.bean.banksubsidy.AgentMonthlyReturnDetail
 import com.ixdevo.shouyintongagent.databinding.ActivityAgentMonthlyDetailBinding
 
-class AgentMonthlyDetailActivity : BaseBindingActivity<ActivityAgentMonthlyDetailBinding, AgentMonthlyDetailContract.Presenter>(), AgentMonthlyDetailContract.View2 {
+class AgentMonthlyDetailActivity : BaseBindingActivity<ActivityAgentMonthlyDetailBinding, AgentMonthlyDetailContract.Presenter>(), AgentMonthlyDetailContract.View {
 
     private val queryOption = BankFeeSubsidyRequest()
     private val details = mutableListOf<AgentMonthlyReturnDetail>()

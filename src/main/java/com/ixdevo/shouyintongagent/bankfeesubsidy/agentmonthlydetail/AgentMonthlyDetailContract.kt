@@ -10,10 +10,10 @@ import com.ixdevo.shouyintongagent.bean.banksubsidy.AgentMonthlyReturnDetail
  */
 interface AgentMonthlyDetailContract {
     /**
-     * Concrete presenters extend PagedListPresenter typed to View2.
+     * Concrete presenters extend PagedListPresenter typed to View.
      */
-    abstract class Presenter(context: Context, view: View2) :
-        PagedListPresenter<View2>(context, view)
+    abstract class Presenter(context: Context, view: View) :
+        PagedListPresenter<View>(context, view)
 
-    interface View2 : PagedListView<AgentMonthlyReturnDetail, Presenter>
+    interface View : PagedListView<AgentMonthlyReturnDetail, Presenter>
 }

@@ -18,7 +18,7 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers
  */
 class AgentMonthlyDetailPresenter(
     context: Context,
-    view: AgentMonthlyDetailContract.View2,
+    view: AgentMonthlyDetailContract.View,
     agentMonthlyReturn: AgentMonthlyReturn
 ) : AgentMonthlyDetailContract.Presenter(context, view) {
 

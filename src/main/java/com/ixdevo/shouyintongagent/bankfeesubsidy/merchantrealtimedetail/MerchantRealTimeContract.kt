@@ -11,8 +11,8 @@ import com.ixdevo.shouyintongagent.base.PagedListView
  */
 interface MerchantRealTimeContract {
 
-    interface View2 : PagedListView<MerchantRealTimeReturnDetail, Presenter>
+    interface View : PagedListView<MerchantRealTimeReturnDetail, Presenter>
 
-    abstract class Presenter(context: Context, view: View2) : PagedListPresenter<View2>(context, view)
+    abstract class Presenter(context: Context, view: View) : PagedListPresenter<View>(context, view)
 
 }

@@ -18,7 +18,7 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers
  */
 class MerchantRealTimePresenter(
     context: Context,
-    view: MerchantRealTimeContract.View2,
+    view: MerchantRealTimeContract.View,
     merchantRealTimeReturn: MerchantRealTimeReturn
 ) : MerchantRealTimeContract.Presenter(context, view) {
 

@@ -17,7 +17,7 @@ import com.ixdevo.shouyintongagent.databinding.ActivityMerchantRealtimeDetailBin
 /**
  * Paged list of real-time subsidy detail rows for the merchant return passed in the intent.
  */
-class MerchantRealtimeDetailActivity : BaseBindingActivity<ActivityMerchantRealtimeDetailBinding, MerchantRealTimeContract.Presenter>(), MerchantRealTimeContract.View2 {
+class MerchantRealtimeDetailActivity : BaseBindingActivity<ActivityMerchantRealtimeDetailBinding, MerchantRealTimeContract.Presenter>(), MerchantRealTimeContract.View {
 
     private val queryOption = BankFeeSubsidyRequest()
     private val dataList = ArrayList<MerchantRealTimeReturnDetail>()

@@ -15,7 +15,7 @@ public interface AchievementContract {
      * View side of the achievement screen. The presenter pushes performance data, merchant counts
      * and UI states to it.
      */
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         /**
          * Counts arrive in this parameter order. AchievementPresenter always passes 0 for
@@ -44,9 +44,9 @@ public interface AchievementContract {
     }
 
     /**
-     * Bound to View2 through BasePresenter. Each show method maps to one view call.
+     * Bound to View through BasePresenter. Each show method maps to one view call.
      */
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
 
         public abstract void loadPerformanceReport();
 

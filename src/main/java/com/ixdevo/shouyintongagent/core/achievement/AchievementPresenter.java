@@ -39,7 +39,7 @@ public class AchievementPresenter extends AchievementContract.Presenter {
     }
 
     /**
-     * Each of these methods forwards to one View2 call by position. For example, showProfit calls
+     * Each of these methods forwards to one View call by position. For example, showProfit calls
      * showLoading and showCost calls hideLoading, so they do not display profit or cost
      * themselves.
      */

@@ -25,10 +25,10 @@ import com.ixdevo.shouyintongagent.trade.newstores.NewStoresActivity;
 import kotlin.Unit;
 
 /**
- * Home achievement screen for a salesman. Several View2 callbacks with loading or error names open
+ * Home achievement screen for a salesman. Several View callbacks with loading or error names open
  * pages instead of changing view state.
  */
-public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSalemanAchievementBinding, AchievementContract.Presenter> implements AchievementContract.View2 {
+public class SaleManAchievementFragment extends BaseSupportFragment<FragmentSalemanAchievementBinding, AchievementContract.Presenter> implements AchievementContract.View {
 
     /**
      * Kept so the notification button can forward clicks to the embedded preview.

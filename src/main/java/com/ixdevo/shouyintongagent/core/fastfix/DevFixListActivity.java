@@ -22,7 +22,7 @@ import java.util.List;
  * Pages through repair records, PAGE_SIZE at a time. Opened with a merchant, or from mine without
  * one.
  */
-public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixListBinding, FixContract.Presenter> implements BaseQuickAdapter.RequestLoadMoreListener, FixContract.View2 {
+public class DevFixListActivity extends BaseBindingActivity<ActivityDeviceFixListBinding, FixContract.Presenter> implements BaseQuickAdapter.RequestLoadMoreListener, FixContract.View {
     private String merchantId;
     private String storeName;
     private boolean fromMine;

@@ -8,18 +8,18 @@ import java.util.List;
 
 /**
  * Pairs the fast-fix presenter with its view. The presenter reads the merchant number and page
- * number from View2.
+ * number from View.
  */
 public interface FixContract {
 
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
 
         public abstract void loadProblems();
 
         public abstract void loadRecords();
     }
 
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         String getMerchantNo();
 

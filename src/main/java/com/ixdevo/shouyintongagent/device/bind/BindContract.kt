@@ -11,7 +11,7 @@ import com.ixdevo.shouyintongagent.bean.device.Store
  */
 interface BindContract {
 
-    interface BindView2 : BaseView<Presenter> {
+    interface BindView : BaseView<Presenter> {
         fun showStore(store: Store)
 
         fun showCashier(cashier: Cashier)
@@ -24,7 +24,7 @@ interface BindContract {
         fun showScreenshotTip(serial: String?)
     }
 
-    abstract class Presenter(context: Context, view: BindView2) : BasePresenter<BindView2>(context, view) {
+    abstract class Presenter(context: Context, view: BindView) : BasePresenter<BindView>(context, view) {
         abstract fun loadStores()
 
         abstract fun publishCashiers()

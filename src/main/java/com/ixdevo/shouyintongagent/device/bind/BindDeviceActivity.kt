@@ -16,7 +16,7 @@ import com.ixdevo.shouyintongagent.device.DeviceListActivity
 import com.ixdevo.shouyintongagent.widget.dialog.ListDialog
 
 class BindDeviceActivity : BaseBindingActivity<ActivityBindCodeDeviceBinding, BindContract.Presenter>(),
-    BindContract.BindView2
+    BindContract.BindView
 {
     // Read on first access, so a launch without merchantId throws and every launcher must pass it.
     private val merchantId: String by lazy {

@@ -15,7 +15,7 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers
 /**
  * 终端绑定：先取商户的店铺（第一家），再按店铺取收银点，最后提交POS或二维码类终端的绑定
  */
-class DeviceBindPresenter(context: Context, view: BindContract.BindView2, private val merchantId: String) :
+class DeviceBindPresenter(context: Context, view: BindContract.BindView, private val merchantId: String) :
     BindContract.Presenter(context, view) {
 
     private var store: Store? = null

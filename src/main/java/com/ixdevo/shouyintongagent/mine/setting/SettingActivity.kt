@@ -31,7 +31,7 @@ import com.ixdevo.shouyintongagent.web.BaseWebActivity
 import com.ixdevo.shouyintongagent.widget.dialog.CommonMessageDialogFragment
 
 class SettingActivity : BaseBindingActivity<ActivitySettingsBinding, SettingContract.Presenter>(),
-    SettingContract.View2 {
+    SettingContract.View {
     override fun getLayoutId(): Int = R.layout.activity_settings
 
     private var callDialog: CommonChooseDialog? = null

@@ -5,14 +5,14 @@ import com.ixdevo.base.mvp.BasePresenter
 import com.ixdevo.base.mvp.BaseView
 
 interface SettingContract {
-    interface View2: BaseView<Presenter> {
+    interface View: BaseView<Presenter> {
         /**
          * Reports whether a logout request is already on record, so the screen can reflect it.
          */
         fun setLogoutCommitted(committed: Boolean)
     }
 
-    abstract class Presenter(context: Context, view: View2) : BasePresenter<View2>(context, view) {
+    abstract class Presenter(context: Context, view: View) : BasePresenter<View>(context, view) {
         abstract fun checkLogoutStatus()
 
         abstract fun logout()

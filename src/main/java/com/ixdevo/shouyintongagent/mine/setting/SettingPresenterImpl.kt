@@ -9,7 +9,7 @@ import com.ixdevo.shouyintongagent.bean.response.DataBean
 import com.ixdevo.shouyintongagent.service.ResultSubscriber
 import com.ixdevo.shouyintongagent.utils.RxSchedulers
 
-class SettingPresenterImpl (context: Context, view: SettingContract.View2) : SettingContract.Presenter(
+class SettingPresenterImpl (context: Context, view: SettingContract.View) : SettingContract.Presenter(
     context, view
 ) {
     override fun checkLogoutStatus() {

@@ -11,7 +11,7 @@ public interface MerchantsContract {
      * Screen contract for the merchant list. The presenter drives it and keeps its own paging and
      * filter state.
      */
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         void setLoading(boolean refreshing);
 
@@ -39,7 +39,7 @@ public interface MerchantsContract {
 
     }
 
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
 
         public abstract void setMonthOption(MonthOption monthOption);
 

@@ -23,7 +23,7 @@ import java.util.List;
  * Shows the agent's own merchants as one mixed list. The adapter is rebuilt on every showStores
  * call, while appends and load-more state go to the current adapter.
  */
-public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragmentBinding, SubordinatesMerchantsContract.Presenter> implements OnOptionsSelectListener, BaseQuickAdapter.RequestLoadMoreListener, SubordinatesMerchantsContract.View2 {
+public class OwnMerchantsFragment extends BaseQueryFragment<OwnMerchantsFragmentBinding, SubordinatesMerchantsContract.Presenter> implements OnOptionsSelectListener, BaseQuickAdapter.RequestLoadMoreListener, SubordinatesMerchantsContract.View {
     private static List<QueryFilterItem> statusFilters = new ArrayList<>();
     private int pageNo;
     private String filterDate;

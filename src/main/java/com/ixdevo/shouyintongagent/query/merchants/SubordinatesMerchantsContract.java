@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface SubordinatesMerchantsContract {
 
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
         public abstract void loadMore();
         
         public abstract void setMonthFilter(MonthOption monthOption);
@@ -18,7 +18,7 @@ public interface SubordinatesMerchantsContract {
         public abstract void searchStores(String key);
     }
 
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
         
         /**
          * The first argument is merchants, the second is stores.

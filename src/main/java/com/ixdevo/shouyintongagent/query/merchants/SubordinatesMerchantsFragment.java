@@ -25,7 +25,7 @@ import java.util.List;
  * sends its search key back to the shared search box of the parent.
  */
 public class SubordinatesMerchantsFragment extends BaseQueryFragment<SubordinatesMerchantsFragmentBinding, MerchantsContract.Presenter> implements OnOptionsSelectListener,
-        BaseQuickAdapter.RequestLoadMoreListener, MerchantsContract.View2 {
+        BaseQuickAdapter.RequestLoadMoreListener, MerchantsContract.View {
 
     private SubordinatesMerchantsAdapter storeAdapter;
 

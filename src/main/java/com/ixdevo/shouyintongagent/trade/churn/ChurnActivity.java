@@ -32,7 +32,7 @@ import java.util.List;
  * Screen listing churned users, filtered by an identity tab row (reduceTabs) and a churn-type tab
  * row (userTabs), plus an optional level filter in the title bar.
  */
-public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, ChurnContract.Presenter> implements ChurnContract.View2 {
+public class ChurnActivity extends BaseBindingActivity<ActivityChurnBinding, ChurnContract.Presenter> implements ChurnContract.View {
 
     private TransactionAdapter adapter;
     /**

@@ -11,12 +11,12 @@ public interface ChurnContract {
     /**
      * A paged list view that also takes the churn summary counts used for the tab badges.
      */
-    interface View2 extends PagedListView<Object, ChurnContract.Presenter> {
+    interface View extends PagedListView<Object, ChurnContract.Presenter> {
         void showSummary(ChurnSummaryBean res);
     }
 
-    abstract class Presenter extends PagedListPresenter<View2> {
-        public Presenter(Context context, View2 view) {
+    abstract class Presenter extends PagedListPresenter<View> {
+        public Presenter(Context context, View view) {
             super(context, view);
         }
 

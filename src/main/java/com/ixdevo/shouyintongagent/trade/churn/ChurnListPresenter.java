@@ -20,7 +20,7 @@ import java.util.List;
  * Which list endpoint is called depends on userType.
  */
 public class ChurnListPresenter extends ChurnContract.Presenter {
-    public ChurnListPresenter(Context mContext, ChurnContract.View2 view) {
+    public ChurnListPresenter(Context mContext, ChurnContract.View view) {
         super(mContext, view);
     }
 

@@ -22,7 +22,7 @@ import com.ixdevo.shouyintongagent.trade.TradeDrawables;
 import com.ixdevo.shouyintongagent.utils.AmountFormatter;
 import com.ixdevo.shouyintongagent.web.WebActivity;
 
-public class NewStoresActivity extends BaseListActivity<StoreItem, StoresContract.Presenter> implements StoresContract.View2 {
+public class NewStoresActivity extends BaseListActivity<StoreItem, StoresContract.Presenter> implements StoresContract.View {
     /**
      * Tab position to date range. The order must match the tabs in the layout and the if-chain in
      * initData.

@@ -9,7 +9,7 @@ public interface StoresContract {
      * The three set…Loading calls are made together. Only the active sort column gets loading
      * true, and all three get the same ascending flag.
      */
-    public interface View2 extends PagedListView<StoreItem, Presenter> {
+    public interface View extends PagedListView<StoreItem, Presenter> {
         /**
          * 交易笔数 - 排序状态
          */
@@ -33,7 +33,7 @@ public interface StoresContract {
         String getCityId();
     }
 
-    public abstract class Presenter extends PagedListPresenter<View2> {
+    public abstract class Presenter extends PagedListPresenter<View> {
         public abstract void setDateType(DateType dateType);
 
         public abstract void sortByDealCount();

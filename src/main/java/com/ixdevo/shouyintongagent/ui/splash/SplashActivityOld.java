@@ -21,7 +21,7 @@ import com.ixdevo.shouyintongagent.dialog.ManagerDialog;
 import com.ixdevo.shouyintongagent.web.WebActivity;
 
 @Deprecated
-public class SplashActivityOld extends BaseCompatActivity<SplashContract.Presenter> implements SplashContract.View2 {
+public class SplashActivityOld extends BaseCompatActivity<SplashContract.Presenter> implements SplashContract.View {
     private Dialog updateDialog;
 
     private Handler handler;

@@ -5,7 +5,7 @@ import com.ixdevo.shouyintongagent.login.BaseLoginPresenter;
 
 public interface SplashContract {
 
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         void showScreenshotTip(String updateTip);
 
@@ -16,7 +16,7 @@ public interface SplashContract {
         void navigateToLogin();
     }
 
-    abstract class Presenter extends BaseLoginPresenter<View2> {
+    abstract class Presenter extends BaseLoginPresenter<View> {
         abstract void checkVersion();
 
         abstract void downloadApk();

@@ -139,12 +139,12 @@ public class ListDialog<T extends ListDialog.ListItem> extends Dialog{
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             AppMethodBeat.i(1135);
-            ViewHolder2 viewHolder;
+            ViewHolder viewHolder;
 
             // Reuses the row view and its holder when one is passed in, inflating only when none
             // exists.
             if (convertView == null) {
-                viewHolder = new ViewHolder2();
+                viewHolder = new ViewHolder();
                 // With a null parent the root layout params of the item layout are not applied.
                 convertView = inflater.inflate(R.layout.item_default_layput, null);
 
@@ -152,7 +152,7 @@ public class ListDialog<T extends ListDialog.ListItem> extends Dialog{
 
                 convertView.setTag(viewHolder);
             } else {
-                viewHolder = (ViewHolder2) convertView.getTag();
+                viewHolder = (ViewHolder) convertView.getTag();
             }
 
             viewHolder.nameView.setText(this.items.get(position).toItemShowStr());
@@ -160,7 +160,7 @@ public class ListDialog<T extends ListDialog.ListItem> extends Dialog{
             return convertView;
         }
 
-        private class ViewHolder2    {
+        private class ViewHolder    {
             private TextView nameView;
         }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Lists net-added effective records. The presenter loads them and hands the result back through
  * showNetAddedRecords.
  */
-public class NetAddedEffectiveRecordActivity extends BaseBindingActivity<ActivityNetAddedEffectiveRecordBinding, NetAddedEffectiveContract.Presenter> implements NetAddedEffectiveContract.View2 {
+public class NetAddedEffectiveRecordActivity extends BaseBindingActivity<ActivityNetAddedEffectiveRecordBinding, NetAddedEffectiveContract.Presenter> implements NetAddedEffectiveContract.View {
     private NetAddedEffectiveRecordAdapter adapter;
 
     @Override

@@ -16,7 +16,7 @@ import com.ixdevo.shouyintongagent.databinding.ActivityShareProfitAccountBinding
 /**
  * 邀新账户
  */
-public class ShareProfitAccountActivity extends BaseBindingActivity<ActivityShareProfitAccountBinding, ShareProfitAccountContract.Presenter> implements View.OnClickListener, ShareProfitAccountContract.View2 {
+public class ShareProfitAccountActivity extends BaseBindingActivity<ActivityShareProfitAccountBinding, ShareProfitAccountContract.Presenter> implements View.OnClickListener, ShareProfitAccountContract.View {
 
     @Override
     protected int getLayoutId() {

@@ -19,7 +19,7 @@ import java.util.List;
  * Paged list of profit confirmations with pull-to-refresh and load-more. getPage exposes the
  * current page number.
  */
-public class ShareProfitConfirmActivity extends BaseBindingActivity<ActivityRecyclerViewBinding, ShareProfitConfirmContract.Presenter> implements BaseQuickAdapter.RequestLoadMoreListener, ShareProfitConfirmContract.View2 {
+public class ShareProfitConfirmActivity extends BaseBindingActivity<ActivityRecyclerViewBinding, ShareProfitConfirmContract.Presenter> implements BaseQuickAdapter.RequestLoadMoreListener, ShareProfitConfirmContract.View {
     /**
      * A first page of exactly this many items is taken to mean more may follow.
      */

@@ -18,7 +18,7 @@ import com.ixdevo.shouyintongagent.databinding.ActivityShareProfitRecordBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShareProfitRecordActivity extends BaseBindingActivity<ActivityShareProfitRecordBinding, ShareProfitRecordContract.Presenter> implements ShareProfitRecordContract.View2 {
+public class ShareProfitRecordActivity extends BaseBindingActivity<ActivityShareProfitRecordBinding, ShareProfitRecordContract.Presenter> implements ShareProfitRecordContract.View {
 
     private ShareProfitRecordAdapter adapter;
 

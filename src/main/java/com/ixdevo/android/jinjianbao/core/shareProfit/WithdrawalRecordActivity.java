@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 提现记录
  */
-public class WithdrawalRecordActivity extends BaseBindingActivity<ActivityRecyclerViewBinding, WithdrawalRecordContract.Presenter> implements BaseQuickAdapter.RequestLoadMoreListener, WithdrawalRecordContract.View2{
+public class WithdrawalRecordActivity extends BaseBindingActivity<ActivityRecyclerViewBinding, WithdrawalRecordContract.Presenter> implements BaseQuickAdapter.RequestLoadMoreListener, WithdrawalRecordContract.View{
 
     /**
      * Rows requested per page, shared with WithdrawalRecordPresenter. A first page with exactly

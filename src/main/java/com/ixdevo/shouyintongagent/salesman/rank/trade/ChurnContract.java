@@ -9,7 +9,7 @@ public interface ChurnContract {
     /**
      * Each sort call reports its column as selected and reloads the list.
      */
-    abstract class Presenter extends PagedListPresenter<View2> {
+    abstract class Presenter extends PagedListPresenter<View> {
 
         abstract void onDateTypeChanged(DateType type);
 
@@ -20,7 +20,7 @@ public interface ChurnContract {
         abstract void sortByActiveStore();
     }
 
-    interface View2 extends PagedListView<SalesmanTradeRankItem, ChurnContract.Presenter> {
+    interface View extends PagedListView<SalesmanTradeRankItem, ChurnContract.Presenter> {
 
         int getBdRoleId();
 

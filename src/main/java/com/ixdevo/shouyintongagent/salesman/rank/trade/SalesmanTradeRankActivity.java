@@ -26,7 +26,7 @@ import com.ixdevo.shouyintongagent.util.ranking.RankUtils;
  * Ranks salesmen by deal count, trade amount or active stores for one date range, optionally
  * within one team (the "team_id" extra).
  */
-public class SalesmanTradeRankActivity extends BaseListActivity<SalesmanTradeRankItem, ChurnContract.Presenter> implements ChurnContract.View2 {
+public class SalesmanTradeRankActivity extends BaseListActivity<SalesmanTradeRankItem, ChurnContract.Presenter> implements ChurnContract.View {
 
     // Tab position -> date range
     private static SparseArray<DateType> dateTypes = new SparseArray<>();

@@ -10,11 +10,11 @@ import java.util.List;
  * loadData() takes no paging arguments, so the view receives one list per load.
  */
 public interface NetAddedEffectiveContract {
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
         public abstract void loadData();
     }
 
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
         void showNetAddedRecords(List<NetAddedEffectiveRecordBean> netAddedEffectiveRecordBeans);
     }
 }

@@ -8,14 +8,14 @@ import com.ixdevo.base.mvp.BaseView;
  * 分润账户Contract
  */
 public interface ShareProfitAccountContract {
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
         public abstract void loadData();
     }
 
     /**
      * The view receives one account bean per load, not a list.
      */
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
         void showShareProfitAccount(ShareProfitAccountBean shareProfitAccountBean);
     }
 }

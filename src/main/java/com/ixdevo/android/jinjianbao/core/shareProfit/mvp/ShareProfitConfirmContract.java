@@ -10,11 +10,11 @@ import java.util.List;
  * 确认分润
  */
 public interface ShareProfitConfirmContract {
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
         public abstract void loadData();
     }
 
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         /**
          * The presenter reads this page number when the request is built, so the view must update

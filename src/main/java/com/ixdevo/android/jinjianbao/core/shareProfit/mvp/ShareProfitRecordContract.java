@@ -10,7 +10,7 @@ import java.util.List;
  * 分润记录
  */
 public interface ShareProfitRecordContract {
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
         public abstract void loadData();
     }
 
@@ -18,7 +18,7 @@ public interface ShareProfitRecordContract {
      * There is no getPage() here, because share profit records are requested without page
      * arguments.
      */
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         void showShareProfitRecords(List<ShareProfitRecordBean> shareProfitRecordBeans);
     }

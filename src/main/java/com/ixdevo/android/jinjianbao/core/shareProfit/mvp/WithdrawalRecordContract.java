@@ -10,11 +10,11 @@ import java.util.List;
  * 提现记录
  */
 public interface WithdrawalRecordContract {
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
         public abstract void loadData();
     }
 
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         /**
          * This is a 1-based page number. WithdrawalRecordActivity increments it for load-more and

@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 /**
  * 商户费率界面
  */
-public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRateBinding, UnionPayMerchantRateContract.Presenter> implements UnionPayMerchantRateContract.View2 {
+public class MerchantRateActivity extends BaseBindingActivity<ActivityMerchantRateBinding, UnionPayMerchantRateContract.Presenter> implements UnionPayMerchantRateContract.View {
 
     /**
      * 是否可编辑

@@ -26,7 +26,7 @@ import java.math.BigDecimal;
  * Edits the five special T1 rates of a RateBean and submits a copy without the other rate
  * categories.
  */
-public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View2 {
+public class OtherRateActivity extends BaseBindingActivity<ActivityOtherRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View {
 
     private RateBean rateBean;
 

@@ -14,7 +14,7 @@ import com.ixdevo.shouyintongagent.utils.RxSchedulers;
  * 费率设置Presenter
  */
 public class RateSettingPresenter extends SwipeRateD0Contract.Presenter {
-    public RateSettingPresenter(Context context, SwipeRateD0Contract.View2 view) {
+    public RateSettingPresenter(Context context, SwipeRateD0Contract.View view) {
         super(context, view);
     }
 

@@ -26,7 +26,7 @@ import java.math.BigDecimal;
  * @description 扫码费率设置界面
  */
 public class ScanRateActivity extends BaseBindingActivity<ActivityScanRateBinding, SwipeRateD0Contract.Presenter>
-        implements SwipeRateD0Contract.View2 {
+        implements SwipeRateD0Contract.View {
 
     private RateBean rate;
     private RateBean.SingleRateBean wxRate;

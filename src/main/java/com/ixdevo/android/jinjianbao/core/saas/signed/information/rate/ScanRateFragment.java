@@ -18,7 +18,7 @@ import java.math.BigDecimal;
  * Edits one settlement side of a RateBean: the T0 entries when isD0 is true, otherwise the T1
  * entries. The other side is never shown or sent from here.
  */
-public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View2 {
+public class ScanRateFragment extends BaseBindingFragment<FragmentScanRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View {
 
     private RateBean rateBean;
     private boolean isD0;

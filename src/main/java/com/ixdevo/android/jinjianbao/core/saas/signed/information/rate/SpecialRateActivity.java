@@ -26,7 +26,7 @@ import java.math.BigDecimal;
  * Screen for editing the two T1 special rates held in RateBean.getSpRateT1(). Only channels whose
  * show flag is 1 are displayed and submitted.
  */
-public class SpecialRateActivity extends BaseBindingActivity<ActivitySpecialRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View2 {
+public class SpecialRateActivity extends BaseBindingActivity<ActivitySpecialRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View {
     private RateBean rate;
     private RateBean.SpRateT1Bean spRateT1;
 

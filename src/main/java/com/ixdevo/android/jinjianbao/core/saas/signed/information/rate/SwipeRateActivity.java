@@ -27,7 +27,7 @@ import java.math.BigDecimal;
  * Screen for editing the T1 card credit rate, the debit rate and the optional debit cap fee. Only
  * the T1 card part of the RateBean is submitted.
  */
-public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View2 {
+public class SwipeRateActivity extends BaseBindingActivity<ActivitySwipeRateBinding, SwipeRateD0Contract.Presenter> implements SwipeRateD0Contract.View {
     private RateBean rate;
     /**
      * Tracks the cap radio choice. When false, the cap fee is submitted as 0 regardless of what

@@ -22,7 +22,7 @@ import java.math.BigDecimal;
  * 刷卡 D0 费率设置：贷记卡、借记卡的 T0 费率和单笔提现手续费。只提交刷卡 T0 部分。
  */
 public class SwipeRateD0Activity extends BaseBindingActivity<ActivitySwipeRateD0Binding, SwipeRateD0Contract.Presenter>
-        implements SwipeRateD0Contract.View2 {
+        implements SwipeRateD0Contract.View {
 
     private RateBean rate;
 

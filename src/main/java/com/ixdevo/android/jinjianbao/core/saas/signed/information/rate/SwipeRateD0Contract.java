@@ -12,7 +12,7 @@ import com.ixdevo.base.mvp.BaseView;
  */
 public interface SwipeRateD0Contract {
 
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         default void showSuccessToast(int resId) {
             showToastRes(resId);
@@ -24,9 +24,9 @@ public interface SwipeRateD0Contract {
         void onRateSaved(RateBean rateBean);
     }
 
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
 
-        public Presenter(Context context, View2 view) {
+        public Presenter(Context context, View view) {
             super(context, view);
         }
 

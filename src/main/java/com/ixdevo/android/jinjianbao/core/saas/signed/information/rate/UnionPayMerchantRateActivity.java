@@ -18,7 +18,7 @@ import java.math.BigDecimal;
  * 启动参数与 MerchantRateActivity 相同：merchant_id、merchant_type、editable。
  */
 public class UnionPayMerchantRateActivity extends BaseBindingActivity<ActivityUnionPayMerchantRateBinding, UnionPayMerchantRateContract.Presenter>
-        implements UnionPayMerchantRateContract.View2 {
+        implements UnionPayMerchantRateContract.View {
 
     private String merchantId;
 

@@ -9,7 +9,7 @@ import com.ixdevo.base.mvp.BaseView;
  */
 public interface UnionPayMerchantRateContract {
 
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         void showRate(RateBean rateBean);
 
@@ -26,7 +26,7 @@ public interface UnionPayMerchantRateContract {
         void onEmptyRate(RateBean rateBean);
     }
 
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
 
         public abstract void loadRate(String merchantId);
 

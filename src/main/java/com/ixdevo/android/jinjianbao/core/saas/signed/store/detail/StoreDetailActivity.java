@@ -26,7 +26,7 @@ import com.ixdevo.base.mvp.BasePresenter;
  * Shows one store's details. The getters read back from the bound TextViews, so they return only
  * what the last showMerchantDetail wrote, and empty strings before the first load finishes.
  */
-public class StoreDetailActivity extends BaseBindingActivity<StoreActivityDetailBinding, StoreDetailContract.Presenter> implements StoreDetailContract.View2 {
+public class StoreDetailActivity extends BaseBindingActivity<StoreActivityDetailBinding, StoreDetailContract.Presenter> implements StoreDetailContract.View {
 
     private void onHeadMerchantClick(MerchantBasicInfoResponse basicInfo, View view) {
 		YkAutoTrackHelper.trackViewOnClick(view);

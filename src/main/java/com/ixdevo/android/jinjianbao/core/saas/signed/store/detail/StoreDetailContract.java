@@ -16,7 +16,7 @@ public interface StoreDetailContract {
      * Navigation calls and getters for the values currently on screen. The copy actions read from
      * these getters, so they copy exactly what the user sees.
      */
-    interface View2 extends BaseView<Presenter> {
+    interface View extends BaseView<Presenter> {
 
         void showMerchantDetail(MerchantDetailResponse response);
 
@@ -45,7 +45,7 @@ public interface StoreDetailContract {
      * Holds the loaded merchant state. Click handlers check that state, so they do nothing until a
      * load has succeeded.
      */
-    abstract class Presenter extends BasePresenter<View2> {
+    abstract class Presenter extends BasePresenter<View> {
 
         abstract void loadDetail();
 

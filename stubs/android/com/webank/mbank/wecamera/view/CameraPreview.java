@@ -1,5 +1,5 @@
 /* Stand-in for WeBank's WeCamera library (com.webank.mbank.wecamera, vendor AAR, not served): the view a camera previews into. */
 package com.webank.mbank.wecamera.view;
 
-public interface CameraPreview2 {
+public interface CameraPreview {
 }
