@@ -754,8 +754,7 @@ public class BaseWebFragment extends BaseFragment implements View.OnClickListene
             webView.getValueCallback5().onReceiveValue(results);
             webView.setValueCallback5(null);
         } else if (webView.getValueCallback4() != null) {
-            Uri uri = result;
-            webView.getValueCallback4().onReceiveValue(uri);
+            webView.getValueCallback4().onReceiveValue(result);
             webView.setValueCallback4(null);
         }
 
