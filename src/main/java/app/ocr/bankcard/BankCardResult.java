@@ -237,10 +237,10 @@ public final class BankCardResult extends AbstractContentType {
                 content.put("bank_name", this.bankName);
             }
             // The key split must match the decrypt side in BankCardScanner. With an odd length the
-            // middle character is dropped; for example, a 9-character secret gives 4. If
+            // middle character is dropped; for example, a 9-character salt gives 4. If
             // encryption fails, only "encrypted_json" is missing.
             try {
-                // The first half of the secret is used as the encryption key
+                // The first half of the salt (the API secret) is the IV
                 generateCommonContentJson.put("encrypted_json", CryptoUtils.encrypt(nonce, salt.substring(0, salt.length() / 2), content.toString()));
             } catch (Exception e) {
                 e.printStackTrace();

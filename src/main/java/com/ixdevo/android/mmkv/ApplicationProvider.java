@@ -15,7 +15,7 @@ public final class ApplicationProvider {
      * Application.
      */
     public static final Application getCurrentApplication() {
-        Object result;
+        Object activityThread;
         AppMethodBeat.i(17136);
         try {
             Class<?> cls = Class.forName("android.app.ActivityThread");
@@ -23,12 +23,12 @@ public final class ApplicationProvider {
             declaredField.setAccessible(true);
             // The static field is read first; currentActivityThread() is only the fallback when it
             // is null.
-            result = declaredField.get(null);
-            if (result == null) {
-                result = cls.getDeclaredMethod("currentActivityThread", new Class[0]).invoke(null, new Object[0]);
+            activityThread = declaredField.get(null);
+            if (activityThread == null) {
+                activityThread = cls.getDeclaredMethod("currentActivityThread", new Class[0]).invoke(null, new Object[0]);
             }
-            if (result != null) {
-                result = cls.getMethod("getApplication", new Class[0]).invoke(result, new Object[0]);
+            if (activityThread != null) {
+                Object result = cls.getMethod("getApplication", new Class[0]).invoke(activityThread, new Object[0]);
                 Application application = (Application) (result instanceof Application ? result : null);
                 AppMethodBeat.o(17136);
                 return application;
@@ -37,9 +37,7 @@ public final class ApplicationProvider {
             // reflection failed, fall through and return null
         }
         // Reached only on failure, so this path always returns null.
-        result = null;
-        Application application = (Application) result;
         AppMethodBeat.o(17136);
-        return application;
+        return null;
     }
 }

@@ -52,8 +52,8 @@ public final class OverdueMerchantResponse extends BaseBean implements Serializa
             this.list = list;
         }
 
-        public final void setTotalCount(int i) {
-            this.totalCount = i;
+        public final void setTotalCount(int totalCount) {
+            this.totalCount = totalCount;
         }
     }
 

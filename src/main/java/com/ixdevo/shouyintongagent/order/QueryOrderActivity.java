@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.transition.Transition;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
@@ -177,8 +178,7 @@ public class QueryOrderActivity extends BaseCompatActivity<OrderQueryContract.Or
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 boolean z = false;
                 AppMethodBeat.i(87);
-                // 3 is the IME search action
-                if (i == 3) {
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
                     QueryOrderActivity.this.presenter.queryOrder(QueryOrderActivity.this.binding.etOrderNo.getText().toString());
                     z = true;
                 }

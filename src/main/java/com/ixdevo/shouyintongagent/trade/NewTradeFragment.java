@@ -137,7 +137,6 @@ public class NewTradeFragment extends BaseSupportFragment<NewTradeFragmentBindin
 
     @Override
     protected void initViews() {
-        NewTradeFragmentBinding binding = this.binding;
         binding.layoutStoreList.setOnClickListener(view -> onStoreListClick(view));
         binding.layoutTradeMonth.setOnClickListener(view -> onTradeMonthClick(view));
         binding.layoutTradeWeek.setOnClickListener(view -> onTradeWeekClick(view));

@@ -1012,8 +1012,8 @@ public interface CombinePayService {
     Observable<BaseBean> modifyPassword(@Body RequestBody body);
 
     /**
-     * queryAgentInfo and queryAgentInfo2 call the same endpoint. The only difference is
-     * the query name the id is sent under: FAgentId here and agentId in the second.
+     * queryAgentInfo and queryAgentInfo2 call the same endpoint. The only difference is the query
+     * name the id is sent under: FAgentId here and agentId in the second.
      */
     @GET("/manager/agent/getAgentInfo")
     Single<AgentInfoResponse> queryAgentInfo(@Query("FAgentId") String agentId);

@@ -92,7 +92,6 @@ public class ValidStoresActivity extends BaseListActivity<StoreItem, ValidStores
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         YkAutoTrackHelper.trackRadioGroup(group, checkedId);
-        ValidStoresContract.ValidStoresPresenter presenter = this.presenter;
         // Maps the three buttons to range codes 0, 1 and 2. Any other id sends nothing, including
         // -1 when the group is cleared.
         if (checkedId == R.id.rb_all) {

@@ -48,8 +48,8 @@ public class SelectBankProvinceFragment extends BaseSupportFragment<BankFragment
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         AppMethodBeat.i(4792);
         super.onFragmentResult(requestCode, resultCode, data);
-        // Only a chosen city (RESULT_OK) is passed on. The bundle already holds city_name and city_code;
-        // the province is added and the same bundle goes to this fragment's caller.
+        // Only a chosen city (RESULT_OK) is passed on. The bundle already holds city_name and
+        // city_code; the province is added and the same bundle goes to this fragment's caller.
         if (resultCode == RESULT_OK) {
             // selectedPosition is the row that opened the city list, so it points at the province
             // the city belongs to.

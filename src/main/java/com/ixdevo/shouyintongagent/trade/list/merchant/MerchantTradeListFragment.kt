@@ -144,7 +144,6 @@ class MerchantTradeListFragment : BaseListVDFragmentt<MerchantTradeListViewModel
     }
 
     override fun requestData() {
-        // The emitted value goes in as the first argument and isSortDescending as the second.
         mViewModel.showOrderByDealCount.observe(this) {
             setDealCountOrder(it, mViewModel.sortDescending)
         }

@@ -74,8 +74,7 @@ public class AllTeamTradeSummaryActivity extends BaseListActivity<TeamTradeSumma
     }
 
     /**
-     * The parameter adapter shadows the field, so the item is read from this.adapter. The raw type
-     * needs the cast.
+     * The parameter adapter shadows the field, so the item is read from this.adapter.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TeamTradeSummaryItem item = this.adapter.getItem(position);

@@ -140,8 +140,8 @@ public class Camera1VideoRecorder implements RecordSession {
 
   private CamcorderProfile buildProfile(VideoRecordConfig config) {
     AppMethodBeat.i(87809);
-    // The provider gets null as its candidate list, and its result must be a CamcorderProfile. A
-    // negative config value keeps the profile's own setting.
+    // The provider gets null as its candidate list. A negative config value keeps the profile's
+    // own setting.
     CamcorderProfile profile = config.getProfileProvider().select(null, cameraDevice);
     if (config.getBitRate() >= 0) {
       profile.videoBitRate = config.getBitRate();
