@@ -236,28 +236,13 @@ public class SigningTest {
         waitFor("the brand deleted", () -> SigningRoutes.current.brands.isEmpty());
     }
 
-    /** clicks the first policy of the embedded policy list once the server's policies are in */
+    /**
+     * taps the agent's first policy by its name once the server's policies are in: the store form's
+     * 是/否 radios stand below the list and may be drawn before it
+     */
     private static void pickPolicy(View page) {
-        waitFor("the policies", () -> {
-            View radio = firstRadio(page);
-            if (radio != null) {
-                radio.performClick();
-            }
-            return radio != null;
-        });
-    }
-
-    private static View firstRadio(View view) {
-        if (view instanceof android.widget.RadioButton) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View radio = firstRadio(((ViewGroup) view).getChildAt(i));
-            if (radio != null) {
-                return radio;
-            }
-        }
-        return null;
+        waitFor("the policies", () -> AppRun.find(page, "标准费率政策") != null);
+        AppRun.tap(page, "标准费率政策");
     }
 
     @Test
