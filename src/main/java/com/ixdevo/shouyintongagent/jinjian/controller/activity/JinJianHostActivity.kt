@@ -127,7 +127,7 @@ class JinJianHostActivity : BaseVMActivity<JinJianModel>(R.layout.activity_jinji
                     AppMethodBeat.o(37787)
                     return
                 }
-                // Only non-whitelisted sessions run authorizeOrCheck2, and it runs before the main
+                // Only non-whitelisted sessions run authorizeOrCheck, and it runs before the main
                 // graph starts.
                 if (!UserInfoCache.getInstance().isWhitelist) {
                     mViewModel.authorizeOrCheck(mViewModel.headMerchantId.value!!)

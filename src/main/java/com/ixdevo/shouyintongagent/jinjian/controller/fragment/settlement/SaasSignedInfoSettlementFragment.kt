@@ -1064,7 +1064,7 @@ class SaasSignedInfoSettlementFragment :
             ToastUtils.showShort("请填写银行卡号"); AppMethodBeat.o(40030)
             return false
         }
-        // Settle type 2 skips the card-type check. When judgeCardType2 fails, no toast is shown
+        // Settle type 2 skips the card-type check. When judgeCardType fails, no toast is shown
         // here.
         if (settlement.settleType?.toInt() != 2 && !parentModel.judgeCardType(settlement.bankCardAccount?.replace(" ", ""))
         ) {
