@@ -53,22 +53,25 @@ public class PrimitiveTypeAdapters {
     }
 
     private static Number convert(BigDecimal value, int kind) {
-        // A fraction is cut off for the whole-number kinds; a value out of their range throws.
-        BigDecimal whole = value.setScale(0, RoundingMode.DOWN);
         switch (kind) {
             case 0:
-                return whole.byteValueExact();
+                return whole(value).byteValueExact();
             case 1:
-                return whole.shortValueExact();
+                return whole(value).shortValueExact();
             case 2:
-                return whole.intValueExact();
+                return whole(value).intValueExact();
             case 3:
-                return whole.longValueExact();
+                return whole(value).longValueExact();
             case 4:
                 return value.floatValue();
             default:
                 return value.doubleValue();
         }
+    }
+
+    /** A fraction is cut off for the whole-number kinds; a value out of their range throws. */
+    private static BigDecimal whole(BigDecimal value) {
+        return value.setScale(0, RoundingMode.DOWN);
     }
 
     public static TypeAdapter<Boolean> booleanAdapter() {
