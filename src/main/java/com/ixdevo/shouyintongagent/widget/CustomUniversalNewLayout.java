@@ -46,9 +46,7 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
     private boolean editEnabled;
 
     public CustomUniversalNewLayout(Context context) {
-        super(context);
-        this.context = context;
-        initFromAttributes(null);
+        this(context, null);
     }
 
     public CustomUniversalNewLayout(Context context, AttributeSet attrs) {
