@@ -22,7 +22,8 @@ public class UserAgentInterceptor implements Interceptor {
         AppMethodBeat.i(70020);
         Request originalRequest = chain.request();
         // Rebuilt on every request as Android_<code>_<version code>_<release>_<model>; fields are
-        // joined with underscores without escaping, and the model may contain spaces.
+        // joined with underscores without escaping, and the model may contain spaces. Characters
+        // outside printable ASCII, which a header may not carry, become '?'.
         String newUa = "Android_" + AppConstants.code + "_" + AppUtils.getAppVersionCode() + "_" + Build.VERSION.RELEASE + "_" + Build.MODEL;
         newUa = newUa.replaceAll("[^\\x20-\\x7E]", "?");
         Request requestWithUserAgent = originalRequest.newBuilder()

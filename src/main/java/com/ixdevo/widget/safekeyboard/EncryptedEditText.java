@@ -127,9 +127,9 @@ public class EncryptedEditText extends AppCompatEditText implements View.OnClick
     private int savedNavBarColor;
 
     /**
-     * A negative anchor (no selection) inserts at 0. The result is -1 only when inserting at the
-     * end leaves the length unchanged, for example when a filter drops the character; otherwise it
-     * is the insert position. For length 3 and anchor 3, a kept bullet gives 3 and a dropped one
+     * A negative anchor (no selection) inserts at 0. The result is -1 when the insert leaves the
+     * length unchanged, for example when a filter drops the character; otherwise it is the insert
+     * position. For length 3 and anchor 3, a kept bullet gives 3 and a dropped one
      * gives -1.
      */
     private int insertCharAt(Editable s, int anchor, String ch) {

@@ -62,9 +62,8 @@ class MaskSpan extends ReplacementSpan {
         try {
             ret = Sm4Base64Codec.encrypt(ret);
         } catch (Throwable ignore) {
-            // If encryption fails, the span stores the character itself, e.g. 'A' is
+            // If encryption fails, ret still holds the character itself, e.g. 'A' is
             // stored as "A".
-            ret = Character.toString(val);
         }
         MaskSpan span = new MaskSpan(ret, toMaskType(val));
         AppMethodBeat.o(14120);

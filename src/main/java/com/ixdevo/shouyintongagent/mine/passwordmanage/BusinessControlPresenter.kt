@@ -80,7 +80,7 @@ class BusinessControlPresenter : PasswordManageContract.PasswordManagePresenter(
     @SuppressLint("CheckResult")
     private fun fetchBusinessControlState(refresh: Boolean, onResult: (BusinessControlState?) -> Unit) {
         // Reuses the cached state unless refresh is true. fetchData is the only caller that forces
-        // a server fetch, so later toggles see the state loaded on resume.
+        // a server fetch, so later toggles see the state it last loaded.
         state?.let { if (!refresh) return onResult(it) }
         CombinePayRepository.getInstance().payService
                 .businessControlState(RequestParams().toRequestBody())

@@ -273,9 +273,8 @@ class PicturePicker private constructor(
             path = File(cursor.getString(index))
         } catch (e: Exception) {
             e.printStackTrace()
-            // Any query failure returns null, so the null check in handleGalleryResult stops
+            // Any query failure leaves path null, so the null check in handleGalleryResult stops
             // the flow.
-            path = null
         } finally {
             cursor?.close()
         }
