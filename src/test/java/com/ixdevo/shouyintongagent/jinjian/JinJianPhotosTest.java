@@ -6,6 +6,7 @@ import static com.ixdevo.shouyintongagent.jinjian.JinJianSubmitTest.merchant;
 import static com.ixdevo.shouyintongagent.jinjian.JinJianSubmitTest.overview;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,13 +60,7 @@ public class JinJianPhotosTest {
     public void aTakenPhotoIsUploadedAndSaved() throws Exception {
         Backend.Merchant m = merchant("M39021", 1, true, true, false);
         JinJianHostActivity host = openHost(m.merchantId);
-        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        host.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
-                .edit().putBoolean("PERMISSION_REGISTER_PHOTO", true).commit();
-        AppRun.tap(overview(host, m.merchantId).requireView(), "图片资料");
-        waitFor("the store photos", () -> current(host) instanceof SaasSignedPhotosFragment);
-        RecyclerView list = ((SaasSignedPhotosFragment) current(host)).getMDatabind().recyclerView;
-        waitFor("the photo slots", () -> list.getChildCount() == 3);
+        RecyclerView list = openPhotos(host, m);
 
         // the first slot (inside the store): take a picture
         JinjianRoutes routes = JinjianRoutes.current;
@@ -102,6 +97,31 @@ public class JinJianPhotosTest {
         waitFor("the store photos again", () -> current(host) instanceof SaasSignedPhotosFragment);
         AppRun.tap(current(host).requireView(), "保存");
         waitFor("the step ended", () -> !(current(host) instanceof SaasSignedPhotosFragment));
+    }
+
+    /** a photo the server refuses to keep (the merchant went to audit meanwhile) is told as not saved, and not shown */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aPhotoTheServerRefusesIsNotShownAsSaved() throws Exception {
+        Backend.Merchant m = merchant("M39022", 1, true, true, false);
+        JinJianHostActivity host = openHost(m.merchantId);
+        RecyclerView list = openPhotos(host, m);
+        m.status = "auditing";
+        takePhoto(host, list.getChildAt(0).findViewById(R.id.imageUploadAdd));
+        JinJianSubmitTest.toast("图片保存失败");
+        assertNotEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.textUploadAgain).getVisibility());
+    }
+
+    /** 图片资料 of the merchant's overview, with the camera allowed: the store photos' three slots */
+    private static RecyclerView openPhotos(JinJianHostActivity host, Backend.Merchant m) {
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        host.getSharedPreferences("com.ixdevo.module.privacydialog.PermissionDialogHelper", Context.MODE_PRIVATE)
+                .edit().putBoolean("PERMISSION_REGISTER_PHOTO", true).commit();
+        AppRun.tap(overview(host, m.merchantId).requireView(), "图片资料");
+        waitFor("the store photos", () -> current(host) instanceof SaasSignedPhotosFragment);
+        RecyclerView list = ((SaasSignedPhotosFragment) current(host)).getMDatabind().recyclerView;
+        waitFor("the photo slots", () -> list.getChildCount() == 3);
+        return list;
     }
 
     /** takes a picture with the camera through the slot's picture picker, and waits while the picker's loading holds a user */

@@ -74,9 +74,9 @@ class SaasPhotoFragmentHelper(
                 .put("picDet", picDet)
                 .toRequestBody()
 
-            // A null response counts as a failed save, so block gets false.
+            // A null response or a server error counts as a failed save, so block gets false.
             val response = SaasApiProvider.getService().savePic(params)?.awaitWithArgs(this)
-            block(response != null)
+            block(response?.isSucceed == true)
         }
     }
 

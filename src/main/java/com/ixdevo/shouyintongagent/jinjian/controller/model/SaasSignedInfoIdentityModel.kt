@@ -31,9 +31,9 @@ class SaasSignedInfoIdentityModel : ThrowableViewModel() {
             val requestBody = RequestParams().put("merchantId", merchantId)
                 .put("picDet", photoList)
                 .toRequestBody()
-            // Any non-null awaited response counts as success; its content is not checked.
+            // Only a response reporting success counts as success.
             block(
-                SaasApiProvider.getService().savePic(requestBody)?.awaitWithArgs(this) != null
+                SaasApiProvider.getService().savePic(requestBody)?.awaitWithArgs(this)?.isSucceed == true
             )
         }
     }

@@ -32,9 +32,9 @@ internal class SaasSignedInfoIdentityRequestSavePic(
         val requestBody = RequestParams().put("merchantId", merchantId)
             .put("picDet", photoList)
             .toRequestBody()
-        // False if savePic returns null or the awaited response is null; otherwise true.
+        // True only if the awaited response reports success; otherwise false.
         block(
-            SaasApiProvider.getService().savePic(requestBody)?.awaitWithArgs(scope) != null
+            SaasApiProvider.getService().savePic(requestBody)?.awaitWithArgs(scope)?.isSucceed == true
         )
     }
 }

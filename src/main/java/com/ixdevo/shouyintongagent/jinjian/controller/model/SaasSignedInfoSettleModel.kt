@@ -68,9 +68,8 @@ class SaasSignedInfoSettleModel : ThrowableViewModel() {
                 ).put("picDet", picDetBeans).toRequestBody()
             )
                 ?.awaitWithArgs(this)
-            // The callback gets true for any non-null response; the response body is not checked
-            // here.
-            block.invoke(response != null)
+            // The callback gets true only for a response reporting success.
+            block.invoke(response?.isSucceed == true)
         }
     }
 

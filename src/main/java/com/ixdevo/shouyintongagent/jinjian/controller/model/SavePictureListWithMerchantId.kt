@@ -17,7 +17,6 @@ internal suspend fun savePictureListWithMerchantId(
     val responseCall = SaasApiProvider.getService().savePic(requestBody)
     val baseBeanResponse = responseCall?.awaitWithArgs(coroutineScope)
 
-    // True whenever any response arrives, even one reporting a server error. Only null gives
-    // false.
-    block(baseBeanResponse != null)
+    // True only when the server reports success; no response or a server error gives false.
+    block(baseBeanResponse?.isSucceed == true)
 }
