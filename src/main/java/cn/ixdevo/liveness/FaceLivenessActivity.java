@@ -58,10 +58,15 @@ public class FaceLivenessActivity extends Activity
 
     /**
      * Only LivenessSucceeded passes a bitmap, taken from the "StandardFace" entry; every other
-     * code passes null, so images may be null then. Always finishes the activity.
+     * code passes null, so images may be null then. Finishes the activity; a later call, such as
+     * the abnormal upload's response after a timeout, is dropped.
      */
     public final void deliverResult(FaceLivenessExitCode exitCode, HashMap<String, Bitmap> images, List<String> picList) {
         AppMethodBeat.i(9337);
+        if (isFinishing()) {
+            AppMethodBeat.o(9337);
+            return;
+        }
         if (exitCode == FaceLivenessExitCode.LivenessSucceeded) {
             callback.onFaceLivenessCallbackBmp(exitCode, images.get("StandardFace"));
         } else {
@@ -165,7 +170,8 @@ public class FaceLivenessActivity extends Activity
 
     /**
      * Exit routing: non-200 or a network error gives HttpFailed; a null picList needs error_code 0
-     * and score 1.0 to succeed; a non-null picList gives AbnormalUploadSucceeded.
+     * and score 1.0 to succeed; a non-null picList gives AbnormalUploadSucceeded. The abnormal
+     * upload follows a timeout that is already delivered, so deliverResult drops its exit.
      */
     public final void uploadImages(final HashMap<String, Bitmap> images, final List<String> picList) {
         AppMethodBeat.i(9342);

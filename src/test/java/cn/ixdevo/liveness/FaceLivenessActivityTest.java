@@ -15,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cn.ixdevo.liveness.helper.FaceEnvironment;
 import cn.ixdevo.liveness.jni.FaceSDKManager;
@@ -90,6 +92,31 @@ public class FaceLivenessActivityTest {
         screen.findViewById(R.id.liveness_close).performClick();
         assertEquals(FaceEnvironment.FaceLivenessExitCode.LivenessFailed, exits.get(1)[0]);
         assertTrue(screen.isFinishing());
+    }
+
+    /** a timeout whose frames the server asks for: the caller gets the timeout alone, the upload's answer ends nothing more */
+    @Test
+    public void aTimeoutWithItsFramesUploadedEndsTheCheckOnce() {
+        Backend.Agent agent = server.backend.agent("13800000001");
+        HashMap<String, String> httpInfo = new HashMap<>();
+        httpInfo.put("sessionId", server.backend.openSession(agent));
+        FaceRoutes.current.abnormalUpload = true;
+        FaceSDKManager.setAbnormalUpload(true);
+        try {
+            FaceEnvironment.e = 50;
+            int checks = FaceRoutes.current.checks.size();
+            open(httpInfo);
+            waitFor("the timeout", () -> !exits.isEmpty());
+            waitFor("the frames uploaded", () -> FaceRoutes.current.checks.size() > checks);
+            for (long end = System.currentTimeMillis() + 2000; exits.size() == 1 && System.currentTimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(1, exits.size());
+            assertEquals(FaceEnvironment.FaceLivenessExitCode.LivenessTimeout, exits.get(0)[0]);
+        } finally {
+            FaceRoutes.current.abnormalUpload = false;
+            FaceSDKManager.setAbnormalUpload(false);
+        }
     }
 
     /** the screen as FaceLivenessProcessor opens it: its callback and the request's fields registered first */
