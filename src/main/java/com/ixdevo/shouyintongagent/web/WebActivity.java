@@ -143,7 +143,13 @@ public class WebActivity extends BaseCompatActivity<BasePresenter> {
                 try {
                     if (!"about:blank".equalsIgnoreCase(url)) {
                         if (url.startsWith("http://") || url.startsWith("https://")) {
-                            view.loadUrl(url, WebActivity.getExtraHeaders());
+                            // Only https pages of the start page's host stay here, where the JS bridge is; others open in the browser
+                            String host = Uri.parse(url).getHost();
+                            if (url.startsWith("https://") && host != null && host.equalsIgnoreCase(Uri.parse(WebActivity.this.url).getHost())) {
+                                view.loadUrl(url, WebActivity.getExtraHeaders());
+                            } else {
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                            }
                             AppMethodBeat.o(2412);
                             return true;
                         } else if ("yeahkalepos://goback".equals(url)) {

@@ -1,6 +1,7 @@
 package com.ixdevo.shouyintongagent.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,16 @@ public class BaseWebActivityTest {
         String otherHost = "https://www.example.com/help.html";
         BaseWebActivity.openUrl(host, otherHost);
         assertEquals(otherHost, loadedUrl(startedWebPage()));
+    }
+
+    @Test
+    public void aPageAskingForTheLocationIsNotGrantedIt() {
+        BaseWebActivity.openUrl(host, INTERNAL_PAGE);
+        BaseWebActivity page = Robolectric.buildActivity(BaseWebActivity.class, startedWebPage()).setup().get();
+        boolean[] allowed = {true};
+        shadowOf(webView(page)).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://pages.ixdevo.com",
+                (origin, allow, retain) -> allowed[0] = allow);
+        assertFalse(allowed[0]);
     }
 
     private Intent startedWebPage() {

@@ -62,4 +62,25 @@ public class WebPagesTest {
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "yeahkalepos://goback");
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowserNotBesideTheBridge() {
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String rank = "https://pages.example/promote_rank.html?type=1";
+        WebActivity.start(host, rank);
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        WebView webView = page.findViewById(R.id.web_view);
+
+        String other = "http://www.example.com/news.html";
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, other));
+        assertEquals(rank, shadowOf(webView).getLastLoadedUrl());
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(other, browser.getDataString());
+
+        // a page of the same site stays in the screen
+        String detail = "https://pages.example/promote_detail.html";
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, detail);
+        assertEquals(detail, shadowOf(webView).getLastLoadedUrl());
+    }
 }

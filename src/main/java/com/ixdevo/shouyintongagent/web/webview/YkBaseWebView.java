@@ -9,6 +9,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JsResult;
 import android.webkit.SslErrorHandler;
@@ -26,6 +27,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.ixdevo.goodbusiness.merchant.service.ServerConfig;
 import com.ixdevo.shouyintongagent.web.javascript.JavaScriptBridge;
 import com.ixdevo.shouyintongagent.web.javascript.JsView;
+
+import java.nio.charset.StandardCharsets;
 
 public class YkBaseWebView extends WebView {
     private Context context;
@@ -48,7 +51,7 @@ public class YkBaseWebView extends WebView {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
             AppMethodBeat.i(2364);
-            callback.invoke(origin, true, false);
+            callback.invoke(origin, false, false);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
             AppMethodBeat.o(2364);
         }
@@ -260,7 +263,7 @@ public class YkBaseWebView extends WebView {
             javaScriptBridge.setWebview(this);
             addJavascriptInterface(javaScriptBridge, name);
             if (!TextUtils.isEmpty(htmllVal)) {
-                loadData(htmllVal, "text/html", "UTF-8");
+                loadData(Base64.encodeToString(htmllVal.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "text/html; charset=utf-8", "base64");
             }
         } catch (Exception e) {
             logException(e);
