@@ -222,11 +222,11 @@ public class DevFixCreateActivity extends BaseCompatActivity {
 
     /**
      * Same comma joining as joinMediaNames, applied to problem ids. For example, ids 3 and 7 give
-     * "3,7".
+     * "3,7", and a problems list left unset gives "".
      */
     private String joinProblemIds() {
         StringBuilder sb = new StringBuilder();
-        for (ProblemBean problem : problems) {
+        if (null != problems) for (ProblemBean problem : problems) {
             sb.append(problem.getId());
             sb.append(",");
         }

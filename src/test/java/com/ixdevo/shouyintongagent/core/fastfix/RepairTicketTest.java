@@ -16,6 +16,7 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.store.detail.StoreDetailAc
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bean.DeviceItemBean;
 import com.ixdevo.shouyintongagent.bean.fix.ProblemBean;
+import com.ixdevo.shouyintongagent.bean.fix.RecordBean;
 import com.ixdevo.shouyintongagent.bean.fix.TextHolder;
 import com.ixdevo.shouyintongagent.core.eventbus.EventBusUtils;
 import com.ixdevo.shouyintongagent.policy.AgentSession;
@@ -143,5 +144,20 @@ public class RepairTicketTest {
         AppRun.tap(screen.getWindow().getDecorView(), "提交");
         assertEquals("请上传故障视频", AgentSession.lastToast());
         assertFalse(AppRun.asked(before, "/manager/quickRepair/recordInsert"));
+    }
+
+    /** a ticket the server lists with no problems opens to edit and is sent, not dropped by a crash */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aTicketWithoutProblemsIsSentFromItsEditor() throws Exception {
+        AgentSession.signIn();
+        int before = stubserver.StubServer.get().backend.received.size();
+        RecordBean record = new Gson().fromJson("{id:'R1',merchantId:'M30001',deviceId:'POS00000001',problemIds:[],"
+                + "problemTime:'2026-12-16 10:00:00',submitTel:'13900000009',media:'v1.mp4',medias:['https://x/v1.mp4']}", RecordBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DevFixCreateActivity.class)
+                .putExtra("extra_merchant_id", "M30001").putExtra("extra_devfix_data", record);
+        Activity editor = Robolectric.buildActivity(DevFixCreateActivity.class, intent).setup().get();
+        AppRun.tap(editor.getWindow().getDecorView(), "提交");
+        waitFor("the update sent", () -> AppRun.asked(before, "/manager/quickRepair/recordUpdate"));
     }
 }
