@@ -13,10 +13,14 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.ixdevo.android.jinjianbao.bean.response.CityTradeSummary;
 import com.ixdevo.date.DateType;
 import com.ixdevo.shouyintongagent.R;
@@ -33,6 +37,8 @@ import com.ixdevo.shouyintongagent.trade.rank.StoreTradeRankActivity;
 import com.ixdevo.shouyintongagent.trade.rank.TradeRankItem;
 import com.ixdevo.shouyintongagent.trade.realtimerank.RealTimeRankActivity;
 import com.ixdevo.shouyintongagent.trade.realtimerank.RealTimeRankSecondActivity;
+import com.ixdevo.shouyintongagent.trade.realtimerank.TeamRankItem;
+import com.ixdevo.shouyintongagent.trade.realtimerank.bd.BdRankFragment;
 import com.ixdevo.shouyintongagent.trade.realtimerank.team.CityRankFragment;
 import com.ixdevo.shouyintongagent.trade.team.summary.AllTeamTradeSummaryActivity;
 import com.ixdevo.shouyintongagent.trade.team.summary.TeamTradeCityListActivity;
@@ -175,6 +181,30 @@ public class TeamTradeTest {
         Intent second = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(RealTimeRankSecondActivity.class.getName(), second.getComponent().getClassName());
         assertEquals("310100", second.getStringExtra("city_id"));
+    }
+
+    /** a sort picked on the team tab gives way to the BD tab's first sort, and the BD list loads in that order */
+    @Test
+    public void theBdTabIsSortedAsItsLabelSaysAfterTheTeamTabPickedAnotherSort() {
+        addMerchant("M39014", "先锋新店", "S20001", LocalDate.now());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RealTimeRankSecondActivity.class)
+                .putExtra("bd_role", 1).putExtra("city_id", "310100").putExtra("city_name", "上海市");
+        RealTimeRankSecondActivity screen = Robolectric.buildActivity(RealTimeRankSecondActivity.class, open).setup().get();
+        View page = screen.getWindow().getDecorView();
+        waitFor("the teams", () -> find(page, "先锋队") != null);
+        screen.findViewById(R.id.bn_select).performClick();
+        TextView ok = find(AppRun.dialogShowing("排序方式").getWindow().getDecorView(), "确定");
+        ((WheelView) ((ViewGroup) ok.getParent().getParent()).getChildAt(1)).setCurrentItem(3); // 有效交易笔数
+        ok.performClick();
+
+        AppRun.tap(page, "上海市BD");
+        assertEquals("入网商户数", ((TextView) screen.findViewById(R.id.bn_select)).getText().toString());
+        RecyclerView list = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BdRankFragment).findFirst().get().getView().findViewById(R.id.recycler_view);
+        java.util.function.Supplier<List<TeamRankItem>> bds = () -> ((BaseQuickAdapter<TeamRankItem, ?>) list.getAdapter()).getData();
+        waitFor("the salesmen", () -> bds.get().size() == 2);
+        // by stores registered today 王五 leads, though 赵六 has two trades today to his one
+        assertEquals("王五", bds.get().get(0).getAgentName());
     }
 
     private static void assertRanks(Activity screen, String firstTeam, int firstRank, String secondTeam, int secondRank) {

@@ -193,6 +193,9 @@ public class RealTimeRankSecondActivity extends BaseBindingActivity<ActivityReal
         binding.bnDate.setOnClickListener(this::onDateClick);
         optionsPicker = this::onOptionsSelected;
 
+        // TabLayout calls the listener added last first, so the one below resets the sort before
+        // the pager's own listener shows the page, which then loads with the reset sort.
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.addOnTabSelectedListener(new TabSelectedAdapter() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -207,7 +210,6 @@ public class RealTimeRankSecondActivity extends BaseBindingActivity<ActivityReal
             }
         });
 
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
         // With only two pages, a limit of 3 keeps both fragments attached.
         binding.viewPager.setOffscreenPageLimit(3);
 
