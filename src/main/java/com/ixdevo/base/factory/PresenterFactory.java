@@ -18,6 +18,10 @@ public abstract class PresenterFactory {
         PresenterFactory createPresenter(Fragment fragment);
     }
 
+    public static void setCreator(Creator creator) {
+        PresenterFactory.creator = creator;
+    }
+
     /**
      * Returns null while no Creator is set, so callers must handle a null factory.
      */

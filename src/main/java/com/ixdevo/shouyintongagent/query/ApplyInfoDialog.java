@@ -1,5 +1,6 @@
 package com.ixdevo.shouyintongagent.query;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,8 +37,7 @@ public class ApplyInfoDialog extends AppCompatDialog{
         binding.tvConfirm.setOnClickListener(this::onConfirmClick);
         binding.ivClose.setOnClickListener(this::onCloseClick);
 
-        // onCreate reads applyInfo with no null check, so it must be assigned before the dialog is
-        // shown.
+        // onCreate reads applyInfo with no null check, so the constructor must be given one.
         binding.tvTitle.setText(applyInfo.getTitle());
         int status = applyInfo.getStatus();
         // Only status 2 or 999 shows the reason. Every other status hides both the reason and its
@@ -90,7 +90,8 @@ public class ApplyInfoDialog extends AppCompatDialog{
         AppMethodBeat.o(4107);
     }
 
-    protected ApplyInfoDialog() {
-        super(null);
+    protected ApplyInfoDialog(Context context, ApplyInfo applyInfo) {
+        super(context);
+        this.applyInfo = applyInfo;
     }
 }

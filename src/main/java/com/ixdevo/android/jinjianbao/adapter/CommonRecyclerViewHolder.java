@@ -1,14 +1,16 @@
 package com.ixdevo.android.jinjianbao.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class CommonRecyclerViewHolder extends RecyclerView.ViewHolder{
 
     /**
-     * Protected no-arg constructor. Subclasses pass no item view upward.
+     * Protected constructor. Subclasses pass their item view upward.
      */
-    protected CommonRecyclerViewHolder() {
-        super(null);
+    protected CommonRecyclerViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

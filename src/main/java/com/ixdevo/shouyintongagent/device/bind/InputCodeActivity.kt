@@ -42,9 +42,9 @@ class InputCodeActivity : BaseBindingActivity<ActivityInputCodeBinding, ScanCont
 
         fun start(context: Context, merchantId: String) {
             context.startActivity(Intent(context, InputCodeActivity::class.java).apply {
-                // Reuses an existing instance, and with no onNewIntent, merchantId stays from the
-                // first launch.
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                // An existing instance is finished and created again, so merchantId comes from
+                // this launch.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 putExtra("merchantId", merchantId)
             })
         }

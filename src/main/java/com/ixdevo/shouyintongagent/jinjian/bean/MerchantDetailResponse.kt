@@ -63,8 +63,7 @@ class MerchantDetailResponse: Parcelable, Serializable {
         @JvmField
         val CREATOR: Parcelable.Creator<MerchantDetailResponse> = object : Parcelable.Creator<MerchantDetailResponse> {
             override fun createFromParcel(parcel: Parcel): MerchantDetailResponse {
-                parcel.readInt()
-                return MerchantDetailResponse()
+                return parcel.readSerializable() as MerchantDetailResponse
             }
 
             override fun newArray(size: Int): Array<MerchantDetailResponse?> {
@@ -111,7 +110,7 @@ class MerchantDetailResponse: Parcelable, Serializable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         AppMethodBeat.i(37324)
-        parcel.writeInt(1)
+        parcel.writeSerializable(this)
         AppMethodBeat.o(37324)
     }
 

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixdevo.apm.useraction.YkAutoTrackHelper;
 import com.ixdevo.base.mvp.BasePresenter;
+import com.ixdevo.base.mvp.BaseView;
 import com.ixdevo.recyclerview.MarginItemDivider;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.base.BaseQueryFragment;
@@ -101,6 +102,16 @@ public class MachineSearchFragment extends BaseQueryFragment<MachineSearchFragme
                     @Override
                     public void onSuccess(DataBean<MachineSearchResult> data) {
                         handleSearchResult(data.getData());
+                    }
+
+                    @Override
+                    protected void handleFailure(BaseView view, String message) {
+                        super.handleFailure(view, message);
+                        // A failed load-more steps the page back, so the retry asks for the same page.
+                        if (loadMore) {
+                            page--;
+                            machineAdapter.loadMoreFail();
+                        }
                     }
                 }
         );

@@ -1,10 +1,12 @@
 package com.ixdevo.android.jinjianbao.bean.response;
 
+import java.io.Serializable;
+
 /**
  * @Description 电子发票二维码
  */
 
-public class ReceiptQrCode {
+public class ReceiptQrCode implements Serializable {
 
     /**
      * Plain holder: bindTime stays a String and qrCodeType is an int code not interpreted here.

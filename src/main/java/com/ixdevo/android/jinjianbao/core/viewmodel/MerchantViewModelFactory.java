@@ -14,6 +14,10 @@ import java.lang.reflect.InvocationTargetException;
 public class MerchantViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private String constructorArg;
 
+    public MerchantViewModelFactory(String constructorArg) {
+        this.constructorArg = constructorArg;
+    }
+
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         AppMethodBeat.i(4600);

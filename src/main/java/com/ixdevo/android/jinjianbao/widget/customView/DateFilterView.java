@@ -140,12 +140,10 @@ public class DateFilterView extends FrameLayout implements RadioGroup.OnCheckedC
 			break;
 		case 3:
 			radioGroup.check(R.id.radio_last_month);
-			// Example: on 15 March, the start is 15 February and adding the month back gives an
-			// end of 15 March.
+			// Example: on 15 March, the range runs from 15 February to 15 March (today).
+			endDatePicker.setDate(calendar.getTime());
 			calendar.add(Calendar.MONTH, -1);
 			startDatePicker.setDate(calendar.getTime());
-			calendar.add(Calendar.MONTH, 1);
-			endDatePicker.setDate(calendar.getTime());
 			break;
 		case 2:
 			radioGroup.check(R.id.radio_last_week);

@@ -35,6 +35,19 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     private int selectedType;
     private TypeSelectListener listener;
 
+    /**
+     * The selection goes into the arguments under "selected"; the listener is kept only in a
+     * field, so a recreated sheet closes itself.
+     */
+    public static FilterBottomSheetFragment newInstance(int selectedType, TypeSelectListener listener) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("selected", selectedType);
+        FilterBottomSheetFragment fragment = new FilterBottomSheetFragment();
+        fragment.setArguments(bundle);
+        fragment.listener = listener;
+        return fragment;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -99,6 +112,9 @@ public class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         AppMethodBeat.i(1878);
         super.onCreate(savedInstanceState);
+        if (listener == null && savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
         Bundle bundle = getArguments();
         if (bundle != null){
             // Without arguments, the field keeps its default 0, which equals TYPE_DAY. So a
