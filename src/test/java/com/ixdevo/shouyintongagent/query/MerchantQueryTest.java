@@ -80,6 +80,8 @@ public class MerchantQueryTest {
         AppRun.tap(query, "自有商户");
         View own = page(pages, 0);
         waitFor("today's own merchant", () -> lists(own, R.id.recycler_view, "M39080"));
+        // the page loads twice as it opens: a later reply to that would put today's back
+        settled("/manager/merchant/listPassMerchant");
         pickMonth(own, 11);
         waitFor("last month's own merchants", () -> !lists(own, R.id.recycler_view, "M39080"));
 
@@ -145,6 +147,19 @@ public class MerchantQueryTest {
     private static boolean lists(View page, int list, String merchantId) {
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(list)).getAdapter();
         return rows != null && rows.getData().stream().anyMatch(row -> row instanceof PassedStore && merchantId.equals(((PassedStore) row).getMerchantId()));
+    }
+
+    /** waits until the server has had no request for the path for a second, so the replies to the page's loads are in */
+    private static void settled(String path) {
+        long[] last = {-1, 0};
+        waitFor("the page's loads", () -> {
+            long asked = AppRun.receivedSince(0).stream().filter(c -> c.endsWith(" " + path)).count();
+            if (asked != last[0]) {
+                last[0] = asked;
+                last[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - last[1] > 1000;
+        });
     }
 
     /** picks the month at the index of the page's month picker (0 all, 12 this month) */
