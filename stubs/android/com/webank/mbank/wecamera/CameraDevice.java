@@ -155,6 +155,9 @@ public class CameraDevice {
         }
         opened = false;
         listeners.onClose();
+        for (CameraCallback callback : callbacks) {
+            callback.cameraClosed(state);
+        }
     }
 
     /** no preview runs without a camera: closes it */

@@ -52,9 +52,10 @@ class SmCryptoProvider : SmCipher {
         val publicKey = SM2PublicKey()
         val privateKey = SM2PrivateKey()
         afsmApi.generateKeyPair(handle, privateKey, publicKey)
-        // String(ByteArray) decodes the key bytes with the platform default charset.
-        val privateKeyStr = String(privateKey.key)
-        val publicKeyStr = String(publicKey.key)
+        // ISO-8859-1 maps each key byte to one char, so toByteArray(Charsets.ISO_8859_1) gives the
+        // key back.
+        val privateKeyStr = String(privateKey.key, Charsets.ISO_8859_1)
+        val publicKeyStr = String(publicKey.key, Charsets.ISO_8859_1)
         return KeyPairHolder(privateKeyStr, publicKeyStr).also {
             AppMethodBeat.o(66441)
         }

@@ -94,4 +94,8 @@ public class ApplyInfoDialog extends AppCompatDialog{
         super(context);
         this.applyInfo = applyInfo;
     }
+
+    public void setListener(ActionCallback listener) {
+        this.listener = listener;
+    }
 }

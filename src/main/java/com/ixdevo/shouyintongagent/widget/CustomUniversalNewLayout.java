@@ -243,7 +243,7 @@ public class CustomUniversalNewLayout extends ConstraintLayout {
                 int button_heigth = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_height, defaultButtonHeight);
                 int button_left_margin = ta.getDimensionPixelSize(R.styleable.UniversalLayout_universal_button_left_margin, defaultMargin);
 
-                applyViewLayout(binding.tvRightButton, button_heigth, button_width, 0, button_left_margin);
+                applyViewLayout(binding.tvRightButton, button_heigth, button_width, button_left_margin, 0);
 
                 if (universal_button_back != null) {
                     binding.tvRightButton.setBackground(universal_button_back);

@@ -83,7 +83,7 @@ public class CameraSwitcher {
             if(oldCamera != null){
                 oldCamera.addCallback(new CameraCallback() {
                     @Override
-                    public void onOpen() {
+                    public void cameraClosed(CameraStateListener stateListener) {
                         AppMethodBeat.i(88339);
 
                         CameraSwitcher.this.camera = newCamera;

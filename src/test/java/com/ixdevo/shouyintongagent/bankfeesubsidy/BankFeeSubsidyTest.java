@@ -2,6 +2,7 @@ package com.ixdevo.shouyintongagent.bankfeesubsidy;
 
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ixdevo.shouyintongagent.R;
 import com.ixdevo.shouyintongagent.bankfeesubsidy.agentmonthlydetail.AgentMonthlyDetailActivity;
 import com.ixdevo.shouyintongagent.bankfeesubsidy.merchantrealtimedetail.MerchantRealtimeDetailActivity;
@@ -44,6 +46,16 @@ public class BankFeeSubsidyTest {
         waitFor("the real-time quotas", () -> AppRun.asked(before, "/manager/activity/listMerchantSubsidyRealtimeBack") && screen.getItemCount() == 1);
         assertEquals(View.GONE, screen.findViewById(R.id.viewEmpty).getVisibility());
         AppRun.shown(screen.getWindow().getDecorView(), "银行手续费补贴");
+        // a new layout pass, as the keyboard opening for the search gives, keeps one view per cell
+        RecyclerView table = screen.findViewById(R.id.recycler_view);
+        table.requestLayout();
+        table.measure(View.MeasureSpec.makeMeasureSpec(table.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(table.getHeight(), View.MeasureSpec.EXACTLY));
+        table.layout(table.getLeft(), table.getTop(), table.getRight(), table.getBottom());
+        java.util.Set<Integer> cells = new java.util.HashSet<>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            assertTrue(cells.add(table.getChildAdapterPosition(table.getChildAt(i))));
+        }
 
         // a search that matches nothing empties the table
         EditText search = screen.findViewById(R.id.etSearch);

@@ -88,6 +88,10 @@ public class DeviceTest {
     public void bindingAPosKeepsItWithTheStoreAndListsIt() throws Exception {
         AgentSession.signIn();
         Activity bind = openBind("POS20260001");
+        // the 扫码 button's margin keeps it off the number beside it, not off the row's end
+        android.view.ViewGroup.MarginLayoutParams scan = (android.view.ViewGroup.MarginLayoutParams) AppRun.shown(bind.getWindow().getDecorView(), "扫码").getLayoutParams();
+        assertTrue(scan.leftMargin > 0);
+        assertEquals(0, scan.rightMargin);
         typeName(bind, "后厨POS");
         waitFor("the store", () -> "便利蜂小卖部".contentEquals(((CustomUniversalNewLayout) bind.findViewById(R.id.culShop)).getEditText()));
         AppRun.tap(bind.getWindow().getDecorView(), "绑定");

@@ -4,9 +4,12 @@ import static com.ixdevo.shouyintongagent.support.AppRun.dialogShowing;
 import static com.ixdevo.shouyintongagent.support.AppRun.find;
 import static com.ixdevo.shouyintongagent.support.AppRun.waitFor;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import com.ixdevo.shouyintongagent.R;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Backend;
 import stubserver.ShellRoutes;
@@ -57,5 +61,18 @@ public class AccountCancellationTest {
         View cancelAgain = again.findViewById(R.id.item_cancel_account);
         waitFor("the stored status", () -> !cancelAgain.isEnabled());
         assertFalse(cancelAgain.isEnabled());
+    }
+
+    /** the confirmation open when the screen is rotated closes, since its buttons lost what they do */
+    @Test
+    public void aConfirmationOpenInARotationCloses() throws Exception {
+        AppRun.signIn("13800000001");
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        settings.get().findViewById(R.id.item_cancel_account).performClick();
+        dialogShowing(settings.get().getString(R.string.whether_confirm_cancel_account));
+
+        settings.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(settings.get().getSupportFragmentManager().findFragmentByTag("SettingActivity"));
     }
 }

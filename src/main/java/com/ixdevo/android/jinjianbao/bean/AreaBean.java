@@ -5,7 +5,9 @@ import android.os.Parcelable;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-public class AreaBean implements Parcelable {
+import java.io.Serializable;
+
+public class AreaBean implements Parcelable, Serializable {
     private String area_name;
     private String area_no;
 

@@ -74,9 +74,9 @@ class HttpConfig {
 
     class Builder(private val appType: String, private val appVersion: String) {
         private var debug = false
-        private var connectTimeout: Long = 0
-        private var readTimeout: Long = 0
-        private var writeTimeout: Long = 0
+        private var connectTimeout: Long = 10
+        private var readTimeout: Long = 10
+        private var writeTimeout: Long = 10
 
         private var headers: HashMap<String, String>? = null
 
@@ -127,7 +127,7 @@ class HttpConfig {
         }
 
         /**
-         * Collections not set on the builder stay null in the config, and timeouts stay 0.
+         * Collections not set on the builder stay null in the config, and timeouts are 10 seconds.
          */
         fun build(): HttpConfig {
             val config = HttpConfig()

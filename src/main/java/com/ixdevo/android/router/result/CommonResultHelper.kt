@@ -25,8 +25,7 @@ class CommonResultHelper {
         this.callback = callback
     }
 
-    class Contract : ActivityResultContract<Bundle?, Bundle>() {
-        private lateinit var intent: Intent
+    class Contract(private val intent: Intent) : ActivityResultContract<Bundle?, Bundle>() {
 
         override fun createIntent(context: Context, input: Bundle?): Intent {
             return buildIntent(context, input)

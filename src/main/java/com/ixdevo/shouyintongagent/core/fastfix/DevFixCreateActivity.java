@@ -414,6 +414,7 @@ public class DevFixCreateActivity extends BaseCompatActivity {
                     uploadVideo(data);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showUploadError();
                 }
             }
         }).start();

@@ -3,10 +3,12 @@ package com.ixdevo.shouyintongagent.dialog.area;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * 省、市、区中的一项：编码、名称与级别
  */
-public class Area implements Parcelable {
+public class Area implements Parcelable, Serializable {
     private String areaCode;
     private String areaName;
     private String areaLevel;

@@ -66,7 +66,7 @@ public class CommonMessageDialogFragment extends DialogFragment {
 
     /**
      * Listeners are set as fields, not put in the bundle. If the system recreates the fragment
-     * they are null and the button clicks do nothing.
+     * they are null, so onCreate closes it.
      */
     private static CommonMessageDialogFragment createInstance(int mode, String title, String content, String negative, String positive, boolean htmlContent, ButtonClickListener negativeListener, ButtonClickListener positiveListener) {
         AppMethodBeat.i(1154);
@@ -89,6 +89,10 @@ public class CommonMessageDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         AppMethodBeat.i(1156);
         super.onCreate(savedInstanceState);
+        // A recreated dialog has no listeners, so it closes instead of ignoring every tap.
+        if (negativeListener == null && positiveListener == null && savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
         // Without arguments every field keeps its default: type 0 and null texts.
         Bundle args = getArguments();
         if (args != null) {

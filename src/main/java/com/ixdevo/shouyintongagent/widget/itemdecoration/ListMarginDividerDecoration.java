@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -20,6 +21,12 @@ public class ListMarginDividerDecoration extends RecyclerView.ItemDecoration {
 
     private final Rect bounds = new Rect();
     private int inset;
+
+    public ListMarginDividerDecoration(Drawable divider, int dividerHeight, int inset) {
+        this.divider = divider;
+        this.dividerHeight = SizeUtils.dp2px(dividerHeight);
+        this.inset = SizeUtils.dp2px(inset);
+    }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -340,6 +340,9 @@ public class TableLayoutManager extends RecyclerView.LayoutManager {
                 AppMethodBeat.o(995);
                 return;
             }
+            // The cells laid out last go to the scrap, so the pass below reuses them instead of
+            // adding new ones beside them.
+            detachAndScrapAttachedViews(recycler);
 
             //Measure the header row to get the width of each column
             int[] widthOfColumns = new int[columnCount];

@@ -15,6 +15,8 @@ public interface CameraDevice {
    */
   int getDisplayOrientation();
 
+  int getCameraId();
+
   /**
    * 获取相机配置
    */

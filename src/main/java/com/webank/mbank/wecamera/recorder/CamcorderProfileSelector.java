@@ -32,8 +32,8 @@ public class CamcorderProfileSelector implements Selector {
     private CamcorderProfile queryProfile(CameraDevice cameraDevice, int quality) {
         AppMethodBeat.i(88165);
         CamcorderProfile camcorderProfile = CamcorderProfile
-                .hasProfile(cameraDevice.getDisplayOrientation(), quality) ? CamcorderProfile
-                .get(cameraDevice.getDisplayOrientation(), quality) : null;
+                .hasProfile(cameraDevice.getCameraId(), quality) ? CamcorderProfile
+                .get(cameraDevice.getCameraId(), quality) : null;
         AppMethodBeat.o(88165);
         return camcorderProfile;
     }
@@ -57,7 +57,7 @@ public class CamcorderProfileSelector implements Selector {
                             CamcorderProfile.QUALITY_720P),
                     queryProfile(cameraDevice,
                             CamcorderProfile.QUALITY_HIGH),
-                    CamcorderProfile.get(cameraDevice.getDisplayOrientation(),
+                    CamcorderProfile.get(cameraDevice.getCameraId(),
                             CamcorderProfile.QUALITY_HIGH));
         }
         AppMethodBeat.o(88164);
@@ -86,7 +86,7 @@ public class CamcorderProfileSelector implements Selector {
         // If no requested quality is supported, falls back to QUALITY_HIGH without a hasProfile
         // check.
         if (result == null) {
-            result = CamcorderProfile.get(cameraDevice.getDisplayOrientation(),
+            result = CamcorderProfile.get(cameraDevice.getCameraId(),
                     CamcorderProfile.QUALITY_HIGH);
         }
 

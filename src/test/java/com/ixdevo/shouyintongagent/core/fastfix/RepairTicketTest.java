@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -144,6 +145,22 @@ public class RepairTicketTest {
         AppRun.tap(screen.getWindow().getDecorView(), "提交");
         assertEquals("请上传故障视频", AgentSession.lastToast());
         assertFalse(AppRun.asked(before, "/manager/quickRepair/recordInsert"));
+    }
+
+    /** an album clip that can't be read as a video ends its upload with a message instead of an endless 上传中 */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void anAlbumClipThatCannotBeCompressedEndsItsUpload() throws Exception {
+        AgentSession.signIn();
+        Activity screen = openFromList();
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[2048]);
+        DevFixCreateActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class).invoke(screen, 1004,
+                Activity.RESULT_OK, new Intent().putExtra("extra_album_select", new AlbumInfo(clip.getPath(), true, false)));
+        waitFor("the upload ended", () -> "视频上传失败，请重试".equals(AgentSession.lastToast()));
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && AppRun.find(shown.getWindow().getDecorView(), "上传中") != null);
+        }
     }
 
     /** a ticket the server lists with no problems opens to edit and is sent, not dropped by a crash */

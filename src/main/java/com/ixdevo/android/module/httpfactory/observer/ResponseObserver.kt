@@ -5,15 +5,12 @@ import com.ixdevo.android.module.httpfactory.ssl.runOnMainThread
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-internal class ResponseObserver<T : Any> : Observer<T> {
+internal class ResponseObserver<T : Any>(
+        private var listener: ResultObserver<T>?,
+        private val onNextAction: T.() -> Unit
+) : Observer<T> {
 
-    private var listener: ResultObserver<T>? = null
     internal var disposable: Disposable? = null
-
-    /**
-     * Must be assigned before the first success reaches onNext, or reading this lateinit throws.
-     */
-    private lateinit var onNextAction: T.() -> Unit
 
     override fun onComplete() {
         listener?.onComplete()

@@ -34,6 +34,7 @@ public class Camera1Device implements CameraDevice {
     return this;
   }
 
+  @Override
   public int getCameraId() {
     return cameraId;
   }

@@ -59,6 +59,10 @@ public class OauthRequest extends BaseLoginRequest<LoginBean> {
         this.code = code;
     }
 
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
     @Override
     public String getApiName() {
         // Null tells BaseLoginModel.buildRequest that parameter validation passed. Any other value
